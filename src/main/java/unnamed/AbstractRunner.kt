@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+abstract class AbstractRunner(
+    val scope: SeekRequest,
+    val body: SuspendFunction,
+    var callback: Density
+) {
+    /**
+     * Set only while runBody is running its block.
+     */
+    var running: Boolean = false
+    val channel: ChannelBuffer = ChannelBuffer(9)
+
+    companion object {
+        // Every item is cast to Presenter, so an item of any other type throws ClassCastException.
+        fun runAll(list: ItemList) {
+            val items = list.items
+            val size = items.size
+            for (i in 0 until size) {
+                (items[i] as Presenter).present()
+            }
+        }
+    }
+
+    /**
+     * The block runs to completion inside the suspension before running is cleared.
+     */
+    suspend fun runBody(block: SuspendFunction) {
+        running = true
+        val coroutineBlock = CoroutineBlock(this, block, null, 6)
+        // Runs the block in a scope bound to the caller's continuation and context
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            val collector = CollectBlock(continuation, continuation.context)
+            runAndCollect(collector, true, collector, coroutineBlock)
+        }
+        running = false
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Kind 0 sets the repeat mode and any other kind sets the shuffle mode. The index is the raw mode
+ * value, and the requester is unused.
+ */
+public final class ActionDispatcher3 implements CallbackHandle {
+    public final int index;
+    public final byte kind;
+    public final ControllerStub owner;
+
+    public ActionDispatcher3(ControllerStub owner, int index, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void invoke(ControllerInfo requester) {
+        byte b = this.kind;
+        int i = this.index;
+        ControllerStub stub = this.owner;
+        switch (b) {
+            case 0:
+                ControllerImpl impl = stub.impl;
+                // Thread check before the player is touched.
+                impl.checkThread();
+                impl.player.applyRepeatMode(ModeConverter.toRepeatMode(i));
+                break;
+            default:
+                ControllerImpl impl2 = stub.impl;
+                impl2.checkThread();
+                impl2.player.applyShuffleMode(ModeConverter.toShuffleMode(i));
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class AdjacentItemContinuation(
+    private val model: PagerModel,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0.toByte() -> {
+                // On the first or last page nothing scrolls.
+                if (model.currentPage() - 1 >= 0) {
+                    PagerScrolling.animateScrollToPage(model, model.currentPage() - 1)
+                }
+            }
+            1.toByte() -> {
+                if (model.currentPage() + 1 < model.pageCount()) {
+                    PagerScrolling.animateScrollToPage(model, model.currentPage() + 1)
+                }
+            }
+            else -> {
+                PagerScrolling.scroll(model, ScrollPriority.Default, GroupConfig(2, null, 11))
+            }
+        }
+    }
+}

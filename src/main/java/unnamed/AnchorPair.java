@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs an anchor with an int offset. Both fields are final.
+ */
+public final class AnchorPair {
+    public static final StaticLambda EMPTY = new StaticLambda((byte) 23);
+    public final Anchor anchor;
+    public final int offset;
+
+    public AnchorPair(Anchor anchor, int offset) {
+        this.anchor = anchor;
+        this.offset = offset;
+    }
+}

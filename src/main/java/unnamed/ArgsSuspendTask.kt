@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * This holds the report fields and passes them to MiscUtils.submitReport in the same order. The
+ * scope argument is not used.
+ */
+class ArgsSuspendTask(
+    private val firstText: String,
+    private val secondText: String,
+    private val thirdText: String,
+    private val fourthText: String,
+    private val flag: Boolean,
+    private val fifthText: String,
+    private val sixthText: String,
+    private val stateOne: MutableStateFlow<String>,
+    private val stateTwo: MutableStateFlow<String>,
+    private val stateThree: MutableStateFlow<String>,
+    private val stateFour: MutableStateFlow<String>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        MiscUtils.submitReport(
+            firstText,
+            secondText,
+            thirdText,
+            fourthText,
+            flag,
+            fifthText,
+            sixthText,
+            stateOne,
+            stateTwo,
+            stateThree,
+            stateFour
+        )
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+import com.jalnonex.plus.App
+import java.io.File
+import java.util.Collections
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
+
+object BadgeRepository {
+    /**
+     * Keyed by channel id; filled from the disk cache or the network.
+     */
+    val channelBadgeCache = HashMap<String, Map<String, BadgeSet>>()
+    var globalBadges: Map<String, BadgeSet>? = null
+    val cacheFile: DeferredValue<File?> = DeferredValue<File?>(LazyFactory(17))
+
+    // Cache file name: language prefix plus the key with unsafe characters replaced
+    fun getCacheFile(channelLogin: String): File {
+        val dir = this.cacheFile.value
+        val prefix = if (AppLanguage.isEnglish()) "en_" else "ru_"
+        // Example: "a.b c" becomes "en_a_b_c.json" when the app language is English.
+        val sanitized = Pattern.compile("[^A-Za-z0-9_-]").matcher(channelLogin)
+            .replaceAll("_")
+        return File(dir, MathUtils.concat(prefix, sanitized, ".json"))
+    }
+
+    /**
+     * Entries missing setID, version or imageURL are skipped. The key is setID/version, so "sub"
+     * and "12" give "sub/12". The title falls back to setID, and a later duplicate key overwrites
+     * an earlier one.
+     */
+    fun parseBadges(data: List<JSONObject>): HashMap<String, BadgeSet> {
+        val map = HashMap<String, BadgeSet>()
+        for (badge in data) {
+            val setId = JsonUtils.getStringOrNull("setID", badge) ?: continue
+            val version = JsonUtils.getStringOrNull("version", badge) ?: continue
+            val imageUrl = JsonUtils.getStringOrNull("imageURL", badge) ?: continue
+            val key = MathUtils.concat(setId, "/", version)
+            val title = JsonUtils.getStringOrNull("title", badge) ?: setId
+            map[key] = BadgeSet(imageUrl, title)
+        }
+        return map
+    }
+
+    /**
+     * Lookup order is memory, then disk, then network. A disk hit is returned at once while a
+     * background task refreshes it.
+     */
+    suspend fun getChannelBadges(channelId: String): Map<String, BadgeSet> {
+        channelBadgeCache[channelId]?.let {
+            return it
+        }
+        val cachedFile = Builder.concat("c_", channelId)
+        val cachedData = AppUtils2.runSuspending(Dispatchers.IO, CacheReadTask(cachedFile, null, 0))
+        if (cachedData != null) {
+            channelBadgeCache[channelId] = cachedData
+            AppUtils2.startCoroutine(App.applicationScope, null, ChannelBadgesTask(channelId, null, 0), 3)
+            return cachedData
+        }
+        return fetchChannelBadges(channelId)
+    }
+
+    suspend fun fetchChannelBadges(channelId: String): Map<String, BadgeSet> {
+        val query = "query(\$id: ID!) { user(id: \$id) { broadcastBadges { setID version title imageURL(size: QUADRUPLE) } } }"
+        val variables = Collections.singletonMap("id", channelId)
+        // If the query fails, this returns whatever is in memory, else an empty map, and leaves
+        // the cache unchanged.
+        val response = Twitch.instance.sendGqlQuery(query, variables) ?: return channelBadgeCache[channelId] ?: emptyMap()
+        val user = JsonUtils.getObjectOrNull("user", response)
+        val badges = parseBadges(JsonUtils.toObjectList(if (user != null) JsonUtils.getArrayOrNull("broadcastBadges", user) else null))
+        // Unlike the global path, an empty result is cached and written to disk too.
+        channelBadgeCache[channelId] = badges
+        val cachedFile = Builder.concat("c_", channelId)
+        AppUtils2.startCoroutine(App.applicationScope, null, SuspendAction(badges, cachedFile, null, 4), 3)
+        return badges
+    }
+
+    suspend fun getGlobalBadgesFromApi(): Map<String, BadgeSet> {
+        val empty: Map<String, BadgeSet> = emptyMap()
+        val response = Twitch.instance.sendGqlQuery("query { badges { setID version title imageURL(size: QUADRUPLE) } }", empty)
+            ?: return globalBadges ?: empty
+        val badges = parseBadges(JsonUtils.toObjectList(JsonUtils.getArrayOrNull("badges", response)))
+        // Only a non-empty result replaces the global map and is saved, so an empty reply never
+        // overwrites earlier data.
+        if (badges.isNotEmpty()) {
+            globalBadges = badges
+            AppUtils2.startCoroutine(App.applicationScope, null, SuspendAction(badges, "global", null, 4), 3)
+        }
+        return badges
+    }
+
+    suspend fun getGlobalBadges(): Map<String, BadgeSet> {
+        globalBadges?.let {
+            return it
+        }
+        // An empty disk cache counts as missing and falls through to the network.
+        val cached = AppUtils2.runSuspending(Dispatchers.IO, CacheReadTask("global", null, 0))?.takeIf { it.isNotEmpty() }
+        if (cached != null) {
+            globalBadges = cached
+            AppUtils2.startCoroutine(App.applicationScope, null, GlobalBadgesTask(2, null, 0), 3)
+            return cached
+        }
+        return getGlobalBadgesFromApi()
+    }
+
+    /**
+     * Channel badges win over global ones for the same key. With a null channelId, only the global
+     * badges are searched.
+     */
+    suspend fun fetchBadgeSet(setId: String, channelId: String?): BadgeSet? {
+        if (channelId != null) {
+            val channelBadges = getChannelBadges(channelId)
+            channelBadges[setId]?.let {
+                return it
+            }
+        }
+        val globalBadges = getGlobalBadges()
+        return globalBadges[setId]
+    }
+}

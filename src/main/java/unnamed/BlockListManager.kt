@@ -1,0 +1,114 @@
+package unnamed
+
+import com.jalnonex.plus.App
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class BlockListManager {
+
+    val blockedUsers = MutableStateFlow<Set<String>>(emptySet())
+    /**
+     * Seeded from the persisted "localBlocks" list when the instance is built.
+     */
+    val localBlockedUsers = MutableStateFlow<Set<String>>(SettingsKeys.getList("localBlocks").toSet())
+    var currentTarget: String? = null
+
+    companion object {
+        // Shared instance
+        val instance: BlockListManager by lazy { BlockListManager() }
+    }
+
+    init {
+        App.scope.launch {
+            refreshBlockedUsers(AppConfig.get().currentUser())
+        }
+    }
+
+    fun isBlocked(login: String?): Boolean {
+        if (login == null || login.isEmpty()) {
+            return false
+        }
+
+        // Filter self
+        val myLogin = AppConfig.get().currentUser()
+        if (login == myLogin) {
+            return false
+        }
+
+        // Check both remote and local blocks
+        return blockedUsers.value.contains(login) || localBlockedUsers.value.contains(login)
+    }
+
+    suspend fun refreshBlockedUsers(channelId: String?): Any {
+        if (channelId == null) {
+            blockedUsers.value = emptySet()
+            currentTarget = null
+            return Unit
+        }
+        // A matching target skips the fetch. A null id clears the target, so the next signed-in
+        // call fetches again.
+        if (currentTarget == channelId) {
+            return Unit
+        }
+        val fetchedBlocks = TwitchApi.fetchBlockedUsers()
+        // A null fetch keeps the previous set and target, so a later call retries.
+        if (fetchedBlocks != null) {
+            // Only applied while the same user is still signed in
+            if (AppConfig.get().currentUser() == channelId) {
+                blockedUsers.value = fetchedBlocks
+                currentTarget = channelId
+                fetchedBlocks.size
+            }
+        }
+        return Unit
+    }
+
+    suspend fun updateBlock(login: String, displayName: String, isBlock: Boolean): Any? {
+        // When signed out, or when unblocking a login that is not blocked remotely, only the local
+        // list changes and no request is made.
+        if (AppConfig.get().currentUser() == null || !isBlock && !blockedUsers.value.contains(login)) {
+            // Signed out or not blocked remotely: only the local list changes
+            if (isBlock) {
+                localBlockedUsers.value = localBlockedUsers.value + login
+            }
+        } else {
+            val success = TwitchApi.setBlocked(login, isBlock)
+            if (!success) {
+                // Returns a message on failure, and neither list nor settings change. Success
+                // returns null.
+                if (isBlock) return Strings.format("Не удалось заблокировать %@ — Twitch ответил отказом.", displayName)
+                return Strings.format("Не удалось разблокировать %@ — Twitch ответил отказом.", displayName)
+            }
+            // Update in-memory
+            val current = blockedUsers.value
+            blockedUsers.value = if (isBlock) {
+                current + login
+            } else {
+                current - login
+            }
+        }
+
+        // Update persisted local list when unblocking
+        if (!isBlock) {
+            // Unblocking also clears the local entry, so the login leaves both sets.
+            localBlockedUsers.value = localBlockedUsers.value - login
+        }
+        // Persisted on every call that gets this far, even when the local set did not change.
+        SettingsKeys.putList("localBlocks", localBlockedUsers.value.toList())
+
+        // Notify every channel whose entries match the blocked user
+        if (isBlock) {
+            val registry = ChannelRegistry.get()
+            // Runs only for blocks. Unblocking publishes no update.
+            registry.channels.values.forEach { manager ->
+                if (h80.C0(manager.b, UserPredicate(login, 1))) {
+                    manager.blockUpdates.publish(Unit)
+                }
+            }
+        }
+
+        AppConfig.get().currentUser()
+        return null
+    }
+
+}

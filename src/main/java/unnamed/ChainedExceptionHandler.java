@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ChainedExceptionHandler extends CoroutineElement implements ErrorHandler {
+    public final Reporter reporter;
+    public final ConfigHolder scope;
+
+    @Override
+    public final void handleFailure(zf0 context, Throwable throwable) throws Throwable {
+        DispatchTask5 callback = new DispatchTask5(this.reporter, this.scope, (byte) 21);
+        // This is attached before either outcome below, so it applies whether the failure is
+        // rethrown or delegated.
+        State2.attachSuppressedFailures(throwable, callback);
+        ConfigHolder parent = this.scope;
+        TwitchApi key = TwitchApi.centerPolicy;
+        TwitchApi keyRef = key;
+        ErrorHandler handler = (ErrorHandler) parent.context.get(keyRef);
+        // With no handler under the same key in the parent context, the failure is rethrown to the
+        // caller.
+        boolean outerHandled = handler == null;
+        if (outerHandled) {
+            throw throwable;
+        }
+        handler.handleFailure(context, throwable);
+    }
+
+    public ChainedExceptionHandler(Reporter reporter, ConfigHolder scope) {
+        super(TwitchApi.centerPolicy);
+        this.reporter = reporter;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the locals and resume point of a suspended fetchModeratedChannels call between
+ * resumptions.
+ */
+public final class ContinuationState3 extends ContinuationImpl {
+    public ArrayList items;
+    public String tag;
+    public Account2 request;
+    public int label;
+    public Object result;
+    public boolean ready;
+    public final TwitchApi2 owner;
+
+    public ContinuationState3(TwitchApi2 owner, Continuation resultContinuation) {
+        super(resultContinuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the callee reuses this state instead of starting a
+        // new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchModeratedChannels(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayedRunnable extends DelayedTask {
+    public final RunnableBlock task;
+
+    public DelayedRunnable(long time, RunnableBlock task) {
+        super(time);
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        // Delegates to the wrapped block.
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        // Appends the block's text to the base description.
+        return super.toString() + this.task;
+    }
+}

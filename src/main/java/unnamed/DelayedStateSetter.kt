@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DelayedStateSetter(
+    private val stateHolder: MutableStateFlow<Any?>,
+    private val stepIndex: Int,
+    private val started: Boolean = false
+) {
+    /**
+     * Runs the state update selected by [stepIndex] on [stateHolder]. Most steps wait
+     * a fixed delay and then reset the value; [started] is a flag captured at creation
+     * and is only read by steps 6 and 8.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        when (stepIndex) {
+            0 -> {
+                AppContextProvider.delayAndResume(350L)
+                stateHolder.value = true
+            }
+            1 -> {
+                // The value is checked only before the 5000 ms wait, so anything set during the
+                // wait is still overwritten with null.
+                if (stateHolder.value != null) {
+                    AppContextProvider.delayAndResume(5000L)
+                    stateHolder.value = null
+                }
+            }
+            2, 3 -> {
+                AppContextProvider.delayAndResume(1500L)
+                stateHolder.value = false
+            }
+            4 -> {
+                AppContextProvider.delayAndResume(25000L)
+                stateHolder.value = false
+            }
+            5 -> {
+                AppContextProvider.delayAndResume(1600L)
+                stateHolder.value = false
+            }
+            6 -> {
+                // Only mod is switched to home. Other modes, or a run with started set, leave the
+                // value alone.
+                if (!started && stateHolder.value == Mode.mod) {
+                    stateHolder.value = Mode.home
+                }
+            }
+            7 -> {
+                if (stateHolder.value != null) {
+                    stateHolder.value = null
+                }
+            }
+            8 -> {
+                val landscape = ScreenOrientation.landscape
+                if (started) {
+                    // Leaving landscape: unlock the orientation again
+                    if (OrientationLocker.settingsStore.value == landscape) {
+                        val current = OrientationLocker.settingsStore
+                        if (current.value != ScreenOrientation.free) {
+                            current.value = ScreenOrientation.free
+                            OrientationLocker.setRequestedOrientation(-1)
+                        }
+                        // The value becomes true only when the stored setting was landscape.
+                        // Otherwise it is left unchanged.
+                        stateHolder.value = true
+                    }
+                } else if (PlayerOverlayUi.isPlaying(stateHolder)) {
+                    stateHolder.value = false
+                    // Storing landscape here lets a later run with started set recognise this lock
+                    // and release it.
+                    OrientationLocker.settingsStore.value = landscape
+                    OrientationLocker.setRequestedOrientation(6)
+                }
+            }
+            else -> {
+                // This step needs a Boolean here: the cast throws if the value is null or of any
+                // other type.
+                if (stateHolder.value as Boolean) {
+                    AppContextProvider.delayAndResume(10000L)
+                    stateHolder.value = false
+                }
+            }
+        }
+    }
+}

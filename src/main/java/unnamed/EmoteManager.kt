@@ -1,0 +1,111 @@
+package unnamed
+
+class EmoteManager {
+
+    val emoteSet = StateFactory.create("")
+    val query = StateFactory.create(SearchResult())
+    val channelEmotes = StateFactory.create(listOf<Emote>())
+    val globalEmotes = StateFactory.create(listOf<Emote>())
+    val currentEmoteSet = StateFactory.create<EmoteSetInfo?>(null)
+    val emotes = StateFactory.create(listOf<Emote>())
+    val searching = StateFactory.create(false)
+    val searched = StateFactory.create(false)
+
+    var loading = false
+    var lastPollTime = 0L
+    var lastFetchTime = 0L
+
+    val emoteSetState: EmoteSetInfo? get() = currentEmoteSet.value
+    val queryState: String get() = emoteSet.value
+
+    /**
+     * Clears the list and the searched flag before the null check, so with no set selected the
+     * list stays empty and pollForUpdates will not refetch.
+     */
+    suspend fun refreshEmoteSet() {
+        emotes.value = emptyList()
+        searched.value = false
+        val set = emoteSetState ?: return
+        val result = AppUtils.getDefaultTracker().currentId()
+        var result2 = TwitchApi2.fetchGameStreams(set.id, result)
+        result2 = TwitchApi2.attachCollaborations(result2, true)
+        emotes.value = CacheDefaults2.copyOf(result2)
+        searched.value = true
+        lastFetchTime = System.currentTimeMillis()
+    }
+
+    suspend fun pollEmotes() {
+        // loading stops a second poll from starting; it is reset here only when both emote lists
+        // are still empty after the load task.
+        if (loading) return
+        loading = true
+        Coroutines.runScoped(EmoteLoadTask(this, null, 4))
+        searching.value = true
+        lastPollTime = System.currentTimeMillis()
+        if (channelEmotes.value.isEmpty() && globalEmotes.value.isEmpty()) {
+            loading = false
+            searching.value = false
+        }
+    }
+
+    suspend fun pollForUpdates() {
+        val activeSet = emoteSetState
+        if (activeSet == null) {
+            // With no set selected, reloads only while loading with an empty query, at most once
+            // every 10 000 ms.
+            if (loading && queryState.length == 0) {
+                val pollNow = System.currentTimeMillis()
+                if (pollNow - lastPollTime >= 10000L) {
+                    val q = AppUtils.getDefaultTracker().currentId()
+                    Coroutines.runScoped(EmoteLoadTask(q, this, null))
+                    lastPollTime = System.currentTimeMillis()
+                }
+            }
+            return
+        }
+        // Refetches only after refreshEmoteSet has completed once, and at most once every 10 000
+        // ms.
+        if (!searched.value) return
+        val fetchNow = System.currentTimeMillis()
+        if (fetchNow - lastFetchTime < 10000L) return
+        val q = AppUtils.getDefaultTracker().currentId()
+        var result = TwitchApi2.fetchGameStreams(activeSet.id, q)
+        result = TwitchApi2.attachCollaborations(result, true)
+        val newEmotes = CacheDefaults2.copyOf(result)
+        // Drop the result if the selected set or the tracker changed while fetching
+        val currentId = emoteSetState
+        if (currentId?.id != activeSet.id) return
+        if (q != AppUtils.getDefaultTracker().currentId()) return
+        emotes.value = newEmotes
+        lastFetchTime = System.currentTimeMillis()
+    }
+
+    suspend fun searchEmotes() {
+        if (!loading) return
+        val q = AppUtils.getDefaultTracker().currentId()
+        searching.value = false
+        var results = TwitchApi2.fetchTopStreams(20, q)
+        results = TwitchApi2.attachCollaborations(results, true)
+        val copied = CacheDefaults2.copyOf(results)
+        // Discards results fetched for a tracker id that changed during the request.
+        if (q != AppUtils.getDefaultTracker().currentId()) return
+        globalEmotes.value = copied
+        searching.value = true
+    }
+
+    suspend fun searchDebounced() {
+        val searchQuery = queryState.trim()
+        // A blank or whitespace-only query resets the result without a network call.
+        if (searchQuery.length == 0) {
+            query.value = SearchResult()
+            return
+        }
+        // Debounce before searching
+        AppUtils2.delayAndResume(300L)
+        val hf = TwitchApi2.search(searchQuery)
+        // Results for an outdated query are dropped, so the latest text wins even when an older
+        // request finishes later.
+        if (queryState.trim() != searchQuery) return
+        query.value = hf
+    }
+}

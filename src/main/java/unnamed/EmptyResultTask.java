@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyResultTask implements Task {
+    @Override
+    public final SessionFuture run() {
+        // Every call returns the same static field and does no other work.
+        return cp1.n;
+    }
+}

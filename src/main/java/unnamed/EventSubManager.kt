@@ -1,0 +1,160 @@
+package unnamed
+
+import com.jalnonex.plus.App
+import org.json.JSONObject
+
+/**
+ * Holds one EventSub websocket session and the subscriptions registered against it.
+ */
+class EventSubManager {
+    var socket: Socket2? = null
+    var sessionId: String? = null
+    var reconnectJob: PendingResult? = null
+
+    val eventChannel = ComposeUtils.createChannel(
+        capacity = 64,
+        onBufferOverflow = 5,
+        onUndeliveredElement = null
+    )
+
+    /**
+     * Subscriptions currently wanted; a null value counts as not wanted.
+     */
+    val activeTargets = HashMap<Sub, Any?>()
+    /**
+     * Server-side ids, valid only for the current session.
+     */
+    val subscriptionIds = HashMap<Sub, String>()
+
+    var maxBackoff = 10.0
+    var backoffDelay = 1.0
+
+    init {
+        CoroutineLauncher.startCoroutine(
+            App.applicationScope,
+            null,
+            StaleNotifyJob(this, null, 0),
+            3
+        )
+    }
+
+    /**
+     * Cancels any pending reconnect before closing. 1000 is the WebSocket normal-closure code.
+     */
+    fun disconnect() {
+        reconnectJob?.cancel(null)
+        socket?.close(null, 1000)
+        socket = null
+        sessionId = null
+    }
+
+    fun subscribe(target: String) {
+        // Without a signed-in account no socket is opened.
+        if (AccountManager.getInstance().currentAccount() == null) return
+
+        val req = RequestBuilder()
+        req.url(target)
+
+        socket = HttpClient.client.openWebSocket(
+            HttpRequest(req),
+            Log2Listener(this, 0)
+        )
+    }
+
+    suspend fun registerSubscription(sub: Sub) {
+        // Needs a live session and skips subs that already have an id, so repeat calls create no
+        // duplicates.
+        val sid = sessionId ?: return
+        if (subscriptionIds[sub] != null) return
+
+        val caller = AccountManager.getInstance().currentAccount() ?: return
+        val token = AccountManager.getInstance().getAccessToken() ?: return
+
+        val payload = JSONObject(
+            mapOf(
+                "type" to sub.type,
+                "version" to sub.version,
+                "condition" to mapOf(
+                    "broadcaster_user_id" to sub.room,
+                    "moderator_user_id" to caller.userId
+                ),
+                "transport" to mapOf(
+                    "method" to "websocket",
+                    "session_id" to sid
+                )
+            )
+        )
+
+        val builder = RequestBuilder()
+        builder.url("https://api.twitch.tv/helix/eventsub/subscriptions")
+        builder.addHeader("Client-Id", "YOUR_TWITCH_CLIENT_ID")
+        builder.addHeader("Authorization", "Bearer $token")
+        builder.method("POST", pe1.u(payload.toString(), MediaTypes.parse("application/json")))
+
+        val response = HttpClient.execute(
+            HttpRequest(builder)
+        ) ?: return
+
+        val raw = response.first as ByteArray
+        val status = (response.second as Number).toInt()
+        val tree = Json.parse(raw)
+        val nodes = Json.toList(tree?.let { Json.get("data", it) })
+        val id = (IterableUtils.first(nodes) as JSONObject?)?.let { Json.string("id", it) }
+
+        // Only a 202 with an id in data[0] counts. Otherwise no id is stored, so a later call can
+        // try again.
+        if (status != 202 || id == null) {
+            @Suppress("UNUSED_EXPRESSION")
+            tree?.let { Json.string("message", it) }
+            return
+        }
+
+        // Keep the subscription only while its target is still wanted
+        if (activeTargets[sub] != null) {
+            subscriptionIds[sub] = id
+        } else {
+            // The sub is no longer wanted. Deleting it here keeps no server subscription without a
+            // local id.
+            unsubscribe(id)
+        }
+    }
+
+    suspend fun unsubscribe(id: String) {
+        val token = AccountManager.getInstance().getAccessToken() ?: return
+
+        val builder = RequestBuilder()
+        builder.url("https://api.twitch.tv/helix/eventsub/subscriptions?id=$id")
+        builder.addHeader("Client-Id", "YOUR_TWITCH_CLIENT_ID")
+        builder.addHeader("Authorization", "Bearer $token")
+        builder.method("DELETE", zi3.a)
+
+        HttpClient.execute(HttpRequest(builder))
+    }
+
+    fun scheduleReconnect() {
+        // After disconnect the socket is null, so a second call before reconnecting schedules
+        // nothing.
+        if (socket == null) return
+        disconnect()
+        // Old ids belonged to the closed session.
+        subscriptionIds.clear()
+
+        val jitter = Random2.instance.nextDouble(0.8, 1.2)
+        // For example, a backoff of 4.0 waits between 3.2 and 4.8, and the next backoff is 8.0.
+        // Starting from 1.0, the backoffs go 1, 2, 4, 8, 16, 32, then stay at 60.
+        val wait = backoffDelay * jitter
+
+        // Exponential backoff, capped at 60
+        backoffDelay = Math.min(backoffDelay * 2.0, 60.0)
+        CoroutineLauncher.startCoroutine(
+            App.applicationScope,
+            null,
+            TimedTaskCoroutine(wait, this, null, 0),
+            3
+        )
+    }
+
+    companion object {
+        val httpSettings = HttpSettings(ClickAction(13.toByte()))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the throwable a future failed with; FAILURE is a shared instance for a generic failure.
+ */
+public final class FailureResult {
+    public final Throwable cause;
+    public static final FailureResult FAILURE = new FailureResult(new SilentThrowable("Failure occurred while trying to finish a future.", (byte) 1));
+
+    public FailureResult(Throwable throwable) {
+        boolean enabled = FutureState.enabled;
+        // Throws NullPointerException when throwable is null.
+        throwable.getClass();
+        this.cause = throwable;
+    }
+}

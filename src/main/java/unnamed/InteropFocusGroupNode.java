@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InteropFocusGroupNode extends UiNode implements FocusPropertiesTarget {
+   @Override
+   public final void applyFocusProperties(FocusPropertySet properties) {
+      View view = StringUtils.findView(this);
+      // Focusable only while attached and while the view has a focusable descendant.
+      boolean canFocus = node.isAttached && StringUtils.findView(this).hasFocusable();
+      properties.setCanFocus(canFocus);
+
+      View focused = view.findFocus();
+      // With no focused descendant the focus rect is left unset.
+      if (focused != null) {
+         properties.setFocusRect(FocusDirections.focusedRect(focused, view));
+      }
+
+   }
+}

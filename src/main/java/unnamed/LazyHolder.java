@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared holder created through Lazies.lazy with a DefaultStateFactory of 0.
+ */
+public abstract class LazyHolder implements HolderBase {
+    public static final LocalValueHolder instance = Lazies.lazy(new DefaultStateFactory(0));
+}

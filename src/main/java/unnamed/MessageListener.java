@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback receiving one TwitchUtils event per call.
+ */
+public interface MessageListener {
+    void onEvent(TwitchUtils event);
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class NamedBounds implements gu4 {
+   public final String name;
+   public final f13 boundsState;
+
+   /**
+    * a, b, c and d return bottom, top, right and left. Density and layout direction are ignored.
+    */
+   @Override
+   public final int a(on0 density) {
+      return this.getBounds().bottom;
+   }
+
+   @Override
+   public final int b(on0 density) {
+      return this.getBounds().top;
+   }
+
+   @Override
+   public final int c(on0 density, xw1 layoutDirection) {
+      return this.getBounds().right;
+   }
+
+   @Override
+   public final int d(on0 density, xw1 layoutDirection) {
+      return this.getBounds().left;
+   }
+
+   public final Bounds getBounds() {
+      // Reads the state on every call, so toString takes four separate reads.
+      return (Bounds)this.boundsState.getValue();
+   }
+
+   public final void setBounds(Bounds bounds) {
+      this.boundsState.setValue(bounds);
+   }
+
+   @Override
+   public final String toString() {
+      String name = this.name;
+      int left = this.getBounds().left;
+      int top = this.getBounds().top;
+      int right = this.getBounds().right;
+      return name + "(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + this.getBounds().bottom + ")";
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash depends on name only.
+      return this.name.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof NamedBounds)) {
+         return false;
+      } else {
+         Bounds bounds = this.getBounds();
+         Bounds otherBounds = ((NamedBounds)other).getBounds();
+         return Objects2.areEqual(bounds, otherBounds);
+      }
+   }
+
+   public NamedBounds(Bounds bounds, String name) {
+      this.name = name;
+      this.boundsState = Lazies.createState(bounds);
+   }
+}

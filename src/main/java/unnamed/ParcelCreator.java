@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Kind 0 reads a ParcelableList; any other kind reads a ParcelableBox.
+ */
+public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
+   public final byte kind;
+
+   public ParcelCreator(byte kind) {
+      this.kind = kind;
+   }
+
+   public static ParcelableList readList(Parcel parcel, ClassLoader loader) {
+      // A null loader falls back to this class's loader, so readValue can resolve element classes.
+      if (loader == null) {
+         loader = ParcelCreator.class.getClassLoader();
+      }
+
+      int size = parcel.readInt();
+      // A count of 0 returns an empty list without touching the builder.
+      if (size == 0) {
+         return new ParcelableList();
+      }
+
+      d33 builder = PersistentVectorLeaf.EMPTY.f();
+      // Elements are read back in the order they were written, after their count.
+      for (int i = 0; i < size; i++) {
+         builder.add(parcel.readValue(loader));
+      }
+
+      return new ParcelableList(builder.d());
+   }
+
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      switch (this.kind) {
+         case 0:
+            return readList(parcel, null);
+         default:
+            return new ParcelableBox(parcel, null);
+      }
+   }
+
+   @Override
+   public final Object createFromParcel(Parcel parcel, ClassLoader loader) {
+      switch (this.kind) {
+         case 0:
+            return readList(parcel, loader);
+         default:
+            return new ParcelableBox(parcel, loader);
+      }
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      switch (this.kind) {
+         case 0:
+            return new ParcelableList[size];
+         default:
+            return new ParcelableBox[size];
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The pose comes back through the caller-supplied array rather than as a return value.
+ */
+public interface PoseProvider {
+   void fillPose(long timestamp, float[] pose);
+
+   void reset();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun emitPulse(spec: PulseAnimation, duration: Float, interval: Long) {
+    // The time target is set only after the value call returns.
+    spec.valueAnimatable.e(duration)
+    spec.timeAnimatable.e(TimeValue(interval))
+}

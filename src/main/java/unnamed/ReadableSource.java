@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Closeable source; callers close it when finished reading.
+ */
+public interface ReadableSource extends Closeable {
+    long read(long byteCount, SourceBuffer sink);
+
+    Timeout2 timeout();
+}

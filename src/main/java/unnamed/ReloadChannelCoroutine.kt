@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds the arguments for one retryMessage call and returns its result unchanged.
+ */
+class ReloadChannelCoroutine(val channel:ChatRoom,val message:ResultEntry, val retryCount:Int, val channelLogin:String) {
+    suspend fun invoke(): Any? {
+        return channel.retryMessage(message,retryCount,channelLogin)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Only items, refresh, count and version must be implemented; the rest default to null.
+ */
+public interface SessionSource {
+
+    Map getItems();
+
+    void refresh();
+
+    default UndefinedInternalKt getHeader() {
+        return null;
+    }
+
+    int getCount();
+
+    default Callback getPrimaryCallback() {
+        return null;
+    }
+
+    default Callback getSecondaryCallback() {
+        return null;
+    }
+
+    int getVersion();
+}

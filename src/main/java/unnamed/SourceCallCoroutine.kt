@@ -1,0 +1,18 @@
+package unnamed
+
+class SourceCallCoroutine(
+    private val channel: ChatRoom,
+    private val message: ResultEntry,
+    private val flag: Boolean,
+) {
+
+    suspend operator fun invoke(): Any? {
+        return invokeSuspend()
+    }
+
+    suspend fun invokeSuspend(): Any? {
+        // The flag is passed through unchanged.
+        channel.submit(message, flag)
+        return null
+    }
+}

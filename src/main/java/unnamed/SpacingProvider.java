@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SpacingProvider {
+
+    HorizontalSpacing getHorizontal();
+
+    VerticalSpacing getVertical();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+internal suspend fun collectStateFlow(
+    s: ig0,
+    sink: tq2,
+    period: Long,
+    flow: ca3
+) {
+    rt1.y(s, null, StartAction(sink, period, null), 3)
+
+    val v = flow.f()
+
+    // The setter gets the flow value read after the start action was launched.
+    rt1.y(s, null, DelayedStateSetter(null, sink, v), 3)
+}

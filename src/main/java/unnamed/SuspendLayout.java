@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendLayout {
+  /**
+   * Suspending layout for availableWidth in measureScope; c is the continuation to resume.
+   */
+  Object layout(
+          LayoutScope measureScope, float availableWidth, Continuation c);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ToggleDefaults extends FlagDefaults {
+    /**
+     * Replaces the inherited default, so implementers are disabled unless they override.
+     */
+    @Override // unnamed.FlagDefaults
+    default boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,479 @@
+package unnamed
+
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body shared by several launch sites: [resumeIndex] selects which body runs,
+ * [label] is the point where it resumes.
+ */
+class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+    var label: Byte = 0
+    /**
+     * Values 0 to 7 pick a body; any other value, created as 8, runs the join-then-run body.
+     */
+    val resumeIndex: Byte
+    var firstArg: Any? = null
+    var secondArg: Any? = null
+
+    constructor(secondArg: Any?, continuation: Continuation<Any?>?, resumeIndex: Byte) : super(2, continuation) {
+        this.resumeIndex = resumeIndex
+        this.secondArg = secondArg
+    }
+
+    constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
+        resumeIndex = 4
+    }
+
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Continuation<Any?>?, resumeIndex: Byte) : super(2, continuation) {
+        this.resumeIndex = resumeIndex
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return when (resumeIndex.toInt()) {
+            0 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+            1 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+            2 -> {
+                (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+                // Bodies 2 and 3 only ever return COROUTINE_SUSPENDED or throw, so invoke reports
+                // that value directly.
+                COROUTINE_SUSPENDED
+            }
+            3 -> {
+                (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
+            }
+            4 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+            5 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+            6 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+            7 -> (create(continuation as Continuation<Any?>?, scope as ProducerChannel?) as UpdateCoroutine).invokeSuspend(Unit)
+            else -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
+        }
+    }
+
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<*> {
+        return when (resumeIndex.toInt()) {
+            0 -> UpdateCoroutine(firstArg as ApiProvider?, secondArg as ValueReceiver?, continuation, 0)
+            1 -> UpdateCoroutine(secondArg as UpdateInfo?, continuation, 1)
+            2 -> UpdateCoroutine(firstArg as StreamPresenter?, secondArg as ChatListStore?, continuation, 2)
+            3 -> UpdateCoroutine(firstArg as BackgroundJob?, secondArg as AbstractRunnerHolder?, continuation, 3)
+            4 -> {
+                UpdateCoroutine(2, continuation)
+            }
+            5 -> {
+                // Bodies 5 and 7 take the launch value (a scope or producer channel) into
+                // firstArg. The others copy both captured arguments, and every copy starts at
+                // label 0.
+                val f = UpdateCoroutine(secondArg as FlingScrollState?, continuation, 5)
+                f.firstArg = value
+                f
+            }
+            6 -> UpdateCoroutine(firstArg as ModeratorCache?, secondArg as ModeratorService?, continuation, 6)
+            7 -> {
+                val f = UpdateCoroutine(secondArg as EventSource?, continuation, 7)
+                f.firstArg = value
+                f
+            }
+            else -> {
+                UpdateCoroutine(firstArg as BackgroundJob?, secondArg as ConnectionTask?, continuation, 8)
+            }
+        }
+    }
+
+    /**
+     * Each resumeIndex body is a state machine. label records where to continue and is set before
+     * every suspending call, so that when the call returns COROUTINE_SUSPENDED, the later resume
+     * enters the matching label case. Locals do not survive a suspension, so anything needed
+     * afterwards is parked in firstArg or secondArg first.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val c = COROUTINE_SUSPENDED
+        val u = Unit
+        when (resumeIndex.toInt()) {
+            0 -> {
+                when (label.toInt()) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val y = DispatchLambda(6)
+                        label = 1
+                        if (IrcMessageParser.runOnFrameClock(y, this) === c) return c
+                    }
+                    1 -> result.throwOnFailure()
+                    // Label 2 is set only before collect, which is not expected to resume
+                    // normally.
+                    2 -> throw CoroutineErrors.unexpectedResume(result)
+                    else -> {
+                        // An unknown label is reported, and the call returns null instead of
+                        // throwing.
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null updates() ends the body with Unit without collecting.
+                val rq = (firstArg as ApiProvider).updates() ?: return u
+                val h = CollectorLambda(secondArg as ValueReceiver?, 0)
+                label = 2
+                EventChannel.collect(rq as EventChannel, h, this)
+                return c
+            }
+            1 -> {
+                val t = secondArg as UpdateInfo
+                val state = label.toInt()
+                var file: File? = null
+                var downloaded: Any? = null
+                var checked: Any? = null
+                var started: Any? = null
+                when (state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        label = 1
+                        downloaded = CoroutineRunner.withContext(IoDispatcher.default, UpdateTask(t, null, 0), this)
+                        if (downloaded === c) return c
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        downloaded = result
+                    }
+                    2 -> {
+                        file = firstArg as File?
+                        result.throwOnFailure()
+                        checked = result
+                    }
+                    3 -> {
+                        result.throwOnFailure()
+                        started = result
+                    }
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // These "state <= n" guards let a resume at label n skip the earlier steps and
+                // fall through the later ones in order: download, then check, then start.
+                if (state <= 1) {
+                    file = downloaded as File?
+                    if (file == null) {
+                        // A null download result ends with an error posted and no file to delete.
+                        UpdateState.post(UpdateError(Texts.of("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043a\u0430\u0447\u0430\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435")))
+                        return u
+                    }
+                    val task = UpdateTask(file, t, null, 1)
+                    // The file is parked in firstArg because the check suspends. Label 2 reads it
+                    // back so that a rejected file can still be deleted.
+                    firstArg = file
+                    label = 2
+                    checked = CoroutineRunner.withContext(IoDispatcher.default, task, this)
+                    if (checked === c) return c
+                }
+                if (state <= 2) {
+                    // A non-null answer from the check means the downloaded file is rejected.
+                    if (checked as String? != null) {
+                        // A file that fails the check is deleted before the error is posted.
+                        file!!.delete()
+                        UpdateState.post(UpdateError(Texts.of("\u0421\u043a\u0430\u0447\u0430\u043d\u043d\u044b\u0439 \u0444\u0430\u0439\u043b \u043d\u0435 \u043f\u0440\u043e\u0448\u0451\u043b \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443")))
+                        return u
+                    }
+                    val task = UpdateTask(file, null, 2)
+                    // Cleared once the file has been handed to the start task, since no later step
+                    // reads it.
+                    firstArg = null
+                    label = 3
+                    started = CoroutineRunner.withContext(IoDispatcher.default, task, this)
+                    if (started === c) return c
+                }
+                val booleanValue = started as Boolean
+                UpdateState.post(
+                    if (booleanValue) UpdateStarted
+                    else UpdateError(Texts.of("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043d\u0430\u0447\u0430\u0442\u044c \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0443"))
+                )
+                return u
+            }
+            2 -> {
+                // Label 1 resumes after a refresh, so the next delay starts here before the loop.
+                // Labels 0 and 2 go straight to the check.
+                if (label.toInt() == 1) {
+                    result.throwOnFailure()
+                    label = 2
+                    if (AppUtils2.delay(60000L, this) === c) return c
+                } else if (label.toInt() == 0 || label.toInt() == 2) {
+                    result.throwOnFailure()
+                } else {
+                    Log2.report("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                do {
+                    // Refreshes only while chat mode is on and the presenter is not busy;
+                    // otherwise the loop just waits another 60000 ms (one minute).
+                    if (ChatClient.chatModeEnabled && !(firstArg as StreamPresenter).isBusy()) {
+                        label = 1
+                        if ((secondArg as ChatListStore).refresh(this) === c) break
+                    }
+                    label = 2
+                } while (AppUtils2.delay(60000L, this) !== c)
+                return c
+            }
+            3 -> {
+                val t = secondArg as AbstractRunnerHolder
+                val state = label.toInt()
+                when (state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // A previous job is cancelled and joined first, so it has finished before
+                        // this body touches the indicator.
+                        val job = firstArg as BackgroundJob?
+                        if (job != null) {
+                            label = 1
+                            job.cancel(null)
+                            val joined = job.join(this)
+                            if ((if (joined === c) joined else u) === c) return c
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    2, 3, 4 -> {}
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    if (state == 2) {
+                        result.throwOnFailure()
+                        throw UnreachableResumeException()
+                    }
+                    if (state == 3) {
+                        result.throwOnFailure()
+                    } else {
+                        if (state == 4) {
+                            result.throwOnFailure()
+                            t.indicator.setValue(1.0f)
+                        } else {
+                            t.indicator.setValue(1.0f)
+                            // Without blinking, the indicator stays at 1.0 and the body only waits
+                            // to be cancelled. Label 2 is therefore not expected to resume
+                            // normally, hence the throw at state 2.
+                            if (!t.blinks) {
+                                label = 2
+                                AppUtils2.awaitCancellation(this)
+                                return c
+                            }
+                        }
+                        // A resume at label 3 lands after an "on" delay and one at label 4 after
+                        // an "off" delay. With 500 ms each, the indicator completes one blink
+                        // every 1000 ms.
+                        label = 3
+                        if (AppUtils2.delay(500L, this) === c) return c
+                    }
+                    // Switches the indicator off and on every 500 ms until cancelled.
+                    do {
+                        t.indicator.setValue(0.0f)
+                        label = 4
+                        if (AppUtils2.delay(500L, this) === c) break
+                        t.indicator.setValue(1.0f)
+                        label = 3
+                    } while (AppUtils2.delay(500L, this) !== c)
+                    return c
+                } catch (e: Throwable) {
+                    t.indicator.setValue(0.0f)
+                    throw e
+                }
+            }
+            4 -> {
+                val s: TokenHolder
+                val t: ItemRepository
+                val loaded: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        result.throwOnFailure()
+                        s = TokenHolder.shared
+                        t = ItemRepository.shared
+                        val key = ConfigProvider.get().key()
+                        firstArg = s
+                        secondArg = t
+                        label = 1
+                        // Loads 20 items with the configured key. s and t are parked first because
+                        // load may suspend.
+                        loaded = t.load(20, this, key)
+                        if (loaded === c) return c
+                    }
+                    1 -> {
+                        t = secondArg as ItemRepository
+                        s = firstArg as TokenHolder
+                        result.throwOnFailure()
+                        loaded = result
+                    }
+                    2 -> {
+                        s = firstArg as TokenHolder
+                        result.throwOnFailure()
+                        return s.fromItems(result as List<*>?)
+                    }
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // s is kept in firstArg across resolve, while secondArg is cleared because the
+                // repository is not needed after it. The resolved list becomes the value returned
+                // by s.fromItems.
+                firstArg = s
+                secondArg = null
+                label = 2
+                val resolved = t.resolve(loaded as List<*>?, true, this)
+                if (resolved === c) return c
+                return s.fromItems(resolved as List<*>?)
+            }
+            5 -> {
+                val t = secondArg as FlingScrollState
+                val state = label.toInt()
+                val scope: CoroutineScope
+                when (state) {
+                    0 -> {
+                        result.throwOnFailure()
+                        scope = firstArg as CoroutineScope
+                    }
+                    1, 2 -> scope = firstArg as CoroutineScope
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    var next: Any?
+                    if (state == 1) {
+                        result.throwOnFailure()
+                        next = result
+                    } else {
+                        if (state == 2) result.throwOnFailure()
+                        // The loop ends once the scope is no longer active. t.job is cleared on
+                        // that path and in the catch, so it is null after every exit.
+                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                            t.job = null
+                            return u
+                        }
+                        val g = t.channel
+                        // scope is stored again before each suspension because firstArg is the
+                        // only place it survives a resume.
+                        firstArg = scope
+                        label = 1
+                        next = g.receive(this)
+                        if (next === c) return c
+                    }
+                    do {
+                        // Both distances are recomputed from t.density for every event.
+                        val event = next as ScrollEvent?
+                        val y = t.density.toPx(6.0f)
+                        val y2 = t.density.toPx(1.0f)
+                        val a1 = t.state
+                        firstArg = scope
+                        label = 2
+                        if (t.animate(a1, event, y, y2, this) === c) break
+                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                            t.job = null
+                            return u
+                        }
+                        val g = t.channel
+                        firstArg = scope
+                        label = 1
+                        next = g.receive(this)
+                    } while (next !== c)
+                    return c
+                } catch (e: Throwable) {
+                    t.job = null
+                    throw e
+                }
+            }
+            6 -> {
+                when (label.toInt()) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val s = firstArg as ModeratorCache
+                        val m = AccountManager.getInstance().currentAccount()
+                        // Submits only when the current account owns the cache entry. A missing
+                        // account gives a null id, which matches only a null ownerId. The refresh
+                        // after the random delay runs either way.
+                        if (m?.id == s.ownerId) {
+                            val api = ModerationApi.shared
+                            val channelId = s.channel.id
+                            val entry = s.entry
+                            label = 1
+                            val sent = api.submit(channelId, entry.targetId, entry.targetName, null, entry.note, this)
+                            if (sent === c) return c
+                            sent as String?
+                            System.currentTimeMillis()
+                        }
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        result as String?
+                        System.currentTimeMillis()
+                    }
+                    2 -> {
+                        result.throwOnFailure()
+                        (secondArg as ModeratorService).refresh()
+                        return u
+                    }
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Picks a delay from 1000 up to but not including 3000 ms; for example, 1.5 gives
+                // 1500 ms.
+                val l = (Random.nextDouble(1.0, 3.0) * 1000.0).toLong()
+                label = 2
+                if (AppUtils2.delay(l, this) === c) return c
+                (secondArg as ModeratorService).refresh()
+                return u
+            }
+            7 -> {
+                val t = secondArg as EventSource
+                when (label.toInt()) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val s = firstArg as ProducerChannel?
+                        val e = CollectorLambda(s, 18)
+                        label = 1
+                        t.collect(e, this)
+                        return c
+                    }
+                    1, 2 -> result.throwOnFailure()
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return u
+            }
+            else -> {
+                when (label.toInt()) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The job must finish before the connection task runs. A resume at label 2
+                        // means the task has finished, so the body returns Unit.
+                        val job = firstArg as BackgroundJob
+                        label = 1
+                        if (job.join(this) === c) return c
+                    }
+                    1 -> result.throwOnFailure()
+                    2 -> {
+                        result.throwOnFailure()
+                        return u
+                    }
+                    else -> {
+                        Log2.report("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                label = 2
+                if ((secondArg as ConnectionTask).run(this) !== c) return u
+                return c
+            }
+        }
+    }
+}

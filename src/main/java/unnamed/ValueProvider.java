@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ValueProvider {
+
+    /**
+     * Subclasses supply the value. Nothing here stores or caches it.
+     */
+    public abstract Lazies getValue();
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The executor is held weakly, while key stays strongly held after the referent is cleared.
+ */
+public final class WeakValueRef extends WeakReference {
+
+    public final Object key;
+
+    public WeakValueRef(Executor2 executor2, Object obj) {
+        super(executor2);
+        this.key = obj;
+    }
+}

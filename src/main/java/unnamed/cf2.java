@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.media3.session.MediaSessionService;
+
+public final class cf2 implements wb2, g53 {
+    public final pf2 n;
+    public final MediaSessionService m;
+    public final df2 o;
+
+    public cf2(df2 o, MediaSessionService m, pf2 n) {
+        this.o = o;
+
+        this.m = m;
+        this.n = n;
+    }
+
+    @Override
+    public final void b() {
+        if (this.m.g(this.n)) {
+            this.m.m(this.n);
+        }
+        // l(n, false) runs on every path, after m(n) when g(n) is true.
+        this.m.l(this.n, false);
+    }
+
+    @Override
+    public final cp1 p(ps3 command) {
+        int resultCode = -6;
+        // Only the dismiss command sets the session's b flag and answers 0. Every other command
+        // answers -6.
+        if (command.b.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
+            pf2 session = this.n;
+            bf2 info = (bf2) o.t.get(session);
+            if (info != null) {
+                info.b = true;
+            }
+            resultCode = 0;
+        }
+        return jp.S(new us3(resultCode));
+    }
+
+    @Override
+    public final void g(f53 events) {
+        // Only these four event codes lead to l(n, false).
+        if (events.a.a(new int[]{4, 5, 14, 0})) {
+            this.m.l(this.n, false);
+        }
+    }
+
+    @Override
+    public final void n() {
+        this.m.l(this.n, false);
+    }
+
+    @Override
+    public final void o() {
+        this.m.l(this.n, false);
+    }
+}
