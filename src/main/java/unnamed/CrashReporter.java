@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Writes crash traces to files under filesDir/crash and keeps that directory bounded.
  */
@@ -24,7 +26,7 @@ public final class CrashReporter {
     public static final HashSet seenReports = new HashSet<>();
 
     static {
-        TwitchApi policy = TwitchApi.centerPolicy;
+        CoroutineExceptionHandler.Key policy = CoroutineExceptionHandler.Key;
         logger = new PolicyHolder(policy, (byte) 0);
     }
 
@@ -34,7 +36,7 @@ public final class CrashReporter {
         // listFiles returns null when the directory is missing or unreadable. A fallback value is
         // returned instead of null.
         File[] crashFiles = new File(filesDir, "crash").listFiles(new CrashFileFilter((byte) 0));
-        return crashFiles != null ? ArrayUtils.sortedWith(crashFiles, new KindedComparator((byte) 20)) : ColorDefaults.INSTANCE;
+        return crashFiles != null ? ArrayUtils.sortedWith(crashFiles, new KindedComparator((byte) 20)) : ColorDefaults.EMPTY;
     }
 
     public static void writeCrashReport(String source, String threadName, Throwable th) throws IOException {

@@ -6,8 +6,9 @@ import android.net.ConnectivityManager;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
-import unnamed.AppContextProvider;
+import kotlin.Unit;
 import unnamed.AppDispatchers;
+import unnamed.ChatComposeUtilsKt;
 import unnamed.ContextUtils;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
@@ -20,7 +21,6 @@ import unnamed.ResultUtils;
 import unnamed.Scope;
 import unnamed.Scopes;
 import unnamed.SupervisedJob;
-import unnamed.UnitResult;
 import unnamed.WorkerDispatcher;
 
 public final class App extends Application {
@@ -35,7 +35,7 @@ public final class App extends Application {
     static {
         SupervisedJob job = JobFactory.supervisorJob();
         WorkerDispatcher dispatcher = AppDispatchers.defaultDispatcher;
-        scope = Scopes.create(ContextUtils.plus(job, MainDispatcher.dispatcher.immediate).plus(CrashReporter.exceptionHandler));
+        scope = Scopes.create(ContextUtils.plus(job, MainDispatcher.dispatcher.immediate).plus(CrashReporter.logger));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class App extends Application {
         instance = this;
 
         // initialize crash handler
-        HashSet knownReports = CrashReporter.knownReports;
+        HashSet knownReports = CrashReporter.seenReports;
         int size = CrashReporter.listCrashFiles().size();
         // Seeded with the number of crash files on disk at startup, before the new handler can
         // write any more.
@@ -59,8 +59,8 @@ public final class App extends Application {
         // Any throwable from the lookup or the registration becomes a Failure. Startup continues
         // without connectivity tracking.
         try {
-            AppContextProvider.getAppContext().getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new NetworkStateCallback());
-            result = UnitResult.INSTANCE;
+            ChatComposeUtilsKt.getAppContext().getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(new NetworkStateCallback());
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new Failure(e);
         }

@@ -1,0 +1,126 @@
+package com.jalnonex.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.CrashHandler;
+import unnamed.CrashReporter;
+import unnamed.NetworkMonitor;
+import unnamed.NetworkStateCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    private static File crashDir() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash");
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void startSetsInstanceCrashHandlerAndNetworkCallback() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertSame(app, App.instance);
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        boolean registered = false;
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            registered |= callback instanceof NetworkStateCallback;
+        }
+        assertTrue(registered);
+    }
+
+    @Test
+    public void uncaughtExceptionIsReportedRedactedAndHandedOn() throws Exception {
+        List<Throwable> handedOn = new ArrayList<>();
+        CrashHandler handler = new CrashHandler((thread, th) -> handedOn.add(th));
+        RuntimeException crash = new RuntimeException("token=abcdefghijklmnopqrstuvwxyz0123456789");
+        handler.uncaughtException(Thread.currentThread(), crash);
+
+        assertEquals(1, handedOn.size());
+        assertSame(crash, handedOn.get(0));
+        List files = CrashReporter.listCrashFiles();
+        assertEquals(1, files.size());
+        String report = read((File) files.get(0));
+        assertTrue(report.contains("token=\u2026"));
+        assertFalse(report.contains("abcdefghijklmnopqrstuvwxyz0123456789"));
+        assertTrue(report.contains(Thread.currentThread().getName()));
+    }
+
+    @Test
+    public void crashReportsKeepTheFiveNewest() throws Exception {
+        File dir = crashDir();
+        dir.mkdirs();
+        for (int i = 1; i <= 6; i++) {
+            Files.write(new File(dir, i + ".txt").toPath(), new byte[] {1});
+        }
+        CrashReporter.writeCrashReport("test", "main", new IllegalStateException("x"));
+
+        List files = CrashReporter.listCrashFiles();
+        assertEquals(5, files.size());
+        assertTrue(read((File) files.get(0)).contains("IllegalStateException"));
+        assertEquals("6.txt", ((File) files.get(1)).getName());
+        assertEquals("3.txt", ((File) files.get(4)).getName());
+    }
+
+    @Test
+    public void failedCoroutineOnAppScopeIsReportedAndScopeLivesOn() throws Exception {
+        Job failed = BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    throw new IllegalArgumentException("background");
+                });
+        assertTrue(failed.isCancelled());
+        Job appJob = App.scope.getCoroutineContext().get(Job.Key);
+        assertTrue(appJob.isActive());
+        List files = CrashReporter.listCrashFiles();
+        assertEquals(1, files.size());
+        assertTrue(read((File) files.get(0)).contains("IllegalArgumentException: background"));
+    }
+
+    @Test
+    public void networkCallbackTracksAvailabilityBlockingAndMetering() {
+        NetworkStateCallback callback = new NetworkStateCallback();
+        int before = NetworkMonitor.availableCount;
+        callback.onAvailable(null);
+        assertEquals(before + 1, NetworkMonitor.availableCount);
+        assertEquals(Boolean.TRUE, NetworkMonitor.status.getValue());
+        callback.onBlockedStatusChanged(null, true);
+        assertEquals(Boolean.FALSE, NetworkMonitor.status.getValue());
+        callback.onBlockedStatusChanged(null, false);
+        callback.onLost(null);
+        assertEquals(Boolean.FALSE, NetworkMonitor.status.getValue());
+
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        callback.onCapabilitiesChanged(null, wifi);
+        assertEquals(Boolean.FALSE, NetworkMonitor.isMetered.getValue());
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        callback.onCapabilitiesChanged(null, cellular);
+        assertEquals(Boolean.TRUE, NetworkMonitor.isMetered.getValue());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the renamed StringBuilder helpers of the Kotlin runtime.
+package unnamed;
+
+public final class Builder {
+    /** Appends every part in order and returns the whole text. */
+    public static String appendAll(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the renamed shared constants of the Kotlin runtime: its empty list.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ColorDefaults {
+    public static final List EMPTY = CollectionsKt.emptyList();
+}

@@ -1,0 +1,22 @@
+// Stand-in for the renamed int state of the Compose runtime: hands on to its snapshot int state,
+// so that a composition that reads it is composed again when it changes.
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class Counter {
+    public final MutableIntState state;
+
+    public Counter(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public final int get() {
+        return this.state.getIntValue();
+    }
+
+    public final void set(int value) {
+        this.state.setIntValue(value);
+    }
+}

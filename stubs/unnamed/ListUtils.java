@@ -1,0 +1,13 @@
+// Stand-in for the renamed collection helpers of the Kotlin runtime: hands on to
+// kotlin.collections, with the count first.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    public static List drop(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
+}
