@@ -1,0 +1,7 @@
+// Stand-in for the renamed one-argument function type of the Kotlin runtime: a kotlin Function1.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1<Object, Object> {
+}

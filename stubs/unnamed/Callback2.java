@@ -1,0 +1,6 @@
+// Stand-in for the no-argument function type of the Kotlin runtime under its other renamed name:
+// the same type as ContentLambda2.
+package unnamed;
+
+public interface Callback2 extends ContentLambda2 {
+}
