@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ContentLambda2 extends Function0<Object> {
+public interface ContentLambda2 extends Function0 {
 }

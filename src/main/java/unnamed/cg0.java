@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface cg0 extends xf0 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface cg0 extends CoroutineContext.Element {
     /**
      * p may throw any Throwable, so callers must handle that case.
      */
-    void p(zf0 context, Throwable exception) throws Throwable;
+    void p(CoroutineContext context, Throwable exception) throws Throwable;
 }
