@@ -1,0 +1,8 @@
+// The Kotlin runtime's coroutine types under the renamed names that the Kotlin files use.
+package unnamed
+
+typealias ze0 = kotlin.coroutines.Continuation<Any?>
+
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
+
+typealias zf0 = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin runtime's suspend-lambda base class under its renamed name: a
+// continuation that is also the lambda's factory (create).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends ContinuationImpl {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    /** A copy of this lambda that runs for the completion, with the value as its receiver. */
+    public abstract Continuation create(Continuation<Object> completion, Object value);
+}
