@@ -103,7 +103,7 @@ class AccountManager {
         generation++
         val current = generation
         setLoginState(LoginStarting)
-        App.applicationScope.launch {
+        App.scope.launch {
             startDeviceLogin(current)
         }
     }
@@ -338,7 +338,7 @@ class AccountManager {
 
         val uids = getAccounts().map { it.uid }
         AppSettings.putList(ACCOUNTS_KEY, uids)
-        App.applicationScope.launch { AccountSync.push() }
+        App.scope.launch { AccountSync.push() }
     }
 
     fun removeAccount(uid: String) {
@@ -349,7 +349,7 @@ class AccountManager {
             if (AccountKeys.shared.keyFor(uid) == owner) {
                 OwnerStore.clear()
             } else if (getAccounts().none { AccountKeys.shared.keyFor(it.uid) == owner }) {
-                App.applicationScope.launch { OwnerStore.release(owner, uid) }
+                App.scope.launch { OwnerStore.release(owner, uid) }
             }
         }
 

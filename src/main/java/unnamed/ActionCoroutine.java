@@ -247,7 +247,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
             
             // Each accepted socket gets its own coroutine, so one client does not hold up the next
             // accept.
-            ErrorBlockKt.startCoroutine$appUtils(App.applicationScope, null, new SuspendAction((AuthManager)secondArg, socket, null, (byte)22), 3);
+            CoroutineLauncher.launch(App.scope, null, new SuspendAction((AuthManager)secondArg, socket, null, (byte)22), 3);
          }
          return vi4.a;
       }
@@ -299,7 +299,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                      pendingResult.c(null);
                   }
 
-                  manager.reconnectJob = ErrorBlockKt.startCoroutine$appUtils(App.applicationScope, null, new StaleNotifyJob(manager, null, (byte)1), 3);
+                  manager.reconnectJob = CoroutineLauncher.launch(App.scope, null, new StaleNotifyJob(manager, null, (byte)1), 3);
                   switch (type) {
                   case "session_welcome":
                      JSONObject jsonObject4 = JsonUtils.getObject("session", payload);
@@ -329,7 +329,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                            element.getClass();
                            
                            Sub sub = (Sub)element;
-                           ErrorBlockKt.startCoroutine$appUtils(App.applicationScope, null, new SubscribeAction(manager, sub, null, (byte)0), 3);
+                           CoroutineLauncher.launch(App.scope, null, new SubscribeAction(manager, sub, null, (byte)0), 3);
                         }
                      }
 
@@ -338,7 +338,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                         reconnectJob.c(null);
                      }
                      
-                     manager.reconnectJob = ErrorBlockKt.startCoroutine$appUtils(App.applicationScope, null, new StaleNotifyJob(manager, null, (byte)1), 3);
+                     manager.reconnectJob = CoroutineLauncher.launch(App.scope, null, new StaleNotifyJob(manager, null, (byte)1), 3);
                      break;
                   case "session_reconnect":
                      JSONObject jsonObject5 = JsonUtils.getObject("session", payload);
@@ -351,7 +351,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                            final Socket2 oldSocket = manager.pendingRequest;
                            manager.pendingRequest = null;
                            manager.subscribe(reconnectUrl);
-                           ErrorBlockKt.startCoroutine$appUtils(App.applicationScope, null, new Connector(oldSocket, null, (byte)9), 3);
+                           CoroutineLauncher.launch(App.scope, null, new Connector(oldSocket, null, (byte)9), 3);
                         }
                      }
                      break;
@@ -390,8 +390,8 @@ public final class ActionCoroutine extends m54 implements xb1 {
          ig0 scope = (ig0) owner;
          // Launches ResendAction states 1 and 2 in the captured scope. The second launch's result
          // is returned, which g passes through.
-         ErrorBlockKt.startCoroutine$appUtils(scope, null, new ResendAction((Source) firstArg, (Target) secondArg, null, (byte) 1), 1);
-         return ErrorBlockKt.startCoroutine$appUtils(scope, null, new ResendAction((Source) firstArg, (Target) secondArg, null, (byte) 2), 1);
+         CoroutineLauncher.launch(scope, null, new ResendAction((Source) firstArg, (Target) secondArg, null, (byte) 1), 1);
+         return CoroutineLauncher.launch(scope, null, new ResendAction((Source) firstArg, (Target) secondArg, null, (byte) 2), 1);
       }
       case 6: {
          final ig0 scope = ((ig0)owner);
@@ -496,7 +496,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                         pendingResult.c(null);
                      }
 
-                     socket.pingJob = ErrorBlockKt.startCoroutine$appUtils(App.applicationScope, null, new PingLoop(socket, null, (byte)1), 3);
+                     socket.pingJob = CoroutineLauncher.launch(App.scope, null, new PingLoop(socket, null, (byte)1), 3);
                      break;
                   case "RESPONSE":
                      String error = JsonUtils.getString("error", jsonObject);

@@ -110,7 +110,7 @@ public final class ActionTask2 implements Callback2 {
             String str = (String) fourthValue;
 
             StateUpdateTask task = new StateUpdateTask(str, (StateHolder) firstValue, (StateHolder) secondValue, null, (byte) 1);
-            CoroutineLauncher.startCoroutine(coroutineScope, null, task, 3);
+            CoroutineLauncher.launch(coroutineScope, null, task, 3);
 
             return UnitValue.INSTANCE;
         } else if (currentKind == 1) {
@@ -223,7 +223,7 @@ public final class ActionTask2 implements Callback2 {
             }
             if (index >= 0) {
                 IndexTask task = new IndexTask(owner, index, null, (byte) 2);
-                CoroutineLauncher.startCoroutine(coroutineScope2, null, task, 3);
+                CoroutineLauncher.launch(coroutineScope2, null, task, 3);
             }
             return UnitValue.INSTANCE;
         } else if (currentKind == 4) {
@@ -289,7 +289,7 @@ public final class ActionTask2 implements Callback2 {
             message.setValue(text);
 
             dispatcher2 dispatcher22 = new dispatcher2(text, message, null, (byte) 26);
-            CoroutineLauncher.startCoroutine(coroutineScope3, null, dispatcher22, 3);
+            CoroutineLauncher.launch(coroutineScope3, null, dispatcher22, 3);
 
             return UnitValue.INSTANCE;
         } else if (currentKind == 5) {

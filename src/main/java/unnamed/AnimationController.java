@@ -21,7 +21,7 @@ public final class AnimationController {
             currentJob.c(null);
         }
         Connector connector = new Connector(this, null, (byte) 22);
-        CoroutineLauncher.startCoroutine(this.scope, null, connector, 3);
+        CoroutineLauncher.launch(this.scope, null, connector, 3);
     }
 
     /**
@@ -31,11 +31,11 @@ public final class AnimationController {
     public final void animateTo(float target) {
         ActionTask task = new ActionTask(this, target, null);
         CoroutineScope coroutineScope = this.scope;
-        CoroutineLauncher.startCoroutine(coroutineScope, null, task, 3);
+        CoroutineLauncher.launch(coroutineScope, null, task, 3);
         uu1 currentJob = this.job;
         if (currentJob != null) {
             currentJob.c(null);
         }
-        this.job = CoroutineLauncher.startCoroutine(coroutineScope, null, new h4(this, null), 3);
+        this.job = CoroutineLauncher.launch(coroutineScope, null, new h4(this, null), 3);
     }
 }

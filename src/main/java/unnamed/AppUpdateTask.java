@@ -313,7 +313,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                                     int percent = size > 0L ? (int) ((100L * length) / size) : -1;
                                                     if (percent != lastPercent) {
                                                         Float progress = size > 0L ? new Float((float) length / size) : null;
-                                                        AppUtils2.startCoroutine(App.applicationScope, null, new SwitchingContinuation(progress, null, (byte) 0), 3);
+                                                        AppUtils2.startCoroutine(App.scope, null, new SwitchingContinuation(progress, null, (byte) 0), 3);
                                                         lastPercent = percent;
                                                     }
                                                 }
@@ -532,7 +532,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                     }
                                     long currentTimeMillis = System.currentTimeMillis();
                                     chatClient.warned = true;
-                                    AppUtils2.startCoroutine(App.applicationScope, null, new RecentMessageLoader(chatClient, since, currentTimeMillis, null), 3);
+                                    AppUtils2.startCoroutine(App.scope, null, new RecentMessageLoader(chatClient, since, currentTimeMillis, null), 3);
                                 }
                             }
                         }

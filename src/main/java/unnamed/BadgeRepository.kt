@@ -55,7 +55,7 @@ object BadgeRepository {
         val cachedData = AppUtils2.runSuspending(Dispatchers.IO, CacheReadTask(cachedFile, null, 0))
         if (cachedData != null) {
             channelBadgeCache[channelId] = cachedData
-            AppUtils2.startCoroutine(App.applicationScope, null, ChannelBadgesTask(channelId, null, 0), 3)
+            AppUtils2.startCoroutine(App.scope, null, ChannelBadgesTask(channelId, null, 0), 3)
             return cachedData
         }
         return fetchChannelBadges(channelId)
@@ -72,7 +72,7 @@ object BadgeRepository {
         // Unlike the global path, an empty result is cached and written to disk too.
         channelBadgeCache[channelId] = badges
         val cachedFile = Builder.concat("c_", channelId)
-        AppUtils2.startCoroutine(App.applicationScope, null, SuspendAction(badges, cachedFile, null, 4), 3)
+        AppUtils2.startCoroutine(App.scope, null, SuspendAction(badges, cachedFile, null, 4), 3)
         return badges
     }
 
@@ -85,7 +85,7 @@ object BadgeRepository {
         // overwrites earlier data.
         if (badges.isNotEmpty()) {
             globalBadges = badges
-            AppUtils2.startCoroutine(App.applicationScope, null, SuspendAction(badges, "global", null, 4), 3)
+            AppUtils2.startCoroutine(App.scope, null, SuspendAction(badges, "global", null, 4), 3)
         }
         return badges
     }
@@ -98,7 +98,7 @@ object BadgeRepository {
         val cached = AppUtils2.runSuspending(Dispatchers.IO, CacheReadTask("global", null, 0))?.takeIf { it.isNotEmpty() }
         if (cached != null) {
             globalBadges = cached
-            AppUtils2.startCoroutine(App.applicationScope, null, GlobalBadgesTask(2, null, 0), 3)
+            AppUtils2.startCoroutine(App.scope, null, GlobalBadgesTask(2, null, 0), 3)
             return cached
         }
         return getGlobalBadgesFromApi()

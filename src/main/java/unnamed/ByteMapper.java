@@ -255,7 +255,7 @@ public final class ByteMapper implements jb1 {
             }
           }
 
-          AppUtils2.startCoroutine(App.applicationScope, null, new ReportRequest(errorMessage, reportId, null, (byte) 1), 3);
+          AppUtils2.startCoroutine(App.scope, null, new ReportRequest(errorMessage, reportId, null, (byte) 1), 3);
         }
 
         return vi4.a;

@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements Callback {
                 emoteEditText.setVerticalScrollBarEnabled(false);
                 emoteEditText.setFilters(new InputFilter[]{new EmoteInputFilter(emoteEditText)});
                 emoteEditText.addTextChangedListener(new EditTextWatcher(emoteEditText, (byte) 0));
-                CoroutineUtils.startCoroutine(App.applicationScope, null, new Connector(emoteEditText, null, (byte) 2), 3);
+                CoroutineUtils.startCoroutine(App.scope, null, new Connector(emoteEditText, null, (byte) 2), 3);
                 // Emotes and the weak reference are set before setPlain, so the initial text is
                 // set with the emotes and the reference already in place.
                 emoteEditText.setEmotes(emotes);
@@ -345,7 +345,7 @@ public final class CallbackDispatcher implements Callback {
                     // History loads only when no job exists, no load is running, and fewer than
                     // 1000 entries are present.
                     if (thread.loadJob == null && !(Boolean) thread.loading.getValue() && thread.entries.count() < 1000) {
-                        thread.loadJob = CoroutineUtils.startCoroutine(App.applicationScope, null, new ThreadLoader(thread, null, (byte) 1), 3);
+                        thread.loadJob = CoroutineUtils.startCoroutine(App.scope, null, new ThreadLoader(thread, null, (byte) 1), 3);
                     }
                 }
                 return new CloseAction(panel, visible, (byte) 10);

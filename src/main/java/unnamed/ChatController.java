@@ -57,12 +57,12 @@ public final class ChatController {
         // The power-save receiver is registered only once per process
         if (!PowerSaveNotifier.started) {
             PowerSaveNotifier.started = true;
-            AppUtils2.startCoroutine(App.applicationScope, null, new BackgroundTask(2, null, (byte) 11), 3);
+            AppUtils2.startCoroutine(App.scope, null, new BackgroundTask(2, null, (byte) 11), 3);
             ChatComposeUtilsKt.getAppContext().registerReceiver(new PowerSaveReceiver(),
                 new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"));
         }
 
-        Scope appScope = App.applicationScope;
+        Scope appScope = App.scope;
 
         AppUtils2.startCoroutine(appScope, null,
             new ChatLoginWatcher((Object) this, (Object) null, (byte) 1), 3);
@@ -126,7 +126,7 @@ public final class ChatController {
     }
 
     public final void startListening() {
-        Scope appScope = App.applicationScope;
+        Scope appScope = App.scope;
         AppUtils2.startCoroutine(appScope, null,
             new ChatLoginWatcher(this, null, (byte) 4), 3);
     }
@@ -152,7 +152,7 @@ public final class ChatController {
         if (oldJob != null) {
             oldJob.cancel(null);
         }
-        Scope appScope = App.applicationScope;
+        Scope appScope = App.scope;
         ActiveJob newJob = AppUtils2.startCoroutine(appScope, null,
             new SuspendAction(this, (Object) key, (Object) null, (byte) 16), 3);
         jobs.put(key, newJob);
@@ -630,7 +630,7 @@ public final class ChatController {
             }
         } else if (StringUtils.startsWith(sendText, "/", false)) {
             if (channel != null) {
-                AppUtils2.startCoroutine(App.applicationScope, null,
+                AppUtils2.startCoroutine(App.scope, null,
                     new FetchTask(this, (Object) sendText, (Object) channel, (Object) null, (byte) 12), 3);
             }
         } else {

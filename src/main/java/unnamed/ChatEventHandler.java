@@ -211,7 +211,7 @@ public final class ChatEventHandler implements EventHandler {
                                     // While a delayed job is pending, later batches only join the
                                     // queue, so at most one job is started.
                                     if (chatController.fetchJob == null) {
-                                        chatController.fetchJob = AppUtils2.startCoroutine(App.applicationScope, null, new DelayedActionContinuation(chatController, null, (byte) 16), 3);
+                                        chatController.fetchJob = AppUtils2.startCoroutine(App.scope, null, new DelayedActionContinuation(chatController, null, (byte) 16), 3);
                                     }
                                 }
                                 break;
@@ -237,7 +237,7 @@ public final class ChatEventHandler implements EventHandler {
                 if (channelId != null) {
                     final int loadState = chatController.loadState;
                     if (loadState == 2) {
-                        AppUtils2.startCoroutine(App.applicationScope, null, new StateUpdateTask(chatController, channelId, null, (byte) 4), 3);
+                        AppUtils2.startCoroutine(App.scope, null, new StateUpdateTask(chatController, channelId, null, (byte) 4), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -112,7 +112,7 @@ public final class ChatModeSetter implements jb1 {
             // true first makes repeat calls no-ops until something resets it.
             if (channelId != null) {
                state.setValue(Boolean.TRUE);
-               ErrorBlockKt.startCoroutine$appUtils(scope, null, new StateLoader(channelId, enable, channel, restrictedState, state, null), 3);
+               CoroutineLauncher.launch(scope, null, new StateLoader(channelId, enable, channel, restrictedState, state, null), 3);
             }
          }
          return unit;

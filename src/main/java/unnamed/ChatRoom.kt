@@ -65,7 +65,7 @@ class ChatRoom(channelName: String) {
     val recentKeys = HashSet<String>()
 
     init {
-        val scope = App.appScope
+        val scope = App.scope
         scope.launch(block = RoomJob(this, null, 3))
         scope.launch(block = RoomJob(this, null, 4))
         scope.launch(block = RoomJob(this, null, 5))
@@ -262,7 +262,7 @@ class ChatRoom(channelName: String) {
                 // The job is launched at most once per room, however many history fetches fail.
                 if (!notifiedLoaded) {
                     notifiedLoaded = true
-                    App.appScope.launch(block = RoomJob(this, null, 13))
+                    App.scope.launch(block = RoomJob(this, null, 13))
                 }
                 return
             }
@@ -400,7 +400,7 @@ class ChatRoom(channelName: String) {
 
     fun handlePubsub(type: String, json: JSONObject) {
         val roomId = channelId ?: return
-        App.appScope.launch(block = PubsubEventJob(type, roomId, json, this, null))
+        App.scope.launch(block = PubsubEventJob(type, roomId, json, this, null))
     }
 
     fun dropPendingOwnMessage() {
@@ -496,7 +496,7 @@ class ChatRoom(channelName: String) {
                     // This test reads isModerator before it is updated below, so the job runs only
                     // on a change from non-moderator to moderator.
                     if (isMod && !isModerator && roomId != null) {
-                        App.appScope.launch(block = ChannelJob(roomId, this, null, 3))
+                        App.scope.launch(block = ChannelJob(roomId, this, null, 3))
                     }
                     isModState.value = isMod
                     userStateTags = HashMap(tags)
@@ -515,7 +515,7 @@ class ChatRoom(channelName: String) {
                                 // gone and the lead flag was set, the flag is cleared and own
                                 // messages are rebuilt without it.
                                 if (ownBadges.contains("moderator/") && !ownBadges.contains("lead_moderator/")) {
-                                    App.appScope.launch(block = ModActionJob(selfLogin, currentRoom, this, key, null, 4))
+                                    App.scope.launch(block = ModActionJob(selfLogin, currentRoom, this, key, null, 4))
                                 } else if (isLeadModerator) {
                                     isLeadModerator = false
                                     refreshOwnMessages()
@@ -846,7 +846,7 @@ class ChatRoom(channelName: String) {
             // changed.
             if (manager.rooms[channelName] === this && now - lastTimeMillis >= 5000L) {
                 lastTimeMillis = now
-                App.appScope.launch(block = RoomJob(this, null, 15))
+                App.scope.launch(block = RoomJob(this, null, 15))
             }
         }
     }
@@ -971,7 +971,7 @@ class ChatRoom(channelName: String) {
         loadState = 1
         needsReload = false
         val now = System.currentTimeMillis()
-        val scope = App.appScope
+        val scope = App.scope
         scope.launch(block = ChannelJob(this, roomId, null, 5))
         scope.launch(block = RoomLoadJob(this, roomId, now, null))
     }
@@ -1307,7 +1307,7 @@ class ChatRoom(channelName: String) {
             addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, RoleMode.mod, 0L, 28)))
         }
         banJob?.cancel()
-        banJob = App.appScope.launch(block = TimeoutCountdownJob(seconds, this, null, 1))
+        banJob = App.scope.launch(block = TimeoutCountdownJob(seconds, this, null, 1))
     }
 
     fun buildUserNotice(irc: IrcMessage): ChatMessage? {
@@ -1655,7 +1655,7 @@ class ChatRoom(channelName: String) {
             ChatSession.sendEvent(Sessions.chat(), roomId, "delete", null, null, v.id, 12)
             return
         }
-        App.appScope.launch(block = ModActionJob(roomId, msgId, v, this, null, 5))
+        App.scope.launch(block = ModActionJob(roomId, msgId, v, this, null, 5))
     }
 
     fun createLocalMessage(message: String, username: String, reply: RequestBuilder?) {
@@ -2060,7 +2060,7 @@ class ChatRoom(channelName: String) {
         }
         addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, RoleMode.modOk, 0L, 28)))
         // The job is stored in banJob, so a later ban or timeout cancels it.
-        banJob = App.appScope.launch(block = RoomJob(this, null, 12))
+        banJob = App.scope.launch(block = RoomJob(this, null, 12))
     }
 
     suspend fun loadChannelData(roomId: String) {

@@ -59,7 +59,7 @@ class ChatterListViewModel {
     }
 
     init {
-        Coroutines.launch(App.scope, null, ChatterListTask(this, null, 0.toByte()), 3)
+        CoroutineLauncher.launch(App.scope, null, ChatterListTask(this, null, 0.toByte()), 3)
     }
 
     fun isTruncated(): Boolean {

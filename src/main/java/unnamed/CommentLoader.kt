@@ -108,7 +108,7 @@ class CommentLoader {
         // fetch more once the playhead is within 8 seconds of the loaded range
         if (!exhausted && !finished && videoId.isNotEmpty() && virtualMs + 8 > nextOffset)
             // Fire-and-forget; overlapping calls return early while a load is running.
-            App.applicationScope.launch { loadUntil(virtualMs) }
+            App.scope.launch { loadUntil(virtualMs) }
     }
 
     suspend fun start(videoIdStr: String, pos: Int, len: Int, login: String) {

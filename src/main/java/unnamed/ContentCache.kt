@@ -76,12 +76,12 @@ class ContentCache {
             queue.add(key.substring(2))
             // Only one batch job is scheduled at a time.
             if (fetchJob == null) {
-                fetchJob = App.applicationScope.launch {
+                fetchJob = App.scope.launch {
                     fetchPosts()
                 }
             }
         } else {
-            App.applicationScope.launch {
+            App.scope.launch {
                 fetchClip(key.substring(2))
             }
         }
@@ -97,7 +97,7 @@ class ContentCache {
         queue.removeAll(batch.toSet())
         // The follow-up is launched before this request, so batches can overlap.
         if (queue.isNotEmpty() && fetchJob == null) {
-            fetchJob = App.applicationScope.launch {
+            fetchJob = App.scope.launch {
                 fetchPosts()
             }
         }

@@ -115,7 +115,7 @@ public final class DemoChatView extends ViewGroup {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Runs on the application scope, so it outlives the view unless cancelled on detach.
-        this.streamJob = AppUtils2.startCoroutine(App.applicationScope, null, new Connector(this, null, (byte) 6), 3);
+        this.streamJob = AppUtils2.startCoroutine(App.scope, null, new Connector(this, null, (byte) 6), 3);
     }
 
     @Override

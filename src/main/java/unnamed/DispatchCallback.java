@@ -324,7 +324,7 @@ public final class DispatchCallback implements Callback {
                                             retryGate.c = true;
                                             Double retry = JsonUtils.o("retry", message);
                                             double delay = retry != null ? retry.doubleValue() : 1.0d;
-                                            AppUtils2.startCoroutine(App.n, null, new DelayedActionCoroutine(delay, manager, null, (byte) 3), 3);
+                                            AppUtils2.startCoroutine(App.scope, null, new DelayedActionCoroutine(delay, manager, null, (byte) 3), 3);
                                             break;
                                         }
                                         break;
@@ -414,7 +414,7 @@ public final class DispatchCallback implements Callback {
                                 if (previous != null) {
                                     previous.c(null);
                                 }
-                                retryTasks.put(userId, AppUtils2.startCoroutine(App.n, null, new TimedTaskCoroutine(wait, manager, userId, null, (byte) 5), 3));
+                                retryTasks.put(userId, AppUtils2.startCoroutine(App.scope, null, new TimedTaskCoroutine(wait, manager, userId, null, (byte) 5), 3));
                             }
                             return vi4.a;
                         }

@@ -579,7 +579,7 @@ public final class DispatchFunction3 implements xb1 {
                 manager.lastRosterRequest = null;
                 manager.paintRequestTimes.clear();
                 manager.sendRosterRequest(true);
-                ye0 appScope = App.applicationScope;
+                ye0 appScope = App.scope;
                 rt1.y(appScope, null, new PeriodicCacheTask(manager, null, (byte) 1), 3);
                 // scheduleRequest(300L) is called only when paint ids are pending or paints are
                 // already known.

@@ -514,7 +514,7 @@ public final class DispatchTask3 implements Runnable {
                                         chatRoom.lastNotice = label;
                                         if (!chatRoom.historyLoaded) {
                                             chatRoom.historyLoaded = true;
-                                            CoroutinesKt.launch(App.applicationScope, null, new ChatRoomJob(chatRoom, null, (byte) 14), 3);
+                                            CoroutinesKt.launch(App.scope, null, new ChatRoomJob(chatRoom, null, (byte) 14), 3);
                                         }
                                     }
 

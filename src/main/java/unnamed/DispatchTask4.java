@@ -129,8 +129,8 @@ public final class DispatchTask4 implements ContentLambda2 {
                      uploader.postStatus(null);
                   } else {
                      uploader.postStatus(new StatusUpdate(Strings.get("Удаляем пост на eblo.id…"), null, normal, null));
-                     // Deletion runs on App.applicationScope, not on the scope passed in.
-                     AppUtils2.launch(App.applicationScope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
+                     // Deletion runs on App.scope, not on the scope passed in.
+                     AppUtils2.launch(App.scope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
                   }
                }
             } else {

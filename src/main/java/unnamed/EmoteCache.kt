@@ -60,7 +60,7 @@ object EmoteCache {
     fun publish(channel: String, emotes: CachedChannelEmotes) {
         // Set info is read before launching, so publishing uses the value current at call time.
         val info = emoteSetInfos[channel]
-        App.applicationScope.launch {
+        App.scope.launch {
             publishInternal(channel, emotes, info)
         }
     }
@@ -134,7 +134,7 @@ object EmoteCache {
                 val loaded = CachedChannelEmotes(direct.seventv, direct.bttv, direct.ffz, System.currentTimeMillis())
                 cachedChannels[channel] = loaded
                 direct.setInfo?.let { emoteSetInfos[channel] = it }
-                App.applicationScope.launch { refreshChannel(channel) }
+                App.scope.launch { refreshChannel(channel) }
                 return flatten(loaded)
             }
         }
@@ -235,7 +235,7 @@ object EmoteCache {
         }
         // The load runs in the application scope, so it keeps going if this caller is cancelled;
         // later callers await the same deferred through inFlight.
-        val deferred = App.applicationScope.async { loadChannel(channel) }
+        val deferred = App.scope.async { loadChannel(channel) }
         inFlight[channel] = deferred
         try {
             return deferred.await()

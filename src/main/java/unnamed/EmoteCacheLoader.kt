@@ -126,7 +126,7 @@ class EmoteCacheLoader {
             // While the flag stays set, no further persist task is launched.
             if (!existing.persistScheduled) {
                 existing.persistScheduled = true
-                AppUtils2.startCoroutine(App.appScope, null, CacheTask(existing, null, 5), 3)
+                AppUtils2.startCoroutine(App.scope, null, CacheTask(existing, null, 5), 3)
             }
 
             // Subscribers are notified whenever paint entries arrived, even if none of them

@@ -88,7 +88,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
                   }
 
                   if (added) {
-                     CoroutineHelper.startCoroutine(App.applicationScope, null, new EmoteLoadTask(id, image, flags, frameTime, key, null), 3);
+                     CoroutineHelper.startCoroutine(App.scope, null, new EmoteLoadTask(id, image, flags, frameTime, key, null), 3);
                   }
 
                   // Nothing is drawn from the cache this time; the plain image below is drawn

@@ -30,8 +30,8 @@ class EventSubManager {
     var backoffDelay = 1.0
 
     init {
-        CoroutineLauncher.startCoroutine(
-            App.applicationScope,
+        CoroutineLauncher.launch(
+            App.scope,
             null,
             StaleNotifyJob(this, null, 0),
             3
@@ -146,8 +146,8 @@ class EventSubManager {
 
         // Exponential backoff, capped at 60
         backoffDelay = Math.min(backoffDelay * 2.0, 60.0)
-        CoroutineLauncher.startCoroutine(
-            App.applicationScope,
+        CoroutineLauncher.launch(
+            App.scope,
             null,
             TimedTaskCoroutine(wait, this, null, 0),
             3

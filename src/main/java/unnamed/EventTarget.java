@@ -108,7 +108,7 @@ public final class EventTarget {
         this.connectionState = Disconnected.INSTANCE;
         this.currentHost = "ws.primary.example";
 
-        Scope scope = App.applicationScope;
+        Scope scope = App.scope;
         AppUtils2.startCoroutine(scope, null, new Reader(this, null, (byte) 0), 3);
         AppUtils2.startCoroutine(scope, null, new Connector(this, null, (byte) 1), 3);
         this.keepAliveTimer = new TaskRunnable(this, (byte) 1);
@@ -129,7 +129,7 @@ public final class EventTarget {
         target.pendingMessages.clear();
         target.outbox.clear();
         target.setState(Disconnected.INSTANCE);
-        AppUtils2.startCoroutine(App.applicationScope, null, new Reader(target, null, (byte) 1), 3);
+        AppUtils2.startCoroutine(App.scope, null, new Reader(target, null, (byte) 1), 3);
     }
 
     public final void scheduleReconnect(int expectedConnectionId) {
@@ -173,7 +173,7 @@ public final class EventTarget {
                 busyValue = 1.0;
                 delaySeconds = jitter + busyValue;
             } else {
-                AppUtils2.startCoroutine(App.applicationScope, null, new JobConfig(2, null, (byte) 2), 3);
+                AppUtils2.startCoroutine(App.scope, null, new JobConfig(2, null, (byte) 2), 3);
                 this.urlIndex = (this.urlIndex + 1) % SERVER_URLS.size();
                 // b doubles per retry up to 64. Delay is in [b/2, 1.5b), e.g. 0.5–1.5 s at the
                 // first retry and 32–96 s from the seventh on.
@@ -248,7 +248,7 @@ public final class EventTarget {
                 this.drainOutbox();
                 this.setState(new Hello(verified));
                 JSONObject plusJson = JsonUtils.optObject("plus", object);
-                Scope scope = App.applicationScope;
+                Scope scope = App.scope;
                 AppUtils2.startCoroutine(scope, null, new JobConfig(2, null, (byte) 3), 3);
                 AppUtils2.startCoroutine(scope, null, new SuspendAction(this, verified, plusJson, null, (byte) 9), 3);
                 return;
@@ -264,7 +264,7 @@ public final class EventTarget {
             }
         }
         // All other ops, including unknown ones, are handed off asynchronously.
-        AppUtils2.startCoroutine(App.applicationScope, null, new AppUpdateTask(this, object, null, (byte) 4), 3);
+        AppUtils2.startCoroutine(App.scope, null, new AppUpdateTask(this, object, null, (byte) 4), 3);
     }
 
 

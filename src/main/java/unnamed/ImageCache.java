@@ -36,7 +36,7 @@ public abstract class ImageCache {
         ClickAction initializer = new ClickAction((byte) 27);
         cacheDirectory = new LazyValue(initializer);
         // A background coroutine is started once, when the class initializes.
-        AppUtils2.startCoroutine(App.applicationScope, null, new JobConfig(2, null, (byte) 4), 3);
+        AppUtils2.startCoroutine(App.scope, null, new JobConfig(2, null, (byte) 4), 3);
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class ImageCache {
             // load starts.
             if (z2 && z) {
                 if (callback != null) {
-                    AppUtils2.startCoroutine(App.applicationScope, null, new SwitchingContinuation(callback, null, (byte) 4), 3);
+                    AppUtils2.startCoroutine(App.scope, null, new SwitchingContinuation(callback, null, (byte) 4), 3);
                 }
                 return;
             }
@@ -187,7 +187,7 @@ public abstract class ImageCache {
             map.put(str, callback != null ? CollectionUtils2.listOf(new Callback[]{callback}) : new ArrayList());
         }
         // Only the first request for a key starts the load; later ones just wait for its callbacks.
-        AppUtils2.startCoroutine(App.applicationScope, null, new EmoteImageLoader(str2, str, z, null), 3);
+        AppUtils2.startCoroutine(App.scope, null, new EmoteImageLoader(str2, str, z, null), 3);
     }
 
     public static final CachedImage getStillOrLoad(String url, Callback onLoadedStill) {

@@ -83,7 +83,7 @@ public final class ItemMapper implements Callback {
                 action.getClass();
                 AuthManager2 authManager = ChatComposeUtilsKt.getSettingsInstance();
                 authManager.getClass();
-                CoroutineScope scope = App.applicationScope;
+                CoroutineScope scope = App.scope;
                 AppUtils2.startCoroutine(scope, null, new AuthStateTask(authManager, action, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }

@@ -20,16 +20,16 @@ public final class KindedListener extends Ints {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Every callback hands its work to a coroutine in App.applicationScope. The byte
+                // Every callback hands its work to a coroutine in App.scope. The byte
                 // selects which branch the task runs.
-                Coroutines.launch(App.applicationScope, null, new SocketCloseTask((EventSubManager) target, webSocket, code, null, (byte) 0), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketCloseTask((EventSubManager) target, webSocket, code, null, (byte) 0), 3);
                 return;
             case 1:
                 // For kind 1, close and failure pass neither the code nor the error.
-                Coroutines.launch(App.applicationScope, null, new SevenTvSocketTask((SevenTvEventSocket) target, webSocket, null, (byte) 0), 3);
+                CoroutineLauncher.launch(App.scope, null, new SevenTvSocketTask((SevenTvEventSocket) target, webSocket, null, (byte) 0), 3);
                 return;
             default:
-                Coroutines.launch(App.applicationScope, null, new SocketCloseTask((SocketSession) target, webSocket, code, null, (byte) 2), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketCloseTask((SocketSession) target, webSocket, code, null, (byte) 2), 3);
         }
     }
 
@@ -38,13 +38,13 @@ public final class KindedListener extends Ints {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Coroutines.launch(App.applicationScope, null, new SocketEventTask((EventSubManager) target, webSocket, error, null, (byte) 3), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((EventSubManager) target, webSocket, error, null, (byte) 3), 3);
                 return;
             case 1:
-                Coroutines.launch(App.applicationScope, null, new SevenTvSocketTask((SevenTvEventSocket) target, webSocket, null, (byte) 1), 3);
+                CoroutineLauncher.launch(App.scope, null, new SevenTvSocketTask((SevenTvEventSocket) target, webSocket, null, (byte) 1), 3);
                 return;
             default:
-                Coroutines.launch(App.applicationScope, null, new SocketEventTask((SocketSession) target, webSocket, error, null, (byte) 10), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SocketSession) target, webSocket, error, null, (byte) 10), 3);
         }
     }
 
@@ -53,7 +53,7 @@ public final class KindedListener extends Ints {
         // Only kind 1 handles payloads; every other kind ignores them.
         switch (kind) {
             case 1:
-                Coroutines.launch(App.applicationScope, null, new SocketEventTask((SevenTvEventSocket) target, webSocket, message, null, (byte) 9), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SevenTvEventSocket) target, webSocket, message, null, (byte) 9), 3);
                 return;
             default:
                 return;
@@ -65,13 +65,13 @@ public final class KindedListener extends Ints {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Coroutines.launch(App.applicationScope, null, new SocketEventTask((EventSubManager) target, webSocket, text, null, (byte) 4), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((EventSubManager) target, webSocket, text, null, (byte) 4), 3);
                 return;
             case 1:
-                Coroutines.launch(App.applicationScope, null, new SocketEventTask((SevenTvEventSocket) target, webSocket, text, null, (byte) 8), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SevenTvEventSocket) target, webSocket, text, null, (byte) 8), 3);
                 return;
             default:
-                Coroutines.launch(App.applicationScope, null, new SocketEventTask((SocketSession) target, webSocket, text, null, (byte) 11), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SocketSession) target, webSocket, text, null, (byte) 11), 3);
         }
     }
 }

@@ -187,9 +187,9 @@ public final class MirrorController {
         MirrorStateListener stateListener = new MirrorStateListener(this, (byte) 7);
         socket2.stateListeners.add(stateListener);
 
-        var scope = App.appScope;
-        Coroutines.launch(scope, null, new MirrorCoroutine(this, null, (byte) 0), 3);
-        Coroutines.launch(scope, null, new MirrorCoroutine(this, null, (byte) 1), 3);
+        var scope = App.scope;
+        CoroutineLauncher.launch(scope, null, new MirrorCoroutine(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(scope, null, new MirrorCoroutine(this, null, (byte) 1), 3);
     }
 
     // Адрес нашего сервера: хост текущего сокета, если он из списка, иначе хост по умолчанию.

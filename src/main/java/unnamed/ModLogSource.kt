@@ -83,7 +83,7 @@ class ModLogSource(
     fun ensureFetching() {
         // Loading is capped at 5000 entries.
         if (fetchJob == null && !isLoading() && !done.value && getMessages().size < 5000) {
-            fetchJob = App.applicationScope.launch { fetchAndProcess() }
+            fetchJob = App.scope.launch { fetchAndProcess() }
         }
     }
 

@@ -55,7 +55,7 @@ class ModerationChannel(val channelId: String) {
      * just while a channel is set.
      */
     init {
-        val scope = App.applicationScope
+        val scope = App.scope
         scope.launch { listenerRoutine(0) }
         scope.launch { listenerRoutine(1) }
     }
@@ -92,7 +92,7 @@ class ModerationChannel(val channelId: String) {
         // The delayed action is scheduled only when a known topic was the last one left.
         if (pendingTopics.remove(topic) && pendingTopics.isEmpty()) {
             subscriptionJob?.cancel()
-            subscriptionJob = App.applicationScope.launch {
+            subscriptionJob = App.scope.launch {
                 delayedAction(delay)
             }
         }
@@ -116,7 +116,7 @@ class ModerationChannel(val channelId: String) {
                     map.remove(sub)
                     val subId = mgr.subscriptionIds.remove(sub)
                     if (subId != null) {
-                        App.applicationScope.launch {
+                        App.scope.launch {
                             suspendAction(mgr, subId)
                         }
                     }
@@ -152,11 +152,11 @@ class ModerationChannel(val channelId: String) {
                 mgr.subscribe("wss://eventsub.wss.twitch.tv/ws")
             } else if (mgr.sessionId != null) {
                 for (sub in newlySubscribing) {
-                    App.applicationScope.launch { mgr.subscribeSub(sub) }
+                    App.scope.launch { mgr.subscribeSub(sub) }
                 }
             }
 
-            App.applicationScope.launch { chattersUpdate(newName) }
+            App.scope.launch { chattersUpdate(newName) }
         }
     }
 

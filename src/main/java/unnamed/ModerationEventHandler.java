@@ -545,7 +545,7 @@ public final class ModerationEventHandler implements EventHandler {
                 // The chatter refresh starts only when a channel name and a current account token
                 // are both present; otherwise the state stays empty.
                 if (str6 != null && AccountManager.getCurrent().getToken() != null) {
-                    AppUtils2.startCoroutine(App.applicationScope, null, new ChattersUpdateAction(str6, moderationChannel, null, (byte) 0), 3);
+                    AppUtils2.startCoroutine(App.scope, null, new ChattersUpdateAction(str6, moderationChannel, null, (byte) 0), 3);
                 }
                 return unit;
             }

@@ -24,7 +24,7 @@ class ModeratorCache {
     var fetchMutex: CompletableDeferred<Unit>? = null
 
     init {
-        AppUtils2.startCoroutine(App.applicationScope, null, ModeratorCacheStartupTask(this, null, 0), 3)
+        AppUtils2.startCoroutine(App.scope, null, ModeratorCacheStartupTask(this, null, 0), 3)
         EventHubs.eventHub().listeners.add(ModeratorCacheListener(this, 13))
     }
 
@@ -40,7 +40,7 @@ class ModeratorCache {
         }
         val next = pendingQueue.removeAt(0)
         queueSizeState.set(pendingQueue.size)
-        AppUtils2.startCoroutine(App.applicationScope, null, FetchPendingTask(next, this, null, 6), 3)
+        AppUtils2.startCoroutine(App.scope, null, FetchPendingTask(next, this, null, 6), 3)
     }
 
     fun filterModeratorsExcluding(channel: String, excluded: Collection<String> = emptySet()): List<ModeratedChannelEntry> {

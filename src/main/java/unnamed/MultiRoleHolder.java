@@ -984,7 +984,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
             throw ex;
         }
         response.close();
-        AppUtils2.startCoroutine(App.applicationScope, null, new SubscriptionUpdateLambda((FileUploader) primary, (UploadItem) secondary, resultCode, jsonObj, null), 3);
+        AppUtils2.startCoroutine(App.scope, null, new SubscriptionUpdateLambda((FileUploader) primary, (UploadItem) secondary, resultCode, jsonObj, null), 3);
     }
 
     @Override
@@ -1220,7 +1220,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         FileUploader uploader = (FileUploader) primary;
         UploadItem item = (UploadItem) secondary;
         ActionCoroutine coroutine = new ActionCoroutine(uploader, item, call, null, (byte) 2);
-        AppUtils2.startCoroutine(App.applicationScope, null, coroutine, 3);
+        AppUtils2.startCoroutine(App.scope, null, coroutine, 3);
     }
 
     public final PlaybackInfoCompat getPlaybackInfo() {

@@ -52,7 +52,7 @@ public final class NotificationStackView extends ViewGroup {
         // Raised on attach and lowered on detach. The two must stay paired, or the model's count
         // drifts.
         this.model.setSuspendCount(this.model.suspendCount + 1);
-        this.collectJob = AppUtils2.startCoroutine(App.applicationScope, null, new CoroutineBlock(this, null, (byte) 8), 3);
+        this.collectJob = AppUtils2.startCoroutine(App.scope, null, new CoroutineBlock(this, null, (byte) 8), 3);
         requestLayout();
     }
 

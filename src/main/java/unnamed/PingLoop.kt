@@ -27,7 +27,7 @@ class PingLoop(val client: SocketClient, val mode: Byte) {
                     }
                     // Starts the mode-0 watchdog for this PING and keeps its job in pingJob.
                     client.pingJob =
-                        AppUtils2.startCoroutine(App.applicationScope, null, PingLoop(client, 0.toByte()), 3)
+                        AppUtils2.startCoroutine(App.scope, null, PingLoop(client, 0.toByte()), 3)
                 }
             }
         }

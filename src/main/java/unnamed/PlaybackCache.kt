@@ -12,7 +12,7 @@ class PlaybackCache {
     val revision = Counter(0)
 
     init {
-        val scope = App.applicationScope
+        val scope = App.scope
         Launcher.launch(scope, null, Connector(this, null, 29), 3)
         Launcher.launch(scope, null, LoginTask(this, null, 7), 3)
     }

@@ -44,7 +44,7 @@ internal class PresenceBatchFlusher(
             if (pendingPaintIds.isNotEmpty() || !manager.loginRequestsBlocked && pendingLogins.isNotEmpty()) {
                 manager.scheduleFlush(500L)
             }
-            App.appScope.launch { PresenceTask(manager, 2).run() }
+            App.scope.launch { PresenceTask(manager, 2).run() }
         }
     }
 }

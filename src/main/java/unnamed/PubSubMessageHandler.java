@@ -59,7 +59,7 @@ public final class PubSubMessageHandler
                     {
                         job.c(null);
                     }
-                    model.pollJob = rt1.y(App.applicationScope, null, new PinnedChatCoroutine(model, null, (byte) 0), 3);
+                    model.pollJob = rt1.y(App.scope, null, new PinnedChatCoroutine(model, null, (byte) 0), 3);
                 }
                 else if (u34.X(topic, "polls.", false))
                 {
@@ -415,7 +415,7 @@ public final class PubSubMessageHandler
                                 // starts at most once per source login.
                                 if (tracker.askedSources.add(currentLogin))
                                 {
-                                    rt1.y(App.applicationScope, null, new CoroutineBlock(currentLogin, tracker, null, (byte) 15), 3);
+                                    rt1.y(App.scope, null, new CoroutineBlock(currentLogin, tracker, null, (byte) 15), 3);
                                 }
                             }
                             RaidState currentState = (RaidState) raidState.getValue();
@@ -441,7 +441,7 @@ public final class PubSubMessageHandler
                             // example, 30,000 ms left gives 34.0 before the 1.0 and 150.0
                             // arguments are applied.
                             double delaySec = rn1.H(((expiresAt - System.currentTimeMillis()) / 1000.0) + 4.0, 1.0, 150.0);
-                            w14 job = rt1.y(App.applicationScope, null, new DelayedCheck(delaySec, model, raidId, targetId, null), 3);
+                            w14 job = rt1.y(App.scope, null, new DelayedCheck(delaySec, model, raidId, targetId, null), 3);
                             // Store the raid id with its job so a cancel or a newer raid can find
                             // and cancel it.
                             model.lastRaidState = new s03(raidId, job);

@@ -211,7 +211,7 @@ public final class ResourceFactory implements ContentLambda2 {
                         // Setting LoadingState before launching makes a later call skip while the
                         // job is still loading.
                         LaunchIntentHandler.setState(new LoadingState(null));
-                        Coroutines.launch(App.applicationScope, null, new TargetJob(target, null, (byte) 1), 3);
+                        CoroutineLauncher.launch(App.scope, null, new TargetJob(target, null, (byte) 1), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class ResourceFactory implements ContentLambda2 {
                 break;
 
             case 23:
-                Coroutines.launch(App.applicationScope, null, new BackgroundJob(2, null, (byte) 12), 3);
+                CoroutineLauncher.launch(App.scope, null, new BackgroundJob(2, null, (byte) 12), 3);
                 break;
 
             case 24:

@@ -71,13 +71,13 @@ class RetryLoop(
                 // without a target are skipped.
                 if (target != null && !state.requested) {
                     state.requested = true
-                    AppUtils2.startCoroutine(App.applicationScope, null, AsyncTaskCoroutine(controller, target, state, channel, null), 3)
+                    AppUtils2.startCoroutine(App.scope, null, AsyncTaskCoroutine(controller, target, state, channel, null), 3)
                 }
             }
             // ready makes this launch happen at most once, and only after a backoff retry fired.
             if (done && !controller.ready) {
                 controller.ready = true
-                AppUtils2.startCoroutine(App.applicationScope, null, CoroutineBlock(controller, null, 20), 3)
+                AppUtils2.startCoroutine(App.scope, null, CoroutineBlock(controller, null, 20), 3)
             }
             delay(15_000L)
         }

@@ -193,7 +193,7 @@ class SevenTvCosmeticsCache {
         val batch = pendingAssetIds.take(50)
         // This is set before the launch, so calls made meanwhile return early until it is cleared.
         batchFlushActive = true
-        App.applicationScope.launch { EmoteCacheLoader(batch, this@SevenTvCosmeticsCache).run() }
+        App.scope.launch { EmoteCacheLoader(batch, this@SevenTvCosmeticsCache).run() }
     }
 
     suspend fun fetchUser(login: String) {
@@ -272,14 +272,14 @@ class SevenTvCosmeticsCache {
                 )
         // This keeps a single flush task scheduled at a time.
         flushScheduled = true
-        App.applicationScope.launch { UserFlushTask(delayMs, this@SevenTvCosmeticsCache).run() }
+        App.scope.launch { UserFlushTask(delayMs, this@SevenTvCosmeticsCache).run() }
     }
 
     fun queueAsset(id: String) {
         // Only ids of at most 32 letters or digits are queued. An id already pending launches
         // nothing.
         if (id.length <= 32 && id.all { it.isLetterOrDigit() } && pendingAssetIds.add(id)) {
-            App.applicationScope.launch { flushPendingAssets() }
+            App.scope.launch { flushPendingAssets() }
         }
     }
 }

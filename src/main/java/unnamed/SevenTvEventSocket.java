@@ -52,7 +52,7 @@ public final class SevenTvEventSocket {
 
     public SevenTvEventSocket() {
         // Starts this instance's first background task as soon as the object is built.
-        AppUtils2.startCoroutine(App.applicationScope, null, new EventSocketTask(this, null, (byte) 0), 3);
+        AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 0), 3);
     }
 
     // Keys a subscription by its type and its sorted condition entries.
@@ -114,7 +114,7 @@ public final class SevenTvEventSocket {
         this.socket = HttpClient.instance.open(new HttpRequest(httpRequestBuilder), new KindedListener(this, (byte) 1));
         // The watchdog task is started once and kept across reconnects.
         if (this.watchdogJob == null) {
-            this.watchdogJob = AppUtils2.startCoroutine(App.applicationScope, null, new EventSocketTask(this, null, (byte) 1), 3);
+            this.watchdogJob = AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 1), 3);
         }
     }
 
@@ -149,7 +149,7 @@ public final class SevenTvEventSocket {
             // attempt 6 on the base stays at 60, giving 30 to 90.
             double backoffDelay = Random2.instance.nextDouble(0.5d, 1.5d) * min;
             this.reconnectAttempts++;
-            this.reconnectJob = AppUtils2.startCoroutine(App.applicationScope, null, new DelayedActionCoroutine(backoffDelay, this, null, (byte) 2), 3);
+            this.reconnectJob = AppUtils2.startCoroutine(App.scope, null, new DelayedActionCoroutine(backoffDelay, this, null, (byte) 2), 3);
         }
     }
 
@@ -576,7 +576,7 @@ public final class SevenTvEventSocket {
                 }
             }
         } else if (this.socket != null && this.syncJob == null) {
-            this.syncJob = AppUtils2.startCoroutine(App.applicationScope, null, new EventSocketTask(this, null, (byte) 2), 3);
+            this.syncJob = AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 2), 3);
         }
     }
 
@@ -592,7 +592,7 @@ public final class SevenTvEventSocket {
             return;
         }
         this.listening = true;
-        AppUtils2.startCoroutine(App.applicationScope, null, new EventSocketTask(this, null, (byte) 3), 3);
+        AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 3), 3);
     }
 
     /**

@@ -120,7 +120,7 @@ public final class ShadowChatManager {
         this.shadowSendEnabled.setValue(b);
         SettingsStore.put("shadowSend", b);
         if (b) {
-            ComposeUtils.startCoroutine$default(App.applicationScope, null, new SuspendTask(2, null, (byte) 12), 3);
+            ComposeUtils.startCoroutine$default(App.scope, null, new SuspendTask(2, null, (byte) 12), 3);
         }
     }
 

@@ -73,7 +73,7 @@ public final class SharedBanManager {
 
         this.activeJobs.put(userId,
                 AppUtils2.startCoroutine(
-                        App.applicationScope,
+                        App.scope,
                         null,
                         new CoroutineBlock(this, userId, null, (byte) 24),
                         3
@@ -295,7 +295,7 @@ public final class SharedBanManager {
             // Flushes are spaced about 320 ms apart but never less than 150 ms ahead. If the last
             // flush was 100 ms ago, delay is 220. If it was 300 ms ago, delay is 150.
             long delay = Math.max(150L, 320L - (System.currentTimeMillis() - this.lastFlushTime));
-            AppUtils2.startCoroutine(App.applicationScope, null, new DelayedBlock(delay, this, null, (byte) 5), 3);
+            AppUtils2.startCoroutine(App.scope, null, new DelayedBlock(delay, this, null, (byte) 5), 3);
         }
     }
 

@@ -124,7 +124,7 @@ public final class StreamPlayer {
         this.player = mainPlayer;
         PlayerEventListener eventListener = new PlayerEventListener(this);
         mainPlayer.listeners.add(eventListener);
-        Coroutines.launch(App.applicationScope, null, new PlayerCoroutine(this, null, (byte) 13), 3);
+        CoroutineLauncher.launch(App.scope, null, new PlayerCoroutine(this, null, (byte) 13), 3);
         this.reconnectRunnable = new PlayerTask(this, (byte) 0);
         this.errorListener = new LoadEventForwarder(this);
         this.stopRunnable = new TaskRunnable(this, (byte) 3);

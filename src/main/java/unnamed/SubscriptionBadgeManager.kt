@@ -116,7 +116,7 @@ class SubscriptionBadgeManager {
         hub.onState.add { state -> connected = state }
 
         // StateFlow delivers its current value first, so this also runs once at start.
-        App.appScope.launch {
+        App.scope.launch {
             overlayEnabled.collect { persistSelfPlus() }
         }
     }
@@ -154,7 +154,7 @@ class SubscriptionBadgeManager {
         pendingUsers.clear()
 
         if (inFlightKeys.add("roster")) {
-            App.appScope.launch {
+            App.scope.launch {
                 inFlightKeys.remove("roster")
             }
         }
@@ -312,7 +312,7 @@ class SubscriptionBadgeManager {
             val delayMs = max(0L, 550L - (System.currentTimeMillis() - lastRequestTime))
             lastRequestTime = System.currentTimeMillis() + delayMs
 
-            App.appScope.launch {
+            App.scope.launch {
                 delay(delayMs)
                 Hub.get().send(JSONObject(mapOf("op" to "c7user", "u" to key)))
             }
@@ -333,7 +333,7 @@ class SubscriptionBadgeManager {
         if (resumed) return
         resumed = true
 
-        App.appScope.launch {
+        App.scope.launch {
             delay(delayMillis)
             resumed = false
             sendRosterRequest(false)

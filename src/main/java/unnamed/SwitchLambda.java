@@ -139,7 +139,7 @@ public final class SwitchLambda implements TriFunction {
                         // receives the attempt number it represents, which is 1 or 2.
                         int i2 = authManager.retryCount + 1;
                         authManager.retryCount = i2;
-                        AppUtils2.launch(App.applicationScope, null, new WebViewLoadTask(authManager, webView, str, i2, authManager.lastMessage, null), 3);
+                        AppUtils2.launch(App.scope, null, new WebViewLoadTask(authManager, webView, str, i2, authManager.lastMessage, null), 3);
                     }
                 }
                 return u2;

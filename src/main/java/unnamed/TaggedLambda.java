@@ -570,7 +570,7 @@ public final class TaggedLambda implements Callback {
                                 // no second "paints" job starts while the key is in the set. The
                                 // change is emitted either way.
                                 if (hashSet.add("paints")) {
-                                    Coroutines.launch(App.scope, null, new KeyedLaunchBlock(_self, "paints", action, null, (byte) 4), 3);
+                                    CoroutineLauncher.launch(App.scope, null, new KeyedLaunchBlock(_self, "paints", action, null, (byte) 4), 3);
                                 }
                                 _self.changes.emit(result);
                             }
@@ -599,7 +599,7 @@ public final class TaggedLambda implements Callback {
                             PlusAction action = new PlusAction(_self, (byte) 2);
                             // The same guard keeps at most one "roster" job queued per key.
                             if (hashSet.add("roster")) {
-                                Coroutines.launch(App.scope, null, new KeyedLaunchBlock(_self, "roster", action, null, (byte) 4), 3);
+                                CoroutineLauncher.launch(App.scope, null, new KeyedLaunchBlock(_self, "roster", action, null, (byte) 4), 3);
                             }
                         }
                         break;
@@ -636,7 +636,7 @@ public final class TaggedLambda implements Callback {
                                         chunks.clear();
                                         _self.rosterPart = 0;
                                         _self.rosterJob = null;
-                                        Coroutines.launch(App.scope, null, new PlusBlock(_self, null, (byte) 3), 3);
+                                        CoroutineLauncher.launch(App.scope, null, new PlusBlock(_self, null, (byte) 3), 3);
                                     } else {
                                         Lists.addAll(chunks, plusList);
                                         int next = _self.rosterPart + 1;
@@ -801,7 +801,7 @@ public final class TaggedLambda implements Callback {
                         // announced.add returns false for a source already in the set, so the
                         // follow-up job starts at most once per source while it stays there.
                         if (raidTracker.announced.add(src)) {
-                            Coroutines.launch(App.scope, null, new CoroutineBlock(src, raidTracker, null, (byte) 15), 3);
+                            CoroutineLauncher.launch(App.scope, null, new CoroutineBlock(src, raidTracker, null, (byte) 15), 3);
                         }
                     }
                 }

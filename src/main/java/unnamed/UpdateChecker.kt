@@ -57,7 +57,7 @@ suspend fun checkForUpdates(timestamp: Long) {
         delays.last()
     }
     UpdateInstaller.retryCount++
-    UpdateInstaller.updateJob = App.applicationScope.launch {
+    UpdateInstaller.updateJob = App.scope.launch {
         retryUpdateCheck(delayMillis)
     }
 }

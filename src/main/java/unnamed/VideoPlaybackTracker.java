@@ -24,7 +24,7 @@ public final class VideoPlaybackTracker {
 
    public VideoPlaybackTracker() {
       // Starts a coroutine in the application scope as soon as the tracker is created.
-      AppUtils2.startCoroutine(App.applicationScope, null, new Connector(this, null, (byte)15), 3);
+      AppUtils2.startCoroutine(App.scope, null, new Connector(this, null, (byte)15), 3);
    }
 
    public final void requestChannelUpdate(String channelId, Long streamedAtSeconds) {

@@ -52,7 +52,7 @@ internal suspend fun runChannelLoad(
         
         // History is moved before the history task is launched.
         channel.messageStore().moveHistory(ratios, m2, m3)
-        App.applicationScope.launch(
+        App.scope.launch(
             block = RoomHistoryTask(
                 channel,
                 m3,
