@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ContinuationStub implements Continuation {
     public final byte $name;
     /**
@@ -22,7 +26,7 @@ public final class ContinuationStub implements Continuation {
             case 0:
                 throw new IllegalStateException("This continuation is already complete".toString());
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 
