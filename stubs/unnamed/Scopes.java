@@ -1,7 +1,11 @@
-// Stand-in for the renamed scope factory of kotlinx.coroutines.
+// Stand-in for the renamed scope factory and cancel of kotlinx.coroutines.
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -15,5 +19,10 @@ public final class Scopes {
             context = context.plus(JobKt.Job(null));
         }
         return new Scope(context);
+    }
+
+    /** Cancels the scope's job and so every coroutine started on the scope. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

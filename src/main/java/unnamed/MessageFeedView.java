@@ -40,7 +40,7 @@ public final class MessageFeedView {
         this.events = events;
         Lifecycle job = MiscUtils.emptyState();
         CoroutineContext defaultContext = Dispatchers.DEFAULT;
-        this.scope = Coroutines.createScope(BoxKt.combine(job, MainDispatcher.INSTANCE.immediate).plus(CrashReporter.logger));
+        this.scope = Scopes.create(BoxKt.combine(job, MainDispatcher.INSTANCE.immediate).plus(CrashReporter.logger));
         // A separate copy, so refreshItems can compare the new source list against it element by
         // element by reference.
         this.items = new ArrayList<>(source.messages);

@@ -122,9 +122,9 @@ public final class ServiceFactory implements ContentLambda2 {
       case 17:
         return new ModeratorCache();
       case 18:
-        Scope scope = Coroutines.createScope(ScopeContexts.base);
+        Scope scope = Scopes.create(ScopeContexts.base);
         // The scope is handed out already cancelled.
-        Coroutines.cancel(scope, null);
+        Scopes.cancel(scope, null);
         return scope;
       case 19:
         TextHolder textHolder = new TextHolder();

@@ -16,9 +16,9 @@ public abstract class TrimmedCancellationException extends CancellationException
         if (variant == 0) {
             setStackTrace(Coroutines.trimmedStackTrace);
         } else if (variant == 1) {
-            setStackTrace(StringUtils.trimmedStackTrace);
+            setStackTrace(Coroutines.trimmedStackTrace);
         } else {
-            setStackTrace(ApiFactory.trimmedStackTrace);
+            setStackTrace(Coroutines.trimmedStackTrace);
         }
         return this;
     }
