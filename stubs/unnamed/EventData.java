@@ -1,0 +1,5 @@
+// Stand-in for the renamed LifecycleOwner that sources a lifecycle event for ObserverRegistry.
+package unnamed;
+
+public class EventData {
+}
