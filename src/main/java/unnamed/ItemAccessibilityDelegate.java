@@ -52,7 +52,7 @@ public final class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, b3 accessibilityNodeInfoCompat) {
-        AccessibilityNodeInfo nodeInfo = accessibilityNodeInfoCompat.a;
+        AccessibilityNodeInfo nodeInfo = accessibilityNodeInfoCompat.node;
         boolean pendingUpdates = this.owner.recyclerView.L();
         View.AccessibilityDelegate accessibilityDelegate = this.originalDelegate;
         RecyclerView recyclerView = this.owner.recyclerView;
@@ -108,7 +108,7 @@ public final class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
         } else if (super.performAccessibilityAction(view, i, bundle)) {
             return true;
         }
-        ViewRecycler recycler = recyclerView.getLayoutManager().b.o;
+        ViewRecycler recycler = recyclerView.getLayoutManager().recyclerView.o;
         // Returns false when no delegate handled the action.
         return false;
     }

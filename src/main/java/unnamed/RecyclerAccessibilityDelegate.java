@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBase {
 
     public final RecyclerView recyclerView;
-    public final tg3 itemDelegate;
+    public final ItemAccessibilityDelegate itemDelegate;
 
     public RecyclerAccessibilityDelegate(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.itemDelegate = new tg3(this);
+        this.itemDelegate = new ItemAccessibilityDelegate(this);
     }
 
     @Override
