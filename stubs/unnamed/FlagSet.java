@@ -1,0 +1,32 @@
+// Stand-in for Media3's FlagSet under its renamed name: a set of int flags (event or command codes).
+package unnamed;
+
+import android.util.SparseBooleanArray;
+
+public final class FlagSet {
+    public final SparseBooleanArray flags;
+
+    public FlagSet(int... values) {
+        this.flags = new SparseBooleanArray();
+        for (int value : values) {
+            flags.append(value, true);
+        }
+    }
+
+    public boolean contains(int flag) {
+        return flags.get(flag);
+    }
+
+    public boolean containsAny(int... values) {
+        for (int value : values) {
+            if (contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public int size() {
+        return flags.size();
+    }
+}
