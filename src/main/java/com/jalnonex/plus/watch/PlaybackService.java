@@ -45,7 +45,7 @@ public final class PlaybackService extends MediaSessionService {
     public final void onCreate() {
         super.onCreate();
         LazyValue presenterHolder = StreamPresenter.lazyInstance;
-        PlayerInstance exoPlayer = Clamp.getPresenter().player.exoPlayer;
+        PlayerInstance exoPlayer = Clamp.getPresenter().player.player;
         PlayerWrapper forwardingPlayer = new PlayerWrapper(exoPlayer);
         // The intent flag is FLAG_ACTIVITY_SINGLE_TOP. The PendingIntent flags are
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.

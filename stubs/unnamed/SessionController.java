@@ -1,0 +1,17 @@
+// Stand-in for Media3's MediaSession.ControllerInfo under its renamed name: who asks a session
+// service for its session (package, uid and the hints it connects with).
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SessionController {
+    public final String packageName;
+    public final int uid;
+    public final Bundle connectionHints;
+
+    public SessionController(String packageName, int uid, Bundle connectionHints) {
+        this.packageName = packageName;
+        this.uid = uid;
+        this.connectionHints = connectionHints;
+    }
+}
