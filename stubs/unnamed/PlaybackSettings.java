@@ -1,7 +1,7 @@
 // Stand-in for Media3's PlaybackParameters under its renamed name: playback speed and pitch.
 package unnamed;
 
-public final class PlaybackSettings {
+public class PlaybackSettings {
     public static final PlaybackSettings DEFAULT = new PlaybackSettings(1.0f, 1.0f);
 
     public final float speed;
@@ -17,7 +17,7 @@ public final class PlaybackSettings {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PlaybackSettings)) return false;
         PlaybackSettings that = (PlaybackSettings) other;
@@ -25,7 +25,7 @@ public final class PlaybackSettings {
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return 31 * (527 + Float.floatToRawIntBits(speed)) + Float.floatToRawIntBits(pitch);
     }
 }
