@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class TrackSelectionOptions {
+public class TrackSelectionOptions {
     public final Set<Integer> disabledTrackTypes;
 
     public TrackSelectionOptions(Set<Integer> disabledTrackTypes) {

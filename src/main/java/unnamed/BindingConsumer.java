@@ -10,7 +10,7 @@ public final class BindingConsumer implements ListenerNotifier {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void deliver(Object obj) {
         byte variant = this.variant;
         TrackSelectionSettings parameters = this.parameters;
         PlaybackEventListener playbackEventListener = (PlaybackEventListener) obj;

@@ -102,7 +102,7 @@ public interface PlaybackEventListener {
     default void onTimelineChanged(MediaTimeline mediaTimeline, int reason) {
     }
 
-    default void onTrackSelectionChanged(TrackSelectionOptions trackSelectionOptions) {
+    default void onTrackSelectionParametersChanged(TrackSelectionOptions trackSelectionOptions) {
     }
 
     default void onSkipSilenceChanged(boolean enabled) {
