@@ -1,0 +1,18 @@
+// Stand-in for a renamed helper class of the bundled libraries; here the parcel writing of
+// Media3's binder interfaces.
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public final class Hash {
+    // Written as AIDL writes a nullable typed object: a presence flag, then the bundle itself.
+    public static void writeBundle(Parcel parcel, Bundle bundle) {
+        if (bundle == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        bundle.writeToParcel(parcel, 0);
+    }
+}
