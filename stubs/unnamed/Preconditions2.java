@@ -1,0 +1,184 @@
+// Stand-in for the renamed precondition helpers of Guava, AndroidX and the Kotlin runtime: hands on to kotlin.ranges and kotlin.jvm.internal.
+package unnamed;
+
+import android.os.Trace;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Guava's form: each %s of the template takes the next argument. */
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, args));
+        }
+    }
+
+    /** AndroidX's form, message first. */
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** The same check as checkArgument(String, boolean), under the name its callers use. */
+    public static void require(String message, boolean expression) {
+        checkArgument(message, expression);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** checkState under another name. */
+    public static void G(boolean expression) {
+        checkState(expression);
+    }
+
+    /** checkState for the boolean result of a call that must succeed. */
+    public static void checkResult(boolean result) {
+        checkState(result);
+    }
+
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** Kotlin's parameter check: a null value names the parameter in the exception. */
+    public static void requireCondition(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(index < 0
+                    ? format("index (%s) must not be negative", index)
+                    : format("index (%s) must be less than size (%s)", index, size));
+        }
+        return index;
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            String message;
+            if (start < 0 || start > size) {
+                message = format("start index (%s) must not be negative or greater than size (%s)", start, size);
+            } else if (end < 0 || end > size) {
+                message = format("end index (%s) must not be negative or greater than size (%s)", end, size);
+            } else {
+                message = format("end index (%s) must not be less than start index (%s)", end, start);
+            }
+            throw new IndexOutOfBoundsException(message);
+        }
+    }
+
+    /** Returns value when it lies in [lower, upper]; otherwise it is rejected. */
+    public static int requireInRange(int value, int lower, int upper) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException("value " + value + " is out of range [" + lower + ", " + upper + "]");
+        }
+        return value;
+    }
+
+    /** Clamps value into [min, max] (Kotlin's coerceIn). */
+    public static int checkRange(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's start until endExclusive. */
+    public static IntRange rangeOf(int start, int endExclusive) {
+        if (endExclusive <= Integer.MIN_VALUE) {
+            return IntRange.EMPTY;
+        }
+        return new IntRange(start, endExclusive - 1, 1);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for floats under another name. */
+    public static float I(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Null-safe equality. */
+    public static boolean sameValue(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void beginSection(String sectionName) {
+        Trace.beginSection(sectionName);
+    }
+
+    /** A key's id from its Android key code: the code sits in the upper 32 bits. */
+    public static long toKeyId(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** Guava's lenient format: each %s takes the next argument, extra arguments go in brackets. */
+    private static String format(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+}
