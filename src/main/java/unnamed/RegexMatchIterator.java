@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Yields the ranges of text that lie between matches, in the way a split does. After the last
@@ -59,8 +60,8 @@ public final class RegexMatchIterator implements Iterator, Marker {
                 this.current = new IntRange(this.searchStart, charSequence.length() - 1, 1);
                 this.nextIndex = -1;
             } else {
-                int iIntValue = ((Number) match.first).intValue();
-                int iIntValue2 = ((Number) match.second).intValue();
+                int iIntValue = ((Number) match.getFirst()).intValue();
+                int iIntValue2 = ((Number) match.getSecond()).intValue();
                 // The range runs from searchStart up to the match start. The next range starts
                 // after the match.
                 this.current = Preconditions2.rangeOf(this.searchStart, iIntValue);
@@ -98,7 +99,7 @@ public final class RegexMatchIterator implements Iterator, Marker {
             this.state = -1;
         } else {
             // Calling next() with nothing left lands here.
-            ExceptionUtil.unreachable();
+            ExceptionUtil.noSuchElement();
             intRange = null;
         }
         return intRange;
