@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Reads one line of the chat connection in the IRCv3 form
+ * {@code [@tags] [:prefix] COMMAND [params...] [:trailing]}.
+ */
+public final class IrcMessageParser {
+
+    private IrcMessageParser() {
+    }
+
+    /**
+     * Returns null for a line with no command (blank, or only tags and prefix), so that callers
+     * can skip it.
+     */
+    public static IrcMessage parse(String line) {
+        if (line == null) {
+            return null;
+        }
+        int length = line.length();
+        // A CRLF left on the line by the sender is not part of the message.
+        while (length > 0 && (line.charAt(length - 1) == '\r' || line.charAt(length - 1) == '\n')) {
+            length--;
+        }
+        int pos = skipSpaces(line, 0, length);
+        HashMap<String, String> tags = new HashMap<>();
+        if (pos < length && line.charAt(pos) == '@') {
+            int end = line.indexOf(' ', pos);
+            if (end < 0 || end > length) {
+                return null;
+            }
+            parseTags(line, pos + 1, end, tags);
+            pos = skipSpaces(line, end, length);
+        }
+        String prefix = null;
+        if (pos < length && line.charAt(pos) == ':') {
+            int end = line.indexOf(' ', pos);
+            if (end < 0 || end > length) {
+                return null;
+            }
+            prefix = line.substring(pos + 1, end);
+            pos = skipSpaces(line, end, length);
+        }
+        int commandEnd = line.indexOf(' ', pos);
+        if (commandEnd < 0 || commandEnd > length) {
+            commandEnd = length;
+        }
+        if (commandEnd == pos) {
+            return null;
+        }
+        String command = line.substring(pos, commandEnd);
+        ArrayList<String> params = new ArrayList<>();
+        pos = skipSpaces(line, commandEnd, length);
+        while (pos < length) {
+            if (line.charAt(pos) == ':') {
+                // The trailing parameter runs to the end of the line and may hold spaces.
+                params.add(line.substring(pos + 1, length));
+                break;
+            }
+            int end = line.indexOf(' ', pos);
+            if (end < 0 || end > length) {
+                end = length;
+            }
+            params.add(line.substring(pos, end));
+            pos = skipSpaces(line, end, length);
+        }
+        return new IrcMessage(tags, prefix, command, params);
+    }
+
+    private static int skipSpaces(String line, int pos, int length) {
+        while (pos < length && line.charAt(pos) == ' ') {
+            pos++;
+        }
+        return pos;
+    }
+
+    /** Tags are {@code key=value} pairs split by ';'. A key without '=' gets the empty value. */
+    private static void parseTags(String line, int start, int end, HashMap<String, String> tags) {
+        int pos = start;
+        while (pos < end) {
+            int next = line.indexOf(';', pos);
+            if (next < 0 || next > end) {
+                next = end;
+            }
+            if (next > pos) {
+                int eq = line.indexOf('=', pos);
+                if (eq < 0 || eq > next) {
+                    tags.put(line.substring(pos, next), "");
+                } else {
+                    tags.put(line.substring(pos, eq), unescapeTagValue(line, eq + 1, next));
+                }
+            }
+            pos = next + 1;
+        }
+    }
+
+    /**
+     * Undoes the IRCv3 tag escapes: "\:" is ';', "\s" a space, "\\" a backslash, "\r" and "\n"
+     * the line breaks. Any other escaped character stands for itself; a lone backslash at the
+     * end is dropped.
+     */
+    static String unescapeTagValue(String line, int start, int end) {
+        if (line.indexOf('\\', start) < 0 || line.indexOf('\\', start) >= end) {
+            return line.substring(start, end);
+        }
+        StringBuilder sb = new StringBuilder(end - start);
+        for (int i = start; i < end; i++) {
+            char c = line.charAt(i);
+            if (c != '\\') {
+                sb.append(c);
+                continue;
+            }
+            i++;
+            if (i >= end) {
+                break;
+            }
+            char escaped = line.charAt(i);
+            switch (escaped) {
+                case ':':
+                    sb.append(';');
+                    break;
+                case 's':
+                    sb.append(' ');
+                    break;
+                case 'r':
+                    sb.append('\r');
+                    break;
+                case 'n':
+                    sb.append('\n');
+                    break;
+                default:
+                    sb.append(escaped);
+                    break;
+            }
+        }
+        return sb.toString();
+    }
+}
