@@ -470,14 +470,14 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                             break;
                                         }
                                         found = iterator.previous();
-                                        ResultEntry entry = (ResultEntry) found;
+                                        ChatMessage entry = (ChatMessage) found;
                                         // Prefers the newest visible message that carries a server
                                         // timestamp tag, skipping entries whose id starts with
                                         // "local-".
                                         if (entry.hidden || entry.removed || StringsKt.startsWith(entry.id, "local-", false)) {
                                             continue;
                                         }
-                                        IrcMessage irc = entry.irc;
+                                        IrcMessage irc = entry.ircMessage;
                                         Map tags;
                                         String sentTs;
                                         if (irc != null && (tags = irc.tags) != null) {
@@ -489,7 +489,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                             break;
                                         }
                                     }
-                                    ResultEntry latest = (ResultEntry) found;
+                                    ChatMessage latest = (ChatMessage) found;
                                     long since;
                                     if (latest == null) {
                                         // Any entry found by this second pass has a "local-" id,
@@ -504,11 +504,11 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                                 break;
                                             }
                                             fallbackFound = fallbackIterator.previous();
-                                            ResultEntry entry = (ResultEntry) fallbackFound;
+                                            ChatMessage entry = (ChatMessage) fallbackFound;
                                             if (entry.hidden || entry.removed) {
                                                 continue;
                                             }
-                                            IrcMessage irc = entry.irc;
+                                            IrcMessage irc = entry.ircMessage;
                                             Map tags;
                                             String sentTs;
                                             if (irc != null && (tags = irc.tags) != null) {
@@ -520,7 +520,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                                 break;
                                             }
                                         }
-                                        ResultEntry fallback = (ResultEntry) fallbackFound;
+                                        ChatMessage fallback = (ChatMessage) fallbackFound;
                                         if (fallback == null) {
                                             // A channel with no tagged message gets no reload and
                                             // stays unwarned.

@@ -40,7 +40,7 @@ class BlockActionCoroutine {
     suspend fun runBlockUpdate(
         blockService: BlockService,
         target: String,
-        formatArgs: ResultEntry,
+        formatArgs: ChatMessage,
         block: Boolean,
         showMessage: (HttpResponse) -> Unit,
         login: String,

@@ -108,7 +108,7 @@ public final class ChatEventHandler implements EventHandler {
                 if (event.channelId.equals(this.chatController.getChannelId())) {
                     JSONObject json = event.data;
                     EventChannel updateFlow = this.chatController.updateFlow;
-                    ArrayList<ResultEntry> messages = this.chatController.messages;
+                    ArrayList<ChatMessage> messages = this.chatController.messages;
                     // A payload with no "op", or with an unknown op, changes nothing.
                     String op = JsonUtils.getString("op", json);
                     if (op != null) {
@@ -138,7 +138,7 @@ public final class ChatEventHandler implements EventHandler {
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     next.getClass();
-                                    ResultEntry entry = (ResultEntry) next;
+                                    ChatMessage entry = (ChatMessage) next;
                                     if (!entry.visible) continue;
                                     if (!StringUtils.equal(entry.userLogin, login)) continue;
                                     entry.banned = true;
@@ -154,11 +154,11 @@ public final class ChatEventHandler implements EventHandler {
                             case "gdel": {
                                 // Find the most recent message with the given id
                                 ListIterator iterator = messages.listIterator(messages.size());
-                                ResultEntry found = null;
+                                ChatMessage found = null;
                                 // Walking from the end marks only the newest entry with that id,
                                 // and stops there.
                                 while (iterator.hasPrevious()) {
-                                    ResultEntry entry = (ResultEntry) iterator.previous();
+                                    ChatMessage entry = (ChatMessage) iterator.previous();
                                     if (StringUtils.equal(entry.id, ChatClient.getStringOrNumber("id", json))) {
                                         found = entry;
                                         break;
@@ -174,14 +174,14 @@ public final class ChatEventHandler implements EventHandler {
                                 // Skip messages that are already present
                                 boolean exists = false;
                                 for (Object next : messages) {
-                                    if (StringUtils.equal(((ResultEntry) next).id, ChatClient.getStringOrNumber("id", json))) {
+                                    if (StringUtils.equal(((ChatMessage) next).id, ChatClient.getStringOrNumber("id", json))) {
                                         exists = true;
                                         break;
                                     }
                                 }
                                 if (!exists) {
                                     // A payload that fails to parse is dropped silently.
-                                    ResultEntry entry = chatController.parsePubsubMessage(json, false);
+                                    ChatMessage entry = chatController.parsePubsubMessage(json, false);
                                     if (entry != null) {
                                         chatController.addMessages(CollectionUtils2.singletonList(entry));
                                     }
@@ -193,9 +193,9 @@ public final class ChatEventHandler implements EventHandler {
                             // starts no job.
                             case "ghist": {
                                 Iterable jsonArray = JsonUtils.toIterable(JsonUtils.getArray("msgs", json));
-                                ArrayList<ResultEntry> parsed = new ArrayList<>();
+                                ArrayList<ChatMessage> parsed = new ArrayList<>();
                                 for (JSONObject item : (Iterable<JSONObject>) jsonArray) {
-                                    ResultEntry entry = chatController.parsePubsubMessage(item, true);
+                                    ChatMessage entry = chatController.parsePubsubMessage(item, true);
                                     if (entry != null) {
                                         parsed.add(entry);
                                     }

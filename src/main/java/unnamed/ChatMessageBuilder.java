@@ -829,7 +829,7 @@ public final class ChatMessageBuilder {
         }
     }
 
-    public static ResultEntry buildNoticeMessage$default(ChatMessageBuilder owner, String id, MessageRole role,
+    public static ChatMessage buildNoticeMessage$default(ChatMessageBuilder owner, String id, MessageRole role,
             String icon, String text, String body, String emotesTag, long time, String login, String userId,
             boolean withTimestamp, int defaults) {
         return owner.buildNoticeMessage(id, role, icon, text, (defaults & 0x10) != 0 ? null : body,
@@ -837,7 +837,7 @@ public final class ChatMessageBuilder {
                 (defaults & 0x100) != 0 ? null : userId, (defaults & 0x200) != 0 ? true : withTimestamp);
     }
 
-    public static ResultEntry parseChatMessage$default(ChatMessageBuilder owner, IrcMessage message,
+    public static ChatMessage parseChatMessage$default(ChatMessageBuilder owner, IrcMessage message,
             boolean timestampSetting, Integer noticeColor, int defaults) {
         return owner.parseChatMessage(message, (defaults & 2) != 0 ? false : timestampSetting,
                 (defaults & 4) != 0 ? null : noticeColor, (defaults & 8) != 0);
@@ -863,7 +863,7 @@ public final class ChatMessageBuilder {
         }
     }
 
-    public static ResultEntry createMessageWithRandomId$default(ChatMessageBuilder owner, String text,
+    public static ChatMessage createMessageWithRandomId$default(ChatMessageBuilder owner, String text,
             MessageRole role, long time, int defaults) {
         MessageRole messageRole = (defaults & 2) != 0 ? MessageRole.gen : role;
         String icon = (defaults & 4) != 0 ? null : "sliders";
@@ -877,7 +877,7 @@ public final class ChatMessageBuilder {
                 withTimestamp, 432);
     }
 
-    public final ResultEntry buildNoticeMessage(String id, MessageRole role, String icon, String text, String body,
+    public final ChatMessage buildNoticeMessage(String id, MessageRole role, String icon, String text, String body,
             String emotesTag, long time, String login, String userId, boolean withTimestamp) {
         text.getClass();
         emotesTag.getClass();
@@ -918,13 +918,13 @@ public final class ChatMessageBuilder {
             builder.append(buildMessageText(this, body, emotesTag, -1250319, null, login, userId, id, null, 280));
         }
         MessageType event = MessageType.event;
-        ResultEntry entry = new ResultEntry(id, event, role, "", builder, time, dark, null, null, 3776);
+        ChatMessage entry = new ChatMessage(id, event, role, "", builder, time, false, false, dark, null, null, null);
         entry.rebuild = new NoticeRebuilder(this, dark, id, role, icon, text, body, emotesTag, time, login, userId,
                 withTimestamp);
         return entry;
     }
 
-    public final ResultEntry parseChatMessage(IrcMessage message, boolean timestampSetting, Integer noticeColor,
+    public final ChatMessage parseChatMessage(IrcMessage message, boolean timestampSetting, Integer noticeColor,
             boolean withTimestamp) {
         try {
             message.getClass();
@@ -1337,7 +1337,7 @@ public final class ChatMessageBuilder {
                     boolean firstMessage = ComposeHelpers.areEqual(tags.get("first-msg"), "1");
                     String senderId = (String) tags.get("user-id");
                     MessageRole gen = MessageRole.gen;
-                    ResultEntry entry = new ResultEntry(messageId, type, gen, login, builder, sentAt, highlighted,
+                    ChatMessage entry = new ChatMessage(messageId, type, gen, login, builder, sentAt, highlighted,
                             firstMessage, timestampSetting, noticeColor, message, senderId);
                     entry.replyHeader = replyBuilder;
                     ArrayList links = new ArrayList<>();
@@ -1396,7 +1396,7 @@ public final class ChatMessageBuilder {
         }
     }
 
-    public final ResultEntry buildEmoteChangeMessage(String actor, ChatUtilsKt change, long time, String id) {
+    public final ChatMessage buildEmoteChangeMessage(String actor, ChatUtilsKt change, long time, String id) {
         Integer bright = -1250319;
         Integer grey = -5395016;
         id.getClass();
@@ -1490,7 +1490,7 @@ public final class ChatMessageBuilder {
         }
         MessageType event = MessageType.event;
         MessageRole stv = MessageRole.stv;
-        ResultEntry entry = new ResultEntry(id, event, stv, "", builder, time, false, null, null, 4032);
+        ChatMessage entry = new ChatMessage(id, event, stv, "", builder, time, false, false, false, null, null, null);
         entry.rebuild = () -> buildEmoteChangeMessage(actor, change, time, id);
         return entry;
     }

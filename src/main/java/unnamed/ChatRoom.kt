@@ -272,7 +272,7 @@ class ChatRoom(channelName: String) {
             historyBackfill = lines.size >= 200
             val parsed = ArrayList<IrcMessage>()
             for (line in lines) {
-                val irc = Irc.parse(line)
+                val irc = IrcMessageParser.parse(line)
                 if (irc != null) {
                     parsed.add(irc)
                 }
@@ -298,7 +298,7 @@ class ChatRoom(channelName: String) {
             }
             // A result made only of system messages with role gen is not inserted at all. Date
             // separators have a null role, so they count as content.
-            if (built.any { !(it.type == MessageType.system && it.role == RoleMode.gen) }) {
+            if (built.any { !(it.type == MessageType.system && it.role == MessageRole.gen) }) {
                 // History is older than anything already received live, so it is prepended at
                 // index 0.
                 b.addAll(0, built)
@@ -375,7 +375,7 @@ class ChatRoom(channelName: String) {
     }
 
     fun sendModMessage(text: String, success: Boolean = false, replyMessage: ChatMessage? = null) {
-        val role = if (success) RoleMode.modOk else RoleMode.mod
+        val role = if (success) MessageRole.modOk else MessageRole.mod
         val m = ChatMessageBuilder.systemMessage(messageBuilder, text, role, 0L, 28)
         if (replyMessage != null) {
             val login = replyMessage.login
@@ -569,7 +569,7 @@ class ChatRoom(channelName: String) {
                 "CLEARCHAT" -> {
                     val target = irc.text()
                     val duration = tags["ban-duration"]?.toIntOrNull(10) ?: 0
-                    val mod = RoleMode.mod
+                    val mod = MessageRole.mod
                     if (target != null) {
                         val lower = target.lowercase(Locale.ROOT)
                         // The target is compared in lower case. A ban or timeout on the own login
@@ -717,7 +717,7 @@ class ChatRoom(channelName: String) {
             base
         }
         val builder = messageBuilder
-        val mod = RoleMode.mod
+        val mod = MessageRole.mod
         var message = ChatMessageBuilder.systemMessage(builder, text, mod, 0L, 28)
         val userId = getStringOrNumber("uid", json)
         val registry = Irc.massBans()
@@ -1126,7 +1126,7 @@ class ChatRoom(channelName: String) {
         fun addModeChange(enabled: Boolean, text: String) {
             list.add(
                 ChatMessageBuilder.systemMessage(
-                    messageBuilder, text, if (enabled) RoleMode.modeOn else RoleMode.mode, 0L, 24
+                    messageBuilder, text, if (enabled) MessageRole.modeOn else MessageRole.mode, 0L, 24
                 )
             )
         }
@@ -1268,7 +1268,7 @@ class ChatRoom(channelName: String) {
         banState.value = banned
         if (!wasBanned) {
             val text = Localizer.format("\u0412\u044b \u0437\u0430\u0431\u0430\u043d\u0435\u043d\u044b \u0432 \u044d\u0442\u043e\u043c \u043a\u0430\u043d\u0430\u043b\u0435.")
-            addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, RoleMode.mod, 0L, 28)))
+            addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.mod, 0L, 28)))
         }
     }
 
@@ -1304,7 +1304,7 @@ class ChatRoom(channelName: String) {
                 "\u0412\u0430\u0441 \u0437\u0430\u043c\u0443\u0442\u0438\u043b\u0438 \u043d\u0430 %@.",
                 TextFormat.duration(seconds)
             )
-            addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, RoleMode.mod, 0L, 28)))
+            addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.mod, 0L, 28)))
         }
         banJob?.cancel()
         banJob = App.scope.launch(block = TimeoutCountdownJob(seconds, this, null, 1))
@@ -1349,8 +1349,8 @@ class ChatRoom(channelName: String) {
         // 3. "Prime" and missing plans give null.
         val tier: Int? = plan?.toIntOrNull(10)?.let { Math.max(1, it / 1000) }
         val kind = tags["msg-id"] ?: ""
-        val raid = RoleMode.raid
-        val sub = RoleMode.sub
+        val raid = MessageRole.raid
+        val sub = MessageRole.sub
         // Unknown kinds, and viewermilestone without the watch-streak category, fall through to
         // the server's system text.
         val event: UserNoticeEvent? = when (kind) {
@@ -1486,7 +1486,7 @@ class ChatRoom(channelName: String) {
                             "\u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0439"
                         )
                     )
-                    UserNoticeEvent(RoleMode.streak, "eye", text)
+                    UserNoticeEvent(MessageRole.streak, "eye", text)
                 } else {
                     null
                 }
@@ -1546,7 +1546,7 @@ class ChatRoom(channelName: String) {
                     "%@ \u0442\u043e\u043b\u044c\u043a\u043e \u0447\u0442\u043e \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043d\u043e\u0432\u044b\u0439 \u0437\u043d\u0430\u0447\u043e\u043a Bits \u2014 %@!",
                     bold, TextFormat.intTag("msg-param-threshold", tags)
                 )
-                UserNoticeEvent(RoleMode.bits, "evBits", text)
+                UserNoticeEvent(MessageRole.bits, "evBits", text)
             }
             "giftpaidupgrade" -> {
                 val senderName = tags["msg-param-sender-name"]
@@ -1572,7 +1572,7 @@ class ChatRoom(channelName: String) {
         if (systemText.length != 0 || irc.text() != null) {
             val body = irc.text()
             val message = ChatMessageBuilder.eventMessage(
-                messageBuilder, id, RoleMode.gen, "info", systemText, body,
+                messageBuilder, id, MessageRole.gen, "info", systemText, body,
                 tags["emotes"] ?: "", timestamp, tags["login"], tags["user-id"], false, 512
             )
             message.targetUser = target
@@ -1897,7 +1897,7 @@ class ChatRoom(channelName: String) {
                 }
                 "CLEARCHAT" -> {
                     val target = irc.text()?.lowercase(Locale.ROOT)
-                    val mod = RoleMode.mod
+                    val mod = MessageRole.mod
                     if (target != null) {
                         // Only messages earlier in this same batch are marked, not messages
                         // already shown live.
@@ -2058,7 +2058,7 @@ class ChatRoom(channelName: String) {
         } else {
             Localizer.format("\u041c\u0443\u0442 \u0441\u043d\u044f\u0442 \u2014 \u043c\u043e\u0436\u0435\u0442\u0435 \u043f\u0438\u0441\u0430\u0442\u044c.")
         }
-        addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, RoleMode.modOk, 0L, 28)))
+        addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.modOk, 0L, 28)))
         // The job is stored in banJob, so a later ban or timeout cancels it.
         banJob = App.scope.launch(block = RoomJob(this, null, 12))
     }

@@ -400,7 +400,7 @@ public final class ChatSettingsContent implements yb1 {
                     Object preview = composer.Q();
                     if (previewChanged || preview == empty) {
                         // sample chat line rendered as a preview of the current settings
-                        IrcMessage sample = IrcParser.parse(Strings.get("@badges=;color=#9ACD32;display-name=Зритель;id=sample;tmi-sent-ts=0 :zritel!zritel@zritel.tmi.twitch.tv PRIVMSG #demo :Так будут выглядеть сообщения в чате"));
+                        IrcMessage sample = IrcMessageParser.parse(Strings.get("@badges=;color=#9ACD32;display-name=Зритель;id=sample;tmi-sent-ts=0 :zritel!zritel@zritel.tmi.twitch.tv PRIVMSG #demo :Так будут выглядеть сообщения в чате"));
                         // A failed parse, a null render or null text all leave an empty string, so
                         // the CharSequence cast below always holds.
                         if (sample == null) {

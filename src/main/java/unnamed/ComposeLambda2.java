@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements SuspendFunction {
             case 7:
                 ChatRoom chatRoom = (ChatRoom) firstValue;
                 Lazy target = (Lazy) secondValue;
-                ResultEntry state = (ResultEntry) p1;
+                ChatMessage state = (ChatMessage) p1;
                 ActionRef action = (ActionRef) p2;
                 DeferredValue deferredValue = ContentCache.codec;
                 ContentCache sharedInstance = ChatUtils.getSharedInstance();

@@ -68,7 +68,7 @@ public final class DispatchLambda2 implements Callback {
                 tq2 targetState = (tq2) fourth;
                 tq2 loadingState = (tq2) fifth;
                 tq2 flag = (tq2) sixth;
-                ResultEntry entry = (ResultEntry) param;
+                ChatMessage entry = (ChatMessage) param;
                 // These getClass() calls fail fast with NullPointerException when the entry or the
                 // client is null.
                 entry.getClass();

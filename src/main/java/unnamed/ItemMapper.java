@@ -20,12 +20,12 @@ public final class ItemMapper implements Callback {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                ResultEntry entry = (ResultEntry) input;
+                ChatMessage entry = (ChatMessage) input;
                 return Boolean.TRUE;
             }
             // True only for entries that reply to another message.
             case 1:
-                return ((ResultEntry) input).replyParent != null;
+                return ((ChatMessage) input).replyParent != null;
             case 2: {
                 HttpResponse pair = (HttpResponse) input;
                 pair.getClass();

@@ -52,7 +52,7 @@ class RecentMessageLoader(
 
             val filtered = mutableListOf<ChatMessage>()
             for (message in processed) {
-                if (message.isSystem) {
+                if (message.isDateSeparator) {
                     val messageDate = Calendar.getInstance().apply {
                         timeInMillis = message.timestamp
                     }
@@ -67,7 +67,7 @@ class RecentMessageLoader(
 
             if (filtered.isEmpty()) return
             // Nothing is inserted when only system messages remain.
-            if (filtered.all { it.isSystem }) return
+            if (filtered.all { it.isDateSeparator }) return
 
             // Insert each message before the first buffered message that is newer
             for (message in filtered) {

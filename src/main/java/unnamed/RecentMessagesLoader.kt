@@ -25,7 +25,7 @@ class RecentMessagesLoader(
 
 		val parsed = ArrayList<IrcMessage>()
 		for (line in lines) {
-			val message = CoroutineUtils.parseMessage(line as String)
+			val message = IrcMessageParser.parse(line as String)
 			if (message != null) parsed.add(message)
 		}
 
@@ -44,8 +44,8 @@ class RecentMessagesLoader(
 
     private fun finish(list: ArrayList<IrcMessage>) {
             val s = channel
-            val b: ArrayList<ResultEntry>
-            val entries: ArrayList<ResultEntry>
+            val b: ArrayList<ChatMessage>
+            val entries: ArrayList<ChatMessage>
 
             // The finally clears loadingHistory even when buildEntries throws.
             try {
@@ -62,7 +62,7 @@ class RecentMessagesLoader(
                 s.hasMore = false
                 return
             }
-            val v: ResultEntry? = b.firstOrNull()
+            val v: ChatMessage? = b.firstOrNull()
             val v1 = entries.last { !it.isDateSeparator }
             val f = v1.timestamp
 

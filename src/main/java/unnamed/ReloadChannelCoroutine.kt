@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds the arguments for one retryMessage call and returns its result unchanged.
  */
-class ReloadChannelCoroutine(val channel:ChatRoom,val message:ResultEntry, val retryCount:Int, val channelLogin:String) {
+class ReloadChannelCoroutine(val channel:ChatRoom,val message:ChatMessage, val retryCount:Int, val channelLogin:String) {
     suspend fun invoke(): Any? {
         return channel.retryMessage(message,retryCount,channelLogin)
     }

@@ -377,7 +377,7 @@ public final class ScreenContentLambda2 implements yb1 {
                         }
                         replyFound = localMessages.get(i1);
                         i1++;
-                        IrcMessage irc = ((ChatMessage) replyFound).irc;
+                        IrcMessage irc = ((ChatMessage) replyFound).ircMessage;
                         Map tags;
                         if (irc != null && (tags = irc.tags) != null) {
                             parentId = (String) tags.get("reply-parent-msg-id");
@@ -389,10 +389,10 @@ public final class ScreenContentLambda2 implements yb1 {
                     IrcMessage irc;
                     Map tags;
                     // without a direct reply, fall back to the tags of the last message
-                    if (chatMessage3 == null || (irc = chatMessage3.irc) == null || (tags = irc.tags) == null) {
+                    if (chatMessage3 == null || (irc = chatMessage3.ircMessage) == null || (tags = irc.tags) == null) {
                         ChatMessage lastMessage = (ChatMessage) c80.K0(localMessages);
                         if (lastMessage != null) {
-                            IrcMessage lastIrc = lastMessage.irc;
+                            IrcMessage lastIrc = lastMessage.ircMessage;
                             if (lastIrc != null) {
                                 tags = lastIrc.tags;
                             } else {

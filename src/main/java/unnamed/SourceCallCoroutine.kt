@@ -2,7 +2,7 @@ package unnamed
 
 class SourceCallCoroutine(
     private val channel: ChatRoom,
-    private val message: ResultEntry,
+    private val message: ChatMessage,
     private val flag: Boolean,
 ) {
 

@@ -17,8 +17,8 @@ public final class SpanDispatcher implements xb1 {
         byte b = this.kind;
         vi4 unit = vi4.a;
         MessageFeedView messageFeedView = this.owner;
-        // The cast runs for every kind, so obj must be a ResultEntry even where it goes unused.
-        ResultEntry resultEntry = (ResultEntry) obj;
+        // The cast runs for every kind, so obj must be a ChatMessage even where it goes unused.
+        ChatMessage resultEntry = (ChatMessage) obj;
         switch (b) {
             case 0:
                 ActionRef actionRef = (ActionRef) obj2;
