@@ -9,4 +9,9 @@ public final class Builder {
         }
         return sb.toString();
     }
+
+    /** One step of a data class's hashCode: adds the text's hash and multiplies for the next field. */
+    public static int combine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }
