@@ -13,6 +13,23 @@ public final class IrcMessageParser {
     }
 
     /**
+     * The Kotlin runtime's step after a suspension resumes: a failed result (Kotlin's
+     * Result.Failure or Java's Failure) rethrows its exception, any other value passes. Kept on
+     * this class because the coroutine bodies call it here.
+     */
+    public static void throwOnFailure(Object result) {
+        Throwable exception = ResultUtils.exceptionOrNull(result);
+        if (exception != null) {
+            IrcMessageParser.<RuntimeException>rethrow(exception);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    /**
      * Returns null for a line with no command (blank, or only tags and prefix), so that callers
      * can skip it.
      */
