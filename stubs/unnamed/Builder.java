@@ -1,4 +1,5 @@
-// Stand-in for the renamed StringBuilder helpers of the Kotlin runtime.
+// Stand-in for the renamed StringBuilder and hashCode helpers of the Kotlin runtime (what the
+// compiler emits for string templates and data classes).
 package unnamed;
 
 public final class Builder {
@@ -8,5 +9,40 @@ public final class Builder {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** Joins every part's text in order, as a string template does. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    /** Starts a data-class toString: text, number, text, number, text. */
+    public static StringBuilder start(String a, int b, String c, int d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    /** One step of a data-class hashCode for a String field: (acc + its hash) * factor. */
+    public static int hashString(int acc, int factor, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** As hashString, for a field that may be null (which hashes to 0). */
+    public static int mixHash(int acc, int factor, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One step of a data-class hashCode for a boolean field: (acc + its hash) * factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
     }
 }

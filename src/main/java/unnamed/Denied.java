@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Denied extends Result {
+public final class Denied extends GifAccessState {
 
     public final String why;
 
