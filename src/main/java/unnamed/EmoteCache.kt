@@ -90,7 +90,7 @@ object EmoteCache {
         val emoteId = Json.getString("id", data) ?: Json.getString("id", emoteJson)
         url = if (url.startsWith("//")) "https:$url" else url
         val imageUrl = "$url/3x.webp"
-        return Emote(name, imageUrl, fileW.toFloat(), fileH.toFloat(), EmoteProvider.seventv, isZeroWidth = hasAlpha, animated = animated, emoteId = emoteId)
+        return Emote(name, imageUrl, fileW.toFloat(), fileH.toFloat(), EmoteProvider2.seventv, isZeroWidth = hasAlpha, animated = animated, emoteId = emoteId)
     }
 
     fun parseEmoteList(list: List<JSONObject>, personalOnly: Boolean): HashMap<String, Emote> {
@@ -121,7 +121,7 @@ object EmoteCache {
             // BTTV zero-width status comes only from the fixed bttvSpecialNames list.
             val isZeroWidth = bttvSpecialNames.contains(code)
             val animated = Json.getBoolean("animated", obj) ?: false
-            map[code] = Emote(code, emoteUrl, w, h, EmoteProvider.bttv, isZeroWidth = isZeroWidth, animated = animated)
+            map[code] = Emote(code, emoteUrl, w, h, EmoteProvider2.bttv, isZeroWidth = isZeroWidth, animated = animated)
         }
         return map
     }
@@ -182,9 +182,9 @@ object EmoteCache {
                 // default_sets.
                 val modifierFlags = if (isModifier) Json.getInt("modifier_flags", emoObj) ?: 0 else 0
                 if (modifierFlags != 0) {
-                    map[code] = Emote(code, u, w, h, EmoteProvider.ffz, modifierFlags = modifierFlags)
+                    map[code] = Emote(code, u, w, h, EmoteProvider2.ffz, modifierFlags = modifierFlags)
                 } else if (defaultSets == null || defaultSets.contains(setKey)) {
-                    map[code] = Emote(code, u, w, h, EmoteProvider.ffz, animated = animatedUrl != null)
+                    map[code] = Emote(code, u, w, h, EmoteProvider2.ffz, animated = animatedUrl != null)
                 }
             }
         }

@@ -17,6 +17,6 @@ public final class SuspendingGuardWrapper extends ContinuationImpl {
     this.result = obj;
     // Sets label's top bit before re-entering guard.load with this frame as the continuation.
     this.label |= Integer.MIN_VALUE;
-    return this.guard.load(null, this);
+    return this.guard.loadChannel(null, this);
   }
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+/** Requests to the providers' JSON APIs. */
+object ApiClient {
+    /**
+     * Runs the request and returns its status code and whole body, or null when no answer came.
+     * Any status counts as an answer.
+     */
+    @JvmStatic
+    suspend fun execute(request: Request): HttpResult? = withContext(Dispatchers.IO) {
+        try {
+            HttpFetcher.client.newCall(request).execute().use { response ->
+                HttpResult(response.code, response.body?.bytes() ?: ByteArray(0))
+            }
+        } catch (e: IOException) {
+            null
+        }
+    }
+}

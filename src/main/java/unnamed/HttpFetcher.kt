@@ -1,0 +1,26 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/** Plain HTTP fetches for the emote and cosmetics providers, off the main thread. */
+object HttpFetcher {
+    val client: OkHttpClient by lazy { OkHttpClient() }
+
+    /**
+     * Runs the request and returns the whole body with the status code, or null when no answer
+     * came (no connection, timeout, a broken body).
+     */
+    suspend fun fetch(request: Request): Pair<ByteArray, Int>? = withContext(Dispatchers.IO) {
+        try {
+            client.newCall(request).execute().use { response ->
+                Pair(response.body?.bytes() ?: ByteArray(0), response.code)
+            }
+        } catch (e: IOException) {
+            null
+        }
+    }
+}
