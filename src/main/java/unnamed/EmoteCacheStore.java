@@ -35,8 +35,8 @@ public abstract class EmoteCacheStore {
         JSONArray array = new JSONArray();
         Iterator it = map.values().iterator();
         while (it.hasNext()) {
-            EmoteData emoteData = (EmoteData) it.next();
-            array.put(new JSONArray().put(emoteData.code).put(emoteData.url).put(emoteData.width).put(emoteData.height).put((emoteData.animated ? 1 : 0) | (emoteData.zeroWidth ? 2 : 0)).put(emoteData.label != null ? emoteData.label : "").put(emoteData.order != null ? emoteData.order : 0));
+            Emote emoteData = (Emote) it.next();
+            array.put(new JSONArray().put(emoteData.name).put(emoteData.url).put(emoteData.width).put(emoteData.height).put((emoteData.animated ? 1 : 0) | (emoteData.zeroWidth ? 2 : 0)).put(emoteData.id != null ? emoteData.id : "").put(emoteData.modifierFlags != null ? emoteData.modifierFlags : 0));
         }
         return array;
     }
@@ -71,7 +71,7 @@ public abstract class EmoteCacheStore {
                     if (orderValue != 0) {
                         order = Integer.valueOf(orderValue);
                     }
-                    map.put(code, new EmoteData(code, url, width, height, emoteProvider2, animated, zeroWidth, label, order));
+                    map.put(code, new Emote(code, url, width, height, emoteProvider2, animated, zeroWidth, label, order));
                 }
             }
         }

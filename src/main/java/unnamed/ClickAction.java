@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.jalnonex.plus.App;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument lambdas of the app, one class for several bodies chosen by kind. Kind 12 makes the
+ * emote cache directory (created on first use) for EmoteCacheStore's lazy.
+ */
+public final class ClickAction implements Function0 {
+    public final int kind;
+
+    public ClickAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 12: {
+                // Per-channel emote lists are cache files: the system may clear them, and the
+                // next load fetches them again.
+                File dir = new File(App.instance.getCacheDir(), "emotes");
+                dir.mkdirs();
+                return dir;
+            }
+            default:
+                // The other kinds' bodies belong to callers not in the build yet.
+                throw new IllegalStateException("ClickAction kind " + this.kind + " has no body yet");
+        }
+    }
+}
