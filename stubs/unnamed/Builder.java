@@ -45,4 +45,9 @@ public final class Builder {
     public static int hashBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /** One step of a data class's hashCode: adds the text's hash and multiplies for the next field. */
+    public static int combine(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }
