@@ -9,4 +9,14 @@ public final class Builder {
         }
         return sb.toString();
     }
+
+    /** One step of a data class's hashCode: adds the text's hash, then multiplies. */
+    public static int mixHash(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** The same step as mixHash, under the name other callers use. */
+    public static int combine(int hash, int multiplier, String text) {
+        return mixHash(hash, multiplier, text);
+    }
 }

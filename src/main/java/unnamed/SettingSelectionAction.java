@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each mode passes a fixed argument to callback. Modes 0 to 4 pass a SettingsPage, mode 5 passes
  * null, and 6 onward pass a Boolean.
