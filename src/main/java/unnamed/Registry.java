@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Which chat and which page the app shows, and the chats opened in this process, most recent
+ * first. The values are snapshot states, so screens that read them follow their changes.
+ */
+public final class Registry {
+    public static final LazyValue lazyInstance = new LazyValue(Registry::new);
+
+    public final MutableState<String> chatId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> currentPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<List<String>> recentChats = SnapshotStateKt.mutableStateOf(new ArrayList<String>(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final String getChatId() {
+        return this.chatId.getValue();
+    }
+
+    /**
+     * Shows the chat. With moveToFront it also becomes the most recent chat; a restore passes false
+     * so the order from before stays.
+     */
+    public final void selectChat(String chatId, boolean moveToFront) {
+        this.chatId.setValue(chatId);
+        List<String> recent = this.recentChats.getValue();
+        if (!recent.contains(chatId) || moveToFront) {
+            // A new list, so the state sees a change.
+            ArrayList<String> updated = new ArrayList<>(recent);
+            updated.remove(chatId);
+            if (moveToFront) {
+                updated.add(0, chatId);
+            } else {
+                updated.add(chatId);
+            }
+            this.recentChats.setValue(updated);
+        }
+    }
+
+    public final void selectPage(String page) {
+        this.currentPage.setValue(page);
+    }
+}
