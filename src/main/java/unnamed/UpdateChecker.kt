@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 suspend fun checkForUpdates(timestamp: Long) {
     // Base URLs are tried in order, and the first parseable 200 response decides the result.
-    for (baseUrl in UpdateInstaller.baseUrls) {
+    for (baseUrl in UpdateInstaller.mirrorUrls) {
         val request = runCatching {
             val builder = vi3()
             // Dividing by 60000 buckets the query to the minute, for example 125000 ms gives t=2.
