@@ -1,30 +1,31 @@
-// Stand-in for the Kotlin runtime's synchronized lazy (SynchronizedLazyImpl) under its renamed name:
-// hands on to kotlin.LazyKt.lazy, which runs the initializer once, under a lock, on first read.
+// Stand-in for the renamed SynchronizedLazyImpl of the Kotlin runtime (what `lazy { }` builds): hands
+// on to kotlin.LazyKt.lazy.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class LazyValue implements Lazy<Object> {
-    private final Lazy<Object> lazy;
+public class LazyValue<T> implements LazyRef<T> {
+    private final Lazy<T> lazy;
 
+    /** The initializer runs once, on the first getValue, under the lazy's lock. */
     public LazyValue(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 
     @Override
-    public Object getValue() {
-        return lazy.getValue();
+    public T getValue() {
+        return this.lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return lazy.isInitialized();
+        return this.lazy.isInitialized();
     }
 
     @Override
     public String toString() {
-        return lazy.toString();
+        return this.lazy.toString();
     }
 }
