@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind is stored but never read. invoke always passes value to the consumer.
  */
@@ -16,7 +18,7 @@ public final class ConsumerTask implements ContentLambda2 {
 
    @Override
    public Object invoke() {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       this.consumer.invoke(this.value);
       return unit;
    }

@@ -25,7 +25,7 @@ public final class SwitchComparator implements Comparator {
                     Callback callback = callbackArr[i];
                     // The first callback whose two keys differ decides the result; an empty
                     // callback array, or all keys equal, yields 0.
-                    int compareNullable = AppUtils2.compareNullable((Comparable) callback.apply(obj), (Comparable) callback.apply(obj2));
+                    int compareNullable = AppUtils2.compareNullable((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
                     if (compareNullable != 0) {
                         return compareNullable;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both mode branches pass the same value to callback, so mode does not change the result.
  */

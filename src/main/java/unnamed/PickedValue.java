@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A value the user picked, handed on to a consumer by ConsumerTask.
+ */
+public interface PickedValue {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The source a WrapperHolder keeps.
+ */
+public interface WrappedSource {}
