@@ -155,4 +155,12 @@ public final class IrcMessageParser {
         }
         return sb.toString();
     }
+
+    // Fails fast on a missing reference and hands the reference back for chaining.
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }
