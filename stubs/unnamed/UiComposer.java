@@ -1,0 +1,27 @@
+// Stand-in for the renamed composer of the Compose runtime, under the name the UI composables
+// give it. Composer is the one class behind it.
+package unnamed;
+
+public abstract class UiComposer extends ComposeContext {
+    public abstract boolean isInserting();
+
+    public abstract void end(boolean isNode);
+
+    public abstract void endNode();
+
+    public abstract void endReplaceGroup();
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void endReplaceableGroup(boolean isNode);
+
+    public abstract void skipGroup();
+
+    public abstract ComposeState currentLocals();
+
+    public abstract ComposeState currentLocalValues();
+
+    public abstract ComposeState currentState();
+
+    public abstract Object readLocal(CompositionLocalKey local);
+}
