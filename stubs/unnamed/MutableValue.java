@@ -5,19 +5,33 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableValue {
+public final class MutableValue implements tq2, f13 {
     public final MutableState<Object> state;
 
     public MutableValue(Object value) {
         this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    @Override
     public final Object getValue() {
         return this.state.getValue();
     }
 
+    @Override
     public final void setValue(Object value) {
         this.state.setValue(value);
+    }
+
+    /** The value, for destructuring. */
+    @Override
+    public final Object component1() {
+        return this.state.getValue();
+    }
+
+    /** The setter, for destructuring. */
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return this.state.component2();
     }
 
     /** The property-delegate form of setValue; the owner is not used. */

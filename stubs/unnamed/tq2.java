@@ -1,0 +1,6 @@
+// Stand-in for the renamed mutable state of the Compose runtime under its obfuscated name.
+// MutableValue is the one class behind it.
+package unnamed;
+
+public interface tq2<T> extends MutableState<T> {
+}
