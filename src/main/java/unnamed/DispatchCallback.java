@@ -118,8 +118,8 @@ public final class DispatchCallback implements Callback {
                 JSONObject message = (JSONObject) obj;
                 MirrorController controller = (MirrorController) this.target;
                 message.getClass();
-                if (StringUtils.n(JsonUtils.Q("op", message), "plus_self")) {
-                    controller.m(JsonUtils.H("plus", message));
+                if (StringUtils.n(JsonUtils.getString("op", message), "plus_self")) {
+                    controller.m(JsonUtils.getObject("plus", message));
                 }
                 return vi4.a;
             }
@@ -128,12 +128,12 @@ public final class DispatchCallback implements Callback {
                 ShadowChatManager manager = (ShadowChatManager) this.target;
                 message.getClass();
                 EventChannel eventChannel = manager.c;
-                String op = JsonUtils.Q("op", message);
+                String op = JsonUtils.getString("op", message);
                 if (op != null) {
                     String room = ShadowChatManager.k("room", message);
                     // An authstale op that passes this reason test skips all handling below. Every
                     // other op goes on to the checks that follow.
-                    if (!op.equals("authstale") || !StringUtils.n(JsonUtils.Q("reason", message), "stale")) {
+                    if (!op.equals("authstale") || !StringUtils.n(JsonUtils.getString("reason", message), "stale")) {
                         // Ops that fail this test return here, and so do rooms with no entry in f.
                         if (!StringChecks.X(op, "g", false)) {
                             return vi4.a;
@@ -152,7 +152,7 @@ public final class DispatchCallback implements Callback {
                                 if (roomState != null) {
                                     RoomState updated = RoomState.a(roomState, 63);
                                     // A missing enabled field counts as true.
-                                    Boolean enabled = JsonUtils.b("enabled", message);
+                                    Boolean enabled = JsonUtils.getBoolean("enabled", message);
                                     updated.b = enabled != null ? enabled.booleanValue() : true;
                                     manager.i(MapUtils.S(manager.c(), new s03(room, updated)));
                                 }
@@ -171,13 +171,13 @@ public final class DispatchCallback implements Callback {
                                 // It sets a, b and e from the message's enabled and mod fields. It
                                 // runs before the event is published.
                                 manager.b(room, new DispatchCallback(message, (byte) 9));
-                                Integer bannedCount = JsonUtils.y("banned", message);
+                                Integer bannedCount = JsonUtils.getInteger("banned", message);
                                 // A missing banned count is passed on as 0.
                                 int banned = bannedCount != null ? bannedCount.intValue() : 0;
                                 manager.b(room, new BanState2(banned, (byte) 3));
                                 RoomState before = (RoomState) manager.c().get(room);
                                 RoomState after = (RoomState) manager.c().get(room);
-                                JSONArray messages = JsonUtils.a("msgs", message);
+                                JSONArray messages = JsonUtils.getArray("msgs", message);
                                 if (messages != null) {
                                     messages.length();
                                 }
@@ -205,7 +205,7 @@ public final class DispatchCallback implements Callback {
                             case "gban": {
                                 if (ShadowChatManager.k("u", message).equals(currentUserId)) {
                                     // A missing until value is passed as 0.0.
-                                    Double until = JsonUtils.o("until", message);
+                                    Double until = JsonUtils.getDouble("until", message);
                                     manager.b(room, new BanRecord(until != null ? until.doubleValue() : 0.0d, (byte) 5));
                                 }
                                 eventChannel.r(new RoomEvent(room, message));
@@ -214,7 +214,7 @@ public final class DispatchCallback implements Callback {
                             case "gerr": {
                                 EventChannel draftChannel = manager.e;
                                 EventChannel noticeChannel = manager.d;
-                                String code = JsonUtils.Q("code", message);
+                                String code = JsonUtils.getString("code", message);
                                 if (code == null) {
                                     code = "";
                                 }
@@ -284,7 +284,7 @@ public final class DispatchCallback implements Callback {
                                         noticeChannel.r(new RoomNotice(room, Strings.a("Теневой чат: модератора забанить нельзя.")));
                                         break;
                                     case "banned": {
-                                        Integer leftValue = JsonUtils.y("left", message);
+                                        Integer leftValue = JsonUtils.getInteger("left", message);
                                         // A missing left value becomes -1. Any negative value
                                         // shows the notice without a duration.
                                         int left = leftValue != null ? leftValue.intValue() : -1;
@@ -297,7 +297,7 @@ public final class DispatchCallback implements Callback {
                                     case "ratelimited": {
                                         // The wait is rounded up and is at least 1. For example,
                                         // 2.2 shows 3, 0.4 shows 1, and a missing wait shows 1.
-                                        Double wait = JsonUtils.o("wait", message);
+                                        Double wait = JsonUtils.getDouble("wait", message);
                                         noticeChannel.r(new RoomNotice(room, Strings.a("Теневой чат: слишком часто — подождите %@ с.",
                                                 Math.max(1, (int) Math.ceil(wait != null ? wait.doubleValue() : 1.0d)))));
                                         if (pendingText != null) {
@@ -322,7 +322,7 @@ public final class DispatchCallback implements Callback {
                                         // schedule nothing. A missing retry value waits 1.0.
                                         if (retryGate != null && !retryGate.c) {
                                             retryGate.c = true;
-                                            Double retry = JsonUtils.o("retry", message);
+                                            Double retry = JsonUtils.getDouble("retry", message);
                                             double delay = retry != null ? retry.doubleValue() : 1.0d;
                                             AppUtils2.startCoroutine(App.n, null, new DelayedActionCoroutine(delay, manager, null, (byte) 3), 3);
                                             break;
@@ -348,9 +348,9 @@ public final class DispatchCallback implements Callback {
                 // A is always set to true. A missing enabled field means true, and a missing mod
                 // field means false.
                 roomState.a = true;
-                Boolean enabled = JsonUtils.b("enabled", state);
+                Boolean enabled = JsonUtils.getBoolean("enabled", state);
                 roomState.b = enabled != null ? enabled.booleanValue() : true;
-                Boolean moderator = JsonUtils.b("mod", state);
+                Boolean moderator = JsonUtils.getBoolean("mod", state);
                 roomState.e = moderator != null ? moderator.booleanValue() : false;
                 return vi4.a;
             }
@@ -375,7 +375,7 @@ public final class DispatchCallback implements Callback {
                 HashMap retryTasks = manager.r;
                 EventChannel eventChannel = manager.a;
                 DeferredValue companion = SharedBanManager.v;
-                String op = JsonUtils.Q("op", message);
+                String op = JsonUtils.getString("op", message);
                 if (op != null) {
                     switch (op) {
                         case "sbupd": {
@@ -391,7 +391,7 @@ public final class DispatchCallback implements Callback {
                             return vi4.a;
                         }
                         case "sberr": {
-                            if (StringUtils.n(JsonUtils.Q("code", message), "doc_limit")) {
+                            if (StringUtils.n(JsonUtils.getString("code", message), "doc_limit")) {
                                 String userId = CommonUtilsKt.toNumericString(message.opt("u"));
                                 if (userId == null) {
                                     return vi4.a;
@@ -423,12 +423,12 @@ public final class DispatchCallback implements Callback {
                             if (userId == null) {
                                 return vi4.a;
                             }
-                            List items = JsonUtils.I(JsonUtils.a("items", message));
+                            List items = JsonUtils.toList(JsonUtils.getArray("items", message));
                             RunningTask pendingDoc = (RunningTask) manager.t.remove(userId);
                             if (pendingDoc != null) {
                                 pendingDoc.c(null);
                             }
-                            String note = JsonUtils.Q("note", message);
+                            String note = JsonUtils.getString("note", message);
                             if (note == null) {
                                 note = "";
                             }
@@ -450,7 +450,7 @@ public final class DispatchCallback implements Callback {
                             }
                             // The list for the room is replaced as a whole. The counter goes up on
                             // every message.
-                            ignoreLists.put(room, ListUtils.j1(SharedBanManager.c(JsonUtils.a("ids", message))));
+                            ignoreLists.put(room, ListUtils.j1(SharedBanManager.c(JsonUtils.getArray("ids", message))));
                             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                             eventChannel.r(vi4.a);
                             return vi4.a;
@@ -467,7 +467,7 @@ public final class DispatchCallback implements Callback {
                             // Only an on value of true adds the user, creating the set if needed.
                             // A false or missing value removes the user. The counter goes up even
                             // if nothing changed.
-                            if (!StringUtils.n(JsonUtils.b("on", message), Boolean.TRUE)) {
+                            if (!StringUtils.n(JsonUtils.getBoolean("on", message), Boolean.TRUE)) {
                                 Set ignored = (Set) ignoreLists.get(room);
                                 if (ignored != null) {
                                     ignored.remove(userId);
@@ -485,7 +485,7 @@ public final class DispatchCallback implements Callback {
                             return vi4.a;
                         }
                         case "sbr": {
-                            Iterator itemIterator = JsonUtils.I(JsonUtils.a("items", message)).iterator();
+                            Iterator itemIterator = JsonUtils.toList(JsonUtils.getArray("items", message)).iterator();
                             boolean changed = false;
                             while (itemIterator.hasNext()) {
                                 JSONObject item = (JSONObject) itemIterator.next();
@@ -499,7 +499,7 @@ public final class DispatchCallback implements Callback {
                             }
                             // Ids listed under clean are reset with 0 and 0 after the items are
                             // applied. The event is published at most once for the whole batch.
-                            Iterator cleanIterator = ((Iterable) SharedBanManager.c(JsonUtils.a("clean", message))).iterator();
+                            Iterator cleanIterator = ((Iterable) SharedBanManager.c(JsonUtils.getArray("clean", message))).iterator();
                             while (cleanIterator.hasNext()) {
                                 changed = manager.i(0, 0, (String) cleanIterator.next()) || changed;
                             }
@@ -657,31 +657,31 @@ public final class DispatchCallback implements Callback {
                 JSONObject message = (JSONObject) obj;
                 vi4 unit = vi4.a;
                 message.getClass();
-                if (StringUtils.n(JsonUtils.Q("op", message), "roster")) {
-                    String room = JsonUtils.Q("room", message);
+                if (StringUtils.n(JsonUtils.getString("op", message), "roster")) {
+                    String room = JsonUtils.getString("room", message);
                     // The room may arrive as a string or as a number. A number is turned into its
                     // decimal string, and a room that is missing in both forms ends the handling.
                     if (room == null) {
-                        Long roomId = JsonUtils.F("room", message);
+                        Long roomId = JsonUtils.getLong("room", message);
                         room = roomId != null ? String.valueOf(roomId.longValue()) : null;
                         if (room == null) {
                             return unit;
                         }
                     }
-                    Iterable typing = JsonUtils.I(JsonUtils.a("typing", message));
+                    Iterable typing = JsonUtils.toList(JsonUtils.getArray("typing", message));
                     ApiProvider apiProvider = ChatController.defaultPrefs;
                     String selfLogin = ApiProvider.v().c();
                     Map current = (Map) rosterState.getValue();
                     ArrayList typingUsers = new ArrayList();
                     for (Object item : typing) {
                         JSONObject entry = (JSONObject) item;
-                        String login = JsonUtils.Q("l", entry);
+                        String login = JsonUtils.getString("l", entry);
                         TypingUser typingUser;
                         // Entries with a missing or empty login, or with the user's own login, are
                         // dropped. A missing name becomes "".
                         if (login != null && login.length() != 0 && !login.equals(selfLogin)) {
                             DeferredValue holderCompanion = FlowHolder.f;
-                            String name = JsonUtils.Q("n", entry);
+                            String name = JsonUtils.getString("n", entry);
                             if (name == null) {
                                 name = "";
                             }

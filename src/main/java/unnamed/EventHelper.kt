@@ -263,7 +263,7 @@ class EventHelper(@JvmField val kind: Byte) : NodeMatcher, PointerTarget, TimeSo
                 data.forEach { stream ->
                     val userId = Json.string("user_id", stream)
                     if (userId != null) {
-                        val viewerCount = Json.int("viewer_count", stream) ?: 0
+                        val viewerCount = Json.getInt("viewer_count", stream) ?: 0
                         result[userId] = viewerCount
                     }
                 }

@@ -424,7 +424,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
         // Drop samples older than 20 seconds
         while (true) {
             // The sample just added has age 0, so this loop never removes it.
-            final double age = n3 - ((Number)((HttpResponse)this.host.sampleWindow.first()).timestamp).doubleValue();
+            final double age = n3 - ((Number)((HttpResponse)this.host.sampleWindow.first()).first).doubleValue();
             sampleWindow = this.host.sampleWindow;
             if (!(age > 20.0)) {
                 break;
@@ -439,9 +439,9 @@ public final class PlayerEventListener implements PlaybackEventListener {
         }
         // Taking the minimum over the last 20 s means a brief rise in delay does not raise
         // latency.
-        double doubleValue3 = ((Number)((HttpResponse)iterator.next()).delay).doubleValue();
+        double doubleValue3 = ((Number)((HttpResponse)iterator.next()).second).doubleValue();
         while (iterator.hasNext()) {
-            doubleValue3 = Math.min(doubleValue3, ((Number)((HttpResponse)iterator.next()).delay).doubleValue());
+            doubleValue3 = Math.min(doubleValue3, ((Number)((HttpResponse)iterator.next()).second).doubleValue());
         }
         // Margin is 3 s while not ended and 0 once ended.
         final double n4 = this.host.ended ? 0.0 : 3.0;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The JSON helpers of JsonUtils under the name some files call them by.
+ */
+public final class JsonHelpers extends JsonUtils {
+    private JsonHelpers() {
+    }
+}
