@@ -191,7 +191,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      */
     public final void ensureActive() {
         if (!this.active) {
-            Log.info("Parent context used since this context was created. Cannot use this context anymore.");
+            Log2.info("Parent context used since this context was created. Cannot use this context anymore.");
         }
     }
 
