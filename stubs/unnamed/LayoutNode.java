@@ -1,0 +1,175 @@
+// Stand-in for the Compose UI toolkit's LayoutNode: a node of the composed UI tree. It keeps its
+// children, its modifier chain with the nodes the chain's elements made, its measure policy,
+// composition-local map and key hash; it measures and draws nothing.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode {
+    /** The factory composers are given to make layout nodes (ComposeUiNode.Constructor). */
+    public static final NodeFactory Constructor = LayoutNodes.CONSTRUCTOR;
+
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    /** The nodes the modifier's elements made, outermost first. */
+    public final ArrayList<Node> nodes = new ArrayList<>();
+    public Object measurePolicy;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** True while the node hangs under an attached root. */
+    public boolean attached;
+    /** Width and height last set by whoever placed the node; no measuring happens here. */
+    public int width;
+    public int height;
+
+    // ---- children, as the applier changes them ----
+
+    public void insertAt(int index, LayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parent);
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (attached) {
+            child.attach();
+        }
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode child = children.remove(i);
+            if (attached) {
+                child.detach();
+            }
+            child.parent = null;
+        }
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    /** Moves count children from from to to, to counted before the move as AbstractApplier does. */
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+    }
+
+    /** Attaches this subtree and its modifier nodes, as joining an attached root does. */
+    public void attach() {
+        attached = true;
+        for (Node node : nodes) {
+            node.attach(this);
+        }
+        for (LayoutNode child : children) {
+            child.attach();
+        }
+    }
+
+    public void detach() {
+        for (LayoutNode child : children) {
+            child.detach();
+        }
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            nodes.get(i).detach();
+        }
+        attached = false;
+    }
+
+    // ---- the properties the composer's setters write ----
+
+    /**
+     * Takes a new chain. A node whose element has the same class at the same place is kept, and
+     * updated when the element changed; the others are made anew, and the nodes left over detached.
+     */
+    public void setModifier(Modifier modifier) {
+        if (modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        this.modifier = modifier;
+        ArrayList<NodeFactory> elements = new ArrayList<>();
+        modifier.foldIn(null, (acc, element) -> {
+            if (element instanceof NodeFactory) {
+                elements.add((NodeFactory) element);
+            }
+            return acc;
+        });
+        ArrayList<Node> old = new ArrayList<>(nodes);
+        nodes.clear();
+        for (int i = 0; i < elements.size(); i++) {
+            NodeFactory element = elements.get(i);
+            Node kept = i < old.size() ? old.get(i) : null;
+            if (kept != null && kept.element != null && kept.element.getClass() == element.getClass()) {
+                old.set(i, null);
+                if (!kept.element.equals(element)) {
+                    element.updateNode(kept);
+                }
+                kept.element = element;
+                nodes.add(kept);
+                continue;
+            }
+            Object made = element.createNode();
+            if (made instanceof Node) {
+                Node node = (Node) made;
+                node.element = element;
+                nodes.add(node);
+            }
+        }
+        for (Node gone : old) {
+            if (gone != null) {
+                gone.detach();
+            }
+        }
+        Node previous = null;
+        for (Node node : nodes) {
+            node.parent = previous;
+            node.child = null;
+            if (previous != null) {
+                previous.child = node;
+            }
+            previous = node;
+            node.layoutNode = this;
+            if (attached) {
+                node.attach(this);
+            }
+        }
+    }
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public void setCompositionLocalMap(Object map) {
+        this.compositionLocalMap = map;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    // ---- reading ----
+
+    /** The first node of the chain of the given class, or null. */
+    public <T> T nodeOf(Class<T> type) {
+        for (Node node : nodes) {
+            if (type.isInstance(node)) {
+                return type.cast(node);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + children.size()
+                + " modifier: " + modifier;
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for the Compose UI toolkit's Modifier.Node: the long-lived state a modifier element
+// makes on the layout node that holds it.
+package unnamed;
+
+/**
+ * A link in a layout node's chain of modifier nodes. The layout node attaches it when it enters
+ * the tree and detaches it when it leaves or when its element goes from the chain.
+ */
+public abstract class Node {
+    /** The node itself, as a delegating node's callers reach it. */
+    public Node node = this;
+    /** The neighbours in the chain: parent is nearer the outermost element, child nearer the content. */
+    public Node parent;
+    public Node child;
+    /** The layout node whose chain holds this node; null before the first attach. */
+    public LayoutNode layoutNode;
+    /** The element that made or last updated this node. */
+    public NodeFactory element;
+    public boolean attached;
+    /** Set by elements that changed the node in place since it was attached. */
+    public boolean updated;
+
+    /** Called when the node joins an attached layout node. */
+    public void onAttach() {
+        // Most nodes keep no resources to set up.
+    }
+
+    /** Called when the node leaves the tree; undoes onAttach. */
+    public void onDetach() {
+        // Most nodes keep no resources to release.
+    }
+
+    /** Called when the layout node is reused for other content. */
+    public void onReset() {
+        // Most nodes keep no state beyond their element's.
+    }
+
+    public final void attach(LayoutNode owner) {
+        layoutNode = owner;
+        if (!attached) {
+            attached = true;
+            onAttach();
+        }
+    }
+
+    public final void detach() {
+        if (attached) {
+            onDetach();
+            attached = false;
+        }
+    }
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    /** The layout node this node belongs to; fails when it was never attached. */
+    public final LayoutNode requireLayoutNode() {
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}

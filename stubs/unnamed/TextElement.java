@@ -1,0 +1,62 @@
+// Stand-in for the Compose UI toolkit's text element (the modifier element BasicText and text
+// fields put on their layout node): keeps the text shown, its style, and, for an input, the
+// callback that takes typed text.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextElement extends NodeFactory {
+    public final String text;
+    public final Object style;
+    /** Takes the new text when the user types; null for text that is only shown. */
+    public final Function1 onValueChange;
+
+    public TextElement(String text, Object style, Function1 onValueChange) {
+        this.text = text;
+        this.style = style;
+        this.onValueChange = onValueChange;
+    }
+
+    public TextElement(String text, Object style) {
+        this(text, style, null);
+    }
+
+    @Override
+    public Node createNode() {
+        TextNode node = new TextNode();
+        updateNode(node);
+        return node;
+    }
+
+    @Override
+    public void updateNode(Node node) {
+        TextNode textNode = (TextNode) node;
+        textNode.text = text;
+        textNode.style = style;
+        textNode.onValueChange = onValueChange;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextElement)) {
+            return false;
+        }
+        TextElement that = (TextElement) other;
+        return text.equals(that.text) && java.util.Objects.equals(style, that.style)
+                && onValueChange == that.onValueChange;
+    }
+
+    @Override
+    public int hashCode() {
+        return (text.hashCode() * 31 + java.util.Objects.hashCode(style)) * 31
+                + (onValueChange != null ? onValueChange.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "Text(" + text + ")";
+    }
+}

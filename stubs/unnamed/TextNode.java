@@ -1,0 +1,25 @@
+// Stand-in for the Compose UI toolkit's text node: the node of a TextElement, holding the text
+// a layout node shows.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextNode extends Node {
+    public String text;
+    public Object style;
+    public Function1 onValueChange;
+
+    /** Hands typed text to the input's callback; false when this text takes no input. */
+    public boolean type(String value) {
+        if (onValueChange == null) {
+            return false;
+        }
+        onValueChange.invoke(value);
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "TextNode(" + text + ")";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose UI toolkit's ComposeUiNode under another renamed name.
+package unnamed;
+
+/** ComposeUiNode's companion as some callers reach it. */
+public final class UiNode {
+    public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI toolkit's ComposeUiNode.Companion under its obfuscated name: the
+// layout-node setters as u (modifier), v (locals), w (measure policy), x (key hash).
+package unnamed;
+
+public final class lf1 {
+    public static final ya0 u = NodeSetters.SET_MODIFIER;
+    public static final ya0 v = NodeSetters.SET_LOCALS;
+    public static final ya0 w = NodeSetters.SET_MEASURE_POLICY;
+    public static final ya0 x = NodeSetters.SET_KEY_HASH;
+
+    private lf1() {
+    }
+}
