@@ -50,4 +50,9 @@ public final class Builder {
     public static int combine(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** A one-field data class's toString: prefix, the number, suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

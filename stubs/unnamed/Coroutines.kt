@@ -45,4 +45,18 @@ object Coroutines {
     @JvmStatic
     fun createCoroutine(receiver: Any?, completion: Continuation<*>, block: Function2<*, *, *>): Continuation<Unit> =
         (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as Continuation<Any?>)
+
+    /**
+     * The float rounded half up to one decimal, as the UI toolkit prints geometry
+     * (toStringAsFixed(1)): 2.25 gives "2.3", NaN "NaN".
+     */
+    @JvmStatic
+    fun formatDecimal(value: Float): String {
+        if (value.isNaN()) return "NaN"
+        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+        val shifted = value * 10f
+        val whole = shifted.toInt()
+        val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
+        return (rounded / 10f).toString()
+    }
 }

@@ -40,4 +40,15 @@ public final class MathUtils {
         sb.append(c);
         sb.append(d);
     }
+
+    /** Starts a data-class toString with float fields: text, number, text, number, text. */
+    public static StringBuilder builderWithFloats(String a, float b, String c, float d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
 }

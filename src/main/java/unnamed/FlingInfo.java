@@ -37,7 +37,7 @@ public final class FlingInfo {
         // Float.hashCode follows the same bit-level equality as Float.compare, so the hash stays
         // consistent with equals.
         int result = Float.hashCode(this.initialVelocity) * 31;
-        int combined = MathUtils.addFloatHash(this.distance, result, 31);
+        int combined = MathUtils.hashFloat(this.distance, result, 31);
         return Long.hashCode(this.duration) + combined;
     }
 

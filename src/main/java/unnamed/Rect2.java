@@ -92,7 +92,7 @@ public final class Rect2 {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + Format.floatHash(this.right, Format.floatHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + MathUtils.hashFloat(this.right, MathUtils.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     public final Rect2 translate(float offsetX, float offsetY) {
@@ -116,6 +116,6 @@ public final class Rect2 {
         String topText = Coroutines.formatDecimal(this.top);
         String rightText = Coroutines.formatDecimal(this.right);
         String bottomText = Coroutines.formatDecimal(this.bottom);
-        return Builder.appendAll(Format.builderOf("Rect.fromLTRB(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
+        return Builder.appendAll(MathUtils.builderWithStrings("Rect.fromLTRB(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
     }
 }

@@ -10,4 +10,42 @@ public final class State2 {
     public static void writeFileText(File file, String text) {
         FilesKt.writeText(file, text, StandardCharsets.UTF_8);
     }
+
+    /**
+     * Maps value through a table of sorted points (from[i] to to[i]): linear between points and
+     * from 0 to the first, and past the last point along the line through it from 0. The sign
+     * carries over, so negative sizes map like positive ones.
+     */
+    public static float interpolate(float value, float[] from, float[] to) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(from, magnitude);
+        if (index >= 0) {
+            return sign * to[index];
+        }
+        int lower = -(index + 1) - 1;
+        float startX;
+        float startY;
+        float endX;
+        float endY;
+        if (lower >= from.length - 1) {
+            float lastFrom = from[from.length - 1];
+            if (lastFrom == 0.0f) {
+                return 0.0f;
+            }
+            return value * (to[from.length - 1] / lastFrom);
+        } else if (lower == -1) {
+            startX = 0.0f;
+            startY = 0.0f;
+            endX = from[0];
+            endY = to[0];
+        } else {
+            startX = from[lower];
+            endX = from[lower + 1];
+            startY = to[lower];
+            endY = to[lower + 1];
+        }
+        float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
+        return sign * (startY + (endY - startY) * fraction);
+    }
 }

@@ -7,12 +7,12 @@ public final class TailNode extends Node {
     public boolean inTail;
 
     @Override
-    public final void onStart() {
+    public final void onAttach() {
         this.inTail = true;
     }
 
     @Override
-    public final void onStop() {
+    public final void onDetach() {
         this.inTail = false;
     }
 
