@@ -31,7 +31,7 @@ final class AnimationNodeElement extends NodeFactory {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void updateNode(Node node) {
         AnimationNode animationNode = (AnimationNode) node;
         animationNode.callback = this.animationSpec;
         animationNode.flags = -9223372034707292160L;

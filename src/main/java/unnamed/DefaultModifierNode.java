@@ -11,12 +11,12 @@ final class DefaultModifierNode extends NodeFactory {
     }
 
     @Override
-    public final Node create() {
+    public final Node createNode() {
         return new DefaultNode(null, 1, null);
     }
 
     @Override
-    public final void update(Node node) {
+    public final void updateNode(Node node) {
         ((DefaultNode) node).setValue(null);
     }
 

@@ -24,7 +24,7 @@ final class ElementKey extends NodeFactory {
     }
 
     @Override
-    public final Node createState() {
+    public final Node createNode() {
         NodeState state = new NodeState();
         state.owner = this.owner;
         state.dispatcher = this.dispatcher;
@@ -32,7 +32,7 @@ final class ElementKey extends NodeFactory {
     }
 
     @Override
-    public final void updateState(Node state) {
+    public final void updateNode(Node state) {
         NodeState nodeState = (NodeState) state;
         nodeState.owner = this.owner;
         // A reused node takes the latest dispatcher, since the dispatcher does not count toward

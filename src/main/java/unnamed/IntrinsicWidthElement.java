@@ -5,7 +5,7 @@ package unnamed;
  */
 final class IntrinsicWidthElement extends NodeFactory {
     @Override
-    public final Node create() {
+    public final Node createNode() {
         IntrinsicWidthNode intrinsicWidthNode = new IntrinsicWidthNode((byte) 0);
         intrinsicWidthNode.intrinsicSize = IntrinsicSize.Min;
         intrinsicWidthNode.enforce = true;
@@ -13,7 +13,7 @@ final class IntrinsicWidthElement extends NodeFactory {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void updateNode(Node node) {
         IntrinsicWidthNode intrinsicWidthNode = (IntrinsicWidthNode) node;
         intrinsicWidthNode.intrinsicSize = IntrinsicSize.Min;
         intrinsicWidthNode.enforce = true;

@@ -20,7 +20,7 @@ final class ItemKey extends NodeFactory {
     }
 
     @Override
-    public final Node create() {
+    public final Node createNode() {
         ActionNode node = new ActionNode();
         node.callback = this.source;
         return node;
@@ -32,7 +32,7 @@ final class ItemKey extends NodeFactory {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void updateNode(Node node) {
         ((ActionNode) node).callback = this.source;
     }
 
