@@ -6,7 +6,7 @@ package unnamed;
  * A link in a layout node's chain of modifier nodes. The layout node attaches it when it enters
  * the tree and detaches it when it leaves or when its element goes from the chain.
  */
-public abstract class Node {
+public abstract class Node implements ModifierNode {
     /** The node itself, as a delegating node's callers reach it. */
     public Node node = this;
     /** The neighbours in the chain: parent is nearer the outermost element, child nearer the content. */

@@ -36,7 +36,7 @@ public final class ZIndexElement extends NodeFactory {
     }
 
     @Override
-    public ModifierNode create() {
+    public ModifierNode createNode() {
         final ZIndexNode node = new ZIndexNode();
         node.zIndex = this.zIndex;
         return node;
@@ -46,7 +46,7 @@ public final class ZIndexElement extends NodeFactory {
      * Reuses the existing node and only overwrites its z-index. The node must be a ZIndexNode.
      */
     @Override
-    public void update(ModifierNode node) {
+    public void updateNode(Node node) {
         ((ZIndexNode)node).zIndex = this.zIndex;
     }
 }
