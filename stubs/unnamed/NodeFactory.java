@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
  * layout-node constructor.
  */
 public abstract class NodeFactory implements UiModifier, Function0 {
+    /** ComposeUiNode's companion, as one caller reaches it through this class. */
+    public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
+
     /** Makes the node this element stands for. */
     public abstract Object createNode();
 
