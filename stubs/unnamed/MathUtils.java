@@ -51,6 +51,17 @@ public final class MathUtils {
         return sb;
     }
 
+    /** Starts a data-class toString with float fields: text, number, text, number, text. */
+    public static StringBuilder builderWithFloats(String a, float b, String c, float d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
     /** Ends a toString text: appends the last value and the closing text. */
     public static String finish(StringBuilder sb, Object value, String end) {
         sb.append(value);
