@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The view that hosts the app's composed content. The Compose runtime composes the content into a
+ * tree of layout nodes under root, and composes it again on the main thread when state that it
+ * read changes.
+ */
+public final class ComposeHost extends View {
+    /** Posts the runtime's frames and its state-change notices to the main thread. */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static boolean writeObserverRegistered;
+
+    public final LayoutNode root = new LayoutNode();
+    public final BroadcastFrameClock frameClock;
+    public final Recomposer recomposer;
+    public final CoroutineScope scope;
+    public CompositionContext parentContext;
+    public Composition composition;
+
+    public ComposeHost(Context context) {
+        super(context);
+        // A frame is sent as soon as the recomposer waits for one.
+        this.frameClock = new BroadcastFrameClock(() -> {
+            mainHandler.post(this::sendFrame);
+            return Unit.INSTANCE;
+        });
+        CoroutineContext coroutineContext = MainDispatcher.dispatcher.immediate.plus(this.frameClock);
+        this.recomposer = new Recomposer(coroutineContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(this.recomposer.getEffectCoroutineContext()));
+        BuildersKt.launch(this.scope, coroutineContext, CoroutineStart.UNDISPATCHED,
+                (receiver, continuation) -> this.recomposer.runRecomposeAndApplyChanges(continuation));
+        if (!writeObserverRegistered) {
+            writeObserverRegistered = true;
+            // State written outside a snapshot (in click handlers, callbacks) is announced to the
+            // recomposer once the main thread is free again.
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                mainHandler.post(Snapshot.Companion::sendApplyNotifications);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public final void sendFrame() {
+        this.frameClock.sendFrame(System.nanoTime());
+    }
+
+    /** The composition that this one's content continues; null composes under this host's own recomposer. */
+    public final void setParentCompositionContext(CompositionContext parent) {
+        this.parentContext = parent;
+    }
+
+    /** Composes content now, replacing what was composed before; content gets the project's composer. */
+    public final void setContent(Function2 content) {
+        if (this.composition == null) {
+            CompositionContext parent = this.parentContext != null ? this.parentContext : this.recomposer;
+            this.composition = CompositionKt.Composition(new NodeApplier(this.root), parent);
+        }
+        this.composition.setContent(Composer.content(content));
+    }
+}
