@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind selects the behaviour. param is cast to the type that kind expects, so a param of
  * another type throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements Callback {
     public final byte kind;
     public final PointerTracker target;

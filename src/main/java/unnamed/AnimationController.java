@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimationController {
     public int frameIndex;
     public w14 job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BranchedAction implements SuspendFunction {
     public final byte variant;
     public final Modifier action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.jalnonex.plus.App;
 
 import java.util.ArrayList;

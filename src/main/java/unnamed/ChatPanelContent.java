@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one of three adaptive layouts, chosen by kind: 0 is a two-pane chat room, 1 is the chat
  * list beside the open chat, and any other value is the moderation screen. The four fields are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ChunkSource {
 
     public abstract boolean accepts(SourceMessage message);

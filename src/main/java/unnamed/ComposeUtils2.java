@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposerLambda implements SuspendFunction {
     public final ChannelPointsManager context;
     public final ScopedModel scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda. kind picks the body: 2 adds an icon before the label, 3 formats the
  * label into a template, all others just draw the label.

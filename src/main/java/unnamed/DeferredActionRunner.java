@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a paging move on the cursor. Kinds 0 to 3 return whether a move was started, and kinds 4
  * and up return Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When selected, the name goes to chat state, selectedState and the persisted "duoChatSelected"
  * setting, in that order; otherwise it is only passed to onChatSelected.

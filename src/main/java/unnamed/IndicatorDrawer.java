@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal progress bar: a full-width track, a filled part scaled by progress, and a
  * square thumb.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites. kind chooses which function is re-invoked and how the shared
  * fields are cast back.

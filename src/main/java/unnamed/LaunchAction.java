@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The loader runs only when launchEnabled is set. Otherwise invoke does nothing and returns Unit.
  */

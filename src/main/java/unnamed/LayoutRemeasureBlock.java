@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument block whose work is chosen by classId; every branch returns Unit.
  */

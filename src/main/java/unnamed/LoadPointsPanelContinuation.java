@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadPointsPanelContinuation extends ContinuationImpl {
     public String key;
     public Object result;

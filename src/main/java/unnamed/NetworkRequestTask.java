@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts a moderation request for the room's channel; kind 0 passes a count of 600, every other
  * kind passes null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

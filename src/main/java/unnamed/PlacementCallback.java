@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback for two placement shapes chosen by kind. The fields hold different types per kind
  * and are cast back in invoke.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds two coroutine bodies chosen by kind. They differ only in what they pass to
  * onSocketClosed.

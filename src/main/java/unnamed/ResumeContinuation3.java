@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ContinuationImpl {
     public final FlowLambda this$0;
     public Object savedValue;

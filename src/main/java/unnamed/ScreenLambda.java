@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements TwoArgFunction {
     public final ChatRoom room;
     public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Called once per animation frame. state.value is read on every call, so a replaced value is used
  * from the next frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores one moderation slider flag. The value must be a non-null Boolean, or the cast or unboxing
  * throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the effect. TRUE: 0–3, 13, 14, 23, 24, 27, 28. FALSE: 4–7, 12, 15–18, 20–22, 26. 10
  * and 11 call ColorMath.increment with -1 and 1. null: 8, 9, 19, 25 and any other kind.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object capturedFlow;
     public CoroutineContext capturedReceiver;

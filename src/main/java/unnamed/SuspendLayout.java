@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendLayout {
   /**
    * Suspending layout for availableWidth in measureScope; c is the continuation to resume.

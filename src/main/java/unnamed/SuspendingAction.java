@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves two actions chosen by kind: 0 acts on a ClickHandler, any other value on a
  * ModerationChannel.

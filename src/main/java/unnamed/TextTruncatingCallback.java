@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $name picks the length cap: 0 caps the text at 200 characters, and any other value caps it at
  * 500.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAndRun implements Callback2 {
    public final byte kind;
    public final ShadowChatManager toggle;
