@@ -40,4 +40,16 @@ public final class MathUtils {
         sb.append(c);
         sb.append(d);
     }
+
+    /** Starts a data-class toString with its first five parts. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return builderWithStrings(a, b, c, d, e);
+    }
+
+    /** Ends a data-class toString: the last field and the closing text. */
+    public static String endBuilder(StringBuilder sb, Object last, String end) {
+        sb.append(last);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -19,7 +19,7 @@ public final class BanState {
             return false;
          } else {
             BanState state = (BanState) other;
-            if (this.banned != state.banned || !StringUtils.equal(this.until, state.until)) {
+            if (this.banned != state.banned || !Preconditions2.sameValue(this.until, state.until)) {
                return false;
             }
          }

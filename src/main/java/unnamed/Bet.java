@@ -23,7 +23,7 @@ public final class Bet {
          return false;
       }
       Bet bet = (Bet) other;
-      if (!StringUtils.areEqual(this.outcome, bet.outcome)) {
+      if (!Preconditions2.sameValue(this.outcome, bet.outcome)) {
          return false;
       }
       return this.points == bet.points;

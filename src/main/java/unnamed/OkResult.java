@@ -16,7 +16,7 @@ public final class OkResult extends ResultBase {
         if (this != obj) {
             if (obj instanceof OkResult) {
                 OkResult okResult = (OkResult) obj;
-                return this.items.equals(okResult.items) && StringUtils.areEqual(this.note, okResult.note);
+                return this.items.equals(okResult.items) && Preconditions2.sameValue(this.note, okResult.note);
             }
             return false;
         }

@@ -42,7 +42,7 @@ public final class RoomState {
             return false;
         }
         RoomState roomState = (RoomState) other;
-        return this.ready == roomState.ready && this.enabled == roomState.enabled && StringUtils.areEqual(this.bannedUntil, roomState.bannedUntil) && this.bannedForever == roomState.bannedForever && this.mod == roomState.mod;
+        return this.ready == roomState.ready && this.enabled == roomState.enabled && Preconditions2.sameValue(this.bannedUntil, roomState.bannedUntil) && this.bannedForever == roomState.bannedForever && this.mod == roomState.mod;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class Sub {
         }
         if (object instanceof Sub) {
             Sub sub = (Sub)object;
-            return this.type.equals(sub.type) && this.version.equals(sub.version) && StringUtils.areEqual(this.room, sub.room);
+            return this.type.equals(sub.type) && this.version.equals(sub.version) && Preconditions2.sameValue(this.room, sub.room);
         }
         return false;
     }
