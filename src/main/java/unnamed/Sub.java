@@ -23,7 +23,7 @@ public final class Sub {
         }
         if (object instanceof Sub) {
             Sub sub = (Sub)object;
-            return this.type.equals(sub.type) && this.version.equals(sub.version) && StringUtils.areEqual(this.room, sub.room);
+            return this.type.equals(sub.type) && this.version.equals(sub.version) && Preconditions2.sameValue(this.room, sub.room);
         }
         return false;
     }
@@ -38,6 +38,6 @@ public final class Sub {
     }
 
     public String toString() {
-        return MathUtils.endBuilder(MathUtils.startBuilder("Sub(type=", this.type, ", version=", this.version, ", room="), this.room, ")");
+        return MathUtils.finish(MathUtils.startBuilder("Sub(type=", this.type, ", version=", this.version, ", room="), this.room, ")");
     }
 }
