@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ClipData;
@@ -228,7 +229,7 @@ public final class ActionHandler2 implements ContentLambda2 {
             MutableState state = UpdateInstaller.installProgress;
             String prog = (String) state.getValue();
             // A check already in progress is not started again.
-            if (StringUtils.areEqual(prog, "checking")) {
+            if (Intrinsics.areEqual(prog, "checking")) {
                 unit = Unit.INSTANCE;
             } else {
                 // If a download is running or finished, or update info is already held, the state

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -490,7 +491,7 @@ public abstract class AppUtils {
           match = cursor.next();
           index = ((Number) match).intValue();
         } while (matched[index] || (Json.optString("id", (JSONObject) pushedList.get(index)) == null
-            || !StringUtils.areEqual(Json.optString("id", (JSONObject) pushedList.get(index)), Json.optString("id", pulled))));
+            || !Intrinsics.areEqual(Json.optString("id", (JSONObject) pushedList.get(index)), Json.optString("id", pulled))));
         Integer integer = (Integer) match;
         if (integer == null) {
           // Fall back to matching by name.
@@ -506,7 +507,7 @@ public abstract class AppUtils {
             nameMatch = cursor.next();
             nameIndex = ((Number) nameMatch).intValue();
           } while (matched[nameIndex] || (Json.optString("name", (JSONObject) pushedList.get(nameIndex)) == null
-              || !StringUtils.areEqual(Json.optString("name", (JSONObject) pushedList.get(nameIndex)), Json.optString("name", pulled))));
+              || !Intrinsics.areEqual(Json.optString("name", (JSONObject) pushedList.get(nameIndex)), Json.optString("name", pulled))));
           integer = (Integer) nameMatch;
         }
         // Removes the previous emote from the map before the replacement, if any, is parsed and
@@ -524,10 +525,10 @@ public abstract class AppUtils {
         }
       }
       for (JSONObject updatedRoot : (List<JSONObject>) Json.asObjectList(Json.optArray("updated", update))) {
-        if (StringUtils.areEqual(Json.optString("key", updatedRoot), "origins")) {
+        if (Intrinsics.areEqual(Json.optString("key", updatedRoot), "origins")) {
           // An "origins" update does not touch the map; it only requests a reload.
           needsReload.value = true;
-        } else if (StringUtils.areEqual(Json.optString("key", updatedRoot), "emotes")) {
+        } else if (Intrinsics.areEqual(Json.optString("key", updatedRoot), "emotes")) {
           JSONObject oldValue = Json.optObject("old_value", updatedRoot);
           if (oldValue == null) {
             oldValue = new JSONObject();
@@ -552,7 +553,7 @@ public abstract class AppUtils {
           }
           Emote matchedEmote = takeMatchingEmote(emotes, mapChanged, oldValue);
           // The old emote is offered as a fallback only when its id matches the new value's id.
-          addEmoteChange(changes, matchedEmote, newValue, parseEmote(needsReload, emotes, mapChanged, newValue, StringUtils.areEqual(matchedEmote != null ? matchedEmote.id : null, Json.optString("id", newValue)) ? matchedEmote : null));
+          addEmoteChange(changes, matchedEmote, newValue, parseEmote(needsReload, emotes, mapChanged, newValue, Intrinsics.areEqual(matchedEmote != null ? matchedEmote.id : null, Json.optString("id", newValue)) ? matchedEmote : null));
         }
       }
       int pushedIndex = 0;
@@ -566,13 +567,13 @@ public abstract class AppUtils {
           if (existing == null || parsed == null) {
             if (parsed != null) {
               changes.add(new FirstItem(parsed, parsed.name));
-            } else if (!StringUtils.areEqual(pushed.opt("data"), JSONObject.NULL)) {
+            } else if (!Intrinsics.areEqual(pushed.opt("data"), JSONObject.NULL)) {
               String name = Json.optString("name", pushed);
               if (name != null) {
                 changes.add(new FirstItem(null, name));
               }
             }
-          } else if (!StringUtils.areEqual(existing.id, parsed.id)) {
+          } else if (!Intrinsics.areEqual(existing.id, parsed.id)) {
             changes.add(new SecondItem(parsed, existing.name, parsed.name));
           }
         }
@@ -592,7 +593,7 @@ public abstract class AppUtils {
     Iterable entries = Json.asObjectList(Json.optArray(listKey, object));
     ArrayList emoteEntries = new ArrayList();
     for (Object next : entries) {
-      if (StringUtils.areEqual(Json.optString("key", (JSONObject) next), "emotes")) {
+      if (Intrinsics.areEqual(Json.optString("key", (JSONObject) next), "emotes")) {
         emoteEntries.add(next);
       }
     }
@@ -626,7 +627,7 @@ public abstract class AppUtils {
     String id = Json.optString("id", object);
     EmoteChangeItem change;
     if (id != null && id.equals(previous.id)) {
-      if (StringUtils.areEqual(oldName, newName)) {
+      if (Intrinsics.areEqual(oldName, newName)) {
         return;
       }
       change = new RenamedItem(parsed, oldName, newName);
@@ -656,7 +657,7 @@ public abstract class AppUtils {
     String name = Json.optString("name", object);
     if (parsed != null || fallback == null || name == null || name.length() == 0) {
       if (parsed == null) {
-        if (!StringUtils.areEqual(object.opt("data"), JSONObject.NULL)) {
+        if (!Intrinsics.areEqual(object.opt("data"), JSONObject.NULL)) {
           needsReload.value = true;
         }
         return null;
@@ -670,7 +671,7 @@ public abstract class AppUtils {
       parsed = new Emote(name, fallback.url, fallback.width, fallback.height, fallback.provider, fallback.animated, fallback.zeroWidth, fallback.id, fallback.order);
     }
     if (parsed == null) {
-      if (!StringUtils.areEqual(object.opt("data"), JSONObject.NULL)) {
+      if (!Intrinsics.areEqual(object.opt("data"), JSONObject.NULL)) {
         needsReload.value = true;
       }
       return null;
@@ -691,7 +692,7 @@ public abstract class AppUtils {
     String id = Json.optString("id", object);
     if (name != null) {
       Emote byName = (Emote) map.get(name);
-      if (byName != null && (id == null || StringUtils.areEqual(byName.id, id))) {
+      if (byName != null && (id == null || Intrinsics.areEqual(byName.id, id))) {
         map.remove(name);
         mapChanged.value = true;
         return byName;
@@ -705,7 +706,7 @@ public abstract class AppUtils {
     while (true) {
       if (it.hasNext()) {
         found = it.next();
-        if (StringUtils.areEqual(((Emote) ((Map.Entry) found).getValue()).id, id)) {
+        if (Intrinsics.areEqual(((Emote) ((Map.Entry) found).getValue()).id, id)) {
           break;
         }
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -322,7 +323,7 @@ public final class CallbackDispatcher implements Callback {
                     Iterator messages = thread.source.messages.iterator();
                     while (messages.hasNext()) {
                         ChatMessage item = (ChatMessage) messages.next();
-                        if (StringUtils.equal(item.channel, thread.channel)) {
+                        if (Intrinsics.areEqual(item.channel, thread.channel)) {
                             MessageType type = item.type;
                             // Only message and action items are kept. Items without a body, or
                             // whose id is already in seenIds, are skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -45,7 +46,7 @@ public final class CanvasDrawScope implements DrawingScope {
         if (((Shader) paint.shader) != null) {
             paint.setShader(null);
         }
-        if (!StringUtils.areEqual((BlendColorFilter) paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((BlendColorFilter) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.blendMode != blendMode) {
@@ -120,7 +121,7 @@ public final class CanvasDrawScope implements DrawingScope {
                 wrapper.setAlpha(alpha);
             }
         }
-        if (!StringUtils.areEqual((BlendColorFilter) wrapper.colorFilter, blendColorFilter)) {
+        if (!Intrinsics.areEqual((BlendColorFilter) wrapper.colorFilter, blendColorFilter)) {
             wrapper.setColorFilter(blendColorFilter);
         }
         if (wrapper.blendMode != blendMode) {
@@ -167,7 +168,7 @@ public final class CanvasDrawScope implements DrawingScope {
         if (((Shader) wrapper.shader) != null) {
             wrapper.setShader(null);
         }
-        if (!StringUtils.areEqual((BlendColorFilter) wrapper.colorFilter, null)) {
+        if (!Intrinsics.areEqual((BlendColorFilter) wrapper.colorFilter, null)) {
             wrapper.setColorFilter(null);
         }
         if (wrapper.blendMode != 3) {
@@ -202,7 +203,7 @@ public final class CanvasDrawScope implements DrawingScope {
      * other property they depend on.
      */
     public final PaintWrapper selectPaint(ShapeStyle style) {
-        if (StringUtils.areEqual(style, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
             PaintWrapper existingFill = this.fillPaint;
             if (existingFill != null) {
                 return existingFill;

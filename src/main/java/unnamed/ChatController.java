@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -236,7 +237,7 @@ public final class ChatController {
 
         // Moves emote-effect modifiers so that they stand next to the emote they apply to
         if (FeatureFlags.isEnabled("emoteEffects")
-                && (!StringUtils.startsWith(sendText, "/", false) || StringUtils.startsWith(sendText, "/me ", false))
+                && (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                 && channel != null) {
             DeferredValue emoteCache = TwitchEmoteSource.cache;
             Map globalEmotes = EmoteStore.getInstance().getEmotes();
@@ -296,7 +297,7 @@ public final class ChatController {
                             boolean eBadge = (Boolean) def.third;
                             boolean eExact = tokenText.equals(eName);
                             em = new EmoteMatch(ffz, eUrl, eName, eExact, eBadge);
-                        } else if (hasBadges && StringUtils.startsWith(tokenText, "+", false)) {
+                        } else if (hasBadges && StringsKt.startsWith(tokenText, "+", false)) {
                             String alias = (String) FfzEffects.plusAliases.get(tokenText.toLowerCase(Locale.ROOT));
                             if (alias != null) {
                                 String lowToken = tokenText.toLowerCase(Locale.ROOT);
@@ -510,7 +511,7 @@ public final class ChatController {
                 && !StringRanges.startsWith(channel.getBadges(), "vip/", false)) {
             DeferredValue ffzCache2 = ShadowChatManager.codec;
             if (!ComposeUtils2.getSharedInstance().isConnected() && (reply == null || !reply.threaded)
-                    && ((!StringUtils.startsWith(sendText, "/", false) || StringUtils.startsWith(sendText, "/me ", false))
+                    && ((!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                     && sendText.equals(channel.roomLogin))) {
                 Map chMap = channel.messageFactory.emotes;
                 int length = sendText.length();
@@ -538,8 +539,8 @@ public final class ChatController {
                     }
                 }
                 appendMarker: {
-                    boolean isCmd = StringUtils.startsWith(sendText, "/", false);
-                    boolean isDot = StringUtils.startsWith(sendText, ".", false);
+                    boolean isCmd = StringsKt.startsWith(sendText, "/", false);
+                    boolean isDot = StringsKt.startsWith(sendText, ".", false);
                     List source = isCmd || isDot ? ListUtils.drop(spaces, 1) : spaces;
                     for (Iterator it = source.iterator(); it.hasNext();) {
                         int spaceIdx = ((Number) it.next()).intValue();
@@ -576,12 +577,12 @@ public final class ChatController {
         if (reply != null) {
             String replyId = reply.replyId;
             String replyTo = reply.replyTo;
-            if (!StringUtils.startsWith(sendText, "/", false)) {
+            if (!StringsKt.startsWith(sendText, "/", false)) {
                 String lower = replyTo.toLowerCase(Locale.ROOT);
                 String prefix = "@" + lower + " ";
                 String check = sendText.toLowerCase(Locale.ROOT);
                 String stripped;
-                if (StringUtils.startsWith(check, prefix, false)) {
+                if (StringsKt.startsWith(check, prefix, false)) {
                     stripped = sendText.substring(prefix.length());
                 } else {
                     stripped = sendText;
@@ -611,15 +612,15 @@ public final class ChatController {
 
         DeferredValue ffzServer3 = ShadowChatManager.codec;
         if (ComposeUtils2.getSharedInstance().isConnected()
-                && (!StringUtils.startsWith(sendText, "/", false) || StringUtils.startsWith(sendText, "/me ", false))) {
+                && (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))) {
             return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null,
-                StringUtils.startsWith(sendText, "/me ", false) ? sendText.substring(4) : sendText, null);
+                StringsKt.startsWith(sendText, "/me ", false) ? sendText.substring(4) : sendText, null);
         }
         if (!ObjectUtils.safeEquals((ConnectionState) connectionState.getValue(), connectedState)) {
             return Strings.get("Нет связи с чатом Twitch — сообщение не отправлено.");
         }
 
-        if (StringUtils.startsWith(sendText, "/me ", false)) {
+        if (StringsKt.startsWith(sendText, "/me ", false)) {
             String rest = sendText.substring(4);
             String actionMsg = new StringBuilder("\u0001ACTION ").append(rest).append("\u0001").toString();
             tc.handler.post(new SendMessageTask(tc, (Object) null, (Object) channelId, (Object) actionMsg, (byte) 9));
@@ -628,7 +629,7 @@ public final class ChatController {
                 Set ids = ChatRoom.roomModeMsgIds;
                 channel.createLocalMessage(actionMsg, myName, null);
             }
-        } else if (StringUtils.startsWith(sendText, "/", false)) {
+        } else if (StringsKt.startsWith(sendText, "/", false)) {
             if (channel != null) {
                 AppUtils2.startCoroutine(App.scope, null,
                     new FetchTask(this, (Object) sendText, (Object) channel, (Object) null, (byte) 12), 3);
@@ -642,7 +643,7 @@ public final class ChatController {
             }
         }
 
-        if (!StringUtils.startsWith(sendText, "/", false) || StringUtils.startsWith(sendText, "/me ", false)) {
+        if (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false)) {
             DeferredValue messageSource2 = ReadTracker.messageSource;
             Coroutines.getInstance().markRead(channelId);
             return null;

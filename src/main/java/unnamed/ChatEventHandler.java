@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.jalnonex.plus.App;
 
@@ -141,7 +142,7 @@ public final class ChatEventHandler implements EventHandler {
                                     next.getClass();
                                     ChatMessage entry = (ChatMessage) next;
                                     if (!entry.visible) continue;
-                                    if (!StringUtils.equal(entry.userLogin, login)) continue;
+                                    if (!Intrinsics.areEqual(entry.userLogin, login)) continue;
                                     entry.banned = true;
                                     changed = true;
                                 }
@@ -160,7 +161,7 @@ public final class ChatEventHandler implements EventHandler {
                                 // and stops there.
                                 while (iterator.hasPrevious()) {
                                     ChatMessage entry = (ChatMessage) iterator.previous();
-                                    if (StringUtils.equal(entry.id, ChatClient.getStringOrNumber("id", json))) {
+                                    if (Intrinsics.areEqual(entry.id, ChatClient.getStringOrNumber("id", json))) {
                                         found = entry;
                                         break;
                                     }
@@ -175,7 +176,7 @@ public final class ChatEventHandler implements EventHandler {
                                 // Skip messages that are already present
                                 boolean exists = false;
                                 for (Object next : messages) {
-                                    if (StringUtils.equal(((ChatMessage) next).id, ChatClient.getStringOrNumber("id", json))) {
+                                    if (Intrinsics.areEqual(((ChatMessage) next).id, ChatClient.getStringOrNumber("id", json))) {
                                         exists = true;
                                         break;
                                     }

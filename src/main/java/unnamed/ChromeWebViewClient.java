@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -119,7 +120,7 @@ public final class ChromeWebViewClient extends WebViewClient {
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME, which parses the intent: URI syntax. Other
                 // schemes become a plain VIEW intent.
-                if (StringUtils.isEqual(lowerCase, "intent")) {
+                if (Intrinsics.areEqual(lowerCase, "intent")) {
                     parseUri = Intent.parseUri(url.toString(), 1);
                 } else {
                     parseUri = new Intent("android.intent.action.VIEW", url);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Path;
@@ -819,8 +820,8 @@ public abstract class CommonUtilsKt {
             // The row is highlighted when either its user name or its display name equals the
             // selected user.
             UiModifier background = ModifierHelpers.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F),
-                    !StringUtils.safeEquals(chatMessage.getUserName(), selectedUser)
-                            && !StringUtils.safeEquals(chatMessage.displayName, selectedUser)
+                    !Intrinsics.areEqual(chatMessage.getUserName(), selectedUser)
+                            && !Intrinsics.areEqual(chatMessage.displayName, selectedUser)
                             ? ColorMath.TRANSPARENT
                             : UiHelpers.toColor(4279571482L));
             // The toggle lambda is rebuilt whenever hasMenu changes, so it never captures a stale
@@ -1113,11 +1114,11 @@ public abstract class CommonUtilsKt {
                 detail = null;
             } else if (installState instanceof InstallError) {
                 detail = ((InstallError) installState).message;
-            } else if (StringUtils.safeEquals(installState, NeedsSettings.INSTANCE)) {
+            } else if (Intrinsics.areEqual(installState, NeedsSettings.INSTANCE)) {
                 detail = Strings.format("Подтвердите установку в окне Android");
             } else {
                 // Any install state other than those handled here is treated as unreachable.
-                if (!StringUtils.safeEquals(installState, InstallReady.INSTANCE)) {
+                if (!Intrinsics.areEqual(installState, InstallReady.INSTANCE)) {
                     ExceptionUtil.throwUnreachable();
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -104,7 +105,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
               // The button for the option equal to the current selection uses the primary variant,
               // and the others use the plain one.
               ComposablesKt.ToggleButton((ContentLambda2) remembered, null,
-                      StringUtils.isSameValue((String) selected.getValue(), value)
+                      Intrinsics.areEqual((String) selected.getValue(), value)
                               ? ButtonVariant.primary : ButtonVariant.button,
                       true, false, null,
                       NumberUtils.composableLambda(1060956048, new ContentLambda(label, (byte) 4), c),
@@ -1111,11 +1112,11 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                  SubscriptionState state = subscription.state();
                  OpeningStore opening = OpeningStore.INSTANCE;
-                 boolean isOpening = StringUtils.isSameValue(state, opening);
+                 boolean isOpening = Intrinsics.areEqual(state, opening);
                  Connecting connecting = Connecting.INSTANCE;
                  // The loading indicator shows only while opening or connecting. The empty group
                  // keeps the other states the same shape.
-                 if (!isOpening && !StringUtils.isSameValue(subscription.state(), connecting)) {
+                 if (!isOpening && !Intrinsics.areEqual(subscription.state(), connecting)) {
                      composer.startReplaceGroup(-1125876350);
                  } else {
                      composer.startReplaceGroup(-36319026);
@@ -1127,11 +1128,11 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  IntSetting trialDays = subscription.trialDays;
                  // Checks run in order: opening, connecting, connected, then trial days. A trial
                  // of 0 or fewer days falls through to the price text.
-                 ComposablesKt.BasicText(StringUtils.isSameValue(current, opening)
+                 ComposablesKt.BasicText(Intrinsics.areEqual(current, opening)
                          ? Strings.get("Открываем Google Play…")
-                         : StringUtils.isSameValue(current, connecting)
+                         : Intrinsics.areEqual(current, connecting)
                          ? Strings.get("Подключаем PLUS…")
-                         : StringUtils.isSameValue(current, Connected.INSTANCE) ? Strings.get("PLUS подключён")
+                         : Intrinsics.areEqual(current, Connected.INSTANCE) ? Strings.get("PLUS подключён")
                          : trialDays.get() > 0
                          ? Strings.format("Попробовать %@ бесплатно",
                          AppUtils2.plural(trialDays.get(), "день", "дня", "дней"))

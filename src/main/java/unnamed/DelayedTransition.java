@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedTransition implements FlagDefaults {
 
     public final FlagDefaults delegate;
@@ -20,7 +22,7 @@ public final class DelayedTransition implements FlagDefaults {
         if (!(other instanceof DelayedTransition)) return false;
 
         DelayedTransition that = (DelayedTransition)other;
-        return that.offset == this.offset && StringUtils.areEqual(that.delegate, this.delegate);
+        return that.offset == this.offset && Intrinsics.areEqual(that.delegate, this.delegate);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -641,7 +642,7 @@ public final class DispatchFunction2 implements Callback {
                 String text = (String) obj;
                 // An empty prefix turns matching off. The result is true only when a task was
                 // launched.
-                if (authManager.prefix.length() != 0 && StringUtils.startsWith(text, authManager.prefix, false)) {
+                if (authManager.prefix.length() != 0 && StringsKt.startsWith(text, authManager.prefix, false)) {
                     AppUtils2.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
                     i = 1;
                 }

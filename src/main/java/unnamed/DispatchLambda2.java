@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -197,7 +198,7 @@ public final class DispatchLambda2 implements Callback {
                     int len = followed.size();
                     for (int i = 0; i < len; ++i) {
                         Object ch = followed.get(i);
-                        if (!StringUtils.areEqual(((ChannelItem) ch).name, currentChannelName)) {
+                        if (!Intrinsics.areEqual(((ChannelItem) ch).name, currentChannelName)) {
                             otherChannels.add(ch);
                         }
                     }
@@ -213,7 +214,7 @@ public final class DispatchLambda2 implements Callback {
                         for (int i = 0; i < len2; ++i) {
                             Object ch = displayChannels.get(i);
                             ChannelGame g = ((ChannelItem) ch).game;
-                            if (StringUtils.areEqual(g != null ? g.id : null, gameId)) {
+                            if (Intrinsics.areEqual(g != null ? g.id : null, gameId)) {
                                 sameGame.add(ch);
                             }
                         }
@@ -223,7 +224,7 @@ public final class DispatchLambda2 implements Callback {
                         for (int i = 0; i < len2; ++i) {
                             Object ch = displayChannels.get(i);
                             ChannelGame g = ((ChannelItem) ch).game;
-                            if (!StringUtils.areEqual(g != null ? g.id : null, gameId)) {
+                            if (!Intrinsics.areEqual(g != null ? g.id : null, gameId)) {
                                 diffGame.add(ch);
                             }
                         }

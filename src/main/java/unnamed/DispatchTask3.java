@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -446,19 +447,19 @@ public final class DispatchTask3 implements Runnable {
                         for (IrcMessage ircMessage : (List<IrcMessage>) value) {
                             String command = ircMessage.command;
                             Map tags = ircMessage.tags;
-                            if (StringUtils.areEqual(command, "ROOMSTATE")) {
+                            if (Intrinsics.areEqual(command, "ROOMSTATE")) {
                                 for (ChatMessage roomMessage : (List<ChatMessage>) chatRoom.handleRoomState(ircMessage)) {
                                     pendingEvents.add(new ErrorEvent(roomMessage));
                                 }
                                 continue;
                             }
 
-                            if (StringUtils.areEqual(ircMessage.command, "USERSTATE")) {
+                            if (Intrinsics.areEqual(ircMessage.command, "USERSTATE")) {
                                 chatRoom.handleIrcMessages(CollectionUtils2.listOf(ircMessage));
                                 continue;
                             }
 
-                            if (StringUtils.areEqual(ircMessage.command, "CLEARCHAT") && messageFactory.currentUserLogin != null) {
+                            if (Intrinsics.areEqual(ircMessage.command, "CLEARCHAT") && messageFactory.currentUserLogin != null) {
                                 String text = ircMessage.getText();
                                 String target;
                                 if (text != null) {
@@ -467,19 +468,19 @@ public final class DispatchTask3 implements Runnable {
                                     target = null;
                                 }
 
-                                if (StringUtils.areEqual(target, messageFactory.currentUserLogin)) {
+                                if (Intrinsics.areEqual(target, messageFactory.currentUserLogin)) {
                                     chatRoom.handleIrcMessages(CollectionUtils2.listOf(ircMessage));
                                     continue;
                                 }
                             }
 
-                            if (StringUtils.areEqual(ircMessage.command, "NOTICE") && (StringUtils.areEqual(tags.get("msg-id"), "msg_banned")
-                                    || StringUtils.areEqual(tags.get("msg-id"), "msg_timedout"))) {
+                            if (Intrinsics.areEqual(ircMessage.command, "NOTICE") && (Intrinsics.areEqual(tags.get("msg-id"), "msg_banned")
+                                    || Intrinsics.areEqual(tags.get("msg-id"), "msg_timedout"))) {
                                 chatRoom.handleIrcMessages(CollectionUtils2.listOf(ircMessage));
                                 continue;
                             }
 
-                            if (StringUtils.areEqual(ircMessage.command, "PRIVMSG")) {
+                            if (Intrinsics.areEqual(ircMessage.command, "PRIVMSG")) {
                                 String text = ircMessage.getText();
                                 if (text != null) {
                                     String prefix = ircMessage.prefix;
@@ -534,7 +535,7 @@ public final class DispatchTask3 implements Runnable {
                                             replyTarget = null;
                                         }
 
-                                        if (StringUtils.areEqual(replyTarget, currentUserLogin) || StringRanges.contains(text, currentUserLogin, true)) {
+                                        if (Intrinsics.areEqual(replyTarget, currentUserLogin) || StringRanges.contains(text, currentUserLogin, true)) {
                                             int count;
                                             if (sourceRoomId != null) {
                                                 JoinedChannels joinedChannels = ChatController.joinedChannels;

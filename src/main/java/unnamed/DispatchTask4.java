@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
@@ -176,7 +177,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             // Drops every entry whose key matches, not only the first. The callback gets a new
             // list and the input list is not modified.
             for (Object entry : entries) {
-               if (!StringUtils.equal(((FilterEntry) entry).key, removed.key)) {
+               if (!Intrinsics.areEqual(((FilterEntry) entry).key, removed.key)) {
                   list.add(entry);
                }
             }
@@ -362,12 +363,12 @@ public final class DispatchTask4 implements ContentLambda2 {
             callback.invoke(scope);
             // Shape, clip and outline bounds are compared with the last cached values. flag.value
             // reports only whether the bounds changed.
-            boolean sameShape = StringUtils.equal(playback.lastShape, scope.shape);
+            boolean sameShape = Intrinsics.areEqual(playback.lastShape, scope.shape);
             if (playback.lastClip != scope.clip) {
                clipChanged = 1;
             }
             ShapeOutline outline = scope.outline = scope.shape.outlineFor(scope.size, scope.direction, scope.density);
-            boolean sameBounds = StringUtils.equal(playback.lastBounds, outline.getBounds());
+            boolean sameBounds = Intrinsics.areEqual(playback.lastBounds, outline.getBounds());
             flag.value = !sameBounds;
             // The cached shape, clip and bounds are refreshed only when one of the three changed.
             if (!sameShape || clipChanged != 0 || !sameBounds) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -151,7 +152,7 @@ public final class DispatchTask5 implements ContentLambda2 {
             // The state is written only when selection or composition differs; a value that
             // differs in nothing else is not written here.
             if (!PackedRange.rangesEqual(value.selection, ((EditingValue) state.getValue()).selection) ||
-                    !StringUtils.equalsSafe(value.composition, ((EditingValue) state.getValue()).composition)) {
+                    !Intrinsics.areEqual(value.composition, ((EditingValue) state.getValue()).composition)) {
                state.setValue(value);
             }
             return unit;
@@ -268,7 +269,7 @@ public final class DispatchTask5 implements ContentLambda2 {
             EmptyIdentity empty = EmptyIdentity.EMPTY;
             // If the current value already equals EMPTY the holder is cleared; otherwise EMPTY is
             // selected directly when ready, or the room work is launched in the application scope.
-            if (StringUtils.equalsSafe(value, empty)) {
+            if (Intrinsics.areEqual(value, empty)) {
                holder.replace(null);
             } else {
                DeferredValue w = AuthManager.json;

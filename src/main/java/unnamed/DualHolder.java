@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -375,10 +376,10 @@ public final class DualHolder implements Provider, Splitter, Handle {
         StreamStats current = (StreamStats) mutable.getValue();
         // Position and duration are compared at tenths, so 12.34 and 12.38 (both 123) count as
         // equal and publish nothing.
-        if (current == null || !StringUtils.areEqual(DualHolder.scaleToInt(current.position), DualHolder.scaleToInt(position)) || !StringUtils.areEqual(DualHolder.scaleToInt(current.duration), DualHolder.scaleToInt(stats.duration)) || current.state != stats.state || current.rate != stats.rate || !StringUtils.areEqual(current.label, stats.label)) {
+        if (current == null || !Intrinsics.areEqual(DualHolder.scaleToInt(current.position), DualHolder.scaleToInt(position)) || !Intrinsics.areEqual(DualHolder.scaleToInt(current.duration), DualHolder.scaleToInt(stats.duration)) || current.state != stats.state || current.rate != stats.rate || !Intrinsics.areEqual(current.label, stats.label)) {
             mutable.setValue(stats);
             // Position is published separately, only when its scaled value changes.
-            if (!StringUtils.areEqual(DualHolder.scaleToInt((Double) positionState.getValue()), DualHolder.scaleToInt(position))) {
+            if (!Intrinsics.areEqual(DualHolder.scaleToInt((Double) positionState.getValue()), DualHolder.scaleToInt(position))) {
                 positionState.setValue(position);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class EmoteEditText extends EditText {
 
                     // A word not yet spanned with the same text stays plain while the cursor
                     // touches it, so typing can continue. Spans that already exist are kept.
-                    if (!StringUtils.equal(existingText, word) && cursorPos >= start && cursorPos <= end) {
+                    if (!Intrinsics.areEqual(existingText, word) && cursorPos >= start && cursorPos <= end) {
                         continue;
                     }
                     wantedSpans.put(range, em);
@@ -136,7 +137,7 @@ public final class EmoteEditText extends EditText {
                 Emote em = wantedSpans.get(e.getKey());
                 String want = em != null ? em.id : null;
                 String have = oEm.spec.id;
-                if (!StringUtils.equal(want, have)) {
+                if (!Intrinsics.areEqual(want, have)) {
                     isSame = false;
                     break;
                 }

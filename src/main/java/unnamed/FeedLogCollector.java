@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.view.View;
@@ -112,7 +113,7 @@ public final class FeedLogCollector implements EventHandler {
                 return unit;
             default:
                 // Redraws only when the event key matches the source's current key.
-                if (StringUtils.areEqual(((KeyedEvent) obj).key, messageFeedView.source.currentKey())) {
+                if (Intrinsics.areEqual(((KeyedEvent) obj).key, messageFeedView.source.currentKey())) {
                     ViewGroup recyclerView2 = messageFeedView.recyclerView;
                     int childCount2 = recyclerView2.getChildCount();
                     for (int index = 0; index < childCount2; index++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item provider backed by a source of item ranges and a cached window of items.
  */
@@ -93,7 +95,7 @@ public final class LazyListItemProvider implements ItemProvider {
             return false;
         }
         final LazyItemsSource itemsSource = ((LazyListItemProvider) other).itemsSource;
-        return StringUtils.equal(this.itemsSource, itemsSource);
+        return Intrinsics.areEqual(this.itemsSource, itemsSource);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -140,7 +141,7 @@ public final class MediaPost {
                 MediaPost mediaPost = (MediaPost) other;
                 // created, authorAvatar and thumb may be null and use a null-tolerant comparison.
                 // The other reference fields are dereferenced directly, so they must be non-null.
-                if (!this.code.equals(mediaPost.code) || !this.type.equals(mediaPost.type) || !this.title.equals(mediaPost.title) || !this.description.equals(mediaPost.description) || !this.url.equals(mediaPost.url) || !StringUtils.areEqual(this.created, mediaPost.created) || !this.authorLogin.equals(mediaPost.authorLogin) || !this.authorName.equals(mediaPost.authorName) || !StringUtils.areEqual(this.authorAvatar, mediaPost.authorAvatar) || this.blur != mediaPost.blur || this.views != mediaPost.views || this.score != mediaPost.score || this.comments != mediaPost.comments || !StringUtils.areEqual(this.thumb, mediaPost.thumb) || !this.media.equals(mediaPost.media) || this.mediaCount != mediaPost.mediaCount) {
+                if (!this.code.equals(mediaPost.code) || !this.type.equals(mediaPost.type) || !this.title.equals(mediaPost.title) || !this.description.equals(mediaPost.description) || !this.url.equals(mediaPost.url) || !Intrinsics.areEqual(this.created, mediaPost.created) || !this.authorLogin.equals(mediaPost.authorLogin) || !this.authorName.equals(mediaPost.authorName) || !Intrinsics.areEqual(this.authorAvatar, mediaPost.authorAvatar) || this.blur != mediaPost.blur || this.views != mediaPost.views || this.score != mediaPost.score || this.comments != mediaPost.comments || !Intrinsics.areEqual(this.thumb, mediaPost.thumb) || !this.media.equals(mediaPost.media) || this.mediaCount != mediaPost.mediaCount) {
                     return false;
                 }
                 return true;

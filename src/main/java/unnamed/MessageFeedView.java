@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.view.GestureDetector;
@@ -276,7 +277,7 @@ public final class MessageFeedView {
             while (j < allSize) {
                 Object item = allItems.get(j);
                 j++;
-                if (StringUtils.areEqual(((ChatMessage) item).id, target.id)) {
+                if (Intrinsics.areEqual(((ChatMessage) item).id, target.id)) {
                     res = i;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 
 import com.jalnonex.plus.App;
@@ -205,10 +206,10 @@ public final class MirrorController {
             if (current != null) {
                 // An empty uid skips the owner check; otherwise the pass works only for the
                 // account that received it.
-                if (!StringUtils.equal(this.uid, "")) {
+                if (!Intrinsics.areEqual(this.uid, "")) {
                     String owner = this.uid;
                     Account account = AccountManager.get().currentAccount();
-                    if (!StringUtils.equal(owner, account != null ? account.id : null)) {
+                    if (!Intrinsics.areEqual(owner, account != null ? account.id : null)) {
                         return false;
                     }
                 }
@@ -259,9 +260,9 @@ public final class MirrorController {
         if (t == null) return;
         Double exp = JsonUtils.optDoubleOrNull("exp", a);
         if (exp == null) return;
-        pass = new MirrorPass(t, exp, StringUtils.equal(JsonUtils.optBooleanOrNull("first", a), Boolean.TRUE));
+        pass = new MirrorPass(t, exp, Intrinsics.areEqual(JsonUtils.optBooleanOrNull("first", a), Boolean.TRUE));
         this.uid = uid;
-        active = StringUtils.equal(JsonUtils.optBooleanOrNull("active", a), Boolean.TRUE);
+        active = Intrinsics.areEqual(JsonUtils.optBooleanOrNull("active", a), Boolean.TRUE);
         this.first = pass.first;
     }
 
@@ -519,7 +520,7 @@ public final class MirrorController {
         route.known = true;
         route.host = host;
         MirrorPass current = this.pass;
-        if (!StringUtils.equal(url.scheme, "https")) {
+        if (!Intrinsics.areEqual(url.scheme, "https")) {
             return route;
         }
 
@@ -543,7 +544,7 @@ public final class MirrorController {
         boolean isGet = method.equals("GET");
         List patterns = ColorDefaults.EMPTY;
 
-        if (isGet && StringUtils.equal(checkedHost, "recent-messages.robotty.de")) {
+        if (isGet && Intrinsics.areEqual(checkedHost, "recent-messages.robotty.de")) {
             List list = PATH_RULES.get(checkedHost);
             if (list != null) {
                 patterns = list;
@@ -598,7 +599,7 @@ public final class MirrorController {
             } while (!((MediaTypeHolder) iterator.next()).matches(path));
         } else {
             // The only non-GET request allowed is a POST to 7tv.io/v3/gql with no query.
-            if (!method.equals("POST") || !StringUtils.equal(checkedHost, "7tv.io") || !path.equals("/v3/gql") || !noQuery) {
+            if (!method.equals("POST") || !Intrinsics.areEqual(checkedHost, "7tv.io") || !path.equals("/v3/gql") || !noQuery) {
                 return route;
             }
             JSONObject json;
@@ -730,8 +731,8 @@ public final class MirrorController {
                     SecureStorage.INSTANCE.set("mirror.pass", null);
                 } else if (t != null && t.length() != 0 && exp != null) {
                     MirrorPass previous = this.pass;
-                    boolean sameToken = StringUtils.equal(previous != null ? previous.token : null, t);
-                    boolean isFirst = StringUtils.equal(JsonUtils.optBooleanOrNull("first", m), Boolean.TRUE);
+                    boolean sameToken = Intrinsics.areEqual(previous != null ? previous.token : null, t);
+                    boolean isFirst = Intrinsics.areEqual(JsonUtils.optBooleanOrNull("first", m), Boolean.TRUE);
                     this.pass = new MirrorPass(t, exp, isFirst);
                     this.uid = accountId;
                     // A repeated token keeps offset and retryAt, so the three-day window and any

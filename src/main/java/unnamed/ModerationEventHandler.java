@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.jalnonex.plus.App;
@@ -45,7 +46,7 @@ public final class ModerationEventHandler implements EventHandler {
                 HashMap map = ModerationChannel.sessionCounts;
                 String channelName = moderationChannel.channelName;
                 // only events of the current channel are handled
-                if (channelName == null || !StringUtils.equalsNullSafe(JsonUtils.getString("broadcaster_user_id", token), channelName)) {
+                if (channelName == null || !Intrinsics.areEqual(JsonUtils.getString("broadcaster_user_id", token), channelName)) {
                     return unit;
                 }
                 switch (str) {
@@ -209,7 +210,7 @@ public final class ModerationEventHandler implements EventHandler {
                             str3 = Strings.localize("возможно, обходит бан");
                         } else if (stringList.contains("banned_in_shared_channel")) {
                             str3 = Strings.localize("забанен на дружественном канале");
-                        } else if (StringUtils.equalsNullSafe(JsonUtils.getString("low_trust_status", token), "restricted")) {
+                        } else if (Intrinsics.areEqual(JsonUtils.getString("low_trust_status", token), "restricted")) {
                             str3 = Strings.localize("ограничен");
                         } else {
                             str3 = Strings.localize("под наблюдением");

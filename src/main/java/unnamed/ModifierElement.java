@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement extends NodeFactory {
 
    public final AlignSpec primary;
@@ -26,10 +28,10 @@ final class ModifierElement extends NodeFactory {
          AlignSpec otherHorizontal = ((ModifierElement) other).primary;
          equalAlignments = false;
          // If primary differs, equalAlignments is already false and false is returned.
-         if (StringUtils.areEqual(thisHorizontal, otherHorizontal)) {
+         if (Intrinsics.areEqual(thisHorizontal, otherHorizontal)) {
             Insets2 thisVertical = this.secondary;
             Insets2 otherVertical = ((ModifierElement) other).secondary;
-            if (StringUtils.areEqual(thisVertical, otherVertical)) {
+            if (Intrinsics.areEqual(thisVertical, otherVertical)) {
                Sizing thisSizeMode = this.tertiary;
                Sizing otherSizeMode = ((ModifierElement) other).tertiary;
                equalAlignments = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -30,7 +31,7 @@ public final class NameMatcher implements ChangeLambda {
             if (!collection.isEmpty()) {
                Iterator iterator = collection.iterator();
                while (iterator.hasNext()) {
-                  if (StringUtils.areEqual(((NamePair) iterator.next()).first, name)) {
+                  if (Intrinsics.areEqual(((NamePair) iterator.next()).first, name)) {
                      return true;
                   }
                }
@@ -43,7 +44,7 @@ public final class NameMatcher implements ChangeLambda {
             if (!collection2.isEmpty()) {
                Iterator iterator2 = collection2.iterator();
                while (iterator2.hasNext()) {
-                  if (StringUtils.areEqual(((NamePair) iterator2.next()).second, name)) {
+                  if (Intrinsics.areEqual(((NamePair) iterator2.next()).second, name)) {
                      return true;
                   }
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class NodeElement2 extends NodeFactory {
@@ -32,17 +33,17 @@ public final class NodeElement2 extends NodeFactory {
         if (!(other instanceof NodeElement2)) return false;
         NodeElement2 my = this;
         NodeElement2 o = (NodeElement2) other;
-        if (StringUtils.areEqual(my.scope, o.scope) &&
-            StringUtils.areEqual(my.constraints, o.constraints) &&
-            StringUtils.areEqual(my.options, o.options) &&
-            StringUtils.areEqual(my.density, o.density) &&
-            StringUtils.areEqual(my.data, o.data)) {}
+        if (Intrinsics.areEqual(my.scope, o.scope) &&
+            Intrinsics.areEqual(my.constraints, o.constraints) &&
+            Intrinsics.areEqual(my.options, o.options) &&
+            Intrinsics.areEqual(my.density, o.density) &&
+            Intrinsics.areEqual(my.data, o.data)) {}
         else return false;
         if (my.content != o.content) return false;
         if (my.minLines != o.minLines) return false;
         if (my.maxLines != o.maxLines) return false;
         if (my.placeholder != o.placeholder) return false;
-        return StringUtils.areEqual(my.state, o.state);
+        return Intrinsics.areEqual(my.state, o.state);
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class NodeElement2 extends NodeFactory {
         modifierState.applyChanges(styleChanged, scopeChanged, layoutChanged, modifierState.updateCallbacks(content, placeholder, state, null));
         // Swapping state only matters while attached: the old one detaches before the new one
         // attaches.
-        if (impl.isAttached && !StringUtils.areEqual(state, impl.state)) {
+        if (impl.isAttached && !Intrinsics.areEqual(state, impl.state)) {
             StateHolder previous = impl.state;
             if (previous != null) {
                 previous.onDetach();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node element whose painter node always sizes to intrinsics and always uses
  * CacheDefaults2.defaultAlignment, so neither is stored as a field.
@@ -59,11 +61,11 @@ final class PainterElement extends NodeFactory {
         if (other instanceof PainterElement) {
             PainterElement painterElement = (PainterElement) other;
             // Float.compare is used here, so NaN equals NaN, while 0.0 and -0.0 differ.
-            return StringUtils.equal(this.painter, painterElement.painter) &&
+            return Intrinsics.areEqual(this.painter, painterElement.painter) &&
                     CacheDefaults2.defaultAlignment.equals(CacheDefaults2.defaultAlignment) &&
                     this.contentScale.equals(painterElement.contentScale) &&
                     Float.compare(this.alpha, painterElement.alpha) == 0 &&
-                    StringUtils.equal(this.colorFilter, painterElement.colorFilter);
+                    Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.TextureView;
@@ -160,7 +161,7 @@ public final class PlayerViewCallback implements Callback {
         StreamStats stats = (StreamStats) arg0;
         Object checkState = presenter.getPlaybackState();
         Object targetState = IdleState.INSTANCE;
-        boolean isIdle = StringUtils.equal(checkState, targetState);
+        boolean isIdle = Intrinsics.areEqual(checkState, targetState);
         // While idle, stats are neither recorded nor acted on.
         if (!isIdle) {
             StatsSink sink = presenter.statsSink;
@@ -246,7 +247,7 @@ public final class PlayerViewCallback implements Callback {
                         if (!fullscreen) {
                             Object state2 = presenter.getPlaybackState();
                             Object playingState = PlayingState.INSTANCE;
-                            boolean isPlaying = StringUtils.equal(state2, playingState);
+                            boolean isPlaying = Intrinsics.areEqual(state2, playingState);
                             if (isPlaying) {
                                 boolean paused = presenter.isPaused();
                                 if (!paused) {
@@ -499,7 +500,7 @@ public final class PlayerViewCallback implements Callback {
                                                     // Upgrade: the cap moves to the next distinct height
                                                     // above the current cap, or above the current height
                                                     // when uncapped, without exceeding getMaxResolution.
-                                                    boolean hold = StringUtils.equal(decisionOut, decision);
+                                                    boolean hold = Intrinsics.areEqual(decisionOut, decision);
                                                     if (hold) {
                                                         Integer cap = presenter.getMaxResolution();
                                                         ArrayList<Integer> heightList = new ArrayList<Integer>(CollectionUtils.capacityFor(sortedVariants, 10));

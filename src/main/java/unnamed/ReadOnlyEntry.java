@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -27,12 +28,12 @@ public class ReadOnlyEntry implements Map.Entry, DeferredEntry {
                 } else {
                     Object otherKey = entry.getKey();
                     Object ownValue = this.key;
-                    if (!StringUtils.equalsSafe(otherKey, ownValue)) {
+                    if (!Intrinsics.areEqual(otherKey, ownValue)) {
                         return false;
                     } else {
                         Object otherValue = entry.getValue();
                         ownValue = this.getValue();
-                        return StringUtils.equalsSafe(otherValue, ownValue);
+                        return Intrinsics.areEqual(otherValue, ownValue);
                     }
                 }
             default:

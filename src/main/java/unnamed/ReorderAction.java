@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +66,7 @@ public final class ReorderAction implements SuspendFunction {
                 ListItem item = (ListItem) iterator.next();
                 String string = item.key;
                 String str = gifResponse.key;
-                if (StringUtils.areEqual(string, str)) {
+                if (Intrinsics.areEqual(string, str)) {
                     break;
                 }
                 size += 1;

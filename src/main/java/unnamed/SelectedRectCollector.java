@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.graphics.Rect;
@@ -71,7 +72,7 @@ public final class SelectedRectCollector implements EventHandler {
 
       MutableState current = FoldStateHolder.currentFold;
       // The state is written only on change; null clears it when no feature matches.
-      if (!StringUtils.areEqual(fold, current.getValue())) {
+      if (!Intrinsics.areEqual(fold, current.getValue())) {
          current.setValue(fold);
          if (fold != null) {
             Objects.toString(fold.bounds);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class SequencedFutureManager {
                 nextSequence + firstIndex);
         FutureItem i2 = (FutureItem) ((IndexedSource) closeRunnable).get(
                 nextSequence + secondIndex);
-        return StringUtils.equal(i, i2) || i.getClass() == i2.getClass();
+        return Intrinsics.areEqual(i, i2) || i.getClass() == i2.getClass();
     }
 
     public final SequencedFuture createFuture(final SessionResult type) {

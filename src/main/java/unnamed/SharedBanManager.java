@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.jalnonex.plus.App;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public final class SharedBanManager {
         for (String user : (List<String>) ListUtils.toList(this.seenUsers)) {
             ResultBase entry = (ResultBase) this.getBanMap().get(user);
 
-            if (!(entry instanceof OkResult) && !StringUtils.isSame(entry, NoneResult.INSTANCE)) {
+            if (!(entry instanceof OkResult) && !Intrinsics.areEqual(entry, NoneResult.INSTANCE)) {
                 this.setBanState(user, PendingResult.INSTANCE);
                 this.fetchBan(user);
             }

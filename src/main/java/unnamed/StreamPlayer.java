@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -185,7 +186,7 @@ public final class StreamPlayer {
         TrackOverride override = (TrackOverride) p.trackParameters().overrides.get(trackGroup);
         // Returns early when the existing override already selects exactly this index, so the same
         // track parameters are not set again.
-        if (override != null && StringUtils.areEqual(override.trackIndices, Lists.listOf(match))) {
+        if (override != null && Intrinsics.areEqual(override.trackIndices, Lists.listOf(match))) {
             return;
         }
         TrackParameters params = (TrackParameters) p.trackParameters();

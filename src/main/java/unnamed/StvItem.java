@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StvItem {
 
     public final Emote emote;
@@ -21,7 +23,7 @@ public final class StvItem {
             return false;
         }
         StvItem stvItem = (StvItem) obj;
-        return StringUtils.areEqual(this.emote, stvItem.emote) && StringUtils.areEqual(this.name, stvItem.name) && StringUtils.areEqual(this.from, stvItem.from);
+        return Intrinsics.areEqual(this.emote, stvItem.emote) && Intrinsics.areEqual(this.name, stvItem.name) && Intrinsics.areEqual(this.from, stvItem.from);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -220,7 +221,7 @@ public final class SubListView implements List, Windowed {
                   break;
                }
 
-               if (StringUtils.equal(backing.get(index), element)) {
+               if (Intrinsics.areEqual(backing.get(index), element)) {
                   found = true;
                   break;
                }
@@ -238,7 +239,7 @@ public final class SubListView implements List, Windowed {
                   break;
                }
 
-               if (StringUtils.equal(backing.get(index), element)) {
+               if (Intrinsics.areEqual(backing.get(index), element)) {
                   found = true;
                   break;
                }
@@ -308,7 +309,7 @@ public final class SubListView implements List, Windowed {
       switch (this.mode) {
          case 0:
             for(index = start; index < this.size; ++index) {
-               if (StringUtils.equal(backing.get(index), element)) {
+               if (Intrinsics.areEqual(backing.get(index), element)) {
                   // Converts the backing index back to a window index.
                   result = index - start;
                   break;
@@ -317,7 +318,7 @@ public final class SubListView implements List, Windowed {
             break;
          default:
             for(index = start; index < this.size; ++index) {
-               if (StringUtils.equal(backing.get(index), element)) {
+               if (Intrinsics.areEqual(backing.get(index), element)) {
                   result = index - start;
                   break;
                }
@@ -372,7 +373,7 @@ public final class SubListView implements List, Windowed {
             // The loop stops at offset, so elements before the window are never checked.
             if (start <= index) {
                while(true) {
-                  if (StringUtils.equal(backing.get(index), element)) {
+                  if (Intrinsics.areEqual(backing.get(index), element)) {
                      result = index - start;
                      break;
                   }
@@ -389,7 +390,7 @@ public final class SubListView implements List, Windowed {
             index = this.size - 1;
             if (start <= index) {
                while(true) {
-                  if (StringUtils.equal(backing.get(index), element)) {
+                  if (Intrinsics.areEqual(backing.get(index), element)) {
                      result = index - start;
                      break;
                   }
@@ -428,7 +429,7 @@ public final class SubListView implements List, Windowed {
       switch (mode) {
          case 0:
             for(index = start; index < this.size; ++index) {
-               if (StringUtils.equal(backing.get(index), element)) {
+               if (Intrinsics.areEqual(backing.get(index), element)) {
                   // Only the first match inside the window is removed.
                   backing.remove(index);
                   --this.size;
@@ -439,7 +440,7 @@ public final class SubListView implements List, Windowed {
             break;
          default:
             for(index = start; index < this.size; ++index) {
-               if (StringUtils.equal(backing.get(index), element)) {
+               if (Intrinsics.areEqual(backing.get(index), element)) {
                   backing.remove(index);
                   --this.size;
                   removed = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -640,7 +641,7 @@ public final class SwipeMessageView extends ViewGroup {
                 SwipeActionItem hovered = ListUtils.getOrNull(newIdx, actionList);
                 // The no-op item gets a different haptic from real actions. Moving back to no
                 // selection gives none.
-                if (StringUtils.equalsSafe(hovered, ActionNone.INSTANCE))
+                if (Intrinsics.areEqual(hovered, ActionNone.INSTANCE))
                     performHapticFeedback(0);
                 else if (newIdx >= 0)
                     performHapticFeedback(Build.VERSION.SDK_INT >= 34 ? 26 : 4);
@@ -676,7 +677,7 @@ public final class SwipeMessageView extends ViewGroup {
         // A trailing no-op item takes an extra item width
         int itemCount = actionList.size();
         // With a single item the no-op gets no extra width.
-        float noopExtra = StringUtils.equalsSafe(ListUtils.lastOrNull(actionList), ActionNone.INSTANCE) && itemCount > 1
+        float noopExtra = Intrinsics.areEqual(ListUtils.lastOrNull(actionList), ActionNone.INSTANCE) && itemCount > 1
                 ? 1f : 0f;
         float baseSize;
         switch (((SwipeDirection) state.direction.getValue()).ordinal()) {
@@ -766,14 +767,14 @@ public final class SwipeMessageView extends ViewGroup {
             float h = getHeight();
             if (swipeX > 0) {
                 SwipeActionItem selected = ListUtils.getOrNull(selectedIndex, actionList);
-                boolean isNoAction = StringUtils.equalsSafe(selected, ActionNone.INSTANCE);
+                boolean isNoAction = Intrinsics.areEqual(selected, ActionNone.INSTANCE);
                 // The strip color signals whether releasing now selects the no-op item.
                 fillPaint.setColor(isNoAction ? 0xFFC8303E : 0xFF15141A);
                 canvas.drawRect(0, 0, getWidth(), h, fillPaint);
 
                 SwipeActionItem hovered = selected;
                 if (hovered == null) hovered = ListUtils.firstOrNull(actionList);
-                boolean isBan = StringUtils.equalsSafe(hovered, ActionTrash.INSTANCE);
+                boolean isBan = Intrinsics.areEqual(hovered, ActionTrash.INSTANCE);
                 float segWidth = Math.max(swipeX, 1f);
 
                 // Intensity dots: one per timed action, filled up to the selected one
@@ -782,7 +783,7 @@ public final class SwipeMessageView extends ViewGroup {
                     if (item instanceof ActionBan) levels++;
                 }
                 // Dot indices count only the timed actions, so a leading trash item is skipped.
-                int hovIndex = selectedIndex - (StringUtils.equalsSafe(ListUtils.firstOrNull(actionList), ActionTrash.INSTANCE) ? 1 : 0);
+                int hovIndex = selectedIndex - (Intrinsics.areEqual(ListUtils.firstOrNull(actionList), ActionTrash.INSTANCE) ? 1 : 0);
                 boolean showDots = !isNoAction && levels > 0;
 
                 // ── Center text block + dots ──
@@ -793,7 +794,7 @@ public final class SwipeMessageView extends ViewGroup {
                 if (isBan) {
                     drawPixelIcon(canvas, "trash", segWidth / 2f,
                             MathUtils.minOf(10f, textY),
-                            StringUtils.equalsSafe(selected, ActionTrash.INSTANCE)
+                            Intrinsics.areEqual(selected, ActionTrash.INSTANCE)
                                     ? 0xFFC9C8D2 : dimColor);
                 } else {
                     String label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.AssetManager;
 import android.webkit.WebView;
 
@@ -449,7 +450,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Install is matched by equality and retry by type. Every other state gets the
                     // update label.
-                    if (StringUtils.areEqual(updateState, InstallState.Install)) {
+                    if (Intrinsics.areEqual(updateState, InstallState.Install)) {
                         result3 = Strings.format("Установить");
                     } else if (updateState instanceof RetryState) {
                         result3 = Strings.format("Повторить");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TargetElement extends NodeFactory {
   public final TargetKey key;
 
@@ -27,7 +29,7 @@ public final class TargetElement extends NodeFactory {
   public final boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof TargetElement)) return false;
-    return StringUtils.areEqual(this.key, ((TargetElement) other).key);
+    return Intrinsics.areEqual(this.key, ((TargetElement) other).key);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class TextLayoutInput {
         }
         TextLayoutInput textLayoutInput = (TextLayoutInput) obj;
         // Reference fields are compared with areEqual, and the enum and primitive fields with ==.
-        return StringUtils.areEqual(this.text, textLayoutInput.text) && StringUtils.areEqual(this.style, textLayoutInput.style) && StringUtils.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && StringUtils.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && StringUtils.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && ConstraintMath.same(this.constraints, textLayoutInput.constraints);
+        return Intrinsics.areEqual(this.text, textLayoutInput.text) && Intrinsics.areEqual(this.style, textLayoutInput.style) && Intrinsics.areEqual(this.placeholders, textLayoutInput.placeholders) && this.maxLines == textLayoutInput.maxLines && this.softWrap == textLayoutInput.softWrap && this.overflow == textLayoutInput.overflow && Intrinsics.areEqual(this.density, textLayoutInput.density) && this.layoutDirection == textLayoutInput.layoutDirection && Intrinsics.areEqual(this.fontFamilyResolver, textLayoutInput.fontFamilyResolver) && ConstraintMath.same(this.constraints, textLayoutInput.constraints);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal to any object that is both a TimestampSource and Sourced with an equal source, whatever
  * its class.
@@ -27,7 +29,7 @@ public final class TimestampedSource implements TimestampSource, Sourced {
     public final boolean equals(Object other) {
         if (other instanceof TimestampSource && other instanceof Sourced) {
             Flow otherSource = ((Sourced) other).getSource();
-            return StringUtils.areEqual(source, otherSource);
+            return Intrinsics.areEqual(source, otherSource);
         }
         return false;
     }

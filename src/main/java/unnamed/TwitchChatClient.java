@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.HandlerThread;
 
@@ -111,7 +112,7 @@ public final class TwitchChatClient {
             while (position < count) {
                 final Object channel = channelsToJoin.get(position);
                 position++;
-                if (!StringUtils.areEqual((String) channel, null)) {
+                if (!Intrinsics.areEqual((String) channel, null)) {
                     validChannels.add(channel);
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.CookieManager;
 
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public abstract class TwitchCookies {
    public static void setAuthToken(String token) {
       // Does nothing when the stored token already matches. A null token only clears cookies and
       // sets nothing.
-      boolean unchanged = StringUtils.areEqual(getAuthToken(), token);
+      boolean unchanged = Intrinsics.areEqual(getAuthToken(), token);
       if (!unchanged) {
          clearCookies();
          if (token != null) {

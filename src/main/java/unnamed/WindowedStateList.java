@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -142,7 +143,7 @@ public final class WindowedStateList implements List, MutableListMarker {
                 return -1;
             }
             int nextInt = rangeIterator.nextInt();
-            if (StringUtils.areEqual(obj, this.source.get(nextInt))) {
+            if (Intrinsics.areEqual(obj, this.source.get(nextInt))) {
                 return nextInt - this.offset;
             }
         }
@@ -164,7 +165,7 @@ public final class WindowedStateList implements List, MutableListMarker {
         int i = this.offset;
         // Walks backward from the last window index, so the last match wins.
         for (int i2 = (this.size + i) - 1; i2 >= i; i2--) {
-            if (StringUtils.areEqual(obj, this.source.get(i2))) {
+            if (Intrinsics.areEqual(obj, this.source.get(i2))) {
                 return i2 - this.offset;
             }
         }
@@ -230,7 +231,7 @@ public final class WindowedStateList implements List, MutableListMarker {
             PersistentList newList = builder.build();
             // An unchanged list means nothing outside collection was in the window; the loop ends
             // without a write or notification.
-            if (StringUtils.areEqual(newList, list)) {
+            if (Intrinsics.areEqual(newList, list)) {
                 break;
             }
             ListStateRecord head = parcelableList.firstRecord;
