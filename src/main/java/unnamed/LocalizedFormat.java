@@ -1,50 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
-/**
- * The localizer: the code writes its texts in Russian, the source language, and this looks each
- * one up in the loaded translations (Preferences.translations) before filling in its "%@"
- * placeholders, in order. A text with no translation is shown as written.
- */
-public final class LocalizedFormat {
-    public static String format(String text, Object... args) {
-        return fill(translate(text), args);
-    }
-
-    public static String get(String text, Object... args) {
-        return format(text, args);
-    }
-
-    public static String localize(String text, Object... args) {
-        return format(text, args);
-    }
-
-    /** The translated text, placeholders left as they are. */
-    public static String translate(String text) {
-        Map translations = Preferences.translations;
-        Object translated = translations != null ? translations.get(text) : null;
-        return translated instanceof String ? (String) translated : text;
-    }
-
-    /** Replaces each "%@" with the next argument; placeholders beyond the arguments stay. */
-    public static String fill(String text, Object[] args) {
-        if (args == null || args.length == 0 || !text.contains("%@")) {
-            return text;
-        }
-        StringBuilder sb = new StringBuilder(text.length() + 16);
-        int from = 0;
-        int next = 0;
-        while (true) {
-            int at = text.indexOf("%@", from);
-            if (at < 0 || next >= args.length) {
-                break;
-            }
-            sb.append(text, from, at);
-            sb.append(args[next++]);
-            from = at + 2;
-        }
-        sb.append(text, from, text.length());
-        return sb.toString();
-    }
+/** The localizer under the name some files call it by. */
+public final class LocalizedFormat extends Strings {
 }
