@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class ResultUtils {
     /** The exception of a failed result, from Java's Failure or Kotlin's Result; else null. */
@@ -13,5 +14,10 @@ public final class ResultUtils {
             return ((Result.Failure) result).exception;
         }
         return null;
+    }
+
+    /** The Kotlin runtime's failed result for the exception, as a continuation is resumed with it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }
