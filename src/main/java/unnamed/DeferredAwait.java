@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+
 public final class DeferredAwait extends x implements vm0 {
    @Override
    public final Object d() {
@@ -7,9 +12,9 @@ public final class DeferredAwait extends x implements vm0 {
          Object state = this.Q();
          // An eq1 state means not completed: this logs and returns null instead of throwing. A ca0
          // state rethrows its stored failure.
-         if (!(state instanceof eq1)) {
-            if (state instanceof ca0) {
-               throw ((ca0)state).a;
+         if (!(state instanceof Incomplete)) {
+            if (state instanceof CompletedExceptionally) {
+               throw ((CompletedExceptionally)state).cause;
             }
             return ComposeUtils.unwrapValue(state);
          }
@@ -23,11 +28,11 @@ public final class DeferredAwait extends x implements vm0 {
    }
    
    @Override
-   public final Object l(ze0 completion) {
+   public final Object l(Continuation completion) {
       return D(completion);
    }
    
-   public DeferredAwait(zf0 parentContext, boolean active) {
+   public DeferredAwait(CoroutineContext parentContext, boolean active) {
       super(parentContext, active);
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DelayedRunnable extends DelayedTask {
-    public final RunnableBlock task;
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
 
-    public DelayedRunnable(long time, RunnableBlock task) {
+public final class DelayedRunnable extends DelayedTask {
+    public final Runnable task;
+
+    public DelayedRunnable(long time, Runnable task) {
         super(time);
         this.task = task;
     }

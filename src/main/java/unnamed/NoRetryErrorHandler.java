@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class NoRetryErrorHandler extends ChildJob {
     @Override
     public final boolean handleException(Throwable th) {
