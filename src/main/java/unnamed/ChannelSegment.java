@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Waiter;
+
 public final class ChannelSegment extends SegmentBase {
    public final ChannelBuffer queue;
    public final AtomicReferenceArray slots;
@@ -24,7 +27,7 @@ public final class ChannelSegment extends SegmentBase {
     * SEGMENT_SIZE + 3 means cell 3, upper side.
     */
    @Override
-   public final void cleanupSlot(int index, TaskContext context) {
+   public final void cleanupSlot(int index, CoroutineContext context) {
       boolean upperHalf = index >= ChannelStates.SEGMENT_SIZE;
       if (upperHalf) {
          index -= ChannelStates.SEGMENT_SIZE;
@@ -36,7 +39,7 @@ public final class ChannelSegment extends SegmentBase {
 
       while (true) {
          Object state = this.getState(index);
-         if (!(state instanceof SlotWaiter) && !(state instanceof BufferedWaiter)) {
+         if (!(state instanceof Waiter) && !(state instanceof BufferedWaiter)) {
             if (state != ChannelStates.INTERRUPTED_UPPER && state != ChannelStates.INTERRUPTED_LOWER) {
                // a transient state: wait until it settles
                if (state == ChannelStates.RESUMING || state == ChannelStates.EXPANDING) {
@@ -44,7 +47,7 @@ public final class ChannelSegment extends SegmentBase {
                }
 
                if (state != ChannelStates.BUFFERED && state != ChannelStates.POISONED && state != ChannelStates.CLOSED) {
-                  StateErrors.fail(state, "unexpected state: ");
+                  ExceptionUtil.illegalState(state, "unexpected state: ");
                }
 
                return;
@@ -99,7 +102,7 @@ public final class ChannelSegment extends SegmentBase {
       this.slots.set(index * 2, value);
    }
 
-   public final void setWaiterSlot(int index, ClosedMarker value) {
+   public final void setWaiterSlot(int index, Object value) {
       this.slots.set(index * 2 + 1, value);
    }
 }

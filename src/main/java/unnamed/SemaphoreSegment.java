@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SemaphoreSegment extends SegmentBase {
     /**
      * One reference per slot, with a fixed length of SegmentConstants.SIZE.
@@ -13,12 +15,12 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     @Override
-    public final int getSize() {
+    public final int getSegmentSize() {
         return SegmentConstants.SIZE;
     }
 
     @Override
-    public final void releaseSlot(int index, CancellationContext context) {
+    public final void cleanupSlot(int index, CoroutineContext context) {
         // The slot is marked CLOSED before tryRemove runs.
         slots.set(index, SegmentConstants.CLOSED);
         tryRemove();
