@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class ResumeWithExceptionHandler extends CompletionNode {
     public final AwaitContinuation continuation;
 
@@ -16,9 +19,9 @@ public final class ResumeWithExceptionHandler extends CompletionNode {
     public final void resumeWithException(Throwable cause) {
         // The outcome comes from the job's state, not from cause: a FailedState resumes with its
         // failure, anything else with the unwrapped value.
-        Object state = getJob().getState();
-        if (state instanceof FailedState) {
-            this.continuation.resumeWith(IrcMessageParser.createFailure(((FailedState) state).cause));
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally) {
+            this.continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) state).cause));
             return;
         }
         this.continuation.resumeWith(ComposeUtils.unwrapValue(state));
