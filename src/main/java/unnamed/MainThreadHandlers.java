@@ -6,6 +6,9 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Method;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
+
 public abstract class MainThreadHandlers {
     public static final int zero = 0;
     private static volatile Choreographer choreographer;
@@ -37,10 +40,10 @@ public abstract class MainThreadHandlers {
         try {
             Looper looper = Looper.getMainLooper();
             Handler asyncHandler = createAsyncHandler(looper);
-            result = new IoDispatcher(asyncHandler);
+            result = new HandlerContext(asyncHandler, null);
         } catch (Throwable t) {
-            result = new tj3(t);
+            result = new Result.Failure(t);
         }
-        Object ioDispatcher = (result instanceof tj3) ? null : (IoDispatcher) result;
+        Object ioDispatcher = (result instanceof Result.Failure) ? null : (HandlerContext) result;
     }
 }
