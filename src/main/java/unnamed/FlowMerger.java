@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
+
 public abstract class FlowMerger {
    public static final int DEFAULT_CONCURRENCY;
 
@@ -9,7 +14,7 @@ public abstract class FlowMerger {
       SystemPropertyUtils.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 
-   public static final MergedFlow merge(FlowSource... flows) {
+   public static final ChannelLimitedFlowMerge merge(Flow... flows) {
       Iterable sources;
       // With no sources, the shared EMPTY iterable is used instead of wrapping an empty array.
       if (flows.length == 0) {
@@ -18,8 +23,8 @@ public abstract class FlowMerger {
          sources = new FlowIterable(flows, (byte)0);
       }
 
-      OverflowStrategy overflow = OverflowStrategy.SUSPEND;
-      Transforms transform = Transforms.IDENTITY;
-      return new MergedFlow(sources, transform, -2, overflow);
+      BufferOverflow overflow = BufferOverflow.SUSPEND;
+      EmptyCoroutineContext transform = EmptyCoroutineContext.INSTANCE;
+      return new ChannelLimitedFlowMerge(sources, transform, -2, overflow);
    }
 }
