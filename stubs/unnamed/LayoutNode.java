@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode {
+public final class LayoutNode extends lx1 {
     /** The factory composers are given to make layout nodes (ComposeUiNode.Constructor). */
     public static final NodeFactory Constructor = LayoutNodes.CONSTRUCTOR;
 

@@ -1,0 +1,37 @@
+// Stand-in for the Compose UI toolkit's Layout composable (Layout(modifier, measurePolicy) with
+// ReusableComposeNode): emits one layout node through the composer, with its measure policy,
+// composition locals, key hash and materialized modifier, as the compiled code of Layout does.
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    /** Starts the node; the caller emits its children, then closes it with end. */
+    public static void start(tc1 composer, Modifier modifier, Object measurePolicy) {
+        int hash = Long.hashCode(composer.T);
+        r23 locals = composer.m();
+        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        composer.h0();
+        if (composer.S) {
+            composer.l(lx1.e0);
+        } else {
+            composer.q0();
+        }
+        as1.I(lf1.w, composer, measurePolicy);
+        as1.I(lf1.v, composer, locals);
+        o51.p(hash, composer, lf1.x, composer);
+        as1.I(lf1.u, composer, materialized);
+    }
+
+    /** Closes the node start opened. */
+    public static void end(tc1 composer) {
+        composer.r(true);
+    }
+
+    /** A node without children. */
+    public static void leaf(tc1 composer, Modifier modifier, Object measurePolicy) {
+        start(composer, modifier, measurePolicy);
+        end(composer);
+    }
+}

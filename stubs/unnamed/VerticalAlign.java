@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI toolkit's Alignment.Vertical under another renamed name.
+package unnamed;
+
+public interface VerticalAlign extends VerticalAlignment {
+}

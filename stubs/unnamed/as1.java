@@ -1,0 +1,36 @@
+// Stand-in for the Compose runtime's Updater, as the compiled code of Layout calls it, under its
+// obfuscated name.
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public final class as1 {
+    /** Checks that the node the changes reach is a layout node, as the toolkit asserts before its setters run. */
+    static final ya0 CHECK_NODE = (node, value) -> {
+        if (!(node instanceof LayoutNode)) {
+            throw new IllegalStateException("Node setters reached " + node + ", which is no layout node");
+        }
+        return Unit.INSTANCE;
+    };
+
+    private as1() {
+    }
+
+    /**
+     * Updater.set: when the node is new or value differs from the one remembered, remembers value
+     * and has setter write it into the node as the changes are applied.
+     */
+    public static void I(ya0 setter, tc1 composer, Object value) {
+        if (composer.S || !Objects.equals(composer.Q(), value)) {
+            composer.n0(value);
+            composer.b(setter, value);
+        }
+    }
+
+    /** Has the applier check the current node before the modifier is set on it. */
+    public static void E(tc1 composer) {
+        composer.b(CHECK_NODE, Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI toolkit's LayoutNode under its obfuscated name; LayoutNode is the one
+// class behind it.
+package unnamed;
+
+public abstract class lx1 {
+    /** LayoutNode.Constructor: makes the layout node a composer emits. */
+    public static final zv1 e0 = new zv1(zv1.LAYOUT_NODE);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI toolkit's inlined setting of a layout node's composite key hash,
+// under its obfuscated name.
+package unnamed;
+
+public final class o51 {
+    private o51() {
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash): the hash goes to the node when it is new or changed. */
+    public static void p(int hash, tc1 composer, ya0 setter, tc1 sameComposer) {
+        as1.I(setter, composer, Integer.valueOf(hash));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a renamed lambda class of the Compose UI toolkit (one class, several bodies chosen by
+// kind); kind 0 is LayoutNode.Constructor, the factory a composer calls to make a layout node.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class zv1 implements Function0 {
+    static final byte LAYOUT_NODE = 0;
+
+    public final byte kind;
+
+    public zv1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == LAYOUT_NODE) {
+            return new LayoutNode();
+        }
+        throw new IllegalStateException("zv1 kind " + kind + " makes nothing");
+    }
+
+    @Override
+    public String toString() {
+        return kind == LAYOUT_NODE ? "LayoutNode.Constructor" : "zv1(" + kind + ")";
+    }
+}
