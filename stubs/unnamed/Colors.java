@@ -1,0 +1,22 @@
+// Stand-in for the Compose graphics toolkit's Color packing: an sRGB colour is its ARGB value in the
+// high 32 bits of a long, as Color(0xAARRGGBB) gives.
+package unnamed;
+
+public final class Colors {
+    private Colors() {
+    }
+
+    /** Color(argb). */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The ARGB value of a packed sRGB colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static String toString(long color) {
+        return String.format("Color(0x%08X)", toArgb(color));
+    }
+}

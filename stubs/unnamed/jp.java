@@ -1,0 +1,39 @@
+// Stand-in for the Compose foundation's PaddingKt and BorderKt under their obfuscated name (the
+// compiled code joined them): padding and border modifiers.
+package unnamed;
+
+public final class jp {
+    private jp() {
+    }
+
+    /** padding(all). */
+    public static UiModifier b0(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all, true));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier c0(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical)$default: a bit of mask set leaves that side at zero. */
+    public static UiModifier d0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return c0(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static UiModifier e0(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom, true));
+    }
+
+    /** padding(start, top, end, bottom)$default: a bit of mask set leaves that side at zero. */
+    public static UiModifier f0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return e0(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** border(width, color) in the rectangle shape. */
+    public static UiModifier E(Modifier modifier, float width, long color) {
+        return modifier.then(new BorderElement(width, color, Shapes.RECTANGLE));
+    }
+}
