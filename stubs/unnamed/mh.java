@@ -1,0 +1,28 @@
+// Stand-in for the Compose toolkit members that the compiled code reaches through the obfuscated
+// class mh (it joined several of the toolkit's files): materialize, Arrangement and Color.
+package unnamed;
+
+public final class mh {
+    /** Arrangement.Start. */
+    public static final EdgeArrangement d = EdgeArrangement.START;
+    /** Arrangement.Top. */
+    public static final EdgeArrangement f = EdgeArrangement.TOP;
+
+    private mh() {
+    }
+
+    /** Composer.materialize(modifier): composed elements replaced by the chains they make. */
+    public static UiModifier k0(tc1 composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static lf z0(float space) {
+        return new lf(space, true, null);
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long j(long argb) {
+        return Colors.fromArgb(argb);
+    }
+}

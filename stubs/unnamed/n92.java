@@ -1,0 +1,38 @@
+// Stand-in for the Compose foundation's ClickableKt and ScrollKt under their obfuscated name (the
+// compiled code joined them): clickable, verticalScroll and rememberScrollState.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class n92 {
+    private n92() {
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick)$default: bit 0 of mask leaves it enabled. */
+    public static UiModifier u(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        return modifier.then(new ClickableNodeElement(onClick, null, null, enabled, onClickLabel, role));
+    }
+
+    /** clickable(interactionSource, indication, onClick)$default, enabled, reporting presses to the source. */
+    public static UiModifier t(Modifier modifier, ClickInteractions interactionSource, Object indication, Function0 onClick, int mask) {
+        return modifier.then(new ClickableNodeElement(onClick, null, interactionSource, true, null, null));
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static UiModifier e0(Modifier modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new ScrollElement(state, true, enabled, false));
+    }
+
+    /** rememberScrollState(): the scroll state kept in the caller's group, at 0 when first made. */
+    public static ScrollState Z(tc1 composer) {
+        Object remembered = composer.Q();
+        if (remembered == vb0.a) {
+            remembered = new ScrollState(0);
+            composer.n0(remembered);
+        }
+        return (ScrollState) remembered;
+    }
+}
