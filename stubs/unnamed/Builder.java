@@ -55,4 +55,13 @@ public final class Builder {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends the four parts to builder and gives the whole string, as a data-class toString ends. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
 }

@@ -68,4 +68,14 @@ public final class MathUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A StringBuilder holding the five parts, as the compiled code starts a data-class toString. */
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

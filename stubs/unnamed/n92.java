@@ -3,6 +3,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class n92 {
     private n92() {
@@ -34,5 +36,14 @@ public final class n92 {
             composer.n0(remembered);
         }
         return (ScrollState) remembered;
+    }
+
+    /** BasicTextField(value, onValueChange, modifier, ...) as the compiled code calls it. */
+    public static void g(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, ra4 style,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Function1 onTextLayout, Object cursorBrush, Function3 decorationBox, tc1 composer,
+            int changed, int changed1, int defaults) {
+        TextComposables.textField(value, onValueChange, modifier, !readOnly, style, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 }

@@ -352,4 +352,12 @@ public class JsonUtils {
         }
         return result;
     }
+
+    /**
+     * Packs a value and its unit (the unit bits already shifted into bits 32 to 39) into one
+     * long, as TextUnit keeps them: the float's raw bits in the low 32 bits.
+     */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

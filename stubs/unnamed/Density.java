@@ -1,0 +1,25 @@
+// Stand-in for the Compose toolkit's Density: pixels per dp and the font scale, with the
+// conversions the callers use.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+
+    float getFontScale();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** A DpSize (width and height floats packed high and low) in px, packed the same way. */
+    default long toPxSize(long dpSize) {
+        float width = Float.intBitsToFloat((int) (dpSize >> 32));
+        float height = Float.intBitsToFloat((int) dpSize);
+        return ((long) Float.floatToRawIntBits(toPx(width)) << 32) | (Float.floatToRawIntBits(toPx(height)) & 0xFFFFFFFFL);
+    }
+}

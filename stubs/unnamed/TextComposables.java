@@ -1,0 +1,49 @@
+// Stand-in for the Compose foundation's BasicText and BasicTextField: each emits a layout node that
+// carries a TextElement with the text shown (and, for a field, the callback that takes typed text),
+// so a reader of the tree finds the text and can type into the field.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    /**
+     * BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, color): one node with
+     * the text on it; lines and overflow only matter to a renderer.
+     */
+    public static void plainText(String text, Modifier modifier, ra4 style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object color, tc1 composer, int changed, int defaults) {
+        composer.e0(-1186827822);
+        Layouts.leaf(composer, modifier.then(new TextElement(text, style)), SpacerMeasurePolicy.INSTANCE);
+        composer.r(false);
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, ...): the field's node carries value and onValueChange.
+     * With a decoration box, the box is composed around the inner field, which it places itself.
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, ra4 style,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Function1 onTextLayout, Object cursorBrush, Function3 decorationBox, tc1 composer) {
+        composer.e0(945255183);
+        // A disabled field shows its text but takes no input.
+        TextElement element = new TextElement(value, style, enabled ? onValueChange : null);
+        if (decorationBox == null) {
+            Layouts.leaf(composer, modifier.then(element), SpacerMeasurePolicy.INSTANCE);
+        } else {
+            Layouts.start(composer, modifier, BoxMeasurePolicy.of(BiasAlignment.TOP_START, true));
+            Function2 innerTextField = (innerComposer, innerChanged) -> {
+                Layouts.leaf((tc1) innerComposer, element, SpacerMeasurePolicy.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            decorationBox.invoke(innerTextField, composer, 6);
+            Layouts.end(composer);
+        }
+        composer.r(false);
+    }
+}
