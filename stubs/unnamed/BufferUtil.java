@@ -1,5 +1,5 @@
-// Stand-in for the renamed number helpers of the Kotlin runtime (kotlin.math.roundToInt): hands on
-// to kotlin.math.
+// Stand-in for renamed number helpers of the Kotlin runtime (kotlin.math.roundToInt, handed on to
+// kotlin.math) and okio's range check for byte array and buffer reads (checkOffsetAndCount).
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -8,5 +8,12 @@ public final class BufferUtil {
     /** Rounds half up to the nearest int; NaN throws, as kotlin.math.roundToInt does. */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Okio's checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void r(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
     }
 }

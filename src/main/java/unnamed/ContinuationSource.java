@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okio.Timeout;
+
 /**
  * Reads one HTTP/2 header block that continues across CONTINUATION frames, serving the payloads
  * back to back and stopping after the frame flagged END_HEADERS.
@@ -20,7 +22,7 @@ public final class ContinuationSource implements ReadableSource {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.source.source.timeout();
     }
 

@@ -5,6 +5,8 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import okio.Timeout;
+
 /**
  * Read side of a Pipe. The Pipe's monitor guards sourceBuffer, closed and the pipe state.
  */
@@ -28,7 +30,7 @@ public final class PipeSource implements ReadableSource {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.owner.timeout;
     }
 

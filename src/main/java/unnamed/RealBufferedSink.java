@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import okio.Timeout;
+
 /**
  * Buffers writes in a SourceBuffer and forwards them to sink; each write emits completed segments,
  * so at most a partly filled tail stays buffered.
@@ -168,7 +170,7 @@ public final class RealBufferedSink implements BufferedByteSink {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return sink.timeout();
     }
 

@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okio.Timeout;
+
 /**
  * Reads from the connection's socket. Every blocking call is wrapped in the timeout's enter and
  * exit.
@@ -22,7 +24,7 @@ public final class SocketSource implements ReadableSource {
    }
 
    @Override
-   public Timeout2 timeout() {
+   public Timeout timeout() {
       return this.timeout;
    }
 
