@@ -1,21 +1,23 @@
 package unnamed;
 
-/**
- * Forwards a, close, flush and m to the wrapped sink. Subclasses may override close, flush or m to
- * intercept them, while a and toString are final.
- */
-public abstract class DelegatingSink implements ay3 {
-  public final ay3 delegate;
+import okio.Timeout;
 
-  public DelegatingSink(ay3 delegate) {
+/**
+ * Forwards timeout, close, flush and write to the wrapped sink. Subclasses may override close, flush or write to
+ * intercept them, while timeout and toString are final.
+ */
+public abstract class DelegatingSink implements ByteSink {
+  public final ByteSink delegate;
+
+  public DelegatingSink(ByteSink delegate) {
     // A null delegate fails here with NullPointerException, not at first use.
     delegate.getClass();
     this.delegate = delegate;
   }
 
   @Override
-  public final zb4 a() {
-    return this.delegate.a();
+  public final Timeout timeout() {
+    return this.delegate.timeout();
   }
 
   @Override
@@ -29,8 +31,8 @@ public abstract class DelegatingSink implements ay3 {
   }
 
   @Override
-  public void m(long count, gr buffer) {
-    this.delegate.m(count, buffer);
+  public void write(long count, SourceBuffer buffer) {
+    this.delegate.write(count, buffer);
   }
 
   @Override

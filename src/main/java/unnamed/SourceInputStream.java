@@ -5,15 +5,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * One InputStream over the byte source in source. Kind 0 casts it to gr and reads its bytes
- * directly. Any other kind casts it to oe3, reads its buffer n and refills from m when that buffer
+ * One InputStream over the byte source in source. Kind 0 casts it to SourceBuffer and reads its bytes
+ * directly. Any other kind casts it to BufferedSource, reads its buffer and refills from source when that buffer
  * is empty.
  */
 public final class SourceInputStream extends InputStream {
     public final byte kind;
-    public final pr source;
+    public final ReadableSource source;
 
-    public SourceInputStream(pr byteSource, byte b) {
+    public SourceInputStream(ReadableSource byteSource, byte b) {
         this.kind = b;
         this.source = byteSource;
     }
@@ -22,23 +22,23 @@ public final class SourceInputStream extends InputStream {
     public final int read() {
         switch (this.kind) {
             case 0:
-                gr sourceBuffer = (gr) this.source;
-                if (sourceBuffer.n > 0) {
+                SourceBuffer sourceBuffer = (SourceBuffer) this.source;
+                if (sourceBuffer.size > 0) {
                     // The byte is masked to 0..255 so that a stored 0xFF is never returned as the
                     // -1 end-of-stream value.
-                    return sourceBuffer.f() & 255;
+                    return sourceBuffer.readByte() & 255;
                 }
                 return -1;
             default:
-                oe3 bufferedSource = (oe3) this.source;
-                gr sourceBuffer2 = bufferedSource.n;
-                if (bufferedSource.o) {
+                BufferedSource bufferedSource = (BufferedSource) this.source;
+                SourceBuffer sourceBuffer2 = bufferedSource.buffer;
+                if (bufferedSource.closed) {
                     ExceptionUtil.n("closed");
                     return 0;
                 }
-                // With the buffer empty, m.k is asked for up to 8192 more bytes. A -1 from that
+                // With the buffer empty, source.read is asked for up to 8192 more bytes. A -1 from that
                 // call becomes end of stream here.
-                return (sourceBuffer2.n != 0 || bufferedSource.m.k(8192L, sourceBuffer2) != -1) ? sourceBuffer2.f() & 255 : -1;
+                return (sourceBuffer2.size != 0 || bufferedSource.source.read(8192L, sourceBuffer2) != -1) ? sourceBuffer2.readByte() & 255 : -1;
         }
     }
 
@@ -46,16 +46,16 @@ public final class SourceInputStream extends InputStream {
     public final int read(byte[] bArr, int i, int i2) {
         switch (this.kind) {
             case 0:
-                return ((gr) this.source).read(bArr, i, i2);
+                return ((SourceBuffer) this.source).read(bArr, i, i2);
             default:
                 bArr.getClass();
-                oe3 bufferedSource = (oe3) this.source;
-                gr sourceBuffer = bufferedSource.n;
-                if (!bufferedSource.o) {
+                BufferedSource bufferedSource = (BufferedSource) this.source;
+                SourceBuffer sourceBuffer = bufferedSource.buffer;
+                if (!bufferedSource.closed) {
                     BufferUtil.r(bArr.length, i, i2);
                     // The same refill rule as the single-byte read. One call may return fewer
                     // bytes than i2 asks for.
-                    return (sourceBuffer.n != 0 || bufferedSource.m.k(8192L, sourceBuffer) != -1) ? sourceBuffer.read(bArr, i, i2) : -1;
+                    return (sourceBuffer.size != 0 || bufferedSource.source.read(8192L, sourceBuffer) != -1) ? sourceBuffer.read(bArr, i, i2) : -1;
                 }
                 ExceptionUtil.n("closed");
                 return 0;
@@ -67,32 +67,32 @@ public final class SourceInputStream extends InputStream {
         switch (this.kind) {
             case 1:
                 outputStream.getClass();
-                oe3 bufferedSource = (oe3) this.source;
-                gr sourceBuffer = bufferedSource.n;
-                if (!bufferedSource.o) {
+                BufferedSource bufferedSource = (BufferedSource) this.source;
+                SourceBuffer sourceBuffer = bufferedSource.buffer;
+                if (!bufferedSource.closed) {
                     long j = 0;
-                    while (sourceBuffer.n != 0 || bufferedSource.m.k(8192L, sourceBuffer) != -1) {
-                        long j2 = sourceBuffer.n;
+                    while (sourceBuffer.size != 0 || bufferedSource.source.read(8192L, sourceBuffer) != -1) {
+                        long j2 = sourceBuffer.size;
                         j += j2;
                         BufferUtil.r(j2, 0L, j2);
-                        op3 bufferSegment = sourceBuffer.m;
+                        BufferSegment bufferSegment = sourceBuffer.head;
                         long j3 = j2;
                         while (j3 > 0) {
                             bufferSegment.getClass();
-                            // Writes no more than is left in this segment (c_2 - b) and no more
+                            // Writes no more than is left in this segment (limit - pos) and no more
                             // than is left of this batch.
-                            int min = (int) Math.min(j3, bufferSegment.c_2 - bufferSegment.b);
-                            outputStream.write(bufferSegment.a, bufferSegment.b, min);
-                            int i = bufferSegment.b + min;
-                            bufferSegment.b = i;
-                            sourceBuffer.n -= min;
+                            int min = (int) Math.min(j3, bufferSegment.limit - bufferSegment.pos);
+                            outputStream.write(bufferSegment.data, bufferSegment.pos, min);
+                            int i = bufferSegment.pos + min;
+                            bufferSegment.pos = i;
+                            sourceBuffer.size -= min;
                             j3 -= min;
                             // A fully read segment is unlinked from the head before it is handed
-                            // to rp3.a. It is not touched after that.
-                            if (i == bufferSegment.c_2) {
-                                op3 next = bufferSegment.a();
-                                sourceBuffer.m = next;
-                                rp3.a(bufferSegment);
+                            // to SegmentRecycler.recycle. It is not touched after that.
+                            if (i == bufferSegment.limit) {
+                                BufferSegment next = bufferSegment.pop();
+                                sourceBuffer.head = next;
+                                SegmentRecycler.recycle(bufferSegment);
                                 bufferSegment = next;
                             }
                         }
@@ -113,11 +113,11 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 // The buffered size is a long. It is clamped to Integer.MAX_VALUE because
                 // available() returns an int. Only bytes already buffered are counted.
-                return (int) Math.min(((gr) this.source).n, 2147483647L);
+                return (int) Math.min(((SourceBuffer) this.source).size, 2147483647L);
             default:
-                oe3 bufferedSource = (oe3) this.source;
-                if (!bufferedSource.o) {
-                    return (int) Math.min(bufferedSource.n.n, 2147483647L);
+                BufferedSource bufferedSource = (BufferedSource) this.source;
+                if (!bufferedSource.closed) {
+                    return (int) Math.min(bufferedSource.buffer.size, 2147483647L);
                 }
                 ExceptionUtil.n("closed");
                 return 0;
@@ -131,7 +131,7 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 return;
             default:
-                ((oe3) this.source).close();
+                ((BufferedSource) this.source).close();
                 return;
         }
     }
