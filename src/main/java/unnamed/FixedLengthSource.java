@@ -27,7 +27,7 @@ public final class FixedLengthSource extends tl1 {
     * Returns the number of bytes read, or -1 when no bytes remain.
     */
    @Override
-   public final long k(long byteCount, SourceBuffer sink) {
+   public final long read(long byteCount, SourceBuffer sink) {
       try {
          sink.getClass();
 
@@ -40,7 +40,7 @@ public final class FixedLengthSource extends tl1 {
 
             // Reads never exceed 8192 bytes or bytesRemaining. For example, 10000 remaining gives
             // 8192 and then 1808.
-            long read = super.k(Math.min(bytesRemaining, 8192L), sink);
+            long read = super.read(Math.min(bytesRemaining, 8192L), sink);
             // A source that ends before the declared length is a protocol error.
             if (read == -1L) {
                connection.b.h();
