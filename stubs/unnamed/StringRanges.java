@@ -7,4 +7,9 @@ public final class StringRanges {
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
     }
+
+    /** The part of key after its last delimiter, or all of key when it has none. */
+    public static String sanitizeKey(String key, char delimiter) {
+        return StringsKt.substringAfterLast(key, delimiter, key);
+    }
 }
