@@ -57,4 +57,9 @@ public final class MathUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Protobuf's index message, e.g. "Index:5, Size:3" from (5, 3, "Index:", ", Size:"). */
+    public static String describeIndex(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
 }
