@@ -5,6 +5,8 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import okhttp3.internal.http2.StreamResetException;
+
 import okio.Timeout;
 
 /**
@@ -84,7 +86,7 @@ public final class PipeSource implements ReadableSource {
                         if (pm.getErrorCode() != null && !this.isDone) {
                             ioe = pm.error;
                             if (ioe == null) {
-                                ioe = new StreamException(Objects.requireNonNull(pm.getErrorCode()));
+                                ioe = new StreamResetException(Objects.requireNonNull(pm.getErrorCode()));
                             }
                         } else {
                             ioe = null;
