@@ -1,5 +1,5 @@
-// Stand-in for the renamed precondition helpers of the Kotlin runtime and Compose (require, error):
-// each throws the exception its Kotlin counterpart throws.
+// Stand-in for the renamed precondition helpers of the Kotlin runtime, Compose and protobuf-lite
+// (require, error): each throws the exception its Kotlin counterpart throws.
 package unnamed;
 
 public final class Checks {
@@ -8,6 +8,16 @@ public final class Checks {
 
     /** require(false) { message }: IllegalArgumentException. */
     public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed requirement without a message. */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
+    /** A failed requirement, e.g. "invalid weight; must be greater than zero". */
+    public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 }

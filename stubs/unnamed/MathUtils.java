@@ -78,4 +78,9 @@ public final class MathUtils {
         builder.append(fifth);
         return builder;
     }
+
+    /** Protobuf's index message, e.g. "Index:5, Size:3" from (5, 3, "Index:", ", Size:"). */
+    public static String describeIndex(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
 }

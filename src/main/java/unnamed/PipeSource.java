@@ -5,6 +5,10 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import okhttp3.internal.http2.StreamResetException;
+
+import okio.Timeout;
+
 /**
  * Read side of a Pipe. The Pipe's monitor guards sourceBuffer, closed and the pipe state.
  */
@@ -28,7 +32,7 @@ public final class PipeSource implements ReadableSource {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.owner.timeout;
     }
 
@@ -82,7 +86,7 @@ public final class PipeSource implements ReadableSource {
                         if (pm.getErrorCode() != null && !this.isDone) {
                             ioe = pm.error;
                             if (ioe == null) {
-                                ioe = new StreamException(Objects.requireNonNull(pm.getErrorCode()));
+                                ioe = new StreamResetException(Objects.requireNonNull(pm.getErrorCode()));
                             }
                         } else {
                             ioe = null;
