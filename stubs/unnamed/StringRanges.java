@@ -7,4 +7,9 @@ public final class StringRanges {
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
     }
+
+    /** The part before the first delimiter, or the whole text without one (substringBefore). */
+    public static String sanitizeKey(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.Call
-import unnamed.Callback
+import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -302,7 +302,7 @@ class FileUploader {
                 auth.userName.value = ""
                 auth.reviewEnabled = false
                 auth.setState(ConnectionState.disconnected)
-                SecureStorage.saveBytes("eblo.account", null)
+                SecureStorage.INSTANCE.saveBytes("eblo.account", null)
                 retryItem = item
                 currentItem = null
                 postStatusWithReset(

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an account is connected. */
+public enum ConnectionState {
+    connected,
+    disconnected
+}
