@@ -303,6 +303,36 @@ public final class Composer extends UiComposer {
     }
 
     @Override
+    public Composer startRestart(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    @Override
+    public df3 endRestart() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public void updateRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public ComposeState localMap() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public void startReplace(int key) {
+        startReplaceGroup(key);
+    }
+
+    @Override
     public void skipGroup() {
         skipCurrentGroup();
     }

@@ -24,4 +24,18 @@ public abstract class UiComposer extends ComposeContext {
     public abstract ComposeState currentState();
 
     public abstract Object readLocal(CompositionLocalKey local);
+
+    // The names the report composables give the restart group, skip test, remembered slot, locals
+    // and replace group.
+    public abstract ComposeContext startRestart(int key);
+
+    public abstract boolean shouldRun(int flags, boolean parametersChanged);
+
+    public abstract df3 endRestart();
+
+    public abstract void updateRemembered(Object value);
+
+    public abstract ComposeState localMap();
+
+    public abstract void startReplace(int key);
 }
