@@ -24,7 +24,7 @@ public final class GmsClientKey {
             return true;
         } else if(other instanceof GmsClientKey) {
             GmsClientKey that = (GmsClientKey)other;
-            if(!ChatUtils.equalsNullable(this.clientName, that.clientName) || !ChatUtils.equalsNullable("com.google.android.gms", "com.google.android.gms") || !ChatUtils.equalsNullable(null, null) || this.flag != that.flag) {
+            if(!Preconditions2.sameValue(this.clientName, that.clientName) || !Preconditions2.sameValue("com.google.android.gms", "com.google.android.gms") || !Preconditions2.sameValue(null, null) || this.flag != that.flag) {
                 return false;
             } else {
                 return true;

@@ -163,4 +163,17 @@ public final class IrcMessageParser {
         }
         return reference;
     }
+
+    // The same check with the caller's message.
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    // A required value turned out missing: fails with the null-reference exception.
+    public static void failNull(Object reference) {
+        checkNotNull(reference);
+    }
 }
