@@ -22,6 +22,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
 import sun.misc.Unsafe;
 
 public abstract class AppUtils2 {
@@ -318,12 +324,12 @@ public abstract class AppUtils2 {
      * the merged context is identical, only non-interceptor elements differ, or the interceptor
      * differs.
      */
-    public static final Object runWithContext(Continuation2 context, SuspendFunction block, ContinuationRef continuation) {
+    public static final Object runWithContext(CoroutineContext context, SuspendFunction block, Continuation continuation) {
         try {
-            Continuation2 oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            Continuation2 newContext;
-            if (!(Boolean) context.fold(new KeyedLambda((byte) 25), initial)) {
+            CoroutineContext newContext;
+            if (!(Boolean) context.fold(initial, new KeyedLambda((byte) 25))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = TwitchUtils.foldCopies(oldContext, context, false);
@@ -350,7 +356,7 @@ public abstract class AppUtils2 {
                         // coroutine and the caller see the inner cause.
                         Throwable cause = e;
                         if (cause instanceof DispatchException) {
-                            cause = ((DispatchException) cause).cause;
+                            cause = ((DispatchException) cause).getCause();
                         }
                         // The coroutine is completed with the failure before the throw, so it does
                         // not stay pending after a failed dispatch.
@@ -372,8 +378,8 @@ public abstract class AppUtils2 {
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = ModifierUtils.unboxState(dispatched.getState());
-                                if (result instanceof CompletedFailure) {
-                                    throw ((CompletedFailure) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -389,7 +395,7 @@ public abstract class AppUtils2 {
                     return SuspendMarker.COROUTINE_SUSPENDED;
                 }
                 UndispatchedCoroutineRef undispatched = new UndispatchedCoroutineRef(continuation, newContext);
-                Continuation2 undispatchedContext = undispatched.context;
+                CoroutineContext undispatchedContext = undispatched.context;
                 // The new context's thread-local values are installed only for this run. The
                 // finally block restores the previous ones even when the block throws.
                 Object oldState = ThreadContexts.update(undispatchedContext, null);
@@ -1835,10 +1841,10 @@ public abstract class AppUtils2 {
      * The job starts at once with DEFAULT, on the scope's context combined with the default
      * dispatcher.
      */
-    public static ChatRoom3 launchJob(CoroutineScopeRef scope, SuspendFunction block) {
-        Continuation2 context = TwitchUtils.newContext(scope, DispatcherHolder.defaultDispatcher);
+    public static ChatRoom3 launchJob(CoroutineScope scope, SuspendFunction block) {
+        CoroutineContext context = TwitchUtils.newContext(scope, DispatcherHolder.defaultDispatcher);
         ChatRoom3 job = new ChatRoom3(context, true);
-        job.start(StartMode.DEFAULT, job, block);
+        job.start(CoroutineStart.DEFAULT, job, block);
         return job;
     }
 
@@ -2166,20 +2172,20 @@ public abstract class AppUtils2 {
      * Bit 1 of mask replaces context with the default dispatcher. Bit 2 starts with DEFAULT, and
      * without it the start is UNDISPATCHED.
      */
-    public static Deferred2 startCoroutine(CoroutineScopeRef scope, ContextArg context, SuspendFunction block, int mask) {
-        Continuation2 base = context;
+    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, SuspendFunction block, int mask) {
+        CoroutineContext base = context;
         if ((mask & 1) != 0) {
             base = DispatcherHolder.defaultDispatcher;
         }
-        StartMode start;
+        CoroutineStart start;
         if ((mask & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
-        Continuation2 combined = TwitchUtils.newContext(scope, base);
+        CoroutineContext combined = TwitchUtils.newContext(scope, base);
         Deferred2 w;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             w = new LazyDeferred(combined, block);
         } else {
             w = new Deferred2(combined, true);
