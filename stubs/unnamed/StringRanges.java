@@ -12,4 +12,19 @@ public final class StringRanges {
     public static String sanitizeKey(String key, char delimiter) {
         return StringsKt.substringAfterLast(key, delimiter, key);
     }
+
+    /**
+     * Kotlin's split(vararg delimiters, ignoreCase, limit) in its default-mask form: bit 2 of mask
+     * leaves ignoreCase false, bit 4 leaves limit 0 (no limit).
+     */
+    public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** Kotlin's check that a split limit is not negative. */
+    public static void checkLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the renamed collection helpers of the Kotlin runtime: hands on to
+// kotlin.collections.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListOps {
+    private ListOps() {
+    }
+
+    /**
+     * Kotlin's joinToString in its default-mask form: bits 2, 4 and 32 of mask leave prefix,
+     * postfix and transform out; limit and truncated always keep their defaults here.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        CharSequence start = (mask & 2) != 0 || prefix == null ? "" : prefix;
+        CharSequence end = (mask & 4) != 0 || postfix == null ? "" : postfix;
+        Function1 each = (mask & 32) != 0 ? null : transform;
+        return CollectionsKt.joinToString(items, separator, start, end, -1, "...", each);
+    }
+}
