@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DispatchException;
@@ -332,7 +333,7 @@ public abstract class AppUtils2 {
             if (!(Boolean) context.fold(initial, new KeyedLambda((byte) 25))) {
                 newContext = oldContext.plus(context);
             } else {
-                newContext = TwitchUtils.foldCopies(oldContext, context, false);
+                newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
             }
             // Checked after merging, so a cancelled job in the merged context stops the block
             // before it starts.
@@ -1842,7 +1843,7 @@ public abstract class AppUtils2 {
      * dispatcher.
      */
     public static ChatRoom3 launchJob(CoroutineScope scope, SuspendFunction block) {
-        CoroutineContext context = TwitchUtils.newContext(scope, DispatcherHolder.defaultDispatcher);
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(scope, DispatcherHolder.defaultDispatcher);
         ChatRoom3 job = new ChatRoom3(context, true);
         job.start(CoroutineStart.DEFAULT, job, block);
         return job;
@@ -2183,7 +2184,7 @@ public abstract class AppUtils2 {
         } else {
             start = CoroutineStart.UNDISPATCHED;
         }
-        CoroutineContext combined = TwitchUtils.newContext(scope, base);
+        CoroutineContext combined = CoroutineContextKt.newCoroutineContext(scope, base);
         Deferred2 w;
         if (start == CoroutineStart.LAZY) {
             w = new LazyDeferred(combined, block);
