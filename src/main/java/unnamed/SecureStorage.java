@@ -148,7 +148,7 @@ public final class SecureStorage {
         }
 
         // Failures are swallowed and reported as false.
-        if (ResultUtil.exceptionOf(tryResult) != null) {
+        if (ResultUtils.exceptionOrNull(tryResult) != null) {
             StringRanges.sanitizeKey(name, '.');
             tryResult = Boolean.FALSE;
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No sign-in is running. */
+object LoginIdle : LoginState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sign-in finished and its account is the current one. */
+object LoginSuccess : LoginState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The identity service refused the token. */
+object TokenInvalid
