@@ -1,7 +1,47 @@
-// Stand-in for the renamed ComponentActivity of androidx.activity: the activity base that back navigation reaches.
+// Stand-in for the renamed ComponentActivity of androidx.activity: the activity base that back
+// navigation reaches, which keeps its lifecycle state for the lifecycle-bound scope and observers.
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 public class BackTarget extends Activity {
+    public final ViewModelHolder lifecycle = new ViewModelHolder(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.lifecycle.moveTo(LifecycleState.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.lifecycle.moveTo(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.lifecycle.moveTo(LifecycleState.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        // Observers learn of the way down before the activity goes on, as androidx orders it.
+        this.lifecycle.moveTo(LifecycleState.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.lifecycle.moveTo(LifecycleState.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.lifecycle.moveTo(LifecycleState.DESTROYED);
+        super.onDestroy();
+    }
 }

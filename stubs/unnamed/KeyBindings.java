@@ -1,10 +1,18 @@
-// Stand-in for the renamed ConsumerAdapter of androidx.window: bridges vendor callbacks through the class loader that holds them.
+// Stand-in for the renamed ConsumerAdapter of androidx.window: bridges vendor callbacks through the class loader that holds them. Under the same name androidx.lifecycle keeps an activity's lifecycle-bound scope in it (ref).
 package unnamed;
 
 public class KeyBindings {
     public final ClassLoader loader;
 
+    /** As a lifecycle's scope holder: the scope, set once (an AtomicReference). */
+    public final Object ref;
+
     public KeyBindings(ClassLoader loader) {
         this.loader = loader;
+        this.ref = new java.util.concurrent.atomic.AtomicReference();
+    }
+
+    public KeyBindings() {
+        this(null);
     }
 }

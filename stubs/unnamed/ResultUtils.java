@@ -20,4 +20,9 @@ public final class ResultUtils {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Throws the exception of a failed result that a continuation was resumed with. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the renamed ViewTreeViewModelStoreOwner lookup of androidx.lifecycle: the owner
+// that the view or its nearest ancestor is tagged with.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.jalnonex.plus.R;
+
+public final class Log3 {
+    /** The view-model store owner set on the view or an ancestor, or null when none is. */
+    public static Object findViewModelStoreOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+}
