@@ -7,3 +7,6 @@ import com.jalnonex.plus.App
 
 /** The application's context, set when App is created. */
 fun getAppContext(): Context = App.instance
+
+/** The activity in front, as App last saw it; null before the first or once it is gone. */
+fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentActivity()
