@@ -14,7 +14,7 @@ public final class LiveTimeline implements SeekMap {
     }
 
     @Override
-    public long getDuration() {
+    public long getDurationUs() {
         // The duration reported is Long.MIN_VALUE + 1.
         return -9223372036854775807L;
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class SinglePeriodTimeline2 extends Timeline {
     public final boolean isLive;
     public final boolean isSeekable;
-    public final MediaItem mediaItem;
+    public final MediaEntry mediaItem;
     public final Manifest manifest;
     public static final Object PERIOD_ID = new Object();
     public final long durationUs;
@@ -35,7 +35,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
     }
 
     @Override
-    public final int h() {
+    public final int getPeriodCount() {
         return 1;
     }
 
@@ -55,7 +55,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
     }
 
     @Override
-    public final int o() {
+    public final int getWindowCount() {
         return 1;
     }
 }
