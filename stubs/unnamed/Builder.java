@@ -9,4 +9,9 @@ public final class Builder {
         }
         return sb.toString();
     }
+
+    /** Appends the number and the closing text and returns the whole text. */
+    public static String appendAndClose(StringBuilder sb, int value, String close) {
+        return sb.append(value).append(close).toString();
+    }
 }

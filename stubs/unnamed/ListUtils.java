@@ -10,4 +10,9 @@ public final class ListUtils {
     public static List drop(int count, Iterable items) {
         return CollectionsKt.drop(items, count);
     }
+
+    // Kotlin's sorted: a new list in natural order; the given one is left as it is.
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
 }
