@@ -15,4 +15,18 @@ public final class MathUtil {
         }
         return timeMs * 1000L;
     }
+
+    // Whether an AudioFormat encoding can be played: linear PCM (8, 16, 24, 32 bit and float, little
+    // or big endian) or one of the surround encodings AC-3, E-AC-3 (and JOC), AC-4, TrueHD, DTS and
+    // DTS-HD.
+    public static boolean isSupportedEncoding(int encoding) {
+        switch (encoding) {
+            case 2: case 3: case 4: case 21: case 22:
+            case 0x10000000: case 0x50000000: case 0x60000000:
+            case 5: case 6: case 18: case 17: case 14: case 7: case 8:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

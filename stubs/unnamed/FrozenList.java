@@ -1,0 +1,28 @@
+// Stand-in for Guava's ImmutableList under its renamed name: a list that cannot be changed after it
+// is made; made from elements or a copy of a collection.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collection;
+
+public abstract class FrozenList extends AbstractList {
+    public static FrozenListImpl of(Object element) {
+        if (element == null) {
+            throw new NullPointerException();
+        }
+        return new FrozenListImpl(new Object[] {element});
+    }
+
+    public static FrozenList copyOf(Collection elements) {
+        if (elements instanceof FrozenList) {
+            return (FrozenList) elements;
+        }
+        Object[] array = elements.toArray();
+        for (Object element : array) {
+            if (element == null) {
+                throw new NullPointerException();
+            }
+        }
+        return new FrozenListImpl(array);
+    }
+}
