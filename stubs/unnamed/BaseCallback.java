@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface BaseCallback {
+    // Media3's populateMediaMetadata: an entry that has nothing to say of the item adds nothing.
+    default void write(MetadataBuilder output) {
+    }
 }
