@@ -29,4 +29,9 @@ public final class MathUtil {
                 return false;
         }
     }
+
+    // Media3's Util.constrainValue for longs.
+    public static long constrain(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }
