@@ -64,4 +64,9 @@ public final class Builder {
         builder.append(fourth);
         return builder.toString();
     }
+
+    /** Appends the number and the closing text and returns the whole text. */
+    public static String appendAndClose(StringBuilder sb, int value, String close) {
+        return sb.append(value).append(close).toString();
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for renamed throw helpers of protobuf-lite and the Kotlin runtime.
+// Stand-in for the renamed throw helpers that the shrinker pulled out of protobuf-lite, Media3 and
+// the Kotlin runtime.
 package unnamed;
 
 public final class Failures {
@@ -7,5 +8,10 @@ public final class Failures {
 
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    // A switch met a value it has no case for.
+    public static void unexpectedValue() {
+        throw new IllegalStateException();
     }
 }

@@ -1,0 +1,37 @@
+// Stand-in for Media3's Util under its renamed name: its log tag and time conversions.
+package unnamed;
+
+public final class MathUtil {
+    public static final String TAG = "Util";
+
+    private MathUtil() {
+    }
+
+    // Media3's Util.msToUs: milliseconds to microseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE
+    // pass unchanged.
+    public static long normalizeDuration(long timeMs) {
+        if (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) {
+            return timeMs;
+        }
+        return timeMs * 1000L;
+    }
+
+    // Whether an AudioFormat encoding can be played: linear PCM (8, 16, 24, 32 bit and float, little
+    // or big endian) or one of the surround encodings AC-3, E-AC-3 (and JOC), AC-4, TrueHD, DTS and
+    // DTS-HD.
+    public static boolean isSupportedEncoding(int encoding) {
+        switch (encoding) {
+            case 2: case 3: case 4: case 21: case 22:
+            case 0x10000000: case 0x50000000: case 0x60000000:
+            case 5: case 6: case 18: case 17: case 14: case 7: case 8:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    // Media3's Util.constrainValue for longs.
+    public static long constrain(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}
