@@ -31,7 +31,7 @@ public final class ChatMessageBuilder {
 
     public RoomCache sourceRooms;
 
-    public boolean darkMode;
+    public boolean historyMode;
 
     public Map emotes;
 
@@ -163,7 +163,7 @@ public final class ChatMessageBuilder {
                                         emoteId.getClass();
                                         String url = TripleConcat.of("https://static-cdn.jtvnw.net/emoticons/v2/", emoteId,
                                                 "/default/dark/3.0");
-                                        EmoteSource twitch = EmoteSource.twitch;
+                                        EmoteProvider2 twitch = EmoteProvider2.twitch;
                                         Emote emote = new Emote(code, url, 28.0F, 28.0F, twitch, false, false, null, null, 480);
                                         references.add(new EmoteReference(start, end, emote));
                                     }
@@ -178,7 +178,7 @@ public final class ChatMessageBuilder {
             Lists.sortWith(new RangeComparator((byte) 13), references);
         }
         Map effectTable = FfzEffects.effectFlags;
-        boolean effectsEnabled = SettingsStore.isEnabled("emoteEffects");
+        boolean effectsEnabled = SettingsStore.getBoolean("emoteEffects");
         boolean registeredUser;
         if (login != null) {
             DeferredValue badgeUsersKey = SubscriptionBadgeManager.LAZY;
@@ -829,7 +829,7 @@ public final class ChatMessageBuilder {
         }
     }
 
-    public static ChatMessage buildNoticeMessage$default(ChatMessageBuilder owner, String id, MessageRole role,
+    public static ChatMessage eventMessage(ChatMessageBuilder owner, String id, MessageRole role,
             String icon, String text, String body, String emotesTag, long time, String login, String userId,
             boolean withTimestamp, int defaults) {
         return owner.buildNoticeMessage(id, role, icon, text, (defaults & 0x10) != 0 ? null : body,
@@ -837,7 +837,7 @@ public final class ChatMessageBuilder {
                 (defaults & 0x100) != 0 ? null : userId, (defaults & 0x200) != 0 ? true : withTimestamp);
     }
 
-    public static ChatMessage parseChatMessage$default(ChatMessageBuilder owner, IrcMessage message,
+    public static ChatMessage fromIrc(ChatMessageBuilder owner, IrcMessage message,
             boolean timestampSetting, Integer noticeColor, int defaults) {
         return owner.parseChatMessage(message, (defaults & 2) != 0 ? false : timestampSetting,
                 (defaults & 4) != 0 ? null : noticeColor, (defaults & 8) != 0);
@@ -851,7 +851,7 @@ public final class ChatMessageBuilder {
     }
 
     public static void appendTimestamp(SpannableStringBuilder builder, long time, boolean setting, boolean notice) {
-        if (time >= 1000000000000L && ChatTimesPolicy.shouldShow(setting, notice)) {
+        if (time >= 1000000000000L && ChatTimesPolicy.isChatTimesAllowed(setting, notice)) {
             Object[] args = new Object[2];
             ZonedDateTime dateTime = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault());
             Locale locale = Locale.US;
@@ -863,7 +863,7 @@ public final class ChatMessageBuilder {
         }
     }
 
-    public static ChatMessage createMessageWithRandomId$default(ChatMessageBuilder owner, String text,
+    public static ChatMessage systemMessage(ChatMessageBuilder owner, String text,
             MessageRole role, long time, int defaults) {
         MessageRole messageRole = (defaults & 2) != 0 ? MessageRole.gen : role;
         String icon = (defaults & 4) != 0 ? null : "sliders";
@@ -873,7 +873,7 @@ public final class ChatMessageBuilder {
         text.getClass();
         String id = UUID.randomUUID().toString();
         id.getClass();
-        return buildNoticeMessage$default(owner, id, messageRole, icon, text, null, null, messageTime, null, null,
+        return eventMessage(owner, id, messageRole, icon, text, null, null, messageTime, null, null,
                 withTimestamp, 432);
     }
 
@@ -887,7 +887,7 @@ public final class ChatMessageBuilder {
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
         float iconSize = SizeConfig.scale() * baseSize;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        boolean dark = this.darkMode;
+        boolean dark = this.historyMode;
         if (withTimestamp) {
             appendTimestamp(builder, time, dark, true);
         }
@@ -1308,7 +1308,7 @@ public final class ChatMessageBuilder {
                     PatternMatcher shownGifPattern = GifRef.ID_PATTERN;
                     String body;
                     // A message made only of a single shown GIF gets no text.
-                    if (SettingsStore.isEnabled("gifShow") && gifs.size() == 1) {
+                    if (SettingsStore.getBoolean("gifShow") && gifs.size() == 1) {
                         GifRef gif = (GifRef) gifs.get(0);
                         gif.getClass();
                         if (gif.start == 0 && gif.end >= text.codePointCount(0, text.length()) - 1) {
@@ -1386,7 +1386,7 @@ public final class ChatMessageBuilder {
                     }
                     entry.previews = ListUtils.take(previews, 3);
                     PatternMatcher entryGifPattern = GifRef.ID_PATTERN;
-                    entry.gifs = !SettingsStore.isEnabled("gifShow") ? emptyList : gifs;
+                    entry.gifs = !SettingsStore.getBoolean("gifShow") ? emptyList : gifs;
                     return entry;
                 }
             }
@@ -1447,9 +1447,9 @@ public final class ChatMessageBuilder {
             EmptyLists none = EmptyLists.INSTANCE;
             summary = new PendingError(none, actorText, passiveText);
         }
-        List changed = (List) summary.emotes;
-        String actorText = (String) summary.actorText;
-        String passiveText = (String) summary.passiveText;
+        List changed = (List) summary.first;
+        String actorText = (String) summary.second;
+        String passiveText = (String) summary.third;
         if (actor != null) {
             appendStyledText(builder, actor, bold, bright);
             appendStyledText(builder, TripleConcat.of(" ", actorText, " "), regular, grey);

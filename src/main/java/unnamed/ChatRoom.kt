@@ -500,7 +500,7 @@ class ChatRoom(channelName: String) {
                     }
                     isModState.value = isMod
                     userStateTags = HashMap(tags)
-                    val selfLogin = builder.selfLogin
+                    val selfLogin = builder.currentUserLogin
                     if (selfLogin != null) {
                         val currentRoom = channelId
                         if (currentRoom != null) {
@@ -574,7 +574,7 @@ class ChatRoom(channelName: String) {
                         val lower = target.lowercase(Locale.ROOT)
                         // The target is compared in lower case. A ban or timeout on the own login
                         // changes the room's ban state instead of adding a moderation notice.
-                        if (lower == builder.selfLogin) {
+                        if (lower == builder.currentUserLogin) {
                             // `b + pending` builds a new list, so messages not yet appended are
                             // marked deleted as well.
                             for (message in b + pending) {
@@ -683,7 +683,7 @@ class ChatRoom(channelName: String) {
 
     suspend fun reloadChannelEmotes(channel: String) {
         val map: Map<String, Any> = coroutineScope(EmoteFetchJob(this, channel, null))
-        messageBuilder.firstPartyEmotes = map
+        messageBuilder.badges = map
         mergeChannelStates()
         val counter = unreadCount
         counter.intValue = counter.intValue + 1
@@ -825,11 +825,11 @@ class ChatRoom(channelName: String) {
                 // Channel emotes replace global ones with the same key.
                 val merged = global + channel
                 val builder = messageBuilder
-                builder.thirdPartyEmotes = merged
+                builder.emotes = merged
                 // With rebuildLocal false, only messages that carry IRC data are rebuilt with the
                 // new emotes.
                 replaceMessages(SharedLambdas(25), false)
-                builder.thirdPartyEmotes.size
+                builder.emotes.size
                 return
             }
         }
@@ -864,7 +864,7 @@ class ChatRoom(channelName: String) {
             )
         }
         val builder = messageBuilder
-        val selfLogin = builder.selfLogin
+        val selfLogin = builder.currentUserLogin
         if (selfLogin != null) {
             val b = messages
             var updated = false
@@ -903,13 +903,13 @@ class ChatRoom(channelName: String) {
         val builder = messageBuilder
         // A different login resets ban, moderator and USERSTATE data. Setting the same login again
         // keeps them.
-        if (builder.selfLogin != c1) {
+        if (builder.currentUserLogin != c1) {
             banJob?.cancel()
             banState.value = BanState.None
             isModState.value = false
             userStateTags = emptyMap()
         }
-        builder.selfLogin = c1
+        builder.currentUserLogin = c1
     }
 
     fun changeViewerCount(count: Int) {
@@ -1211,7 +1211,7 @@ class ChatRoom(channelName: String) {
             }
             val irc = v.ircMessage
             if (irc != null) {
-                val rebuilt = messageBuilder.build(irc, history, v.highlightColor, false)
+                val rebuilt = messageBuilder.parseChatMessage(irc, history, v.highlightColor, false)
                 if (rebuilt != null) {
                     val rebuiltText = rebuilt.text
                     if (rebuiltText != null) {
@@ -1614,7 +1614,7 @@ class ChatRoom(channelName: String) {
         if (v.type != MessageType.message && v.type != MessageType.action) return false
         // Messages relayed from another shared-chat room are never offered for moderation.
         if (v.isDeleted || v.isPlaceholder || v.sourceChannel() != null) return false
-        if (v.login == messageBuilder.selfLogin) {
+        if (v.login == messageBuilder.currentUserLogin) {
             // Own messages can be moderated only when they are not ghosts and carry a message id.
             return !v.isGhost && v.msgId() != null
         }
@@ -1634,7 +1634,7 @@ class ChatRoom(channelName: String) {
         if (!isModerator) return false
         if (v.type != MessageType.message && v.type != MessageType.action) return false
         if (v.userId == null) return false
-        if (v.login == messageBuilder.selfLogin) return false
+        if (v.login == messageBuilder.currentUserLogin) return false
         val badges = v.ircMessage?.tags?.get("badges") ?: ""
         // The substring test "moderator/" also matches "lead_moderator/". So only users with
         // neither badge count here.
@@ -1957,7 +1957,7 @@ class ChatRoom(channelName: String) {
                 if (irc.command == "PRIVMSG") {
                     val serverId = tags["id"]
                     if (serverId != null) {
-                        val selfLogin = builder.selfLogin
+                        val selfLogin = builder.currentUserLogin
                         if (selfLogin != null && irc.command == "PRIVMSG") {
                             val sender = irc.prefix?.substringBefore('!')?.lowercase(Locale.ROOT)
                             if (sender == selfLogin) {
@@ -2020,7 +2020,7 @@ class ChatRoom(channelName: String) {
         // The broadcaster badge or a login equal to the channel name both count as the own
         // channel.
         return getBadges().contains("broadcaster/") ||
-            messageBuilder.selfLogin == channelName
+            messageBuilder.currentUserLogin == channelName
     }
 
     fun findPendingMessageFrom(login: String): IrcMessage? {
@@ -2071,8 +2071,8 @@ class ChatRoom(channelName: String) {
         val builder = messageBuilder
         // Both maps are replaced before merging, and the counter bump tells listeners that the
         // emote maps changed.
-        builder.firstPartyEmotes = first
-        builder.thirdPartyEmotes = second
+        builder.badges = first
+        builder.emotes = second
         mergeChannelStates()
         val counter = unreadCount
         counter.intValue = counter.intValue + 1

@@ -1,0 +1,15 @@
+// Stand-in for the renamed in-place sort of the Kotlin runtime: hands on to kotlin.collections.
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static void sortWith(Comparator comparator, List list) {
+        CollectionsKt.sortWith(list, comparator);
+    }
+}
