@@ -10,4 +10,8 @@ public final class ListUtils {
     public static List drop(int count, Iterable items) {
         return CollectionsKt.drop(items, count);
     }
+
+    public static Object firstOrNull(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
 }

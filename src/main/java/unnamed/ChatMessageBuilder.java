@@ -1142,11 +1142,11 @@ public final class ChatMessageBuilder {
                         found = iterator.previous();
                         RaidEntry candidate = (RaidEntry) found;
                         String raidRoomId = candidate.roomId;
-                        String raidChannel = candidate.channel;
+                        String raidChannel = candidate.targetLogin;
                         if ((raidRoomId.length() > 0 && raidRoomId.equals(roomId)
                                 || raidChannel.length() > 0 && raidChannel.equals(channel))
-                                && candidate.participants.contains(login)) {
-                            long raidTime = candidate.time;
+                                && candidate.raiders.contains(login)) {
+                            long raidTime = candidate.timestamp;
                             if (sentAt >= raidTime - 45000L) {
                                 long windowEnd = raidTime + 300000L;
                                 if (sentAt <= windowEnd + (raidRoomId.length() == 0 ? 120000 : 0)) {
@@ -1158,7 +1158,7 @@ public final class ChatMessageBuilder {
                     RaidEntry raid = (RaidEntry) found;
                     String raidSource;
                     if (raid != null) {
-                        raidSource = raid.sourceId;
+                        raidSource = raid.sourceLogin;
                     } else {
                         raidSource = null;
                     }

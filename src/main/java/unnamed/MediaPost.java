@@ -159,20 +159,20 @@ public final class MediaPost {
         int hash2 = Builder.hashString(Builder.hashString((hash + (created == null ? 0 : created.hashCode())) * 31, 31, this.authorLogin), 31, this.authorName);
         String avatar = this.authorAvatar;
         int hash3 = Builder.hashBoolean((hash2 + (avatar == null ? 0 : avatar.hashCode())) * 31, 31, this.blur);
-        int hash4 = MathUtils.hashInt(this.comments, MathUtils.hashInt(this.score, MathUtils.hashInt(this.views, hash3, 31), 31), 31);
+        int hash4 = MathUtils.hashStep(this.comments, MathUtils.hashStep(this.score, MathUtils.hashStep(this.views, hash3, 31), 31), 31);
         String thumb = this.thumb;
         return Integer.hashCode(this.mediaCount) + ((this.media.hashCode() + ((hash4 + (thumb != null ? thumb.hashCode() : 0)) * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MathUtils.newBuilder("EbloPost(code=", this.code, ", type=", this.type, ", title=");
-        MathUtils.appendPair(builder, this.title, ", description=", this.description, ", url=");
+        StringBuilder builder = MathUtils.builderWithStrings("EbloPost(code=", this.code, ", type=", this.type, ", title=");
+        MathUtils.appendStrings(builder, this.title, ", description=", this.description, ", url=");
         builder.append(this.url);
         builder.append(", created=");
         builder.append(this.created);
         builder.append(", authorLogin=");
-        MathUtils.appendPair(builder, this.authorLogin, ", authorName=", this.authorName, ", authorAvatar=");
+        MathUtils.appendStrings(builder, this.authorLogin, ", authorName=", this.authorName, ", authorAvatar=");
         builder.append(this.authorAvatar);
         builder.append(", blur=");
         builder.append(this.blur);

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.net.URI;
+
+/** Checks on addresses taken from message tags before the app loads anything from them. */
+public final class UrlChecks {
+    private UrlChecks() {
+    }
+
+    /** An absolute https address with a host that java.net.URI can parse. */
+    public static boolean isValid(String url) {
+        if (url == null) {
+            return false;
+        }
+        try {
+            URI uri = new URI(url);
+            return "https".equalsIgnoreCase(uri.getScheme()) && uri.getHost() != null && uri.getPath() != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
