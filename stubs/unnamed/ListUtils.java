@@ -15,4 +15,8 @@ public final class ListUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    public static Object firstOrNull(List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
 }

@@ -19,4 +19,16 @@ public final class StringChecks {
     public static Integer toIntOrNull(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    public static Integer parseIntOrNull(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -27,4 +27,12 @@ public final class StringRanges {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }
