@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeState
-        implements r23, LocalMap, LocalValues, LocalsMap, CompositionLocalMap, PersistentCompositionLocalMap {
+        implements r23, LocalMap, LocalValues, LocalsMap, CompositionLocalMap, PersistentCompositionLocalMap, ResolverContext {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public ComposeState(androidx.compose.runtime.CompositionLocalMap map) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class Stoppable {
+public abstract class Stoppable implements LookupKey {
     /** The restart block: called with the composer and the changed flags to compose again. */
     public Function2 block;
     /** The restart block, under the name other composables set it. */

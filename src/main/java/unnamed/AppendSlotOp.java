@@ -12,7 +12,7 @@ public final class AppendSlotOp extends BytecodeOp {
     * insertion is in progress.
     */
    @Override
-   public final void execute(ArgContainer frame, InvokeTarget constantPool, ValueStack stack, ReferenceTracker effectStack, OpCallback fastCalls) {
+   public final void execute(ExecContext frame, InvokeTarget constantPool, ValueStack stack, ReferenceTracker effectStack, OpCallback fastCalls) {
       SlotAnchor slotAnchor = (SlotAnchor)frame.get(0);
       Object value = frame.get(1);
       // Holder values are registered with the current scope and the observer list before they are

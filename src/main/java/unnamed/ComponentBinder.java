@@ -7,7 +7,7 @@ public final class ComponentBinder extends BytecodeOp {
     public static final ComponentBinder DEFAULT = new ComponentBinder(0, 1, 1);
 
     @Override
-    public final void apply(ExecContext ctx,
+    public final void execute(ExecContext ctx,
                       InvokeTarget target,
                       ValueStack stack,
                       ReferenceTracker tracker,

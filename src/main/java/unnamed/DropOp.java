@@ -13,11 +13,11 @@ public final class DropOp extends BytecodeOp {
       // count values are removed from the top of the current frame.
       int count = ctx.getInt(0);
       int topTag = stack.base;
-      int frameStart = stack.startOf(stack.indexAt(topTag), stack.bounds);
-      int frameEnd = stack.endOf(stack.indexAt(topTag + 1), stack.bounds);
+      int frameStart = stack.startOf(stack.indexAt(topTag), stack.groups);
+      int frameEnd = stack.endOf(stack.indexAt(topTag + 1), stack.groups);
       // Release the values that are about to be dropped
       for (int i = Math.max(frameStart, frameEnd - count); i < frameEnd; i++) {
-         Object value = stack.values[stack.slotAt(i)];
+         Object value = stack.slots[stack.slotAt(i)];
          if (value instanceof TrackedValue) {
             reg.release((TrackedValue) value);
          } else if (value instanceof Stoppable) {
@@ -29,18 +29,18 @@ public final class DropOp extends BytecodeOp {
          Preconditions3.fail("Check failed");
       }
       int base = stack.base;
-      int start = stack.startOf(stack.indexAt(base), stack.bounds);
-      int finalEnd = stack.endOf(stack.indexAt(base + 1), stack.bounds) - count;
+      int start = stack.startOf(stack.indexAt(base), stack.groups);
+      int finalEnd = stack.endOf(stack.indexAt(base + 1), stack.groups) - count;
       // Dropping more values than the frame holds fails here. The release loop above was already
       // bounded by frameStart.
       if (finalEnd < start) {
          Preconditions3.fail("Check failed");
       }
       stack.shiftValues(finalEnd, count, base);
-      int top = stack.top;
+      int top = stack.currentSlot;
       // top moves down by count only when it lies within the current frame.
       if (top >= start) {
-         stack.top = top - count;
+         stack.currentSlot = top - count;
       }
    }
 

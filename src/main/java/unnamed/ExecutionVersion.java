@@ -8,7 +8,7 @@ public final class ExecutionVersion extends BytecodeOp {
     }
 
     @Override
-    public final void dispatch(ExecContext execContext, InvokeTarget invokeTarget, ValueStack valueStack, ReferenceTracker referenceTracker, OpCallback opCallback) {
+    public final void execute(ExecContext execContext, InvokeTarget invokeTarget, ValueStack valueStack, ReferenceTracker referenceTracker, OpCallback opCallback) {
         // Executing this op pops one value off the stack and does nothing else.
         valueStack.pop();
     }

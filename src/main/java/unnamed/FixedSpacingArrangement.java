@@ -9,8 +9,8 @@ public final class FixedSpacingArrangement extends BytecodeOp
     public static final FixedSpacingArrangement INSTANCE = new FixedSpacingArrangement(2, 0, 2);
 
     @Override
-    public final void place(final ExecContext execContext, final InvokeTarget invokeTarget, final ValueStack valueStack, final ReferenceTracker referenceTracker, final OpCallback opCallback) {
-        invokeTarget.set(execContext.get(0), execContext.get(1));
+    public final void execute(final ExecContext execContext, final InvokeTarget invokeTarget, final ValueStack valueStack, final ReferenceTracker referenceTracker, final OpCallback opCallback) {
+        invokeTarget.set(execContext.getInt(0), execContext.getInt(1));
     }
     
     public FixedSpacingArrangement(final int n, final int n2, final int n3) {

@@ -14,7 +14,7 @@ public final class InsertChildOp extends BytecodeOp {
     * replaced by the entry's scope. Otherwise the current scope is left unchanged.
     */
    @Override
-   public final void execute(ArgContainer frame, InvokeTarget constantPool, ValueStack stack, ReferenceTracker effectStack, OpCallback fastCalls) {
+   public final void execute(ExecContext frame, InvokeTarget constantPool, ValueStack stack, ReferenceTracker effectStack, OpCallback fastCalls) {
       LookupKey onForgotten = (LookupKey)frame.get(0);
       KeyMap observer = effectStack.nestedScopes;
       KeyedEntry instance = null;

@@ -8,7 +8,7 @@ public final class SizedLayoutSpec extends BytecodeOp {
     }
 
     @Override
-    public final void layoutChildren(ExecContext execContext, InvokeTarget invokeTarget, ValueStack valueStack, ReferenceTracker referenceTracker, OpCallback opCallback) {
+    public final void execute(ExecContext execContext, InvokeTarget invokeTarget, ValueStack valueStack, ReferenceTracker referenceTracker, OpCallback opCallback) {
         // getClass() throws NullPointerException when argument 0 is null, before anything is
         // pushed.
         StackValue value = (StackValue) execContext.getArgument(0);

@@ -1,0 +1,7 @@
+// Stand-in for the renamed composition local of the Compose runtime, as the providing op names it:
+// it resolves its value against a context, and keys the group that holds that value.
+package unnamed;
+
+public interface ContextResolver {
+    Object resolve(ResolverContext context);
+}
