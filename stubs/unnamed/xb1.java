@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface xb1 extends Function2 {
+public interface xb1 extends Function2, tb1 {
     Object g(Object first, Object second);
 
     @Override

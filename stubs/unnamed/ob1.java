@@ -1,0 +1,6 @@
+// Stand-in for one of the Kotlin runtime's function types under its obfuscated name, as the
+// composable lambda declares it: no caller here calls a function of this arity, so it names no invoke.
+package unnamed;
+
+public interface ob1 extends tb1 {
+}
