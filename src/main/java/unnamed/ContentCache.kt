@@ -107,7 +107,7 @@ class ContentCache {
         val completed = hashSetOf<String>()
         // The comma-joined codes form one encoded parameter value, so each comma is sent as %2C.
         val url = "https://posts.example/api/public/posts?codes=" + URLEncoder.encode(batch.joinToString(","), "UTF-8")
-        val resp = HttpClient.get(url)
+        val resp = PublicHttp.get(url)
         val postsObj = resp?.takeIf { it.second == 200 }?.first?.let { JsonUtils.parseObject(it) }
             ?.let { JsonUtils.getObject("posts", it) }
 
@@ -122,14 +122,14 @@ class ContentCache {
                 val obj = JsonUtils.getObject(code, postsObj)
                 val post = if (obj != null) {
                     val shortCode = JsonUtils.getString("short_code", obj)
-                    val pageUrl = shortCode?.let { AppUtils2.sanitizeUrl(JsonUtils.getString("url", obj)) }
+                    val pageUrl = shortCode?.let { UrlChecks.sanitizeUrl(JsonUtils.getString("url", obj)) }
                     // A post without short_code or an accepted url is cached as a miss.
                     if (shortCode == null || pageUrl == null) null else {
                         val author = JsonUtils.getObject("author", obj)
                         val stats = JsonUtils.getObject("stats", obj) ?: JSONObject()
-                        val mediaList = mutableListOf<MediaItem>()
+                        val mediaList = arrayListOf<MediaItem>()
                         for (item in JsonUtils.getArray(JsonUtils.getValue("media", obj))) {
-                            val mediaUrl = AppUtils2.sanitizeUrl(JsonUtils.getString("url", item)) ?: continue
+                            val mediaUrl = UrlChecks.sanitizeUrl(JsonUtils.getString("url", item)) ?: continue
                             mediaList.add(
                                 MediaItem(
                                     JsonUtils.getString("kind", item) ?: "",
@@ -137,7 +137,7 @@ class ContentCache {
                                     JsonUtils.getString("mime", item) ?: "",
                                     mediaUrl,
                                     JsonUtils.getInt("size", item) ?: 0,
-                                    AppUtils2.sanitizeUrl(JsonUtils.getString("thumb", item))
+                                    UrlChecks.sanitizeUrl(JsonUtils.getString("thumb", item))
                                 )
                             )
                         }
@@ -164,7 +164,7 @@ class ContentCache {
                             JsonUtils.getInt("views", stats) ?: 0,
                             JsonUtils.getInt("score", stats) ?: 0,
                             JsonUtils.getInt("comments", stats) ?: 0,
-                            AppUtils2.sanitizeUrl(JsonUtils.getString("thumb", obj)),
+                            UrlChecks.sanitizeUrl(JsonUtils.getString("thumb", obj)),
                             mediaList,
                             JsonUtils.getInt("media_count", obj) ?: 0
                         )
@@ -181,7 +181,7 @@ class ContentCache {
     }
 
     internal suspend fun fetchClip(key: String) {
-        val resp = TwitchApi2.sendGqlQuery(
+        val resp = HttpClient.sendGqlQuery(
             """query(${'$'}s: ID!) { clip(slug: ${'$'}s) { slug title viewCount createdAt durationSeconds thumbnailURL(width: 480, height: 272) broadcaster { login displayName profileImageURL(width: 70) } game { displayName } curator { login displayName } video { id } videoOffsetSeconds videoQualities { quality sourceURL } playbackAccessToken(params: {platform: "web", playerBackend: "mediaplayer", playerType: "site"}) { signature value } } }""",
             mapOf("s" to key)
         )
@@ -221,7 +221,7 @@ class ContentCache {
             JsonUtils.getString("thumbnailURL", clipObj),
             JsonUtils.getInt("viewCount", clipObj) ?: 0,
             JsonUtils.getInt("durationSeconds", clipObj) ?: 0,
-            JsonUtils.getString("createdAt", clipObj)?.let { Tabs.parseTimestamp(it) },
+            JsonUtils.getString("createdAt", clipObj)?.let { DateUtils.parseTimestamp(it) },
             clipObj.let { JsonUtils.getObject("video", it) }?.let { JsonUtils.getString("id", it) },
             JsonUtils.getInt("videoOffsetSeconds", clipObj),
             formats

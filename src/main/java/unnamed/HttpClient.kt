@@ -2,6 +2,7 @@ package unnamed
 
 import java.text.NumberFormat
 import kotlin.math.max
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 object HttpClient {
@@ -114,7 +115,7 @@ object HttpClient {
         return result
     }
 
-    private suspend fun sendGqlQuery(query: String, variables: Map<String, Any>): JSONObject? {
+    suspend fun sendGqlQuery(query: String, variables: Map<String, Any>): JSONObject? {
         // Caller values go in as GraphQL variables, not query text. Only the fixed query string
         // and filters built from checked values are inline.
         val body = JSONObject(mapOf("query" to query, "variables" to variables)).toString()
@@ -122,9 +123,9 @@ object HttpClient {
             url(GQL_URL)
             header("Client-ID", GQL_CLIENT_ID)
             header("Accept-Language", gqlAcceptLanguage)
-            method("POST", SteeringManifestParser.createRequestBody(body, jsonMediaType))
+            method("POST", body.toRequestBody(jsonMediaType.toMediaType()))
         })
-        val resp = Repository.fetch(request) ?: return null
+        val resp = HttpFetcher.fetch(request) ?: return null
         // The result is null on transport failure, an unparsable body, or a reply with no "data"
         // object.
         return Json.parse(resp.first)?.let { Json.getObject("data", it) }
@@ -154,11 +155,11 @@ object HttpClient {
                     val stream = Json.getObject("stream", user) ?: return@mapNotNull null
                     val login = Json.getString("login", user) ?: return@mapNotNull null
                     val member = ChatMember(
-                        viewers = Json.getInt("viewersCount", stream) ?: 0,
-                        id = Json.getString("id", user) ?: "",
-                        login = login,
-                        displayName = Json.getString("displayName", user) ?: login,
-                        avatar = Json.getString("profileImageURL", user)
+                        Json.getInt("viewersCount", stream) ?: 0,
+                        Json.getString("id", user) ?: "",
+                        login,
+                        Json.getString("displayName", user) ?: login,
+                        Json.getString("profileImageURL", user)
                     )
                     val collabViewers = Json.getInt("collaborationViewersCount", stream) ?: 0
                     member to collabViewers
@@ -167,7 +168,7 @@ object HttpClient {
                 // two live guests is not reported.
                 if (guests.size < 2) continue
                 // When the session has no id, the channel id is used instead.
-                val sessionID = Json.getString("id", session)?.let { StringUtils.segment(it, ':') } ?: channelID
+                val sessionID = Json.getString("id", session)?.let { it.substringBefore(':') } ?: channelID
                 // guests has at least two entries here, so maxOf always has an element.
                 val maxViewers = guests.maxOf { it.second }
                 result[channelID] = CollabSession(sessionID, maxViewers, guests.map { it.first })
@@ -185,7 +186,7 @@ object HttpClient {
             })
         } catch (e: Throwable) { return null }
 
-        val resp = Repository.fetch(request) ?: return null
+        val resp = HttpFetcher.fetch(request) ?: return null
         // Any status other than 200 is treated like a transport failure, and the caller sees null.
         if (resp.second != 200) return null
         return Json.parse(resp.first)

@@ -23,4 +23,7 @@ object HttpFetcher {
             null
         }
     }
+
+    /** The same for a request made through the renamed builder. */
+    suspend fun fetch(request: HttpRequest): Pair<ByteArray, Int>? = fetch(request.request)
 }

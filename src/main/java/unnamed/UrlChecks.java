@@ -19,4 +19,9 @@ public final class UrlChecks {
             return false;
         }
     }
+
+    /** The address itself when it passes isValid, otherwise null, so callers keep only safe links. */
+    public static String sanitizeUrl(String url) {
+        return isValid(url) ? url : null;
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+/** A channel's profile with its current stream, if it is live. */
+data class UserProfile(
+    val displayName: String,
+    val avatar: String?,
+    val isLive: Boolean,
+    val title: String,
+    val game: String,
+    val viewers: Int,
+    val startedAt: Long?,
+    val collaboration: CollabSession?,
+)
