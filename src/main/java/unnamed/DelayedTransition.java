@@ -27,7 +27,7 @@ public final class DelayedTransition implements FlagDefaults {
 
     @Override
     public final VectorValue getValueAt(long playTime, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return playTime < this.offset ? initialVelocity : this.delegate.getValueAt(playTime - this.offset, initialValue, targetValue, initialVelocity);
+        return playTime < this.offset ? initialValue : this.delegate.getValueAt(playTime - this.offset, initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class DelayedTransition implements FlagDefaults {
 
     @Override
     public final VectorValue getVelocityAt(long playTime, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
-        return playTime >= this.offset ? this.delegate.getVelocityAt(playTime - this.offset, initialValue, targetValue, initialVelocity) : initialValue;
+        return playTime >= this.offset ? this.delegate.getVelocityAt(playTime - this.offset, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
     @Override
