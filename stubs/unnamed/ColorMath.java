@@ -1,5 +1,6 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
-// Modifier.composed and the materializing of a modifier before a layout node takes it.
+// Modifier.composed and the materializing of a modifier before a layout node takes it, and for
+// the packing of colours (ColorKt's Color of a colour space).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -26,5 +27,101 @@ public final class ColorMath {
     /** See ComposedModifierKt.composed. */
     public static UiModifier composed(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, factory);
+    }
+
+    /** The CIE D50 white point in XYZ, which the Lab space is relative to. */
+    public static final float[] whitePoint = {0.964212f, 1.0f, 0.825188f};
+
+    /**
+     * Packs the colour (v0, v1, v2) with alpha of colorSpace into a long the way the toolkit's
+     * Color does: sRGB as 8-bit ARGB in the high 32 bits; any other space as three half floats,
+     * a 10-bit alpha and the space's id in the low 6 bits.
+     */
+    public static long pack(float v0, float v1, float v2, float alpha, ColorSpaceBase colorSpace) {
+        if (colorSpace.isSrgb()) {
+            int argb = (toByte(alpha) << 24) | (toByte(v0) << 16) | (toByte(v1) << 8) | toByte(v2);
+            return ((long) argb & 0xFFFFFFFFL) << 32;
+        }
+        int id = colorSpace.id;
+        if (id == -1) {
+            throw new IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces");
+        }
+        long a = (long) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f);
+        return ((long) floatToHalf(v0) & 0xFFFFL) << 48 | ((long) floatToHalf(v1) & 0xFFFFL) << 32
+                | ((long) floatToHalf(v2) & 0xFFFFL) << 16 | (a & 0x3FFL) << 6 | (id & 0x3FL);
+    }
+
+    /** Component i (0 red or first, 1, 2) of a packed colour. */
+    public static float component(long color, int i) {
+        if ((color & 0x3FL) == 0) {
+            // sRGB: the bytes of ARGB sit in the high 32 bits, red at 48, green 40, blue 32.
+            return ((color >>> (48 - 8 * i)) & 0xFFL) / 255.0f;
+        }
+        return halfToFloat((short) ((color >>> (48 - 16 * i)) & 0xFFFFL));
+    }
+
+    /** The alpha of a packed colour, 0 to 1. */
+    public static float alpha(long color) {
+        if ((color & 0x3FL) == 0) {
+            return ((color >>> 56) & 0xFFL) / 255.0f;
+        }
+        return ((color >>> 6) & 0x3FFL) / 1023.0f;
+    }
+
+    private static int toByte(float v) {
+        return (int) (Math.max(0.0f, Math.min(v, 1.0f)) * 255.0f + 0.5f);
+    }
+
+    /** IEEE 754 binary16 of f, rounded to nearest even. */
+    public static short floatToHalf(float f) {
+        int bits = Float.floatToRawIntBits(f);
+        int sign = (bits >>> 16) & 0x8000;
+        int exp = (bits >>> 23) & 0xFF;
+        int mant = bits & 0x7FFFFF;
+        if (exp == 0xFF) {
+            // Infinity stays infinite; NaN keeps a set mantissa bit.
+            return (short) (sign | 0x7C00 | (mant != 0 ? 0x200 : 0));
+        }
+        int e = exp - 127 + 15;
+        if (e >= 0x1F) {
+            return (short) (sign | 0x7C00);
+        }
+        if (e <= 0) {
+            if (e < -10) {
+                return (short) sign;
+            }
+            // Subnormal: shift the mantissa with its hidden bit into place, rounding to even.
+            mant |= 0x800000;
+            int shift = 14 - e;
+            int half = mant >> shift;
+            int rest = mant & ((1 << shift) - 1);
+            int mid = 1 << (shift - 1);
+            if (rest > mid || (rest == mid && (half & 1) != 0)) {
+                half++;
+            }
+            return (short) (sign | half);
+        }
+        int half = sign | (e << 10) | (mant >> 13);
+        int rest = mant & 0x1FFF;
+        if (rest > 0x1000 || (rest == 0x1000 && (half & 1) != 0)) {
+            half++;
+        }
+        return (short) half;
+    }
+
+    /** The float that the binary16 h stands for. */
+    public static float halfToFloat(short h) {
+        int bits = h & 0xFFFF;
+        int sign = (bits & 0x8000) << 16;
+        int exp = (bits >>> 10) & 0x1F;
+        int mant = bits & 0x3FF;
+        if (exp == 0) {
+            float v = mant / 16777216.0f; // mant * 2^-24
+            return sign != 0 ? -v : v;
+        }
+        if (exp == 0x1F) {
+            return Float.intBitsToFloat(sign | 0x7F800000 | (mant << 13));
+        }
+        return Float.intBitsToFloat(sign | ((exp - 15 + 127) << 23) | (mant << 13));
     }
 }
