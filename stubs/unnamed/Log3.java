@@ -1,5 +1,6 @@
 // Stand-in for the renamed ViewTreeViewModelStoreOwner lookup of androidx.lifecycle: the owner
-// that the view or its nearest ancestor is tagged with.
+// that the view or its nearest ancestor is tagged with. Open, with a plain constructor, because the
+// first commit also extends the name (ComposeContentWrapper, CachedValueHolder).
 package unnamed;
 
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewParent;
 
 import com.jalnonex.plus.R;
 
-public final class Log3 {
+public class Log3 {
     /** The view-model store owner set on the view or an ancestor, or null when none is. */
     public static Object findViewModelStoreOwner(View view) {
         View current = view;
