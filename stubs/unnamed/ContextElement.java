@@ -1,0 +1,18 @@
+// Stand-in for a renamed name of the Compose runtime that the first commit gives to two things: the
+// snapshot id set (its bits above and below a base, and the ids kept in words below that) and a
+// modifier element that ItemMapper narrows to TargetElement. An interface serves both callers.
+package unnamed;
+
+public interface ContextElement {
+    /** Bits for the ids base+64 to base+127. */
+    long getHighBits();
+
+    /** The lowest id the two bit words cover. */
+    long getBase();
+
+    /** Bits for the ids base to base+63. */
+    long getLowBits();
+
+    /** The ids below base, one a word, or null when there are none. */
+    long[] getWords();
+}
