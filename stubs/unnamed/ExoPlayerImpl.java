@@ -80,7 +80,7 @@ public class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
-    public final void prepare() {
+    public void prepare() {
         verifyThread();
         if (state != STATE_IDLE) {
             return;

@@ -8,10 +8,11 @@ public final class TrackGroups {
     // Nothing is decoded, so there are no tracks until a source names some.
     public static final TrackGroups EMPTY = new TrackGroups(Collections.emptyList());
 
-    public final List groups;
+    // TrackGroupInfo items, fixed once made.
+    public final ImmutableSeq groups;
 
     public TrackGroups(List groups) {
-        this.groups = groups;
+        this.groups = ImmutableSeq.copyOf(groups);
     }
 
     public boolean isEmpty() {
