@@ -15,20 +15,20 @@ class EmoteCacheLoader {
 
         // Only providers missing from existing are fetched; cached ones come back as null in the
         // result.
-        val sevenTvGlobal = if (existing?.sevenTv == null) {
-            AppUtils2.launchAsync(scope, ChannelEmoteFetch(isGlobal, channel, null, 0))
+        val sevenTvGlobal = if (existing?.seventv == null) {
+            launchAsync(scope, ChannelEmoteFetch(isGlobal, channel, null, 0))
         } else {
             null
         }
 
         val bttv = if (existing?.bttv == null) {
-            AppUtils2.launchAsync(scope, ProviderEmoteFetch(isGlobal, channel, null, 0))
+            launchAsync(scope, ProviderEmoteFetch(isGlobal, channel, null, 0))
         } else {
             null
         }
 
-        val frankerFaceZ = if (existing?.frankerFaceZ == null) {
-            AppUtils2.launchAsync(scope, ProviderEmoteFetch(isGlobal, channel, null, 1))
+        val frankerFaceZ = if (existing?.ffz == null) {
+            launchAsync(scope, ProviderEmoteFetch(isGlobal, channel, null, 1))
         } else {
             null
         }
@@ -49,7 +49,7 @@ class EmoteCacheLoader {
     ) {
         val badges = existing.badges
         val paints = existing.paints
-        val pendingIds = existing.pendingIds
+        val pendingIds = existing.pendingAssetIds
         try {
             // A blocked endpoint skips the batched request, leaving fetched null for the fallback
             // check.
@@ -92,7 +92,7 @@ class EmoteCacheLoader {
             for (obj in paintEntries) {
                 val id = JsonUtils.stringOrNull("id", obj)
                 if (id != null) {
-                    val paint = CosmeticParser.parsePaint(obj)
+                    val paint = PaintParser.parsePaint(obj)
                     if (paint != null) {
                         paints[id] = Pair(paint, obj)
                     }
@@ -103,7 +103,7 @@ class EmoteCacheLoader {
             for (obj in fetched.second) {
                 val id = JsonUtils.stringOrNull("id", obj)
                 if (id != null) {
-                    val badge = SevenTvCosmeticsCache.parseBadge(obj)
+                    val badge = BadgeParser.parseHostUrl(obj)
                     if (badge != null) {
                         badges[id] = Pair(badge, obj)
                         updatedBadgeIds.add(id)
@@ -124,25 +124,25 @@ class EmoteCacheLoader {
             }
 
             // While the flag stays set, no further persist task is launched.
-            if (!existing.persistScheduled) {
-                existing.persistScheduled = true
-                AppUtils2.startCoroutine(App.scope, null, CacheTask(existing, null, 5), 3)
+            if (!existing.assetFlushQueued) {
+                existing.assetFlushQueued = true
+                CoroutineLauncher.launch(App.scope, null, CacheTask(existing, null, 5), 3)
             }
 
             // Subscribers are notified whenever paint entries arrived, even if none of them
             // parsed.
             if (paintEntries.isNotEmpty()) {
-                existing.updates.publish(Unit)
+                existing.updateFlow.tryEmit(Unit)
             }
 
             if (updatedBadgeIds.isNotEmpty()) {
                 // Refresh users whose badge was just updated
-                val affected = existing.userCosmetics.filter { it.value.badgeId in updatedBadgeIds }
-                existing.refreshUsers(affected.keys)
+                val affected = existing.userCache.filter { it.value.badgeId in updatedBadgeIds }
+                existing.emitUserChanges(affected.keys)
             }
         } finally {
             // Runs on early return and on exceptions, so isFetching is always cleared.
-            existing.isFetching = false
+            existing.batchFlushActive = false
             if (pendingIds.isNotEmpty()) {
                 existing.flushPendingAssets()
             }

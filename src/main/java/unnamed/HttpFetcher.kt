@@ -23,4 +23,7 @@ object HttpFetcher {
             null
         }
     }
+
+    /** The status code and whole body, or null when no answer came; any status is an answer. */
+    suspend fun request(request: Request): HttpResult? = ApiClient.execute(request)
 }

@@ -41,9 +41,9 @@ class SevenTvCosmeticsCache {
     init {
         // A missing or unparsable file leaves the cache empty instead of failing construction.
         val paintsJson = runCatching {
-            val dir = File(AppUtils2.getAppContext().getFilesDir(), "c7")
+            val dir = File(getAppContext().getFilesDir(), "c7")
             dir.mkdirs()
-            JsonUtils.parse(State2.readFileBytes(File(dir, "7tv_paints.json")))
+            JsonUtils.parseArray(State2.readFileBytes(File(dir, "7tv_paints.json")))
         }.getOrNull()
 
         if (paintsJson != null) {
@@ -60,9 +60,9 @@ class SevenTvCosmeticsCache {
 
         // Load persisted badges.
         val badgesJson = runCatching {
-            val dir = File(AppUtils2.getAppContext().getFilesDir(), "c7")
+            val dir = File(getAppContext().getFilesDir(), "c7")
             dir.mkdirs()
-            JsonUtils.parse(State2.readFileBytes(File(dir, "7tv_badges.json")))
+            JsonUtils.parseArray(State2.readFileBytes(File(dir, "7tv_badges.json")))
         }.getOrNull()
 
         if (badgesJson != null) {
@@ -193,7 +193,7 @@ class SevenTvCosmeticsCache {
         val batch = pendingAssetIds.take(50)
         // This is set before the launch, so calls made meanwhile return early until it is cleared.
         batchFlushActive = true
-        App.scope.launch { EmoteCacheLoader(batch, this@SevenTvCosmeticsCache).run() }
+        App.scope.launch { EmoteCacheLoader().loadSharedEmotes(batch, this@SevenTvCosmeticsCache) }
     }
 
     suspend fun fetchUser(login: String) {

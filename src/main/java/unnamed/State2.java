@@ -9,6 +9,11 @@ public final class State2 {
     /** The edge-to-edge helper for this SDK level, chosen by MainActivity on its first create. */
     public static WindowHelper windowHelper;
 
+    /** The whole file; throws when it is missing or unreadable. */
+    public static byte[] readFileBytes(File file) {
+        return FilesKt.readBytes(file);
+    }
+
     /** Replaces the file's content with the text in UTF-8. */
     public static void writeFileText(File file, String text) {
         FilesKt.writeText(file, text, StandardCharsets.UTF_8);
