@@ -26,4 +26,7 @@ object HttpFetcher {
 
     /** The same for a request made through the renamed builder. */
     suspend fun fetch(request: HttpRequest): Pair<ByteArray, Int>? = fetch(request.request)
+
+    /** The status code and whole body, or null when no answer came; any status is an answer. */
+    suspend fun request(request: Request): HttpResult? = ApiClient.execute(request)
 }
