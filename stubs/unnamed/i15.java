@@ -3,7 +3,7 @@
 // the real runtime's marker.
 package unnamed;
 
-public final class i15 {
+public final class i15 implements SentinelValue {
     i15() {
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** ColumnScopeShape and SpacedArrangement are this class under the names other callers give it. */
-public class lf implements hf, jf {
+public class lf implements hf, jf, HorizontalArrangement, VerticalArrangement {
     public final float space;
     /** Right to left, rows run from the right. */
     public final boolean rtlMirror;
@@ -74,5 +74,16 @@ public class lf implements hf, jf {
     @Override
     public String toString() {
         return (rtlMirror ? "" : "Absolute") + "Arrangement#spacedAligned(" + space + ", " + alignment + ")";
+    }
+
+    /** The gap between children, as FlowRow reads it. */
+    @Override
+    public float horizontalSpacing() {
+        return space;
+    }
+
+    @Override
+    public float verticalSpacing() {
+        return space;
     }
 }
