@@ -1,8 +1,14 @@
 // Stand-in for Media3's Util under its renamed name: its log tag and time conversions.
 package unnamed;
 
+import android.os.Build;
+
 public final class MathUtil {
     public static final String TAG = "Util";
+
+    // Media3's Util.DEVICE_DEBUG_INFO: device, model, maker and SDK level, for logs. Bundled classes
+    // read it first so that Util is set up before their own keys.
+    public static final String INFO = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     private MathUtil() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Immutable value object; equals, hashCode and toString cover every field in declaration order.
  */
@@ -10,7 +12,7 @@ public final class StreamStats
     public final double buffer;
     public final Double delivery;
     public final float rate;
-    public final s03 size;
+    public final Pair size;
     public final int stalls;
     public final int segments;
     public final boolean playing;
@@ -32,7 +34,7 @@ public final class StreamStats
         double seekOffset,
         Double lastRefreshAhead,
         float refreshInterval,
-        s03 skew,
+        Pair skew,
         int stalls,
         int failedRefreshes,
         boolean frozen,
