@@ -42,7 +42,7 @@ public final class PercentSize extends RatingBase
     }
     
     static {
-        final String defaultLabel = MathUtil.DEFAULT_LABEL;
+        final String defaultLabel = MathUtil.INFO;
         percentKey = "1";
     }
 }
