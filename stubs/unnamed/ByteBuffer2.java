@@ -45,4 +45,55 @@ public final class ByteBuffer2 {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
     }
+
+    // Empties the array for reuse: the position goes to 0 and the limit to the given one, growing
+    // the backing array when it is too small.
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    // Grows the backing array to at least the given size, keeping its bytes.
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) {
+            data = java.util.Arrays.copyOf(data, capacity);
+        }
+    }
+
+    public void setLimit(int limit) {
+        Preconditions2.checkArgument(limit >= 0 && limit <= data.length);
+        this.limit = limit;
+    }
+
+    public void setPosition(int position) {
+        Preconditions2.checkArgument(position >= 0 && position <= limit);
+        this.position = position;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    public long readLittleEndianUnsignedInt() {
+        long value = (data[position] & 0xFFL) | ((data[position + 1] & 0xFFL) << 8)
+                | ((data[position + 2] & 0xFFL) << 16) | ((data[position + 3] & 0xFFL) << 24);
+        position += 4;
+        return value;
+    }
+
+    public long readLittleEndianLong() {
+        long value = 0;
+        for (int i = 7; i >= 0; i--) {
+            value = (value << 8) | (data[position + i] & 0xFFL);
+        }
+        position += 8;
+        return value;
+    }
 }

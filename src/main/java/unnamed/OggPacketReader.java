@@ -68,7 +68,7 @@ public final class OggPacketReader {
                     }
                 }
                 try {
-                    input.skipFully(bytesToSkip, false);
+                    input.r(bytesToSkip, false);
                     this.nextSegmentIndex = segmentIndex;
                 } catch (EOFException e) {
                     return false;
@@ -81,7 +81,7 @@ public final class OggPacketReader {
                 ByteBuffer2 buffer = this.payloadBuffer;
                 buffer.ensureCapacity(buffer.limit + packetSize);
                 try {
-                    input.readFully(this.payloadBuffer.data, this.payloadBuffer.limit, packetSize, false);
+                    input.a(this.payloadBuffer.data, this.payloadBuffer.limit, packetSize, false);
                     ByteBuffer2 filledBuffer = this.payloadBuffer;
                     filledBuffer.setLimit(filledBuffer.limit + packetSize);
                     // A last lace below 255 closes the packet. Ending on 255 at the page end means
