@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 
 class AccountManager {
@@ -17,7 +17,7 @@ class AccountManager {
     private var refreshDeferred: CompletableDeferred<Boolean>? = null
     private val activeLogin = MutableStateFlow<String?>(null)
     companion object {
-        val client = TwitchAuthClient()
+        val client = AuthClient(TOKEN_URL)
         val shared: AccountManager by lazy { AccountManager() }
         private const val CLIENT_ID = "YOUR_TWITCH_CLIENT_ID"
         private const val SCOPES = "channel:moderate channel:read:redemptions chat:edit chat:read whispers:read channel:edit:commercial clips:edit channel:manage:broadcast user:read:blocked_users user:manage:blocked_users moderator:manage:automod channel:manage:raids channel:manage:polls channel:read:polls channel:manage:predictions channel:read:predictions moderator:manage:announcements user:manage:whispers moderator:manage:banned_users moderator:manage:chat_messages user:manage:chat_color moderator:manage:chat_settings channel:manage:moderators channel:manage:vips moderator:read:chatters moderator:manage:shield_mode moderator:manage:shoutouts user:read:moderated_channels user:read:chat user:write:chat user:read:emotes moderator:manage:warnings user:read:follows moderator:manage:blocked_terms moderator:manage:unban_requests moderator:read:moderators moderator:read:vips moderator:read:followers moderator:read:suspicious_users moderator:manage:suspicious_users"
@@ -33,7 +33,7 @@ class AccountManager {
         val loadedAccounts = buildList {
             val uids = AppSettings.getList(ACCOUNTS_KEY) as List<String>
             uids.forEach { uid ->
-                val account = (SecureStorage.loadJson(accountKey(uid)))?.let { json ->
+                val account = (SecureStorage.INSTANCE.loadJson(accountKey(uid)))?.let { json ->
                     JsonUtils.getString("uid", json)?.let { u ->
                         JsonUtils.getString("login", json)?.let { l ->
                             Account(
@@ -328,7 +328,7 @@ class AccountManager {
 
         accounts.value = updated
         updateActiveLogin()
-        SecureStorage.saveJson(accountKey(uid), JSONObject(mapOf(
+        SecureStorage.INSTANCE.saveJson(accountKey(uid), JSONObject(mapOf(
             "uid" to uid,
             "login" to account.login,
             "token" to account.token,
@@ -357,10 +357,10 @@ class AccountManager {
         accounts.value = updated
         updateActiveLogin()
 
-        SecureStorage.saveBytes(accountKey(uid), null)
+        SecureStorage.INSTANCE.saveBytes(accountKey(uid), null)
         AccountDataStore.shared.remove(uid)
         val keys = AccountKeys.shared
-        SecureStorage.saveBytes(AccountKeys.storageKey(uid), null)
+        SecureStorage.INSTANCE.saveBytes(AccountKeys.storageKey(uid), null)
         // The revision is incremented so readers of it see that this account's key changed.
         keys.revision.intValue = keys.revision.intValue + 1
 
