@@ -193,12 +193,12 @@ object HttpClient {
     }
 
     suspend fun fetchFollowedStreams(): List<Stream>? {
-        val account = AppConfig.getInstance().currentAccount() ?: return null
-        val accessToken = AppConfig.getInstance().getAccessToken() ?: return null
+        val account = AccountManager.shared.findCurrentAccount() ?: return null
+        val accessToken = AccountManager.shared.getAccessToken() ?: return null
         val allStreams = ArrayList<Stream>()
         var cursor: String? = null
 
-        var data: JSONObject? = sendHelixGet("https://api.twitch.tv/helix/streams/followed?user_id=${account.userId}&first=100", accessToken)
+        var data: JSONObject? = sendHelixGet("https://api.twitch.tv/helix/streams/followed?user_id=${account.uid}&first=100", accessToken)
         while (true) {
             // If the first page fails, the result is null. If a later page fails, the pages
             // already read are returned.
@@ -223,7 +223,7 @@ object HttpClient {
             // Paging stops when there is no cursor or at least 500 streams have been collected.
             // The check runs after a whole page is added.
             if (cursor == null || allStreams.size >= 500) break
-            data = sendHelixGet("https://api.twitch.tv/helix/streams/followed?user_id=${account.userId}&first=100&after=$cursor", accessToken)
+            data = sendHelixGet("https://api.twitch.tv/helix/streams/followed?user_id=${account.uid}&first=100&after=$cursor", accessToken)
         }
 
         // The sort is by viewers, highest first, with ties broken by login, compared
@@ -401,15 +401,15 @@ object HttpClient {
      * Null if there is no account or token, or if the first request fails.
      */
     suspend fun fetchModeratedChannels(): List<UserInfo>? {
-        val me = AppConfig.getInstance().currentAccount() ?: return null
-        val tok = AppConfig.getInstance().getAccessToken() ?: return null
+        val me = AccountManager.shared.findCurrentAccount() ?: return null
+        val tok = AccountManager.shared.getAccessToken() ?: return null
         val found = ArrayList<UserInfo>()
         var cursor: String? = null
         // This stays true until at least one page parses. So null means the first request failed,
         // while a later failure keeps the partial list.
         var failed = true
         var data = sendHelixGet(
-            "https://api.twitch.tv/helix/moderation/channels?user_id=${me.userId}&first=100", tok)
+            "https://api.twitch.tv/helix/moderation/channels?user_id=${me.uid}&first=100", tok)
         while (true) {
             val d = data
             if (d == null) break
@@ -427,7 +427,7 @@ object HttpClient {
             // first.
             if (cursor == null || found.size >= 1000) break
             data = sendHelixGet(
-                "https://api.twitch.tv/helix/moderation/channels?user_id=${me.userId}&first=100&after=$cursor", tok)
+                "https://api.twitch.tv/helix/moderation/channels?user_id=${me.uid}&first=100&after=$cursor", tok)
         }
         if (failed) return null
         val avatars = fetchProfileImages(found.map { it.login })
