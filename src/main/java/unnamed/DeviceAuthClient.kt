@@ -10,7 +10,7 @@ import okhttp3.Request
  * tokenUrl is AccountManager's token endpoint; the check endpoint sits beside it, so the service's
  * address is written in one place only.
  */
-class AuthClient(tokenUrl: String) {
+class DeviceAuthClient(tokenUrl: String) {
     private val validateUrl = tokenUrl.substringBeforeLast('/') + "/validate"
 
     /** Posts the fields form-encoded to url. */
