@@ -14,7 +14,7 @@ public final class PlayerEngine extends ExoPlayerImpl {
     public TrackParameters trackParameters = TrackParameters.DEFAULT;
     // The tracks of the current item; a source that names its tracks sets them.
     public TrackGroups tracks = TrackGroups.EMPTY;
-    public PlaybackInfo playbackInfo = PlaybackInfo.NONE;
+    public PlaybackSnapshot playbackInfo = PlaybackSnapshot.NONE;
 
     public PlayerEngine(PlayerBuilder builder) {
         this.context = builder.context;
@@ -65,7 +65,7 @@ public final class PlayerEngine extends ExoPlayerImpl {
     // A fatal error stops playback: the player goes idle and holds the error until prepared again.
     public final void fail(PlaybackException error) {
         verifyThread();
-        this.playbackInfo = new PlaybackInfo(error);
+        this.playbackInfo = new PlaybackSnapshot(error);
         setState(STATE_IDLE);
         for (PlaybackEventListener l : listeners) {
             l.onPlayerErrorChanged(error);
@@ -79,7 +79,7 @@ public final class PlayerEngine extends ExoPlayerImpl {
     public final void prepare() {
         verifyThread();
         if (playbackState() == STATE_IDLE && playbackInfo.error != null) {
-            this.playbackInfo = PlaybackInfo.NONE;
+            this.playbackInfo = PlaybackSnapshot.NONE;
             for (PlaybackEventListener l : listeners) {
                 l.onPlayerErrorChanged(null);
             }
