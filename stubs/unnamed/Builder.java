@@ -22,13 +22,7 @@ public final class Builder {
 
     /** Starts a data-class toString: text, number, text, number, text. */
     public static StringBuilder start(String a, int b, String c, int d, String e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return MathUtils.startBuilder(a, b, c, d, e);
     }
 
     /** One step of a data-class hashCode for a String field: (acc + its hash) * factor. */
@@ -38,7 +32,7 @@ public final class Builder {
 
     /** As hashString, for a field that may be null (which hashes to 0). */
     public static int mixHash(int acc, int factor, String value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+        return hashString(acc, factor, value);
     }
 
     /** One step of a data-class hashCode for a boolean field: (acc + its hash) * factor. */

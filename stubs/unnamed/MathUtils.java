@@ -24,13 +24,7 @@ public final class MathUtils {
 
     /** Starts a data-class toString with the given parts. */
     public static StringBuilder builderWithStrings(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return startBuilder(a, b, c, d, e);
     }
 
     /** Appends four more parts to a data-class toString. */
@@ -53,13 +47,7 @@ public final class MathUtils {
 
     /** Starts a data-class toString with float fields: text, number, text, number, text. */
     public static StringBuilder builderWithFloats(String a, float b, String c, float d, String e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return startBuilder(a, b, c, d, e);
     }
 
     /** Ends a toString text: appends the last value and the closing text. */
@@ -71,12 +59,7 @@ public final class MathUtils {
 
     /** A StringBuilder holding the five parts, as the compiled code starts a data-class toString. */
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return startBuilder(first, second, third, fourth, fifth);
     }
 
     /** Protobuf's index message, e.g. "Index:5, Size:3" from (5, 3, "Index:", ", Size:"). */
