@@ -1,6 +1,7 @@
 // Stand-in for the renamed array helpers of the Kotlin runtime: hands on to kotlin.collections.
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -9,5 +10,20 @@ import kotlin.collections.ArraysKt;
 public final class ArrayUtils {
     public static List sortedWith(Object[] array, Comparator comparator) {
         return ArraysKt.sortedWith(array, comparator);
+    }
+
+    /** Sets every element of a long array (a hash table's metadata words) to value. */
+    public static void fill(long[] array, long value) {
+        Arrays.fill(array, value);
+    }
+
+    /** Nulls the elements from fromIndex until toIndex. */
+    public static void clearRange(Object[] array, int fromIndex, int toIndex) {
+        Arrays.fill(array, fromIndex, toIndex, null);
+    }
+
+    /** The index of a metadata array's last word (its lastIndex). */
+    public static int metadataEnd(long[] metadata) {
+        return ArraysKt.getLastIndex(metadata);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the renamed map helpers of the Kotlin runtime (mapOf of pairs, map plus): hands on to
-// kotlin.collections where it can.
+// kotlin.collections where it can; the hash-table sizing of androidx.collection's scatter maps (groups of 8
+// control bytes, load factor 7/8).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -20,5 +21,39 @@ public final class MapUtils {
     /** Kotlin's `first + second`: a new map in which the second map's entries win. */
     public static Map merge(Map first, Map second) {
         return MapsKt.plus(first, second);
+    }
+
+    /** The metadata of a table with no slots: the sentinel byte, then a word of 255s. */
+    public static final long[] EMPTY_METADATA = {0x80808080808080ffL, -1L};
+
+    public static final int[] EMPTY_KEYS = new int[0];
+
+    public static final Object[] EMPTY_VALUES = new Object[0];
+
+    /** The table capacity that holds the requested number of entries within the load factor. */
+    public static int tableCapacity(int requested) {
+        // 6 entries fit a capacity of 7 (one group less the sentinel).
+        if (requested == 7) {
+            return 8;
+        }
+        return requested + (requested - 1) / 7;
+    }
+
+    /** The capacity rounded up to one less than a power of two. */
+    public static int log2Capacity(int capacity) {
+        return capacity > 0 ? -1 >>> Integer.numberOfLeadingZeros(capacity) : 0;
+    }
+
+    /** How many entries a table of this capacity takes before it grows (7/8 of it). */
+    public static int growthLimit(int capacity) {
+        if (capacity == 7) {
+            return 6;
+        }
+        return capacity - capacity / 8;
+    }
+
+    /** The capacity a full table grows to; an empty one starts at 6. */
+    public static int nextCapacity(int capacity) {
+        return capacity == 0 ? 6 : capacity * 2 + 1;
     }
 }

@@ -14,8 +14,8 @@ public final class IntObjectMap extends AbstractIntMap {
 
     public IntObjectMap(int initialCapacity) {
         metadata = MapUtils.EMPTY_METADATA;
-        keys = ChunkSource.EMPTY_KEYS;
-        values = ChatUtilsKt.EMPTY_VALUES;
+        keys = MapUtils.EMPTY_KEYS;
+        values = MapUtils.EMPTY_VALUES;
 
         // If Log2.error returns, throw null raises NullPointerException, so a negative capacity
         // never builds a table.

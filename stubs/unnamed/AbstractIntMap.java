@@ -1,0 +1,12 @@
+// Stand-in for androidx.collection's IntObjectMap base under a renamed name: the open-addressing table's storage that the mutable map fills.
+package unnamed;
+
+public abstract class AbstractIntMap {
+    /** Control bytes, eight a word: 128 empty, 254 deleted, 255 sentinel, below 128 a full slot's hash tag. */
+    public long[] metadata;
+    public int[] keys;
+    public Object[] values;
+    /** 0 or one less than a power of two; used as the probe mask. */
+    public int capacity;
+    public int size;
+}
