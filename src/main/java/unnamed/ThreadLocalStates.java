@@ -20,7 +20,7 @@ public abstract class ThreadLocalStates {
         }
         return state;
     }
-    public static final ScopeWrapper newScope(ContentLambda2 obj) {
-        return new ScopeWrapper(obj, null);
+    public static final androidx.compose.runtime.State newScope(ContentLambda2 obj) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(obj);
     }
 }
