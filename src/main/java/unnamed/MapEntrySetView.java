@@ -158,7 +158,7 @@ public final class MapEntrySetView extends AbstractEntrySet {
             // The fallback keeps only keys whose entries are present here. Non-entries and absent
             // entries are ignored.
             int size = collection.size();
-            int capacity = UiUtilsKt.calculateHashCapacity(size);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(size);
             Set hashSet = new HashSet(capacity);
 
             Iterator iterator = collection.iterator();
