@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class ChainedExceptionHandler extends CoroutineElement implements ErrorHandler {
     public final Reporter reporter;
     public final ConfigHolder scope;
 
     @Override
-    public final void handleFailure(zf0 context, Throwable throwable) throws Throwable {
+    public final void handleFailure(CoroutineContext context, Throwable throwable) throws Throwable {
         DispatchTask5 callback = new DispatchTask5(this.reporter, this.scope, (byte) 21);
         // This is attached before either outcome below, so it applies whether the failure is
         // rethrown or delegated.
         State2.attachSuppressedFailures(throwable, callback);
         ConfigHolder parent = this.scope;
-        TwitchApi key = TwitchApi.centerPolicy;
-        TwitchApi keyRef = key;
+        CoroutineContext.Key key = CoroutineExceptionHandler.Key;
+        CoroutineContext.Key keyRef = key;
         ErrorHandler handler = (ErrorHandler) parent.context.get(keyRef);
         // With no handler under the same key in the parent context, the failure is rethrown to the
         // caller.
@@ -24,7 +27,7 @@ public final class ChainedExceptionHandler extends CoroutineElement implements E
     }
 
     public ChainedExceptionHandler(Reporter reporter, ConfigHolder scope) {
-        super(TwitchApi.centerPolicy);
+        super(CoroutineExceptionHandler.Key);
         this.reporter = reporter;
         this.scope = scope;
     }
