@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's vector of derived-state observers under a renamed name: the observers of one thread, in an array that grows as they are added.
+// Stand-in for the Compose runtime's vector of derived-state observers under a renamed name: the observers of one thread, held in the runtime's MutableVector.
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
