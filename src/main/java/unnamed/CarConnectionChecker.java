@@ -24,7 +24,7 @@ public final class CarConnectionChecker {
         // Uses the application context so a shorter-lived context is not held.
         this.context = context.getApplicationContext();
         this.onChanged = onChanged;
-        this.executor = TwitchUtils.backgroundExecutor();
+        this.executor = java.util.concurrent.Executors.newSingleThreadExecutor();
         this.observer = new ConnectionObserver(this, (byte) 0);
         this.connected = new AtomicBoolean();
         this.destroyed = new AtomicBoolean();
