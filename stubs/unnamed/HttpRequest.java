@@ -3,7 +3,7 @@ package unnamed;
 
 import okhttp3.Request;
 
-public final class HttpRequest {
+public class HttpRequest {
     public final Request request;
 
     /** Builds at once, so a builder without a url throws here, as Request.Builder.build does. */
