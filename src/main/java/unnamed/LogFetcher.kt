@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.util.regex.Pattern
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object LogFetcher {
@@ -28,7 +29,7 @@ object LogFetcher {
         builder.c("$host/channel/$channel/userid/$userId?from=2015-01-01T00:00:00Z&to=$to&limit=100&reverse=true&json")
         builder.a("Accept", "application/json")
         val request = wi3(builder)
-        val response = rt1.L(nk0.o, HttpGetBlock(HttpClients.client, request, null)) as Pair<*, *>?
+        val response = withContext(nk0.o, HttpGetBlock(HttpClients.client, request, null)) as Pair<*, *>?
         if (response != null) {
             val body = response.first as ByteArray?
             val status = (response.second as Number).toInt()
