@@ -10,13 +10,13 @@ import java.util.ArrayList;
 public final class ContinuationState3 extends ContinuationImpl {
     public ArrayList items;
     public String tag;
-    public Account2 request;
+    public Account request;
     public int label;
     public Object result;
     public boolean ready;
-    public final TwitchApi2 owner;
+    public final HttpClient owner;
 
-    public ContinuationState3(TwitchApi2 owner, Continuation resultContinuation) {
+    public ContinuationState3(HttpClient owner, Continuation resultContinuation) {
         super(resultContinuation);
         this.owner = owner;
     }
