@@ -11,6 +11,11 @@ public final class ListUtils {
         return CollectionsKt.drop(items, count);
     }
 
+    // The same with the list first, as most callers pass it.
+    public static List drop(Iterable items, int count) {
+        return drop(count, items);
+    }
+
     // Kotlin's sorted: a new list in natural order; the given one is left as it is.
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);

@@ -48,7 +48,7 @@ public final class BlurBitmapCoroutine extends SuspendLambda implements SuspendF
       Object filtered;
 
       try {
-         FilterDefaults defaults = ColorFilters.defaults;
+         BitmapCacheMap defaults = ColorFilters.DEFAULT_OPTIONS;
          Bitmap bitmap = image.bitmap;
          // Both extra values are scaled from hue, e.g. hue 1.0 gives 0.24 and 0.18.
          filtered = ColorFilters.applyFilters(bitmap, ColorFilters.buildFilterList(radius, hue * 360.0d / 1500.0d, hue * 360.0d / 2000.0d));

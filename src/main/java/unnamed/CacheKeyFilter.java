@@ -15,14 +15,9 @@ public final class CacheKeyFilter implements Function1<String, Boolean> {
         this.mode = mode;
     }
 
+    // NameMatcher does the test; this gives it the (String) -> Boolean type Kotlin's retainAll wants.
     @Override
     public Boolean invoke(String id) {
-        for (NamePair entry : cache.getUserCache().values()) {
-            String worn = mode == 0 ? entry.paintId : entry.badgeId;
-            if (id.equals(worn)) {
-                return true;
-            }
-        }
-        return false;
+        return (Boolean) new NameMatcher(cache, (byte) mode).test(id);
     }
 }

@@ -432,7 +432,7 @@ class FileUploader {
         }
     }
 
-    private suspend fun fetchUploadLimits(): Pair<Long, Set<String>> {
+    suspend fun fetchUploadLimits(): Pair<Long, Set<String>> {
         // The cache fills only from a parsed server reply. On failure the defaults are used and
         // the fetch repeats next time.
         cachedUploadLimits?.let { return it }

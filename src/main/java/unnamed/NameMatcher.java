@@ -31,7 +31,7 @@ public final class NameMatcher implements ChangeLambda {
             if (!collection.isEmpty()) {
                Iterator iterator = collection.iterator();
                while (iterator.hasNext()) {
-                  if (Intrinsics.areEqual(((NamePair) iterator.next()).first, name)) {
+                  if (Intrinsics.areEqual(((NamePair) iterator.next()).paintId, name)) {
                      return true;
                   }
                }
@@ -44,7 +44,7 @@ public final class NameMatcher implements ChangeLambda {
             if (!collection2.isEmpty()) {
                Iterator iterator2 = collection2.iterator();
                while (iterator2.hasNext()) {
-                  if (Intrinsics.areEqual(((NamePair) iterator2.next()).second, name)) {
+                  if (Intrinsics.areEqual(((NamePair) iterator2.next()).badgeId, name)) {
                      return true;
                   }
                }

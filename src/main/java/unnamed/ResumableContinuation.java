@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
  * Keeps the locals of fetchUploadLimits across suspension; label records the resume point.
  */

@@ -16,7 +16,7 @@ class SevenTvCosmeticsCache {
     val paints = HashMap<String, Pair<SevenTvPaint, JSONObject>>()
     val badges = HashMap<String, Pair<SevenTvBadge, JSONObject>>()
 
-    val userCache = HashMap<String, NamePair>()
+    @JvmField val userCache = HashMap<String, NamePair>()
     val avatarUrls = HashMap<String, String>()
     val userIdByLogin = HashMap<String, String>()
     val pendingIds = ArrayList<String>()
