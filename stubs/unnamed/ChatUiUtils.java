@@ -11,4 +11,9 @@ public final class ChatUiUtils {
     public static void writeFileText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    // Kotlin's File.readBytes: the whole file; throws when it cannot be read.
+    public static byte[] readFileBytes(File file) {
+        return FilesKt.readBytes(file);
+    }
 }

@@ -16,6 +16,11 @@ public final class ListUtils {
         return drop(count, items);
     }
 
+    // Kotlin's take: the first count items as a new list.
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
     // Kotlin's sorted: a new list in natural order; the given one is left as it is.
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
