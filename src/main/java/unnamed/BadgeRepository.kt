@@ -4,7 +4,9 @@ import com.jalnonex.plus.App
 import java.io.File
 import java.util.Collections
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object BadgeRepository {
@@ -18,7 +20,7 @@ object BadgeRepository {
     // Cache file name: language prefix plus the key with unsafe characters replaced
     fun getCacheFile(channelLogin: String): File {
         val dir = this.cacheFile.value
-        val prefix = if (AppLanguage.isEnglish()) "en_" else "ru_"
+        val prefix = if (AppLocale.isEnglish()) "en_" else "ru_"
         // Example: "a.b c" becomes "en_a_b_c.json" when the app language is English.
         val sanitized = Pattern.compile("[^A-Za-z0-9_-]").matcher(channelLogin)
             .replaceAll("_")
@@ -52,10 +54,10 @@ object BadgeRepository {
             return it
         }
         val cachedFile = Builder.concat("c_", channelId)
-        val cachedData = AppUtils2.runSuspending(Dispatchers.IO, CacheReadTask(cachedFile, null, 0))
+        val cachedData = withContext(Dispatchers.IO, CacheReadTask(cachedFile, null, 0) as suspend CoroutineScope.() -> Map<String, BadgeSet>?)
         if (cachedData != null) {
             channelBadgeCache[channelId] = cachedData
-            AppUtils2.startCoroutine(App.scope, null, ChannelBadgesTask(channelId, null, 0), 3)
+            CoroutineLauncher.launch(App.scope, null, ChannelBadgesTask(channelId, null, 0), 3)
             return cachedData
         }
         return fetchChannelBadges(channelId)
@@ -66,26 +68,26 @@ object BadgeRepository {
         val variables = Collections.singletonMap("id", channelId)
         // If the query fails, this returns whatever is in memory, else an empty map, and leaves
         // the cache unchanged.
-        val response = Twitch.instance.sendGqlQuery(query, variables) ?: return channelBadgeCache[channelId] ?: emptyMap()
+        val response = HttpClient.sendGqlQuery(query, variables) ?: return channelBadgeCache[channelId] ?: emptyMap()
         val user = JsonUtils.getObjectOrNull("user", response)
         val badges = parseBadges(JsonUtils.toObjectList(if (user != null) JsonUtils.getArrayOrNull("broadcastBadges", user) else null))
         // Unlike the global path, an empty result is cached and written to disk too.
         channelBadgeCache[channelId] = badges
         val cachedFile = Builder.concat("c_", channelId)
-        AppUtils2.startCoroutine(App.scope, null, SuspendAction(badges, cachedFile, null, 4), 3)
+        CoroutineLauncher.launch(App.scope, null, SuspendAction(badges, cachedFile, null, 4), 3)
         return badges
     }
 
     suspend fun getGlobalBadgesFromApi(): Map<String, BadgeSet> {
         val empty: Map<String, BadgeSet> = emptyMap()
-        val response = Twitch.instance.sendGqlQuery("query { badges { setID version title imageURL(size: QUADRUPLE) } }", empty)
+        val response = HttpClient.sendGqlQuery("query { badges { setID version title imageURL(size: QUADRUPLE) } }", empty)
             ?: return globalBadges ?: empty
         val badges = parseBadges(JsonUtils.toObjectList(JsonUtils.getArrayOrNull("badges", response)))
         // Only a non-empty result replaces the global map and is saved, so an empty reply never
         // overwrites earlier data.
         if (badges.isNotEmpty()) {
             globalBadges = badges
-            AppUtils2.startCoroutine(App.scope, null, SuspendAction(badges, "global", null, 4), 3)
+            CoroutineLauncher.launch(App.scope, null, SuspendAction(badges, "global", null, 4), 3)
         }
         return badges
     }
@@ -95,10 +97,10 @@ object BadgeRepository {
             return it
         }
         // An empty disk cache counts as missing and falls through to the network.
-        val cached = AppUtils2.runSuspending(Dispatchers.IO, CacheReadTask("global", null, 0))?.takeIf { it.isNotEmpty() }
+        val cached = withContext(Dispatchers.IO, CacheReadTask("global", null, 0) as suspend CoroutineScope.() -> Map<String, BadgeSet>?)?.takeIf { it.isNotEmpty() }
         if (cached != null) {
             globalBadges = cached
-            AppUtils2.startCoroutine(App.scope, null, GlobalBadgesTask(2, null, 0), 3)
+            CoroutineLauncher.launch(App.scope, null, GlobalBadgesTask(2, null, 0), 3)
             return cached
         }
         return getGlobalBadgesFromApi()
