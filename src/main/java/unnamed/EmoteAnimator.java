@@ -349,10 +349,10 @@ public final class EmoteAnimator {
             return new RotationSpec(-90.0d, 27);
         }
         if ((flags & (1 << 1)) != 0) {
-            return new RotationSpec(0.0d, 15);
+            return new RotationSpec(-1.0d, 15);
         }
         if ((flags & (1 << 0)) != 0) {
-            return new RotationSpec(0.0d, 23);
+            return new RotationSpec(-1.0d, 23);
         }
         return new RotationSpec(0.0d, 31);
     }
