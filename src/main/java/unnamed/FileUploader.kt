@@ -57,7 +57,7 @@ class FileUploader {
 
     private var pendingJob: Job? = null
     private var uploadCall: Call? = null
-    private var currentItem: UploadItem? = null
+    var currentItem: UploadItem? = null
     private var uploadedLinks = mutableListOf<UploadedLink>()
     var undoEnabled = true
     private val httpClient by lazy {
@@ -271,7 +271,7 @@ class FileUploader {
         })
     }
 
-    private fun onUploadResponse(item: UploadItem,
+    fun onUploadResponse(item: UploadItem,
                                  code: Int,
                                  body: JSONObject?) {
         val name = item.name

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
@@ -10,14 +11,14 @@ import org.json.JSONObject;
  * key as the channel captured at creation.
  */
 public final class SubscriptionUpdateLambda extends SuspendLambda implements SuspendFunction {
-  public final ChannelInfo channel;
+  public final UploadItem channel;
   public final FileUploader owner;
   public final JSONObject payload;
   public final int requestId;
 
   public SubscriptionUpdateLambda(
       FileUploader fileUploader,
-      ChannelInfo channelInfo,
+      UploadItem channelInfo,
       int requestId,
       JSONObject payload,
       Continuation continuation) {
@@ -46,14 +47,14 @@ public final class SubscriptionUpdateLambda extends SuspendLambda implements Sus
   public final Object invokeSuspend(Object obj) {
     IrcMessageParser.throwOnFailure(obj);
     String currentKey;
-    ChannelInfo current = this.owner.channel;
+    UploadItem current = this.owner.getCurrentItem();
     if (current != null) {
-      currentKey = current.key;
+      currentKey = current.id;
     } else {
       currentKey = null;
     }
-    ChannelInfo target = this.channel;
-    boolean sameChannel = TextEquality.areEqual(currentKey, target.key);
+    UploadItem target = this.channel;
+    boolean sameChannel = Intrinsics.areEqual(currentKey, target.id);
     Unit unit = Unit.INSTANCE;
     // Only deliver the response if the channel is still the active one
     if (sameChannel) {
