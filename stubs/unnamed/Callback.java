@@ -4,4 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface Callback extends Function1 {
+    // The names some callers invoke it by.
+    default void onResult(Object value) {
+        invoke(value);
+    }
+
+    default void onLoaded(Object value) {
+        invoke(value);
+    }
 }

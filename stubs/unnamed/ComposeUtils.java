@@ -8,6 +8,14 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * A hot stream of events for any number of collectors (MutableSharedFlow): capacity events
+     * wait for slow collectors, past that the oldest is dropped, so sending never suspends.
+     */
+    public static EventChannel createChannel(int capacity, int defaults, Object onUndelivered) {
+        return new EventChannel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, capacity, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST));
+    }
+
     /** A job's final state as its value: an incomplete state kept in a box comes out of it. */
     public static Object unwrapValue(Object state) {
         return JobSupportKt.unboxState(state);

@@ -10,6 +10,11 @@ public final class Failures {
         throw new IndexOutOfBoundsException(message);
     }
 
+    // A state machine was resumed in a state it never sets.
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     // A switch met a value it has no case for.
     public static void unexpectedValue() {
         throw new IllegalStateException();

@@ -27,6 +27,12 @@ public final class ClickAction implements Function0 {
                 dir.mkdirs();
                 return dir;
             }
+            case 27: {
+                // Downloaded images, named by the SHA-1 of their URL; ImageCache trims it.
+                File dir = new File(App.instance.getCacheDir(), "images");
+                dir.mkdirs();
+                return dir;
+            }
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("ClickAction kind " + this.kind + " has no body yet");

@@ -196,7 +196,7 @@ class EmoteImageLoader(
         val output = decoded!!
 
         // Start animation
-        val image = output.element as LoadedImage?
+        val image = output.element as CachedImage?
         val drawable: Drawable? = image?.drawable
         // only animated drawables are started; others are used as they are.
         if (drawable is AnimatedImageDrawable) {
@@ -208,7 +208,7 @@ class EmoteImageLoader(
         val loaded = output.element
         if (loaded != null) {
             // a failed load is not cached here; it is recorded in failureTimes instead.
-            ImageCache.images.put(cacheKey, loaded)
+            ImageCache.imageCache.put(cacheKey, loaded)
         }
 
         // Collect pending callbacks and remove from map
@@ -221,7 +221,7 @@ class EmoteImageLoader(
         val callbacks: Iterable<*> = removed ?: ArrayList<Callback>()
 
         // Record or clear the time of the failed load
-        val failureTimes = ImageCache.failureTimes
+        val failureTimes = ImageCache.lastLoadTimes
         synchronized(failureTimes) {
             if (output.element == null) {
                 failureTimes.put(cacheKey, System.currentTimeMillis())
@@ -250,7 +250,7 @@ class EmoteImageLoader(
 
         if (output.element != null) {
             // emitted only for a successful load.
-            ImageCache.loadedUrls.emitValue(url)
+            ImageCache.pool.emitValue(url)
         }
         return Unit
     }

@@ -30,14 +30,14 @@ public abstract class ImageCache {
     public static final int maxCacheSize = Math.min(419430400, (int) (Runtime.getRuntime().maxMemory() / 3));
     public static final BitmapCacheMap imageCache = new BitmapCacheMap(ImageCache.maxCacheSize, (byte) 1);
     public static final HashMap pendingCallbacks = new HashMap();
-    public static final HashMap lastLoadTimes = new HashMap();
+    public static final HashMap<String, Long> lastLoadTimes = new HashMap<>();
     public static final LazyValue cacheDirectory;
 
     static {
         ClickAction initializer = new ClickAction((byte) 27);
         cacheDirectory = new LazyValue(initializer);
         // A background coroutine is started once, when the class initializes.
-        AppUtils2.startCoroutine(App.scope, null, new JobConfig(2, null, (byte) 4), 3);
+        CoroutineLauncher.launch(App.scope, null, new JobConfig(2, null, (byte) 4), 3);
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class ImageCache {
             // load starts.
             if (z2 && z) {
                 if (callback != null) {
-                    AppUtils2.startCoroutine(App.scope, null, new SwitchingContinuation(callback, null, (byte) 4), 3);
+                    CoroutineLauncher.launch(App.scope, null, new SwitchingContinuation(callback, null, (byte) 4), 3);
                 }
                 return;
             }
@@ -188,7 +188,7 @@ public abstract class ImageCache {
             map.put(str, callback != null ? CollectionUtils2.listOf(new Callback[]{callback}) : new ArrayList());
         }
         // Only the first request for a key starts the load; later ones just wait for its callbacks.
-        AppUtils2.startCoroutine(App.scope, null, new EmoteImageLoader(str2, str, z, null), 3);
+        CoroutineLauncher.launch(App.scope, null, new EmoteImageLoader(str2, str, z, null), 3);
     }
 
     public static final CachedImage getStillOrLoad(String url, Callback onLoadedStill) {
