@@ -10,6 +10,9 @@ import okhttp3.Request
 object HttpFetcher {
     val client: OkHttpClient by lazy { OkHttpClient() }
 
+    /** The same client, under the name the first commit's calls give it. */
+    val ERROR_CACHE: OkHttpClient get() = client
+
     /**
      * Runs the request and returns the whole body with the status code, or null when no answer
      * came (no connection, timeout, a broken body).

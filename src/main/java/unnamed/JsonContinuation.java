@@ -16,7 +16,7 @@ public final class JsonContinuation extends CoroutineFrame {
    }
 
    @Override
-   public final Object resume(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       this.input = obj;
       // Sets the sign bit of state before re-entering load with this frame, so load can tell a
       // resumption from a fresh call.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Source;
+
 public final class PipeBuffer {
 
-    public final CanvasDrawScope buffer = new CanvasDrawScope();
+    public final Buffer buffer = new Buffer();
     /**
      * Source and sink start unset; offset starts at zero.
      */

@@ -1,0 +1,5 @@
+// Stand-in for the state of a DNS lookup task: no-op, pending or done.
+package unnamed;
+
+public interface LookupState {
+}
