@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.telephony.TelephonyCallback;
-import android.telephony.TelephonyCallback$DisplayInfoListener;
+import android.telephony.TelephonyCallback.DisplayInfoListener;
 import android.telephony.TelephonyDisplayInfo;
 
-public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback$DisplayInfoListener {
+public final class DisplayInfoCallback extends TelephonyCallback implements DisplayInfoListener {
    public final NetworkStateTracker target;
 
    public DisplayInfoCallback(NetworkStateTracker target) {

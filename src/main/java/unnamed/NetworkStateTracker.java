@@ -18,7 +18,7 @@ public final class NetworkStateTracker {
     public final Object lock;
 
     public NetworkStateTracker(Context context) {
-        executor = TwitchUtils.lockA();
+        executor = BackgroundExecutor.get();
         this.listeners = new CopyOnWriteArrayList();
         lock = new Object();
         this.state = 0;

@@ -28,7 +28,7 @@ public final class rs3 {
 
     public rs3(String b, int a, Bundle c) {
         // Accepts only a negative code or exactly 1, checked through rn1.u.
-        rn1.u(a < 0 || a == 1);
+        Preconditions2.checkArgument(a < 0 || a == 1);
         this.a = a;
         this.b = b;
         this.c = c;
