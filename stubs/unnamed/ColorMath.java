@@ -1,7 +1,9 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space).
+// the packing of colours (ColorKt's Color of a colour space), and Media3's warning log line.
 package unnamed;
+
+import android.util.Log;
 
 import kotlin.jvm.functions.Function3;
 
@@ -123,5 +125,10 @@ public final class ColorMath {
             return Float.intBitsToFloat(sign | 0x7F800000 | (mant << 13));
         }
         return Float.intBitsToFloat(sign | ((exp - 15 + 127) << 23) | (mant << 13));
+    }
+
+    /** Media3's Log.w: a warning line under tag. */
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
     }
 }

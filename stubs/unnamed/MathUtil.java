@@ -1,7 +1,9 @@
-// Stand-in for Media3's Util under its renamed name: its log tag and time conversions.
+// Stand-in for Media3's Util under its renamed name: its log tag, time conversions and handler helper.
 package unnamed;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class MathUtil {
     public static final String TAG = "Util";
@@ -39,5 +41,12 @@ public final class MathUtil {
     // Media3's Util.constrainValue for longs.
     public static long constrain(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
+    }
+
+    // Media3's Util.createHandlerForCurrentOrMainLooper: a handler on the calling thread's looper,
+    // or on the main looper when the thread has none.
+    public static Handler createHandler(Handler.Callback callback) {
+        Looper looper = Looper.myLooper();
+        return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
     }
 }
