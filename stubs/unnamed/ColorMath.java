@@ -1,6 +1,6 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space), and Media3's warning log line.
+// the packing of colours (ColorKt's Color of a colour space), and Media3's warning and error log lines.
 package unnamed;
 
 import android.util.Log;
@@ -130,5 +130,10 @@ public final class ColorMath {
     /** Media3's Log.w: a warning line under tag. */
     public static void warn(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    /** Media3's Log.e: an error line under tag. */
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
     }
 }

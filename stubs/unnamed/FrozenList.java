@@ -1,5 +1,5 @@
 // Stand-in for Guava's ImmutableList under its renamed name: a list that cannot be changed after it
-// is made; made from elements or a copy of a collection.
+// is made; made from elements, a copy of a collection or a builder.
 package unnamed;
 
 import java.util.AbstractList;
@@ -24,5 +24,9 @@ public abstract class FrozenList extends AbstractList {
             }
         }
         return new FrozenListImpl(array);
+    }
+
+    public static FrozenListBuilder builder() {
+        return new FrozenListBuilder();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class rs3 {
+public class rs3 {
     /**
      * Bundle keys for the code, the message and the extras.
      */
