@@ -1,4 +1,4 @@
-// Stand-in for Media3's Util under its renamed name: its log tag, time conversions and handler helper.
+// Stand-in for Media3's Util under its renamed name: its log tag, time conversions, overflow-safe sum and handler helper.
 package unnamed;
 
 import android.os.Build;
@@ -48,5 +48,15 @@ public final class MathUtil {
     public static Handler createHandler(Handler.Callback callback) {
         Looper looper = Looper.myLooper();
         return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
+    }
+
+    // Media3's Util.addWithOverflowDefault with Long.MAX_VALUE: x + y, or the maximum on overflow.
+    public static long add(long x, long y) {
+        long result = x + y;
+        // Overflow happened when both operands differ in sign from the result.
+        if (((x ^ result) & (y ^ result)) < 0) {
+            return Long.MAX_VALUE;
+        }
+        return result;
     }
 }
