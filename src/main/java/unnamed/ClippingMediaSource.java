@@ -17,14 +17,14 @@ public final class ClippingMediaSource extends WrappingSource {
 
   public final ClippingConfig clippingConfig;
   public final ArrayList<ClippingMediaPeriod> clipMediaPeriods;
-  public final TimelineWindow window;
+  public final PeriodWindow window;
 
-  public ClippingMediaSource(ObjectPair config) {
+  public ClippingMediaSource(HttpResponse config) {
     super((MediaSourceBase) config.first);
     ClippingConfigBuilder mediaSourceConfig = (ClippingConfigBuilder) config.second;
     clippingConfig = new ClippingConfig(mediaSourceConfig);
     clipMediaPeriods = new ArrayList<>();
-    window = new TimelineWindow();
+    window = new PeriodWindow();
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class ClippingMediaSource extends WrappingSource {
 
   public final void updateClipping(Timeline timeline) {
     timeline.getWindow(0, window);
-    long windowDefaultStartPositionUs = window.defaultStartPositionUs;
+    long windowDefaultStartPositionUs = window.defaultPositionUs;
     long startUs;
     long endUs;
     // Bounds are recomputed when there are no live periods, no clipped timeline yet, or dynamic
@@ -79,7 +79,7 @@ public final class ClippingMediaSource extends WrappingSource {
       // The error reaches every live period, and no clipped source info is published.
       clippingError = e;
       for (int i = 0; i < clipMediaPeriods.size(); i++) {
-        clipMediaPeriods.get(i).clippingError = clippingError;
+        clipMediaPeriods.get(i).loadError = clippingError;
       }
       return;
     }
@@ -87,14 +87,14 @@ public final class ClippingMediaSource extends WrappingSource {
   }
 
   @Override
-  public final boolean canUpdateItem(MediaItemSpec item) {
+  public final boolean canUpdateItem(MediaEntry item) {
     MediaSourceBase mediaSource = this.mediaSource;
     // Accepts an update only if the wrapped source accepts it and the configuration is unchanged.
     return mediaSource.canUpdateItem(item) && mediaSource.getItem().configuration.equals(item.configuration);
   }
 
   @Override
-  public final MediaPeriod createPeriod(MediaPeriodId id, BufferAllocator allocator, long startPositionUs) {
+  public final MediaPeriod createPeriod(PeriodId id, BufferAllocator allocator, long startPositionUs) {
     ClippingMediaPeriod mediaPeriod =
             new ClippingMediaPeriod(
                     mediaSource.createPeriod(id, allocator, startPositionUs),
@@ -145,7 +145,7 @@ public final class ClippingMediaSource extends WrappingSource {
   }
 
   @Override
-  public final void updateItem(MediaItemSpec item) {
+  public final void updateItem(MediaEntry item) {
     mediaSource.updateItem(item);
   }
 
