@@ -4,7 +4,7 @@ package unnamed;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public final class RequestBuilder {
+public class RequestBuilder {
     public final Request.Builder builder = new Request.Builder();
 
     /** Malformed addresses throw IllegalArgumentException, as OkHttp's builder does. */
