@@ -1,53 +1,88 @@
-// Stand-in for Media3's ParsableBitArray under a renamed name: reads bits, most significant first,
-// from the first limit bytes of an array.
+// Stand-in for Media3's two bit readers under one renamed name: VorbisBitArray (made from an
+// array alone: least significant bit first) and ParsableBitArray (made from an array and a byte
+// limit: most significant bit first, as AV1 frame headers are read).
 package unnamed;
 
 public final class BitReader {
-    public final byte[] data;
-    public final int limit;
-    public int byteOffset;
-    public int bitOffset;
+    private final byte[] data;
+    private final int byteLimit;
+    // Which of the two readers this is.
+    private final boolean msbFirst;
+    private int byteOffset;
+    private int bitOffset;
+
+    public BitReader(byte[] data) {
+        this.data = data;
+        this.byteLimit = data.length;
+        this.msbFirst = false;
+    }
 
     public BitReader(byte[] data, int limit) {
         this.data = data;
-        this.limit = limit;
+        this.byteLimit = limit;
+        this.msbFirst = true;
     }
 
-    public final boolean readBit() {
-        boolean bit = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
+    public boolean readBit() {
+        boolean bit = msbFirst
+                ? (data[byteOffset] & (0x80 >> bitOffset)) != 0
+                : (((data[byteOffset] & 0xff) >> bitOffset) & 1) == 1;
         skipBits(1);
         return bit;
     }
 
-    /** Up to 32 bits as an int. */
-    public final int readBits(int count) {
-        int value = 0;
-        for (int i = 0; i < count; i++) {
-            value = (value << 1) | (readBit() ? 1 : 0);
+    /** Reads numBits (up to 32) bits as an int: the first bit read is the lowest (Vorbis) or the highest. */
+    public int readBits(int numBits) {
+        if (msbFirst) {
+            int value = 0;
+            for (int i = 0; i < numBits; i++) {
+                value = (value << 1) | (readBit() ? 1 : 0);
+            }
+            return value;
         }
-        return value;
+        int tempByteOffset = byteOffset;
+        int bitsRead = Math.min(numBits, 8 - bitOffset);
+        int returnValue = ((data[tempByteOffset++] & 0xff) >> bitOffset) & (0xff >> (8 - bitsRead));
+        while (bitsRead < numBits) {
+            returnValue |= (data[tempByteOffset++] & 0xff) << bitsRead;
+            bitsRead += 8;
+        }
+        returnValue &= numBits == 32 ? -1 : ~(-1 << numBits);
+        skipBits(numBits);
+        return returnValue;
     }
 
-    public final void skipBits(int count) {
-        int bits = bitOffset + count;
-        byteOffset += bits / 8;
-        bitOffset = bits % 8;
-        // Reading past the limit is the caller's error, as in Media3.
-        if (byteOffset > limit || (byteOffset == limit && bitOffset != 0)) {
-            throw new IllegalStateException("read past the end: " + byteOffset + "/" + limit);
+    public void skipBit() {
+        skipBits(1);
+    }
+
+    public void skipBits(int numBits) {
+        int numBytes = numBits / 8;
+        byteOffset += numBytes;
+        bitOffset += numBits - (numBytes * 8);
+        if (bitOffset > 7) {
+            byteOffset++;
+            bitOffset -= 8;
+        }
+        if (byteOffset < 0 || (byteOffset >= byteLimit && !(byteOffset == byteLimit && bitOffset == 0))) {
+            throw new IllegalStateException("offset out of range: " + byteOffset + "." + bitOffset);
         }
     }
 
     /** skipBits under the name its other callers give it. */
-    public final void skip(int count) {
-        skipBits(count);
+    public void skip(int numBits) {
+        skipBits(numBits);
     }
 
     /** Moves on to the next byte boundary, unless already on one. */
-    public final void align() {
+    public void align() {
         if (bitOffset != 0) {
             bitOffset = 0;
             byteOffset++;
         }
+    }
+
+    public int bitsLeft() {
+        return (byteLimit - byteOffset) * 8 - bitOffset;
     }
 }
