@@ -1,5 +1,5 @@
-// Stand-in for the renamed composer of the Compose runtime: the one class behind tc1, ComposeContext
-// and UiComposer. It wraps the real composer (androidx.compose.runtime.Composer) and hands each call
+// Stand-in for the renamed composer of the Compose runtime: the one class behind tc1, ComposeContext,
+// UiComposer and ComposerImpl. It wraps the real composer (androidx.compose.runtime.Composer) and hands each call
 // on to it, under the names the callers use, so the real runtime keeps the slot table, remembers
 // values and recomposes what read changed state.
 package unnamed;
@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class Composer extends UiComposer {
+public final class Composer extends ComposerImpl {
     /** What rememberedValue gives for a slot that holds nothing yet. */
     public static final i15 Empty = vb0.a;
 
@@ -97,6 +97,7 @@ public final class Composer extends UiComposer {
         compoundKeyHash = key;
         compositeKey = key;
         compositeKeyHash = key;
+        compositeKeyHashCode = key;
         compositionKey = key;
         compoundKey = key;
         df3 scope = readScope;

@@ -24,6 +24,16 @@ public final class LayoutNode extends lx1 {
     /** Width and height last set by whoever placed the node; no measuring happens here. */
     public int width;
     public int height;
+    /** The first node of the chain; an empty chain has a tail node of no kind, as the toolkit's has. */
+    public Node head = new ChainTail();
+    /** The interop view hosted here (AndroidView), or null. */
+    public android.view.View interopViewFactoryHolder;
+    public Density density;
+    public ViewConfiguration viewConfiguration;
+    /** Set when the node must be measured and laid out again; whoever lays out clears it. */
+    public boolean measurePending;
+    /** Set when what the node or its subtree draws changed; whoever draws clears it. */
+    public boolean drawPending;
 
     // ---- children, as the applier changes them ----
 
@@ -128,6 +138,13 @@ public final class LayoutNode extends lx1 {
                 gone.detach();
             }
         }
+        // Each node's aggregate is its own kinds and those of the nodes after it.
+        int aggregate = 0;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            aggregate |= nodes.get(i).kindSet;
+            nodes.get(i).aggregateChildKindSet = aggregate;
+        }
+        head = nodes.isEmpty() ? new ChainTail() : nodes.get(0);
         Node previous = null;
         for (Node node : nodes) {
             node.parent = previous;
@@ -153,6 +170,39 @@ public final class LayoutNode extends lx1 {
 
     public void setCompositeKeyHash(int hash) {
         this.compositeKeyHash = hash;
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setViewConfiguration(ViewConfiguration viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public void invalidateMeasurements() {
+        measurePending = true;
+    }
+
+    /** The node's own drawing changed. */
+    public void invalidateLayer() {
+        drawPending = true;
+    }
+
+    /** The drawing of the node and its subtree changed. */
+    public void invalidateLayers() {
+        drawPending = true;
+        for (LayoutNode child : children) {
+            child.invalidateLayers();
+        }
+    }
+
+    /** The end of a modifier chain: a node of no kind. */
+    static final class ChainTail extends Node {
     }
 
     // ---- reading ----

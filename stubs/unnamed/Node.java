@@ -19,6 +19,12 @@ public abstract class Node implements ModifierNode {
     public boolean attached;
     /** Set by elements that changed the node in place since it was attached. */
     public boolean updated;
+    /** The kinds this node is (bits as the toolkit's NodeKind: 0x8000 reads composition locals). */
+    public final int kindSet = this instanceof CompositionLocalConsumerModifierNode ? 0x8000 : 0;
+    /** kindSet of this node and every node after it in the chain; the layout node keeps it. */
+    public int aggregateChildKindSet = kindSet;
+    /** A change this detached node must act on once it attaches. */
+    public boolean updatedNodeAwaitingAttachForInvalidation;
 
     /** Called when the node joins an attached layout node. */
     public void onAttach() {
@@ -35,11 +41,20 @@ public abstract class Node implements ModifierNode {
         // Most nodes keep no state beyond their element's.
     }
 
+    /** Called when the layout node's density or layout direction changed. */
+    public void onDensityOrLayoutDirectionChange() {
+        // Most nodes keep nothing measured in pixels or by direction.
+    }
+
     public final void attach(LayoutNode owner) {
         layoutNode = owner;
         if (!attached) {
             attached = true;
             onAttach();
+            if (updatedNodeAwaitingAttachForInvalidation) {
+                updatedNodeAwaitingAttachForInvalidation = false;
+                NodeKindKt.autoInvalidateUpdatedNode(this);
+            }
         }
     }
 

@@ -90,4 +90,9 @@ public final class SharedStatics {
     private static void report(Executor executor, ProfileDiagnostics diagnostics, int code, Object data) {
         executor.execute(() -> diagnostics.onResultReceived(code, data));
     }
+
+    /** Pops the last node of a modifier-walk stack; null when the stack is null or empty. */
+    public static Node pop(MutableVector stack) {
+        return stack == null ? null : (Node) stack.removeLast();
+    }
 }

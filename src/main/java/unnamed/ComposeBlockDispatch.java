@@ -1,7 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.res.AssetManager;
@@ -43,14 +49,14 @@ public final class ComposeBlockDispatch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(SharedInstances.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(SharedInstances.setResolvedCompositionLocals, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
                     Integer num = hashCode;
-                    Updater.set(SharedInstances.setCompositeKeyHash, composer, num);
+                    Updater.set(NodeSetters.SetCompositeKeyHash, composer, num);
                     Updater.commitNode(composer);
                     // The modifier is applied after commitNode, and the later cases keep the same
                     // order.
-                    Updater.set(SharedInstances.setModifier, composer, modifier);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
                     // A null or unrecognised "screen" argument falls through to MainScreen. Both
                     // fallback paths use the same group key, so they share one group.
                     String str = (String) LaunchArguments.values.get("screen");
@@ -127,7 +133,7 @@ public final class ComposeBlockDispatch implements Function2 {
                 // The column fills the screen. An 80-high top scrim and an 80-high bottom scrim
                 // are split by a weight-1 spacer that takes all remaining height.
                 if (composer.shouldExecute(invoke & 1, (invoke & 3) != 2)) {
-                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    FillModifier fillMaxSize = SizeKt.FillWholeMaxSize;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, Alignment.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -138,12 +144,12 @@ public final class ComposeBlockDispatch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(SharedInstances.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(SharedInstances.setResolvedCompositionLocals, composer, localMap);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
                     Integer num = hashCode;
-                    Updater.set(SharedInstances.setCompositeKeyHash, composer, num);
+                    Updater.set(NodeSetters.SetCompositeKeyHash, composer, num);
                     Updater.commitNode(composer);
-                    Updater.set(SharedInstances.setModifier, composer, modifier);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier topScrim = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 80.0f);
                     Color[] bottomColors = new Color[2];
@@ -234,7 +240,7 @@ public final class ComposeBlockDispatch implements Function2 {
             }
             case 11: {
                 String acc = (String) p0;
-                CoroutineContextElement element = (CoroutineContextElement) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // Fold step for printing a context. The first element is printed bare, and each
                 // later one follows ", ".
                 return acc.length() == 0 ? element.toString() : new StringBuilder(acc).append(", ").append(element).toString();
@@ -268,7 +274,7 @@ public final class ComposeBlockDispatch implements Function2 {
                     // Same 13-size, weight-400 secondary text style as the next case; only the
                     // string differs.
                     String text = Strings.localize("\u043e\u0442\u043a\u0440\u044b\u0442 \u0441\u043f\u0440\u0430\u0432\u0430");
-                    AssetManager assets = AppTheme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     AppTextKt.AppText(text, AppTheme.textStyle(13.0f, 400), AppTheme.secondaryTextColor, null, 0.0f, 1, composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +286,7 @@ public final class ComposeBlockDispatch implements Function2 {
                 int invoke = ((Integer) p1).intValue();
                 if (composer.shouldExecute(invoke & 1, (invoke & 3) != 2)) {
                     String text = Strings.localize("\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d \u0441\u0430\u043c \u2014 \u043e\u0442\u043a\u0440\u043e\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0447\u0438\u0442\u0430\u0442\u044c \u0447\u0430\u0442");
-                    AssetManager assets = AppTheme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     AppTextKt.AppText(text, AppTheme.textStyle(13.0f, 400), AppTheme.secondaryTextColor, null, 0.0f, 1, composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,7 +314,7 @@ public final class ComposeBlockDispatch implements Function2 {
                 LayoutNode layoutNode = (LayoutNode) p0;
                 CompositionLocalMap value = (CompositionLocalMap) p1;
                 layoutNode.compositionLocalMap = value;
-                NodeChain modifierElements = layoutNode.nodes;
+                LayoutNode modifierElements = layoutNode;
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) value;
                 // Density is set on every update, but layout direction work runs only when the
                 // direction actually changed.
@@ -350,7 +356,7 @@ public final class ComposeBlockDispatch implements Function2 {
                                     Node consumer = current.node;
                                     // A detached consumer cannot be invalidated yet, so it is
                                     // flagged to be invalidated when it attaches.
-                                    if (consumer.isAttached) {
+                                    if (consumer.attached) {
                                         NodeKindKt.autoInvalidateUpdatedNode(consumer);
                                     } else {
                                         consumer.updatedNodeAwaitingAttachForInvalidation = true;
@@ -406,13 +412,13 @@ public final class ComposeBlockDispatch implements Function2 {
                 // Fold step for adding an element to a context. Any element with the same key is
                 // removed first, so adding replaces it.
                 CoroutineContext coroutineContext = (CoroutineContext) p0;
-                CoroutineContextElement element = (CoroutineContextElement) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 CoroutineContext result = element;
                 CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Once the old key is removed, an empty context leaves just the element.
                 if (minusKey != empty) {
-                    SharedInstances interceptorKey = SharedInstances.continuationInterceptorKey;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (interceptor == null) {
                         result = new CombinedContext(element, minusKey);
@@ -436,16 +442,16 @@ public final class ComposeBlockDispatch implements Function2 {
                 return booleanValue;
             }
             case 26:
-                return ((CoroutineContext) p0).plus((CoroutineContextElement) p1);
+                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
             case 27:
-                return ((CoroutineContext) p0).plus((CoroutineContextElement) p1);
+                return ((CoroutineContext) p0).plus((CoroutineContext.Element) p1);
             case 28: {
                 // Builds a three-value list: current page, offset fraction and page count. The
                 // offset is clamped to [-0.5, 0.5], so 0.7 becomes 0.5.
                 Object[] values = new Object[3];
                 PagerState state = (PagerState) p1;
                 values[0] = state.getCurrentPage();
-                values[1] = MathUtil.coerceIn(state.getCurrentPageOffsetFraction(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(state.getCurrentPageOffsetFraction(), -0.5f, 0.5f);
                 values[2] = state.getPageCount();
                 return CollectionsKt.listOf(values);
             }

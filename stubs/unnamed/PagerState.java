@@ -1,0 +1,30 @@
+// Stand-in for the Compose foundation's PagerState: the page shown, how far it is scrolled towards
+// a neighbour (a fraction of a page) and the number of pages.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class PagerState {
+    public int currentPage;
+    public float currentPageOffsetFraction;
+    /** Asked each time, as the pager's content may change its page count. */
+    public final Function0 pageCount;
+
+    public PagerState(int currentPage, float currentPageOffsetFraction, Function0 pageCount) {
+        this.currentPage = currentPage;
+        this.currentPageOffsetFraction = currentPageOffsetFraction;
+        this.pageCount = pageCount;
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public float getCurrentPageOffsetFraction() {
+        return currentPageOffsetFraction;
+    }
+
+    public int getPageCount() {
+        return (Integer) pageCount.invoke();
+    }
+}
