@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,8 +16,14 @@ public final class MainScreenKt {
     private MainScreenKt() {
     }
 
-    public static void MainScreen(int changed, tc1 composer) {
-        composer.e0(-1463215180);
+    public static void MainScreen(int changed, tc1 parent) {
+        // A restart group of its own, so that a change of what it read recomposes only it.
+        tc1 composer = parent.f0(-1463215180);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+            restartWith(composer.v(), changed, false);
+            return;
+        }
         // The lists are asked for once, on the first composition.
         if (composer.Q() == Composer.Empty) {
             composer.n0(Boolean.TRUE);
@@ -55,7 +62,22 @@ public final class MainScreenKt {
             composer.r(false);
         }
         Layouts.end(composer);
-        composer.r(false);
+        restartWith(composer.v(), changed, false);
+    }
+
+    /** Has the scope compose the screen (or the overlay) again with the composer it is given. */
+    static void restartWith(df3 scope, int changed, boolean overlay) {
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                if (overlay) {
+                    MainScreenOverlay(flags, (tc1) c);
+                } else {
+                    MainScreen(flags, (tc1) c);
+                }
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /** The signed-in account's name, or what stands between the user and signing in. */
@@ -105,8 +127,13 @@ public final class MainScreenKt {
     }
 
     /** While a sign-in waits for the user, the code to enter and the page to enter it on. */
-    public static void MainScreenOverlay(int changed, tc1 composer) {
-        composer.e0(-1463215188);
+    public static void MainScreenOverlay(int changed, tc1 parent) {
+        tc1 composer = parent.f0(-1463215188);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+            restartWith(composer.v(), changed, true);
+            return;
+        }
         Object state = ((MutableState) AccountManager.Companion.getShared().getLoginState()).getValue();
         if (state instanceof LoginPrompt) {
             LoginPrompt prompt = (LoginPrompt) state;
@@ -118,6 +145,6 @@ public final class MainScreenKt {
             AppTextKt.AppText(prompt.getCode(), AppTheme.textStyle(22.0f, 700), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
             Layouts.end(composer);
         }
-        composer.r(false);
+        restartWith(composer.v(), changed, true);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,8 +17,14 @@ public final class OverlayHostKt {
     private OverlayHostKt() {
     }
 
-    public static void OverlayHost(int changed, tc1 composer) {
-        composer.e0(-1820466353);
+    public static void OverlayHost(int changed, tc1 parent) {
+        // A restart group of its own, so that showing or closing an overlay recomposes only it.
+        tc1 composer = parent.f0(-1820466353);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+            restartWith(composer.v(), changed);
+            return;
+        }
         List<?> shown = (List<?>) overlays.getValue();
         for (Object overlay : shown) {
             // Keyed by the overlay itself, so closing one keeps what the others remembered.
@@ -24,6 +32,15 @@ public final class OverlayHostKt {
             ((Function2) overlay).invoke(composer, 0);
             composer.r(false);
         }
-        composer.r(false);
+        restartWith(composer.v(), changed);
+    }
+
+    static void restartWith(df3 scope, int changed) {
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                OverlayHost(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (tc1) c);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }
