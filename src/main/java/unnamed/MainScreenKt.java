@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's main screen: the sign-in prompt (or the signed-in account), the channel search and the
  * channel sections (followed live channels, then the top ones); while a search is typed, its
- * results take the sections' place. MainScreenOverlay shows the device code of a running sign-in.
+ * results take the sections' place. A channel's line opens its chat. MainScreenOverlay shows the
+ * device code of a running sign-in.
  */
 public final class MainScreenKt {
     private MainScreenKt() {
@@ -56,7 +57,7 @@ public final class MainScreenKt {
                 ((Composer) composer).startReplaceableGroupWith(-1463215183, channel.getInfo().getLogin());
                 Integer viewers = channel.getViewers();
                 String line = channel.getInfo().getDisplayName() + (viewers != null ? " \u2014 " + viewers : "");
-                AppTextKt.AppText(line, AppTheme.textStyle(15.0f, 400), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
+                AppTextKt.AppText(line, AppTheme.textStyle(15.0f, 400), AppTheme.e, opens(channel.getInfo().getLogin()), 0.0f, 1, composer, 0, 16);
                 composer.r(false);
             }
             composer.r(false);
@@ -119,11 +120,19 @@ public final class MainScreenKt {
         for (Stream stream : streams) {
             ((Composer) composer).startReplaceableGroupWith(-1463215187, stream.getLogin());
             String line = stream.getDisplayName() + " \u2014 " + stream.getGame() + " \u2014 " + stream.getViewers();
-            AppTextKt.AppText(line, AppTheme.textStyle(15.0f, 400), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
+            AppTextKt.AppText(line, AppTheme.textStyle(15.0f, 400), AppTheme.e, opens(stream.getLogin()), 0.0f, 1, composer, 0, 16);
             AppTextKt.AppText(stream.getTitle(), AppTheme.textStyle(13.0f, 400), AppTheme.f, null, 0.0f, 1, composer, 0, 24);
             composer.r(false);
         }
         composer.r(false);
+    }
+
+    /** A click that opens the channel's chat, as a link to the channel does. */
+    static Modifier opens(String login) {
+        return Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
+            DrawableUtils.getDefaultRegistry().selectChat(login.toLowerCase(java.util.Locale.ROOT), true);
+            return Unit.INSTANCE;
+        }, 6);
     }
 
     /** While a sign-in waits for the user, the code to enter and the page to enter it on. */
