@@ -45,9 +45,9 @@ public final class MainScreenKt {
             composer.e0(-1463215181);
             List<Stream> followed = (List<Stream>) MainScreenModel.INSTANCE.getFollowed().getValue();
             if (!followed.isEmpty()) {
-                StreamSection(Strings.localize("\u041e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0435"), followed, composer);
+                StreamSection(Strings.localize("\u0412 \u044d\u0444\u0438\u0440\u0435"), followed, composer);
             }
-            StreamSection(Strings.localize("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u044b\u0435"), (List<Stream>) MainScreenModel.INSTANCE.getTop().getValue(), composer);
+            StreamSection(Strings.localize("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), (List<Stream>) MainScreenModel.INSTANCE.getTop().getValue(), composer);
             composer.r(false);
         } else {
             composer.e0(-1463215182);
@@ -98,7 +98,7 @@ public final class MainScreenKt {
         }
         if (state instanceof LoginStarting || state instanceof LoginPrompt) {
             // The code itself is shown by MainScreenOverlay.
-            AppTextKt.AppText(Strings.localize("\u0412\u0445\u043e\u0434\u2026"), AppTheme.textStyle(15.0f, 400), AppTheme.f, null, 0.0f, 1, composer, 0, 24);
+            AppTextKt.AppText(Strings.localize("\u0412\u0445\u043e\u0434"), AppTheme.textStyle(15.0f, 400), AppTheme.f, null, 0.0f, 1, composer, 0, 24);
         } else {
             Modifier signIn = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
                 accounts.BeginLogin();
@@ -148,7 +148,7 @@ public final class MainScreenKt {
             LoginPrompt prompt = (LoginPrompt) state;
             Layouts.start(composer, ComposeStatics.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), AppTheme.c),
                     ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, Alignment.Start, composer, 0));
-            AppTextKt.AppText(Strings.localize("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043a\u043e\u0434 \u043d\u0430 \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0435"),
+            AppTextKt.AppText(Strings.localize("\u0412\u0445\u043e\u0434"),
                     AppTheme.textStyle(13.0f, 400), AppTheme.f, null, 0.0f, 2, composer, 0, 24);
             AppTextKt.AppText(prompt.getUrl(), AppTheme.textStyle(13.0f, 400), AppTheme.h, null, 0.0f, 1, composer, 0, 24);
             AppTextKt.AppText(prompt.getCode(), AppTheme.textStyle(22.0f, 700), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
