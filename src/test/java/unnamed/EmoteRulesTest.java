@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,5 +67,31 @@ public class EmoteRulesTest {
         JSONArray stored = new JSONArray(EmoteCacheStore.toJsonArray(emotes).toString());
         assertEquals(emotes, EmoteCacheStore.fromJsonArray(stored, EmoteProvider2.seventv));
         assertEquals("a_b.json", EmoteCacheStore.fileFor("a:b").getName());
+    }
+
+    @Test
+    public void gifFavoritesSurviveSaveAndReload() {
+        GifFavoritesStore store = new GifFavoritesStore();
+        GiphyGif gif = new GiphyGif("g1", "Wave", "https://gif.example/g1.gif", "https://gif.example/g1s.gif", null, 480f, 270f);
+        store.favorites.setValue(Arrays.asList(gif));
+        store.saveFavorites();
+
+        GiphyGif loaded = (GiphyGif) new GifFavoritesStore().getFavorites().get(0);
+        assertEquals("g1", loaded.id);
+        assertEquals("https://gif.example/g1.gif", loaded.original);
+        assertEquals("https://gif.example/g1s.gif", loaded.preview);
+        assertNull(loaded.still);
+        assertEquals(480f, loaded.width, 0f);
+    }
+
+    @Test
+    public void flipFlagsMirrorTheEmoteInsteadOfHidingIt() {
+        RotationSpec flipY = EmoteAnimator.rotationForFlags(1 << 1);
+        assertEquals(-1.0, flipY.scaleY, 0.0);
+        assertEquals(1.0, flipY.scaleX, 0.0);
+        RotationSpec flipX = EmoteAnimator.rotationForFlags(1 << 0);
+        assertEquals(-1.0, flipX.scaleX, 0.0);
+        assertEquals(1.0, flipX.scaleY, 0.0);
+        assertEquals(90.0, EmoteAnimator.rotationForFlags((1 << 5) | (1 << 1)).rotation, 0.0);
     }
 }
