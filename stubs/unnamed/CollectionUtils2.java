@@ -18,4 +18,9 @@ public final class CollectionUtils2 {
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** A fixed-size list over the given elements. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -35,4 +35,14 @@ public final class StringRanges {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** The part of text before the first delimiter, or all of text when it has none. */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** The part of text after the first delimiter, or all of text when it has none. */
+    public static String substringAfter(String text, char delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }
