@@ -24,7 +24,7 @@ class UserProfileCache {
             Collections.singletonMap("l", login)
         )?.let { response ->
             JsonUtils.optObject("user", response)?.let { userObj ->
-                val days = JsonUtils.optString("createdAt", userObj)?.let { Log3.parseTimestamp(it)?.toLong() }
+                val days = JsonUtils.optString("createdAt", userObj)?.let { DateUtils.parseTimestamp(it)?.toLong() }
                     ?.let { maxOf(0, ((System.currentTimeMillis() - it) / 86400000L).toInt()) }
 
                 profileState.value = profileState.value + (login to ProfileEntry(JsonUtils.optString("profileImageURL", userObj), days))
