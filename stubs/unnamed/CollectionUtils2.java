@@ -15,12 +15,12 @@ public final class CollectionUtils2 {
     }
 
     /** The array's elements as a new list, in order. */
-    public static <T> List<T> toList(T[] array) {
-        return ArraysKt.toList(array);
+    // mutableListOf(vararg): a new list the caller may add to.
+    public static List listOf(Object[] array) {
+        return new java.util.ArrayList(java.util.Arrays.asList(array));
     }
 
-    /** A fixed-size list over the given elements. */
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.toList(array);
     }
 }

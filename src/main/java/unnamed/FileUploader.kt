@@ -57,7 +57,7 @@ class FileUploader {
 
     private var pendingJob: Job? = null
     private var uploadCall: Call? = null
-    private var currentItem: UploadItem? = null
+    var currentItem: UploadItem? = null
     private var uploadedLinks = mutableListOf<UploadedLink>()
     var undoEnabled = true
     private val httpClient by lazy {
@@ -271,7 +271,7 @@ class FileUploader {
         })
     }
 
-    private fun onUploadResponse(item: UploadItem,
+    fun onUploadResponse(item: UploadItem,
                                  code: Int,
                                  body: JSONObject?) {
         val name = item.name
@@ -432,7 +432,7 @@ class FileUploader {
         }
     }
 
-    private suspend fun fetchUploadLimits(): Pair<Long, Set<String>> {
+    suspend fun fetchUploadLimits(): Pair<Long, Set<String>> {
         // The cache fills only from a parsed server reply. On failure the defaults are used and
         // the fetch repeats next time.
         cachedUploadLimits?.let { return it }
