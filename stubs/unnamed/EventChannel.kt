@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
     /** tryEmit: false only when a buffer that suspends is full. */
     fun emitValue(value: Any?): Boolean = flow.tryEmit(value)
+
+    /** The same send under the name other callers use. */
+    fun r(value: Any?): Boolean = flow.tryEmit(value)
 }

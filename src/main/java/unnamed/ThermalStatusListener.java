@@ -9,6 +9,6 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
     public final void onThermalStatusChanged(int status) {
         // Each status change launches its own task in the application scope and returns without
         // waiting for it.
-        CoroutineBuilders.launch(App.scope, null, new StatusUpdateTask(status, null, (byte) 1), 3);
+        CoroutineLauncher.launch(App.scope, null, new StatusUpdateTask(status, null, (byte) 1), 3);
     }
 }
