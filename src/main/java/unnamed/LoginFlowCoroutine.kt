@@ -18,7 +18,7 @@ suspend fun loginFlowCoroutine(
             } else {
                 manager.serverSocket = socket
                 // Serve the redirect callback in the background
-                rt1.y(App.scope, nk0.o, CallbackServerTask(socket, manager, null, 1), 2)
+                CoroutineLauncher.launch(App.scope, nk0.o, CallbackServerTask(socket, manager, null, 1), 2)
                 val localPort = socket.localPort
                 // The redirect URI uses the port the socket actually bound to, so it must be built
                 // after the socket opens.

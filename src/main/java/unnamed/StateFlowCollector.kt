@@ -6,10 +6,10 @@ internal suspend fun collectStateFlow(
     period: Long,
     flow: ca3
 ) {
-    rt1.y(s, null, StartAction(sink, period, null), 3)
+    CoroutineLauncher.launch(s, null, StartAction(sink, period, null), 3)
 
     val v = flow.f()
 
     // The setter gets the flow value read after the start action was launched.
-    rt1.y(s, null, DelayedStateSetter(null, sink, v), 3)
+    CoroutineLauncher.launch(s, null, DelayedStateSetter(null, sink, v), 3)
 }

@@ -97,7 +97,7 @@ public final class UpdateInstaller {
             job.c(null);
         }
         updateJob = null;
-        rt1.y(App.scope, null, new UpdateChecker(now, null), 3);
+        CoroutineLauncher.launch(App.scope, null, new UpdateChecker(now, null), 3);
     }
 
     public static final UpdateInfo parseUpdate(String mirrorUrl, JSONObject obj) {
