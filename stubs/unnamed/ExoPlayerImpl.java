@@ -74,6 +74,61 @@ public class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
+    // The playlist holds at most the one item, so its window is window 0.
+    public final int getCurrentWindowIndex() {
+        return 0;
+    }
+
+    // One live window for the current item; nothing is loaded, so its start time is unknown
+    // (C.TIME_UNSET) and its default position is its start.
+    public final Timeline getCurrentTimeline() {
+        MediaEntry item = this.mediaItem;
+        if (item == null) {
+            return Timeline.EMPTY;
+        }
+        return new Timeline() {
+            @Override
+            public int getWindowCount() {
+                return 1;
+            }
+
+            @Override
+            public PeriodWindow getWindow(int windowIndex, PeriodWindow window, long defaultPositionProjectionUs) {
+                if (windowIndex != 0) {
+                    throw new IndexOutOfBoundsException();
+                }
+                return window.set(item.mediaId, item, null, -9223372036854775807L, -9223372036854775807L,
+                        -9223372036854775807L, false, true, item.liveConfiguration, 0L, -9223372036854775807L, 0, 0, 0L);
+            }
+
+            @Override
+            public int getPeriodCount() {
+                return 1;
+            }
+
+            @Override
+            public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+                if (periodIndex != 0) {
+                    throw new IndexOutOfBoundsException();
+                }
+                return period.set(item.mediaId, item.mediaId, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, false);
+            }
+
+            @Override
+            public int getIndexOfPeriod(Object uid) {
+                return java.util.Objects.equals(uid, item.mediaId) ? 0 : INDEX_UNSET;
+            }
+
+            @Override
+            public Object getUidOfPeriod(int periodIndex) {
+                if (periodIndex != 0) {
+                    throw new IndexOutOfBoundsException();
+                }
+                return item.mediaId;
+            }
+        };
+    }
+
     @Override
     public final MediaEntry getCurrentMediaItem() {
         return mediaItem;

@@ -29,4 +29,28 @@ public final class ListUtils {
     public static Object firstOrNull(List items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
+
+    // Kotlin's first: the first item; an empty list throws.
+    public static <T> T first(List<T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    // Kotlin's last: the last item; an empty list throws.
+    public static <T> T last(List<T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static <T> T lastOrNull(List<T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    // Kotlin's sortedWith: a new list in the comparator's order.
+    public static <T> List<T> sortBy(Iterable<T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    // Kotlin's distinct: the items without repeats, in first-seen order.
+    public static <T> List<T> distinct(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
+    }
 }

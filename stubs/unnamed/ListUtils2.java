@@ -11,4 +11,9 @@ public final class ListUtils2 {
     public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    // Kotlin's MutableList.removeAll(predicate): drops the items the predicate accepts.
+    public static boolean removeIf(java.util.List target, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(target, predicate);
+    }
 }

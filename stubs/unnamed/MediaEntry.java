@@ -10,12 +10,34 @@ public final class MediaEntry {
     public final String mimeType;
     // The item's clip; an item made here is never clipped.
     public final ClippingConfig configuration;
+    // Where it loads from, its live settings and metadata, when the item was made with them.
+    public final LocalConfig localConfiguration;
+    public final LiveConfig liveConfiguration;
+    public final MediaMeta mediaMetadata;
+    public final RequestMeta requestMetadata;
 
     public MediaEntry(String mediaId, Uri uri, String mimeType) {
         this.mediaId = mediaId;
         this.uri = uri;
         this.mimeType = mimeType;
         this.configuration = ClippingConfig.UNSET;
+        this.localConfiguration = null;
+        this.liveConfiguration = null;
+        this.mediaMetadata = MediaMeta.EMPTY;
+        this.requestMetadata = RequestMeta.EMPTY;
+    }
+
+    // Media3's full constructor: the address and MIME type come from the local configuration.
+    public MediaEntry(String mediaId, ClippingConfig configuration, LocalConfig localConfiguration,
+            LiveConfig liveConfiguration, MediaMeta mediaMetadata, RequestMeta requestMetadata) {
+        this.mediaId = mediaId;
+        this.uri = localConfiguration != null ? localConfiguration.uri : null;
+        this.mimeType = localConfiguration != null ? localConfiguration.mimeType : null;
+        this.configuration = configuration;
+        this.localConfiguration = localConfiguration;
+        this.liveConfiguration = liveConfiguration;
+        this.mediaMetadata = mediaMetadata;
+        this.requestMetadata = requestMetadata;
     }
 
     // Media3's MediaItem.fromUri: the address doubles as the id.

@@ -22,7 +22,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
      * autoPlay is true, and only state 3 sets it here.
      */
     @Override
-    public final void onRepeatModeChanged(final int playbackState) {
+    public final void onPlaybackStateChanged(final int playbackState) {
         // Monotonic seconds, so stall lengths are not affected by wall-clock changes.
         final double now = SystemClock.elapsedRealtime() / 1000.0;
         if (playbackState == 3) {
@@ -39,14 +39,14 @@ public final class PlayerEventListener implements PlaybackEventListener {
                 // A stall opens only once. isPrepared stops a repeated state 2 from moving the
                 // start time, and isBuffering copies isReleased at the start.
                 this.host.isPrepared = true;
-                this.host.positionSeconds = now;
+                this.host.pendingSeek = now;
                 this.host.isBuffering = this.host.isReleased;
             } else if (playbackState == 3 && this.host.isPrepared) {
                 this.host.isPrepared = false;
                 final Number positionSeconds;
                 // Stall length in seconds, or 0 if no start was recorded. Example: start 100.0 and
                 // now 100.4 give 0.4.
-                final double n2 = ((positionSeconds = this.host.positionSeconds) != null) ? (now - positionSeconds.doubleValue()) : 0.0;
+                final double n2 = ((positionSeconds = this.host.pendingSeek) != null) ? (now - positionSeconds.doubleValue()) : 0.0;
                 if (!this.host.isBuffering && !this.host.isReleased) {
                     // Only stalls of at least 0.15 s count, and only when lastValue is set and at
                     // least 3 s old. Then videoWidth grows by one and stateInfo restarts from now
@@ -71,13 +71,13 @@ public final class PlayerEventListener implements PlaybackEventListener {
                     }
                 }
                 // Cleared at every stall end, counted or not, so the next state 2 starts fresh.
-                this.host.positionSeconds = null;
+                this.host.pendingSeek = null;
                 this.host.isBuffering = false;
-            } else if (playbackState == 4 && !this.host.wasEnded) {
+            } else if (playbackState == 4 && !this.host.ended) {
                 // Set before the callback runs, so later state-4 events skip onErrorAction while
                 // wasEnded stays true.
-                this.host.wasEnded = true;
-                final VoidCallback onErrorAction = this.host.onErrorAction;
+                this.host.ended = true;
+                final VoidCallback onErrorAction = this.host.completionAction;
                 if (onErrorAction != null) {
                     onErrorAction.run();
                 }
@@ -86,7 +86,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onTimelineChange(final TimelineChange timelineChange) {
+    public final void onTracksChanged(final TrackGroups timelineChange) {
         // Throws NullPointerException on a null change before any quality work.
         timelineChange.getClass();
         this.host.applyQualityTrack();
@@ -97,7 +97,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
      * 403 goes to retryAction, and every other error schedules a reconnect.
      */
     @Override
-    public final void onMediaMetadataChanged(final PlaybackException ex) {
+    public final void onPlayerError(final PlayerError ex) {
         ex.getClass();
         String s;
         // Every path assigns s. Codes not listed fall through the nested defaults: 1000000 and
@@ -360,7 +360,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
         else {
             httpErrorException = null;
         }
-        final Integer statusCode = (httpErrorException != null) ? httpErrorException.statusCode : null;
+        final Integer statusCode = (httpErrorException != null) ? httpErrorException.responseCode : null;
         // An HTTP 401 or 403 cause skips the backoff. If retryAction is null, nothing further
         // happens.
         if ((statusCode != null && statusCode == 401) || (statusCode != null && statusCode == 403)) {
@@ -372,7 +372,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
         }
         // Reschedule the reconnect with a growing delay
         final Handler handler = this.host.handler;
-        final RetryRunnable retryRunnable = this.host.reconnectRunnable;
+        final PlayerTask retryRunnable = this.host.reconnectRunnable;
         // Removing first keeps at most one pending run of this runnable.
         handler.removeCallbacks(retryRunnable);
         final int reconnectAttempts = this.host.reconnectAttempts;
@@ -385,12 +385,12 @@ public final class PlayerEventListener implements PlaybackEventListener {
      * Only reason 1, with autoPlay on and the player not released, can produce a latency sample.
      */
     @Override
-    public final void onSourceInfoRefreshed(final Timeline timeline, final int n) {
+    public final void onTimelineChanged(final MediaTimeline timeline, final int n) {
         timeline.getClass();
         if (n != 1 || !this.host.autoPlay || this.host.isReleased) {
             return;
         }
-        final Period sessionTracker = this.host.sessionTracker;
+        final PeriodWindow sessionTracker = this.host.sessionTracker;
         final ExoPlayerImpl player = this.host.player;
         final Timeline currentTimeline = player.getCurrentTimeline();
         currentTimeline.getClass();
@@ -399,7 +399,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
             currentTimeline.getWindow(player.getCurrentWindowIndex(), sessionTracker);
             // -9223372036854775807 marks an unset time, and both values must be set to compute a
             // delay.
-            if (sessionTracker.positionUs != -9223372036854775807L && sessionTracker.startTimeMs != -9223372036854775807L) {
+            if (sessionTracker.windowStartTimeMs != -9223372036854775807L && sessionTracker.defaultPositionUs != -9223372036854775807L) {
                 final double n2 = 0.0;
                 final Number seekOffset = this.host.seekOffset;
                 double doubleValue = n2;
@@ -411,7 +411,7 @@ public final class PlayerEventListener implements PlaybackEventListener {
                     }
                 }
                 final MathHelper mathHelper = MathHelper.INSTANCE;
-                delay = (System.currentTimeMillis() / 1000.0 + doubleValue) - (sessionTracker.startTimeMs / 1000L + sessionTracker.positionUs) / 1000.0;
+                delay = (System.currentTimeMillis() / 1000.0 + doubleValue) - (sessionTracker.defaultPositionUs / 1000L + sessionTracker.windowStartTimeMs) / 1000.0;
             }
         }
         // No sample is taken when the timeline is empty or either time is unset.
@@ -419,13 +419,13 @@ public final class PlayerEventListener implements PlaybackEventListener {
             return;
         }
         final double n3 = SystemClock.elapsedRealtime() / 1000.0;
-        this.host.sampleWindow.addLast(new HttpResponse(n3, delay));
+        this.host.sampleWindowQueue.addLast(new HttpResponse(n3, delay));
         SampleQueue sampleWindow;
         // Drop samples older than 20 seconds
         while (true) {
             // The sample just added has age 0, so this loop never removes it.
-            final double age = n3 - ((Number)((HttpResponse)this.host.sampleWindow.first()).first).doubleValue();
-            sampleWindow = this.host.sampleWindow;
+            final double age = n3 - ((Number)((HttpResponse)this.host.sampleWindowQueue.first()).first).doubleValue();
+            sampleWindow = this.host.sampleWindowQueue;
             if (!(age > 20.0)) {
                 break;
             }
@@ -465,15 +465,15 @@ public final class PlayerEventListener implements PlaybackEventListener {
      * qualityListener when one is set.
      */
     @Override
-    public final void onDeviceMutedChanged(final int n, final boolean b) {
+    public final void onPlayWhenReadyChanged(final int n, final boolean b) {
         if (n != 2 && n != 3) {
             return;
         }
         final boolean b2 = !b;
         this.host.playing = b2;
-        final PlayerViewCallback qualityListener = this.host.qualityListener;
+        final PlayerViewCallback qualityListener = this.host.stateListener;
         if (qualityListener != null) {
-            qualityListener.setPlaying(b2);
+            qualityListener.invoke(b2);
         }
     }
 }

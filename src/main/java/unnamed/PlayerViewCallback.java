@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
@@ -130,11 +131,11 @@ public final class PlayerViewCallback implements Callback {
         String primaryLabel = Strings.get("\u041a \u0436\u0438\u0432\u043e\u043c\u0443 \u044d\u0444\u0438\u0440\u0443");
         VoidCallback primaryLink = new VoidCallback(this.presenter, (byte) 2);
         ActionEntry primaryAction = new ActionEntry(primaryLabel, primaryLink);
-        action.addAction(ActionKeys.primary, primaryAction);
+        action.addAction(ActionKeys.ON_CLICK, primaryAction);
         String secondaryLabel = Strings.get("\u041f\u0435\u0440\u0435\u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u043f\u043b\u0435\u0435\u0440");
         VoidCallback secondaryLink = new VoidCallback(this.presenter, (byte) 3);
         ActionEntry secondaryAction = new ActionEntry(secondaryLabel, secondaryLink);
-        action.addAction(ActionKeys.secondary, secondaryAction);
+        action.addAction(ActionKeys.ON_LONG_CLICK, secondaryAction);
         return vi4.a;
     }
 
@@ -166,10 +167,10 @@ public final class PlayerViewCallback implements Callback {
         if (!isIdle) {
             StatsSink sink = presenter.statsSink;
             sink.record(stats);
-            s03 size = stats.size;
+            Pair size = stats.size;
             if (size != null) {
-                int width = ((Number) size.m).intValue();
-                int height = ((Number) size.n).intValue();
+                int width = ((Number) size.getFirst()).intValue();
+                int height = ((Number) size.getSecond()).intValue();
                 // For example, 1920x1080 gives about 1.778. Height 0 yields Infinity or NaN in
                 // float math, not an exception.
                 float ratio = width / (float) height;
@@ -202,8 +203,8 @@ public final class PlayerViewCallback implements Callback {
                 Number latency = stats.latency;
                 String latencyStr = latency != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(latency.doubleValue())}, 1)) : null;
                 String bufferStr = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stats.buffer)}, 1));
-                s03 size2 = stats.size;
-                String sizeStr = size2 != null ? size2.m + "x" + size2.n : null;
+                Pair size2 = stats.size;
+                String sizeStr = size2 != null ? size2.getFirst() + "x" + size2.getSecond() : null;
             }
             boolean playing = stats.playing;
             // The client is applied only when the playing flag flips, not on every update.
@@ -211,7 +212,7 @@ public final class PlayerViewCallback implements Callback {
             if (changeState) {
                 presenter.wasPlaying = playing;
                 DeferredValue holder = HttpConfig.settings;
-                Sdk2 client = MiscUtils.getClient();
+                Sdk2 client = (Sdk2) holder.getValue();
                 client.apply();
             }
             HoldDecision decision = HoldDecision.INSTANCE;
@@ -227,7 +228,7 @@ public final class PlayerViewCallback implements Callback {
                     NetworkMonitor monitor = NetworkMonitor.INSTANCE;
                     // While a cap is set, a network change since the cap was set resets and
                     // restarts the stream and ends this update.
-                    boolean changed = NetworkMonitor.currentNetwork != presenter.lastNetworkId;
+                    boolean changed = NetworkMonitor.availableCount != presenter.lastNetworkId;
                     if (changed) {
                         presenter.resetStreamState();
                         presenter.restartJob();
@@ -323,7 +324,7 @@ public final class PlayerViewCallback implements Callback {
                                                     }
                                                     tracker.lastStalls = stalls;
                                                     tracker.lastLags = lags;
-                                                    MutableLists.removeAll(events, new BanRecord(now2, (byte) 4));
+                                                    ListUtils2.removeIf(events, new BanRecord(now2, (byte) 4));
                                                     if (warmupOver) {
                                                         Double since = tracker.pendingSince;
                                                         // An upgrade that has stood 120 s without a
@@ -345,7 +346,7 @@ public final class PlayerViewCallback implements Callback {
                                                                     tallyStalls = counted + 1;
                                                                     // A negative count means int overflow.
                                                                     if (tallyStalls < 0) {
-                                                                        CollectionUtils2.throwOverflow();
+                                                                        CollectionUtils2.throwIndexOverflow();
                                                                     }
                                                                 }
                                                             }
@@ -357,7 +358,7 @@ public final class PlayerViewCallback implements Callback {
                                                                 int counted = tallyLags;
                                                                 tallyLags = counted + 1;
                                                                 if (tallyLags < 0) {
-                                                                    CollectionUtils2.throwOverflow();
+                                                                    CollectionUtils2.throwIndexOverflow();
                                                                 }
                                                             }
                                                         }
@@ -477,7 +478,7 @@ public final class PlayerViewCallback implements Callback {
                                                         presenter.maxHeight = jumpTo.getHeight();
                                                         presenter.connectionType = switchType;
                                                         NetworkMonitor monitor2 = NetworkMonitor.INSTANCE;
-                                                        presenter.lastNetworkId = NetworkMonitor.currentNetwork;
+                                                        presenter.lastNetworkId = NetworkMonitor.availableCount;
                                                         presenter.reportQualityStatus();
                                                         if (bandwidth != null) {
                                                             double mbps = bandwidth.longValue() / 1000000.0;
@@ -503,12 +504,12 @@ public final class PlayerViewCallback implements Callback {
                                                     boolean hold = Intrinsics.areEqual(decisionOut, decision);
                                                     if (hold) {
                                                         Integer cap = presenter.getMaxResolution();
-                                                        ArrayList<Integer> heightList = new ArrayList<Integer>(CollectionUtils.capacityFor(sortedVariants, 10));
+                                                        ArrayList<Integer> heightList = new ArrayList<Integer>(CollectionUtils.sizeOrDefault(sortedVariants, 10));
                                                         for (StreamVariant h2 : sortedVariants) {
                                                             Integer hh = h2.getHeight();
                                                             heightList.add(hh);
                                                         }
-                                                        Iterable<Integer> uniqueHeights = ListUtils.sortedAscending(ListUtils.distinct(heightList));
+                                                        Iterable<Integer> uniqueHeights = ListUtils.sorted(ListUtils.distinct(heightList));
                                                         ArrayList<Integer> upward = new ArrayList<Integer>();
                                                         for (Integer res : uniqueHeights) {
                                                             int value = res.intValue();
@@ -520,7 +521,7 @@ public final class PlayerViewCallback implements Callback {
                                                             }
                                                         }
                                                         Integer upgradeTo = (Integer) ListUtils.firstOrNull(upward);
-                                                        ArrayList<Integer> unique = new ArrayList<Integer>(CollectionUtils.capacityFor(sortedVariants, 10));
+                                                        ArrayList<Integer> unique = new ArrayList<Integer>(CollectionUtils.sizeOrDefault(sortedVariants, 10));
                                                         for (StreamVariant h3 : sortedVariants) {
                                                             Integer hh = h3.getHeight();
                                                             unique.add(hh);
@@ -592,7 +593,7 @@ public final class PlayerViewCallback implements Callback {
         if (hasChannel) {
             presenter.pausedState.setValue(paused);
             DeferredValue holder = HttpConfig.settings;
-            Sdk2 client = MiscUtils.getClient();
+            Sdk2 client = (Sdk2) holder.getValue();
             client.apply();
         }
         return vi4.a;

@@ -15,6 +15,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 public final class StreamPlayer {
     public final PlayerEngine player;
@@ -56,7 +61,7 @@ public final class StreamPlayer {
     public Double pendingVolume;
     public volatile boolean isPrepared;
     public final SampleQueue sampleWindowQueue;
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
     public HttpSourceFactory dataSourceFactory;
     public final v4 hlsDataSourceFactory;
     public final PlayerTask reconnectRunnable;
@@ -87,12 +92,12 @@ public final class StreamPlayer {
         this.channelName = "";
         this.stateInfo = new SampleBuffer();
         this.sampleWindowQueue = new SampleQueue();
-        HttpClientBuilder clientBuilder = HttpClients.DEFAULT.newBuilder();
-        clientBuilder.connectionPool = new PoolSettings(4, 2L);
-        HttpClient client = this.httpClient = new HttpClient(clientBuilder);
+        OkHttpClient.Builder clientBuilder = HttpClients.client.newBuilder();
+        clientBuilder.connectionPool(new ConnectionPool(4, 2L, TimeUnit.MINUTES));
+        OkHttpClient client = this.httpClient = clientBuilder.build();
         this.dataSourceFactory = new HttpSourceFactory(client);
         this.hlsDataSourceFactory = new v4(this, (byte) 20);
-        Context context = AppHolder.getContext();
+        Context context = AppContextProvider.getAppContext();
         PlayerBuilder b = new PlayerBuilder(context);
         HashMap m = new HashMap<>();
         m.put(PlayerKey.UNSET.name, 144179200);
@@ -109,7 +114,7 @@ public final class StreamPlayer {
         // Each builder write is guarded by !built. Once built is set to true, a further setter
         // call fails the check.
         Checks.checkState(!b.built);
-        b.loadControlSupplier = new ValueSupplier(policy, (byte) 1);
+        b.loadControlSupplier = () -> policy;
         AudioSettings attrs = new AudioSettings(3, 0, 1, 1, 0, false, true);
         Checks.checkState(!b.built);
         b.audioSettings = attrs;
@@ -235,7 +240,7 @@ public final class StreamPlayer {
         this.ended = false;
         this.pendingSeek = null;
         this.player.seekToDefault();
-        this.stateInfo.mark(4.0);
+        this.stateInfo.resetWithWindow(4.0);
     }
 
     public final void reportStats(Double seekTarget, double bufferAhead) {
@@ -245,15 +250,15 @@ public final class StreamPlayer {
         p.verifyThread();
         VideoDimensions videoSize = p.videoSize;
         SampleBuffer buf = this.stateInfo;
-        double currentPos = buf.position;
-        Double streamTime = buf.streamTime;
+        double currentPos = buf.scale;
+        Double streamTime = buf.lowerBound;
         float speed = this.playbackSpeed;
         int resW = videoSize.width;
-        ValuePair resolution;
+        Pair resolution;
         if (resW > 0 && videoSize.height > 0) {
             Integer width = resW;
             Integer height = videoSize.height;
-            resolution = new ValuePair(width, height);
+            resolution = new Pair(width, height);
         } else {
             resolution = null;
         }
@@ -262,8 +267,8 @@ public final class StreamPlayer {
         // Loading counts only while the engine is actually playing and the stream has not ended.
         boolean loading = this.isLoading && !this.ended && p.isPlaying();
         SampleBuffer buf2 = this.stateInfo;
-        boolean isPlaying = buf2.active;
-        String source = buf2.source;
+        boolean isPlaying = buf2.ready;
+        String source = buf2.label;
         String videoId = this.channelName;
         double drift = this.latency;
         Double seekTarget2 = this.seekOffset;
@@ -310,7 +315,7 @@ public final class StreamPlayer {
             drift, damping, framerate, durationResult, bandwidthRatio);
         PlayerViewCallback listener = this.listener;
         if (listener != null) {
-            listener.onStats(stats);
+            listener.invoke(stats);
         }
     }
 
@@ -326,7 +331,7 @@ public final class StreamPlayer {
         PlayerEngine p = this.player;
         p.verifyThread();
         boolean reconnectFlag = p.playbackInfo.error != null;
-        if (reconnectFlag && ((Boolean) NetworkState.connected.getValue()).booleanValue()) {
+        if (reconnectFlag && ((Boolean) NetworkMonitor.status.getValue()).booleanValue()) {
             this.reconnectAttempts = this.reconnectAttempts + 1;
             // Calls 1 to 4 re-prepare the stream. The 5th resets the counter and hands off to
             // retryAction instead.
@@ -367,10 +372,10 @@ public final class StreamPlayer {
         factory.f = new SourceHook(this, (byte) 20);
         boolean allowed = true;
         factory.k = true;
-        ClippingBuilder clipping = new ClippingBuilder();
+        ClippingConfigBuilder clipping = new ClippingConfigBuilder();
         DrmConfigBuilder drm = new DrmConfigBuilder();
         List emptyList = Collections.EMPTY_LIST;
-        ArraySeq subtitles = ArraySeq.EMPTY;
+        ImmutableSeq subtitles = ImmutableSeq.EMPTY;
         RequestMeta requestMeta = RequestMeta.EMPTY;
         // A null url yields no local configuration for the entry.
         Uri parsedUri = url == null ? null : Uri.parse(url);
