@@ -5,6 +5,11 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class BufferUtil {
+    /** kotlin.math.round: to the nearest whole number, halves to the even one. */
+    public static double round(double value) {
+        return Math.rint(value);
+    }
+
     /** Rounds half up to the nearest int; NaN throws, as kotlin.math.roundToInt does. */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);

@@ -226,6 +226,15 @@ public class ExoPlayerImpl implements ExoPlayer {
         return basePositionMs + (long) (elapsed * playbackSettings.speed);
     }
 
+    // Nothing is loaded ahead of the playing position: the buffer ends where playback is.
+    public final long bufferedPositionMs() {
+        return getCurrentPosition();
+    }
+
+    public final long bufferedDurationMs() {
+        return Math.max(0L, bufferedPositionMs() - getCurrentPosition());
+    }
+
     @Override
     public final void setVolume(float volume) {
         verifyThread();

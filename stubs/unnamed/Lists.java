@@ -12,4 +12,9 @@ public final class Lists {
     public static void sortWith(Comparator comparator, List list) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    // Kotlin's listOf for one item: a read-only list of it.
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
 }

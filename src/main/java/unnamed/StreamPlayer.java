@@ -32,7 +32,7 @@ public final class StreamPlayer {
     public String channelName;
     public SampleBuffer stateInfo;
     public boolean playbackSpeedUnused;
-    public Double bufferedSeconds;
+    public double bufferedSeconds;
     public double latency;
     public PlayerViewCallback listener;
     public volatile Double seekOffset;
@@ -47,6 +47,9 @@ public final class StreamPlayer {
     public VoidCallback completionAction;
     public PlayerViewCallback stateListener;
     public boolean paused;
+    // Set while the app is in the background (no video is shown) and while in picture-in-picture.
+    public boolean isStarted;
+    public boolean needsRestart;
     public int videoWidth;
     public boolean playing;
     public boolean lowLatency;

@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                                         // clamped to the largest earlier gap, so one spike cannot
                                         // raise the target alone.
                                         if (!(interval < 0.75d) && !(interval > 6.0d) && !(elapsedRealtime - firstTime < 3.0d)) {
-                                            ListUtils2.removeWhere(results, new BanRecord(elapsedRealtime, (byte) 2));
+                                            ListUtils2.removeIf(results, new BanRecord(elapsedRealtime, (byte) 2));
                                             Double maxInterval = null;
                                             Iterator it = results.iterator();
                                             if (it.hasNext()) {
@@ -156,17 +156,17 @@ public final class TaskRunnable implements Runnable {
                         // Distance behind the live edge, in seconds
                         Double liveOffset;
                         if (streamPlayer.autoPlay && !streamPlayer.isReleased) {
-                            TimelineWindow window = streamPlayer.sessionTracker;
-                            PlaybackController player = streamPlayer.player;
-                            PlaybackTimeline timeline = player.currentTimeline();
+                            PeriodWindow window = streamPlayer.sessionTracker;
+                            PlayerEngine player = streamPlayer.player;
+                            Timeline timeline = player.getCurrentTimeline();
                             Number rawOffset;
                             // An empty timeline, or a window start equal to the unset-time marker,
                             // leaves the live offset unknown (null) instead of zero.
                             if (!timeline.isEmpty()) {
-                                timeline.getWindow(player.currentWindowIndex(), window);
+                                timeline.getWindow(player.getCurrentWindowIndex(), window);
                                 long windowStartTimeMs = window.windowStartTimeMs;
                                 if (windowStartTimeMs != -9223372036854775807L) {
-                                    long livePositionMs = player.currentPositionMs() + windowStartTimeMs;
+                                    long livePositionMs = player.getCurrentPosition() + windowStartTimeMs;
                                     Number seekOffset = streamPlayer.seekOffset;
                                     double correction;
                                     // A seek correction is applied only beyond ±0.5 s.
@@ -204,7 +204,7 @@ public final class TaskRunnable implements Runnable {
                             // A jump is wanted when the offset exceeds the target by more than 12
                             // s, and not before the back-off time in bufferedSeconds.
                             if (!streamPlayer.isReleased && offset != null && offset.doubleValue() - streamPlayer.stateInfo.scale > 12.0d && elapsedRealtime >= streamPlayer.bufferedSeconds) {
-                                Double lastLatency = streamPlayer.lastLatency;
+                                Double lastLatency = streamPlayer.sampleWindow;
                                 // A second jump within 8 s that gained less than 5 s is treated as
                                 // futile: jumps pause for 60 s. Both branches count in
                                 // droppedFrames.
@@ -212,10 +212,10 @@ public final class TaskRunnable implements Runnable {
                                     streamPlayer.bufferedSeconds = elapsedRealtime + 60.0d;
                                     streamPlayer.droppedFrames++;
                                 } else {
-                                    streamPlayer.lastLatency = Double.valueOf(elapsedRealtime);
+                                    streamPlayer.sampleWindow = Double.valueOf(elapsedRealtime);
                                     streamPlayer.targetOffset = offset.doubleValue();
                                     streamPlayer.droppedFrames++;
-                                    streamPlayer.postStatus(Strings.localize("отстали на %@ с — перескок к эфиру", (int) offset.doubleValue()));
+                                    streamPlayer.setChannel(Strings.localize("отстали на %@ с — перескок к эфиру", (int) offset.doubleValue()));
                                 }
                             } else {
                                 SampleBuffer sampleBuffer = streamPlayer.stateInfo;
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                                         samples.clear();
                                     } else {
                                         samples.add(new HttpResponse(Double.valueOf(elapsedRealtime), offset));
-                                        ListUtils2.removeWhere(samples, new BanRecord(elapsedRealtime, (byte) 0));
+                                        ListUtils2.removeIf(samples, new BanRecord(elapsedRealtime, (byte) 0));
                                         // At least 80 samples spanning at least 28 s are needed.
                                         // Their median may only lower minValue, never raise it.
                                         if (samples.size() >= 80 && elapsedRealtime - ((Number) ((HttpResponse) samples.get(0)).first).doubleValue() >= 28.0d) {
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                                     // History stores offset minus buffer-ahead. With 40 or more
                                     // entries, its median becomes lowerBound.
                                     history.add(new HttpResponse(Double.valueOf(elapsedRealtime), Double.valueOf(value - bufferAhead)));
-                                    ListUtils2.removeWhere(history, new BanRecord(elapsedRealtime, (byte) 1));
+                                    ListUtils2.removeIf(history, new BanRecord(elapsedRealtime, (byte) 1));
                                     if (history.size() >= 40) {
                                         ArrayList historyValues = new ArrayList(CollectionUtils.sizeOrDefault(history, 10));
                                         Iterator it2 = history.iterator();
@@ -294,7 +294,7 @@ public final class TaskRunnable implements Runnable {
                                         min = Math.max(min, lowerBound.doubleValue() + 0.9d);
                                     }
                                     ArrayList results = sampleBuffer.results;
-                                    ListUtils2.removeWhere(results, new BanRecord(elapsedRealtime, (byte) 3));
+                                    ListUtils2.removeIf(results, new BanRecord(elapsedRealtime, (byte) 3));
                                     Iterator it3 = results.iterator();
                                     while (it3.hasNext()) {
                                         PaceSample paceSample = (PaceSample) it3.next();
@@ -373,7 +373,7 @@ public final class TaskRunnable implements Runnable {
                                 // The speed is pushed to the player only when it changes.
                                 if (speed != streamPlayer.playbackSpeed) {
                                     streamPlayer.playbackSpeed = speed;
-                                    streamPlayer.player.setPlaybackSpeed(new PlaybackSpeed(speed));
+                                    streamPlayer.player.setPlaybackParams(new PlaybackParams(speed, 1.0f));
                                 }
                             }
                         }
