@@ -38,12 +38,12 @@ public final class BidiRun {
   @Override
   public final int hashCode() {
     // Mixes the same three fields that equals compares, so equal runs always hash alike.
-    return Boolean.hashCode(this.isRtl) + HashCodes.combine(this.end, Integer.hashCode(this.start) * 31, 31);
+    return Boolean.hashCode(this.isRtl) + MathUtils.hashStep(this.end, Integer.hashCode(this.start) * 31, 31);
   }
 
   @Override
   public final String toString() {
-    return ElevationScale.buildPrefix("BidiRun(start=", this.start, ", end=", this.end, ", isRtl=")
+    return Builder.start("BidiRun(start=", this.start, ", end=", this.end, ", isRtl=")
         .append(this.isRtl)
         .append(")")
         .toString();

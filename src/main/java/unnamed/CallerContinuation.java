@@ -13,7 +13,7 @@ public final class CallerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object response) {
+    public final Object invokeSuspend(Object response) {
         this.value = response;
         // The sign bit marks this continuation as resumed before the call is re-entered.
         this.resumeState |= Integer.MIN_VALUE;

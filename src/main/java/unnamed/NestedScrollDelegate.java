@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default consumes nothing: 0L for scrolls and om4(0L) for flings.
  */
@@ -8,11 +10,11 @@ public interface NestedScrollDelegate {
         return 0L;
     }
 
-    default Object onPreFling(long velocity, ze0 continuation) {
+    default Object onPreFling(long velocity, Continuation continuation) {
         return new om4(0L);
     }
 
-    default Object onPostFling(long consumed, long available, ze0 continuation) {
+    default Object onPostFling(long consumed, long available, Continuation continuation) {
         return new om4(0L);
     }
 
