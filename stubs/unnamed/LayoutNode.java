@@ -24,6 +24,8 @@ public final class LayoutNode extends lx1 {
     /** Width and height last set by whoever placed the node; no measuring happens here. */
     public int width;
     public int height;
+    /** Set when a node of the chain asked for a new measure and layout; whoever lays out clears it. */
+    public boolean layoutPending;
 
     // ---- children, as the applier changes them ----
 
@@ -153,6 +155,11 @@ public final class LayoutNode extends lx1 {
 
     public void setCompositeKeyHash(int hash) {
         this.compositeKeyHash = hash;
+    }
+
+    /** requestRelayout: marks this node for a new layout pass (forced or not, the mark is one). */
+    public void invalidate(boolean force) {
+        layoutPending = true;
     }
 
     // ---- reading ----

@@ -42,7 +42,7 @@ final class OffsetPxModifier extends NodeFactory {
         // The node is invalidated only when the offset reference changed or rtlAware was off. The
         // fields are written afterwards either way.
         if (currentOffset != newOffset || !offsetNode.rtlAware) {
-            BackNavigation.delegateOf(offsetNode).invalidate(false);
+            offsetNode.requireLayoutNode().invalidate(false);
         }
         offsetNode.offset = newOffset;
         offsetNode.rtlAware = true;

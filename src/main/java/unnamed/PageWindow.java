@@ -11,7 +11,7 @@ public final class PageWindow {
         this.size = size;
         this.items = items;
         // Rejects a negative start, and a size of zero or less.
-        if (startIndex < 0) Checks2.throwIllegalArgument("startIndex should be >= 0");
-        if (size <= 0) Checks2.throwIllegalArgument("size should be > 0");
+        if (startIndex < 0) Checks.throwIllegalArgument("startIndex should be >= 0");
+        if (size <= 0) Checks.throwIllegalArgument("size should be > 0");
     }
 }
