@@ -23,14 +23,14 @@ final class BoundElement extends mm2 {
 
    @Override
    public final gm2 f() {
-      DelegateNode node = new DelegateNode();
+      ForwardingListener node = new ForwardingListener();
       node.delegate = this.target;
       return node;
    }
 
    @Override
    public final void g(gm2 node) {
-      ((DelegateNode) node).delegate = this.target;
+      ((ForwardingListener) node).delegate = this.target;
    }
 
    @Override
