@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that converts value once through density.y and hands the float to callback.
  */
@@ -8,7 +11,7 @@ public final class DpEmitterSuspend extends m54 implements xb1 {
     public final on0 density;
     public final float value;
 
-    public DpEmitterSuspend(jb1 callback, on0 density, float value, ze0 continuation) {
+    public DpEmitterSuspend(jb1 callback, on0 density, float value, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.density = density;
@@ -17,15 +20,15 @@ public final class DpEmitterSuspend extends m54 implements xb1 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        ig0 scope = (ig0) o;
-        DpEmitterSuspend emitter = (DpEmitterSuspend) p((ze0) o1, scope);
-        vi4 unit = vi4.a;
+        CoroutineScope scope = (CoroutineScope) o;
+        DpEmitterSuspend emitter = (DpEmitterSuspend) p((Continuation) o1, scope);
+        Object unit = vi4.a;
         emitter.r(unit);
         return unit;
     }
 
     @Override
-    public final ze0 p(ze0 continuation, Object o) {
+    public final Continuation p(Continuation continuation, Object o) {
         on0 density = this.density;
         float value = this.value;
         return new DpEmitterSuspend(callback, density, value, continuation);
