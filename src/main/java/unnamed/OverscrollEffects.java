@@ -39,7 +39,7 @@ public final class OverscrollEffects
         return distance != 0.0F;
     }
     
-    public final EdgeEffect createEffect(Sizing s) {
+    public final EdgeEffect createEffect(Axis s) {
         int i = Build.VERSION.SDK_INT;
         Context ctx = this.context;
         EdgeEffect e = i >= 31 ? EdgeEffectApi31.create(ctx) : new LegacyEdgeEffect(ctx);
@@ -49,7 +49,7 @@ public final class OverscrollEffects
         // the two halves.
         if (!Packed.equal(this.size, 0L)) {
             long ms = size;
-            if (s == Sizing.Vertical) {
+            if (s == Axis.Vertical) {
                 e.setSize((int) (ms >> 32), (int) (ms & 0xFFFFFFFFL));
             } else {
                 e.setSize((int) (ms & 0xFFFFFFFFL), (int) (ms >> 32));
@@ -65,7 +65,7 @@ public final class OverscrollEffects
     public final EdgeEffect getTopEffect() {
         EdgeEffect e = this.topEffect;
         if (e == null) {
-            e = createEffect(Sizing.Vertical);
+            e = createEffect(Axis.Vertical);
             this.topEffect = e;
         }
         return e;
@@ -74,7 +74,7 @@ public final class OverscrollEffects
     public final EdgeEffect getBottomEffect() {
         EdgeEffect e = this.bottomEffect;
         if (e == null) {
-            e = createEffect(Sizing.Vertical);
+            e = createEffect(Axis.Vertical);
             this.bottomEffect = e;
         }
         return e;
@@ -83,7 +83,7 @@ public final class OverscrollEffects
     public final EdgeEffect getLeftEffect() {
         EdgeEffect e = this.leftEffect;
         if (e == null) {
-            e = createEffect(Sizing.Horizontal);
+            e = createEffect(Axis.Horizontal);
             this.leftEffect = e;
         }
         return e;
@@ -92,7 +92,7 @@ public final class OverscrollEffects
     public final EdgeEffect getRightEffect() {
         EdgeEffect e = this.rightEffect;
         if (e == null) {
-            e = createEffect(Sizing.Horizontal);
+            e = createEffect(Axis.Horizontal);
             this.rightEffect = e;
         }
         return e;
