@@ -10,7 +10,7 @@ public final class AlphaSupplier implements ContentLambda2 {
     }
 
     @Override // unnamed.ContentLambda2
-    public final Object get() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 ClickHandler clickHandler = this.source;
