@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder extends ScopeWrapper implements EventListener {
+public final class EventForwarder extends Node implements EventListener {
     public Callback callback;
 
     @Override
