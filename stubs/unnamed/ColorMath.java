@@ -1,6 +1,6 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space).
+// the packing of colours (ColorKt's Color of a colour space, toArgb) and BlendMode's names.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -123,5 +123,20 @@ public final class ColorMath {
             return Float.intBitsToFloat(sign | 0x7F800000 | (mant << 13));
         }
         return Float.intBitsToFloat(sign | ((exp - 15 + 127) << 23) | (mant << 13));
+    }
+
+    /** Color.toArgb: the ARGB int of a packed colour. */
+    public static int toArgb(long color) {
+        return Colors.toArgb(color);
+    }
+
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn",
+            "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay",
+            "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion",
+            "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+
+    /** BlendMode.toString: the mode's name by its number, "Unknown" past the last. */
+    public static String blendModeName(int mode) {
+        return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
     }
 }

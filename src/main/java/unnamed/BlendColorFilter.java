@@ -17,9 +17,9 @@ public final class BlendColorFilter {
         ColorFilter filter;
         if (Build.VERSION.SDK_INT >= 29) {
             BlendHelperQ.ensureLoaded();
-            filter = BlendHelperQ.createFilter(ColorMath.toArgb(j), ApiFactory.toBlendMode(b));
+            filter = BlendHelperQ.createFilter(ColorMath.toArgb(j), BlendHelperQ.toBlendMode(b));
         } else {
-            filter = new PorterDuffColorFilter(ColorMath.toArgb(j), ApiFactory.toPorterDuffMode(b));
+            filter = new PorterDuffColorFilter(ColorMath.toArgb(j), BlendHelperQ.toPorterDuffMode(b));
         }
         this.filter = filter;
         this.color = j;
@@ -53,6 +53,6 @@ public final class BlendColorFilter {
     }
 
     public final String toString() {
-        return "BlendModeColorFilter(color=" + ColorUtils.toText(this.color) + ", blendMode=" + ColorMath.blendModeName(this.blendMode) + ")";
+        return "BlendModeColorFilter(color=" + Colors.toString(this.color) + ", blendMode=" + ColorMath.blendModeName(this.blendMode) + ")";
     }
 }
