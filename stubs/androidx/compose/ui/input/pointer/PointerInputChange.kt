@@ -1,0 +1,21 @@
+// Stand-in for the Compose UI toolkit's PointerInputChange: one pointer's state now and at the
+// event before (time, packed position, pressed), and whether a handler consumed the change.
+package androidx.compose.ui.input.pointer
+
+class PointerInputChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Long,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long,
+    val previousPosition: Long,
+    val previousPressed: Boolean,
+) {
+    var isConsumed: Boolean = false
+        private set
+
+    /** Marks the change as used, so handlers in later passes leave it alone. */
+    fun consume() {
+        isConsumed = true
+    }
+}
