@@ -25,18 +25,18 @@ public final class Cam16Color {
 
     public static Cam16Color fromArgb(int argb) {
         ViewingConditions vc = ViewingConditions.DEFAULT;
-        float r = TwitchUtils.linearized(Color.red(argb));
-        float g = TwitchUtils.linearized(Color.green(argb));
-        float b = TwitchUtils.linearized(Color.blue(argb));
+        float r = CamUtils.linearized(Color.red(argb));
+        float g = CamUtils.linearized(Color.green(argb));
+        float b = CamUtils.linearized(Color.blue(argb));
 
         //RGB -> XYZ
-        float[][] t = TwitchUtils.srgbToXyzMatrix;
+        float[][] t = CamUtils.srgbToXyzMatrix;
         float x = t[0][0] * r + t[0][1] * g + t[0][2] * b;
         float y = t[1][0] * r + t[1][1] * g + t[1][2] * b;
         float z = t[2][0] * r + t[2][1] * g + t[2][2] * b;
 
         //ChromaticAdaptation
-        t = TwitchUtils.bradfordMatrix;
+        t = CamUtils.bradfordMatrix;
         float rC = t[0][0] * x + t[0][1] * y + t[0][2] * z;
         float gC = t[1][0] * x + t[1][1] * y + t[1][2] * z;
         float bC = t[2][0] * x + t[2][1] * y + t[2][2] * z;
@@ -159,7 +159,7 @@ public final class Cam16Color {
         float gC = gScalar / vc.whitePoint[1];
         float bC = bScalar / vc.whitePoint[2];
 
-        float[][] t = TwitchUtils.inverseBradfordMatrix;
+        float[][] t = CamUtils.inverseBradfordMatrix;
         float x = t[0][0] * rC + t[0][1] * gC + t[0][2] * bC;
         float y = t[1][0] * rC + t[1][1] * gC + t[1][2] * bC;
         float z = t[2][0] * rC + t[2][1] * gC + t[2][2] * bC;
