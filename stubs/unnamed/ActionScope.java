@@ -1,5 +1,5 @@
-// Stand-in for the Compose foundation's KeyboardActionScope: the receiver of an IME action
-// handler (send, done, search); the handlers here read nothing from it.
+// Stand-in for the Compose foundation's KeyboardActionScope: what a keyboard action (Done, Send, ...)
+// runs in.
 package unnamed;
 
 public interface ActionScope {
