@@ -12,6 +12,11 @@ public final class MutableValue implements tq2, f13 {
         this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf(value, policy): writes the policy finds equivalent change nothing. */
+    public MutableValue(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        this.state = SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     @Override
     public final Object getValue() {
         return this.state.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class RangeState implements ShimmerValue {
    public final f13 state;
    public int index;
@@ -8,9 +11,9 @@ public final class RangeState implements ShimmerValue {
       // window around the index, aligned to blocks of 30
       int blockStart = index / 30 * 30;
       // Example: index 75 gives block 60 and range 0..190, because 60 - 100 is raised to 0.
-      xs1 range = rn1.p0(Math.max(blockStart - 100, 0), blockStart + 130);
+      IntRange range = RangesKt.until(Math.max(blockStart - 100, 0), blockStart + 130);
       StatePolicy policy = StatePolicy.DEFAULT;
-      this.state = new f13(range, policy);
+      this.state = new MutableValue(range, policy);
       this.index = index;
    }
 
@@ -19,13 +22,13 @@ public final class RangeState implements ShimmerValue {
       if (index != this.index) {
          this.index = index;
          int blockStart = index / 30 * 30;
-         xs1 range = rn1.p0(Math.max(blockStart - 100, 0), blockStart + 130);
+         IntRange range = RangesKt.until(Math.max(blockStart - 100, 0), blockStart + 130);
          this.state.setValue(range);
       }
    }
 
    @Override
    public final Object getValue() {
-      return (xs1) this.state.getValue();
+      return (IntRange) this.state.getValue();
    }
 }
