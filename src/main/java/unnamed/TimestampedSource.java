@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal to any object that is both a TimestampSource and Sourced with an equal source, whatever
  * its class.
  */
-public final class TimestampedSource implements TimestampSource, Sourced {
+public final class TimestampedSource implements TimestampSource, FunctionAdapter {
 
     public final ContentLambda2 source;
 
@@ -15,7 +17,7 @@ public final class TimestampedSource implements TimestampSource, Sourced {
     }
 
     @Override
-    public final Flow getSource() {
+    public final Function getFunctionDelegate() {
         return source;
     }
 
@@ -27,8 +29,8 @@ public final class TimestampedSource implements TimestampSource, Sourced {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof TimestampSource && other instanceof Sourced) {
-            Flow otherSource = ((Sourced) other).getSource();
+        if (other instanceof TimestampSource && other instanceof FunctionAdapter) {
+            Function otherSource = ((FunctionAdapter) other).getFunctionDelegate();
             return Intrinsics.areEqual(source, otherSource);
         }
         return false;
