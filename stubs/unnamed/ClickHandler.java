@@ -7,13 +7,11 @@ public final class ClickHandler {
     public final MutableValue c;
     public final Object typeConverter;
     public final Object visibilityThreshold;
-    public Object targetValue;
 
     public ClickHandler(Object initialValue, Object typeConverter, Object visibilityThreshold) {
         this.c = new MutableValue(initialValue);
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
-        this.targetValue = initialValue;
     }
 
     /** As the compiled default-argument constructor: the mask only leaves out the debug label. */
