@@ -1,6 +1,7 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space), and Media3's warning and error log lines.
+// the packing of colours (ColorKt's Color of a colour space, toArgb), BlendMode's names, and Media3's
+// warning and error log lines.
 package unnamed;
 
 import android.util.Log;
@@ -135,5 +136,20 @@ public final class ColorMath {
     /** Media3's Log.e: an error line under tag. */
     public static void logError(String tag, String message) {
         Log.e(tag, message);
+    }
+
+    /** Color.toArgb: the ARGB int of a packed colour. */
+    public static int toArgb(long color) {
+        return Colors.toArgb(color);
+    }
+
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn",
+            "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay",
+            "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion",
+            "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+
+    /** BlendMode.toString: the mode's name by its number, "Unknown" past the last. */
+    public static String blendModeName(int mode) {
+        return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
     }
 }

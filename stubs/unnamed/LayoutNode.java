@@ -201,6 +201,11 @@ public final class LayoutNode extends lx1 {
         }
     }
 
+    /** requestRelayout: marks this node for a new layout pass (forced or not, the mark is one). */
+    public void invalidate(boolean force) {
+        measurePending = true;
+    }
+
     /** The end of a modifier chain: a node of no kind. */
     static final class ChainTail extends Node {
     }
