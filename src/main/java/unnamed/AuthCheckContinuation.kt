@@ -8,7 +8,7 @@ fun banUserAction(
     duration: Int?,
     onSuccess: suspend () -> Unit
 ): suspend () -> String? = {
-    val error = TwitchApi.banUser(channelId, moderatorId, userId, duration, "")
+    val error = ModApi.instance.ban(channelId, moderatorId, userId, duration, "")
     if (error == null) {
         // The error string is returned either way; null means the ban succeeded.
         onSuccess()

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class UpdateChatSettingsContinuation extends ContinuationImpl {
-    public TwitchApi flow;
+    public ModApi flow;
     public Object result;
     public int label;
-    public final TwitchApi owner;
+    public final ModApi owner;
 
-    public UpdateChatSettingsContinuation(TwitchApi owner, ContinuationImpl continuation) {
+    public UpdateChatSettingsContinuation(ModApi owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
