@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationWrapper extends CoroutineFrame {
-    public ChannelState source;
+    public PredictionState source;
     public String name;
     public final ChannelPointsManager owner;
     public int stateFlags;

@@ -9,7 +9,7 @@ public final class ResumableContinuationWithState extends ContinuationImpl {
    public Object result;
    public int index;
    public int state;
-   public BetTarget owner;
+   public PredictionState owner;
    public String name;
 
    public ResumableContinuationWithState(ChannelPointsManager manager, ContinuationImpl completion) {
@@ -23,6 +23,6 @@ public final class ResumableContinuationWithState extends ContinuationImpl {
       // sign bit marks a resumed call
       state |= Integer.MIN_VALUE;
       // Passing this continuation makes placeBet resume from state.
-      return manager.placeBet(0, this, null);
+      return manager.placeBet(0, null, this);
    }
 }

@@ -1,0 +1,169 @@
+package unnamed
+
+import com.jalnonex.plus.App
+import java.time.Instant
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * A channel's points, prediction and raid state for the viewer who is signed in. The state lives
+ * in snapshot values so that the screens showing it are composed again when it changes.
+ */
+@Suppress("UNCHECKED_CAST")
+class ChannelPointsManager(@JvmField val channelLogin: String) {
+    @JvmField
+    var channelId: String? = null
+
+    // The viewer's points on this channel; null until loaded or when nobody is signed in.
+    @JvmField
+    val pointsBalanceFlow: f13<Int?> = MutableValue(null) as f13<Int?>
+
+    @JvmField
+    val predictionFlow: f13<PredictionState?> = MutableValue(null) as f13<PredictionState?>
+
+    // The raid this channel is preparing, and the raid shown as gone to its target.
+    @JvmField
+    val raidFlow: f13<RaidState?> = MutableValue(null) as f13<RaidState?>
+    @JvmField
+    val raidEventsFlow: f13<RaidState?> = MutableValue(null) as f13<RaidState?>
+
+    // The raid id with the job of its pending delayed check.
+    @JvmField
+    var lastRaidState: s03? = null
+
+    // Raids already shown or canceled; they are not shown again.
+    @JvmField
+    val seenRaids = HashSet<String>()
+
+    /** The channel's id and the viewer's points balance on it. */
+    suspend fun loadPointsPanel() {
+        val key = channelLogin
+        val data = query(
+            "query(\$login:String!){channel(name:\$login){id self{communityPoints{balance}}}}",
+            mapOf("login" to key)
+        ) ?: return
+        val channel = JsonUtils.getObject("channel", data) ?: return
+        JsonUtils.getString("id", channel)?.let { channelId = it }
+        val points = JsonUtils.getObject("self", channel)?.let { JsonUtils.getObject("communityPoints", it) }
+        pointsBalanceFlow.value = points?.let { JsonUtils.getInteger("balance", it) }
+    }
+
+    /** The channel's running prediction, or none. */
+    suspend fun loadPredictionContext() {
+        val tag = channelLogin
+        val data = query(
+            "query(\$login:String!){channel(name:\$login){activePredictionEvents{id title status createdAt " +
+                "predictionWindowSeconds winningOutcome{id} outcomes{id title totalPoints totalUsers}}}}",
+            mapOf("login" to tag)
+        ) ?: return
+        val channel = JsonUtils.getObject("channel", data) ?: return
+        val event = JsonUtils.toObjectList(JsonUtils.getArray("activePredictionEvents", channel)).firstOrNull()
+        predictionFlow.value = event?.let { parsePrediction(it) }
+    }
+
+    /** Balance and prediction together, as a bet needs both. */
+    suspend fun loadPredictionData() {
+        loadPointsPanel()
+        loadPredictionContext()
+    }
+
+    /**
+     * Puts the typed number of points on the outcome at outcomeIndex of the shown prediction.
+     * Answers the outcome's title when the bet was taken, null when it was not.
+     */
+    suspend fun placeBet(outcomeIndex: Int, amountText: String): String? {
+        val prediction = predictionFlow.value ?: return null
+        if (prediction.status != ThreadStatus.active) return null
+        val outcome = prediction.outcomes.getOrNull(outcomeIndex) ?: return null
+        val points = amountText.trim().toIntOrNull() ?: return null
+        val balance = pointsBalanceFlow.value
+        if (points <= 0 || (balance != null && points > balance)) return null
+        val input = mapOf(
+            "eventID" to prediction.id,
+            "outcomeID" to outcome.id,
+            "points" to points,
+            // A fresh id a bet, so a repeated request is not counted twice.
+            "transactionID" to UUID.randomUUID().toString().replace("-", "")
+        )
+        val data = query(
+            "mutation(\$input:MakePredictionInput!){makePrediction(input:\$input){error{code}}}",
+            mapOf("input" to input)
+        ) ?: return null
+        val result = JsonUtils.getObject("makePrediction", data) ?: return null
+        if (JsonUtils.getObject("error", result) != null) return null
+        if (balance != null) pointsBalanceFlow.value = balance - points
+        return outcome.title
+    }
+
+    /**
+     * Shows that the raid went to its target. The raid counts as seen, its pending check is
+     * dropped, and the notice goes away after 40 s unless a newer raid replaced it.
+     */
+    fun showRaidNotification(viewerCount: Int, raidId: String, targetLogin: String, displayName: String, targetId: String?) {
+        seenRaids.add(raidId)
+        val pending = lastRaidState
+        if (pending != null && pending.m == raidId) {
+            (pending.n as? kotlinx.coroutines.Job)?.cancel()
+            lastRaidState = null
+        }
+        if (raidFlow.value?.id == raidId) raidFlow.value = null
+        raidEventsFlow.value = RaidState(raidId, targetLogin, displayName, viewerCount, null)
+        App.scope.launch {
+            delay(40_000L)
+            if (raidEventsFlow.value?.id == raidId) raidEventsFlow.value = null
+        }
+    }
+
+    private fun parsePrediction(event: JSONObject): PredictionState? {
+        val id = JsonUtils.getString("id", event) ?: return null
+        val status = when (JsonUtils.getString("status", event)?.uppercase(Locale.ROOT)) {
+            "ACTIVE" -> ThreadStatus.active
+            "LOCKED" -> ThreadStatus.locked
+            "RESOLVED" -> ThreadStatus.resolved
+            "CANCELED", "CANCEL_PENDING", "RESOLVE_PENDING" -> ThreadStatus.canceled
+            else -> return null
+        }
+        val outcomes = JsonUtils.toObjectList(JsonUtils.getArray("outcomes", event)).mapNotNull { o ->
+            val outcomeId = JsonUtils.getString("id", o) ?: return@mapNotNull null
+            PredictionOutcome(
+                JsonUtils.getInteger("totalPoints", o) ?: 0,
+                JsonUtils.getInteger("totalUsers", o) ?: 0,
+                outcomeId,
+                JsonUtils.getString("title", o) ?: ""
+            )
+        }
+        if (outcomes.isEmpty()) return null
+        val createdAt = JsonUtils.getString("createdAt", event)?.let {
+            try { Instant.parse(it).toEpochMilli() } catch (e: RuntimeException) { null }
+        }
+        val window = JsonUtils.getInteger("predictionWindowSeconds", event)
+        // Betting ends a window after creation, and only an open prediction has an end.
+        val endsAt = if (status == ThreadStatus.active && createdAt != null && window != null) createdAt + window * 1000L else null
+        val winner = JsonUtils.getObject("winningOutcome", event)?.let { JsonUtils.getString("id", it) }
+        return PredictionState(id, JsonUtils.getString("title", event) ?: "", status, outcomes, endsAt, winner)
+    }
+
+    /** One signed-in GraphQL request; its data object, or null with nobody signed in or on failure. */
+    private suspend fun query(text: String, variables: Map<String, Any?>): JSONObject? {
+        val token = AccountManager.shared.getAccessToken() ?: return null
+        val body = JSONObject(mapOf("query" to text, "variables" to variables)).toString()
+        val request = HttpRequest(RequestBuilder().apply {
+            url(GQL_URL)
+            header("Client-ID", GQL_CLIENT_ID)
+            header("Authorization", "OAuth $token")
+            method("POST", body.toRequestBody(HttpConstants.parse("application/json").toMediaType()))
+        })
+        val resp = HttpFetcher.fetch(request) ?: return null
+        if (resp.second != 200) return null
+        return JsonUtils.parse(resp.first)?.let { JsonUtils.getObject("data", it) }
+    }
+
+    companion object {
+        private const val GQL_URL = "https://gql.twitch.tv/gql"
+        private const val GQL_CLIENT_ID = "YOUR_GQL_CLIENT_ID"
+    }
+}
