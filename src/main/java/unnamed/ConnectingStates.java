@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The chat socket's state while it opens and signs in. */
+public final class ConnectingStates {
+    public static final ConnectionState CONNECTING = new ConnectionState("connecting");
+
+    private ConnectingStates() {
+    }
+}
