@@ -15,11 +15,11 @@ import org.json.JSONObject
  */
 class ModApi {
 
-    suspend fun ban(broadcasterId: String, userId: String, userDisplay: String, duration: Int?, reason: String): String? {
+    suspend fun ban(broadcasterId: String, userId: String, userDisplay: String, duration: Int?, reason: String?): String? {
         val data = HashMap<String, Any>(Collections.singletonMap("user_id", userId))
         // The duration is clamped to 1..1,209,600 seconds (14 days); null means a permanent ban.
         duration?.let { data["duration"] = it.coerceIn(1, 1_209_600) }
-        if (reason.isNotEmpty()) data["reason"] = reason.take(500)
+        if (!reason.isNullOrEmpty()) data["reason"] = reason.take(500)
         val q = mapOf("broadcaster_id" to broadcasterId, "moderator_id" to "")
         val node = send("POST", "moderation/bans", q, Collections.singletonMap("data", data))
         return toErrorMessage(
@@ -34,9 +34,9 @@ class ModApi {
         return toErrorMessage(send("DELETE", "moderation/bans", q, null), Strings.localize("Не удалось разбанить — "), login)
     }
 
-    suspend fun warn(broadcasterId: String, userId: String, userDisplay: String, reason: String): String? {
+    suspend fun warn(broadcasterId: String, userId: String, userDisplay: String, reason: String?): String? {
         val q = mapOf("broadcaster_id" to broadcasterId, "moderator_id" to "")
-        val body = Collections.singletonMap("data", mapOf("user_id" to userId, "reason" to reason.take(500)))
+        val body = Collections.singletonMap("data", mapOf("user_id" to userId, "reason" to reason.orEmpty().take(500)))
         return toErrorMessage(send("POST", "moderation/warnings", q, body), Strings.localize("Не удалось предупредить — "), userDisplay)
     }
 
