@@ -9,7 +9,7 @@ suspend fun runChatRulesViolation(
 ): Any? {
     // Mode 0 sends a warning; other modes go through checkWarning.
     if (mode == 0.toByte()) {
-        return service.sendWarning(target, reason)
+        return service.warnUser(target, reason)
     }
 
     val finalReason = if (reason.isEmpty()) {
@@ -17,5 +17,5 @@ suspend fun runChatRulesViolation(
     } else {
         reason
     }
-    return service.checkWarning(target, finalReason)
+    return service.warnUser(target, finalReason)
 }

@@ -5,6 +5,6 @@ package unnamed
  */
 class ReloadChannelCoroutine(val channel:ChatRoom,val message:ChatMessage, val retryCount:Int, val channelLogin:String) {
     suspend fun invoke(): Any? {
-        return channel.retryMessage(message,retryCount,channelLogin)
+        return channel.timeoutUser(message,retryCount,channelLogin)
     }
 }

@@ -27,6 +27,6 @@ public final class ResumeContinuation2 extends ContinuationBase {
         // Marks the continuation as resumed before re-entering the suspended call
         this.stateBits |= Integer.MIN_VALUE;
         // Passing itself back lets load resume from the saved state.
-        return this.outer.load(null, this);
+        return this.outer.loadChannelData(null, this);
     }
 }

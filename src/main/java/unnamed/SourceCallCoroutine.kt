@@ -12,7 +12,7 @@ class SourceCallCoroutine(
 
     suspend fun invokeSuspend(): Any? {
         // The flag is passed through unchanged.
-        channel.submit(message, flag)
+        channel.unbanUser(message, flag)
         return null
     }
 }

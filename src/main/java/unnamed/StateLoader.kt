@@ -10,7 +10,7 @@ class StateLoader(
     private val loadingState: MutableStateFlow<Boolean>,
 ) {
     suspend fun run() {
-        valueState.value = TwitchApi.setShieldMode(key, forceReload)
+        valueState.value = ModApi.instance.setShieldMode(key, forceReload)
         // Only a null result copies forceReload into the host state.
         if (valueState.value == null) {
             holder.isHostState.value = forceReload
