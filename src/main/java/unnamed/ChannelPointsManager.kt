@@ -1,9 +1,8 @@
 package unnamed
 
 import com.jalnonex.plus.App
-import java.time.Instant
-import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -14,9 +13,26 @@ import org.json.JSONObject
  * in snapshot values so that the screens showing it are composed again when it changes.
  */
 @Suppress("UNCHECKED_CAST")
-class ChannelPointsManager(@JvmField val channelLogin: String) {
+class ChannelPointsManager(@JvmField val context: UserInfo) {
     @JvmField
-    var channelId: String? = null
+    val channelLogin: String = context.login
+    @JvmField
+    var channelId: String? = context.id.ifEmpty { null }
+
+    // How many screens show this channel's points; at 0 their subscriptions stop.
+    @JvmField
+    var pinnedBetAmount = 0
+
+    // The running refresh of the pinned message, cancelled when a newer update arrives.
+    @JvmField
+    var pollJob: Job? = null
+
+    @JvmField
+    val pollFlow: f13<PollState?> = MutableValue(null) as f13<PollState?>
+
+    // The title of the outcome the viewer bet on in the shown prediction.
+    @JvmField
+    val predictionResultFlow: f13<String?> = MutableValue(null) as f13<String?>
 
     // The viewer's points on this channel; null until loaded or when nobody is signed in.
     @JvmField
@@ -96,7 +112,30 @@ class ChannelPointsManager(@JvmField val channelLogin: String) {
         val result = JsonUtils.getObject("makePrediction", data) ?: return null
         if (JsonUtils.getObject("error", result) != null) return null
         if (balance != null) pointsBalanceFlow.value = balance - points
+        predictionResultFlow.value = outcome.title
         return outcome.title
+    }
+
+    fun getPrediction(): PredictionState? = predictionFlow.value
+
+    fun getPoll(): PollState? = pollFlow.value
+
+    fun setPoll(poll: PollState?) {
+        pollFlow.value = poll
+    }
+
+    /** A running poll's new tallies; a late update does not reopen the same poll once it ended. */
+    fun updatePoll(poll: PollState) {
+        val current = pollFlow.value
+        if (current != null && current.id == poll.id && current.ended) return
+        pollFlow.value = poll
+    }
+
+    /** Marks the shown poll as ended when it is this one; it stays shown with its final tallies. */
+    fun closePoll(pollId: String) {
+        val current = pollFlow.value ?: return
+        if (current.id != pollId || current.ended) return
+        pollFlow.value = PollState(current.id, current.title, current.options, current.endsAt, current.durationSeconds, true)
     }
 
     /**
@@ -120,13 +159,8 @@ class ChannelPointsManager(@JvmField val channelLogin: String) {
 
     private fun parsePrediction(event: JSONObject): PredictionState? {
         val id = JsonUtils.getString("id", event) ?: return null
-        val status = when (JsonUtils.getString("status", event)?.uppercase(Locale.ROOT)) {
-            "ACTIVE" -> ThreadStatus.active
-            "LOCKED" -> ThreadStatus.locked
-            "RESOLVED" -> ThreadStatus.resolved
-            "CANCELED", "CANCEL_PENDING", "RESOLVE_PENDING" -> ThreadStatus.canceled
-            else -> return null
-        }
+        val winner = JsonUtils.getObject("winningOutcome", event)?.let { JsonUtils.getString("id", it) }
+        val status = ApiProvider.parseStatus(JsonUtils.getString("status", event), winner) ?: return null
         val outcomes = JsonUtils.toObjectList(JsonUtils.getArray("outcomes", event)).mapNotNull { o ->
             val outcomeId = JsonUtils.getString("id", o) ?: return@mapNotNull null
             PredictionOutcome(
@@ -137,13 +171,10 @@ class ChannelPointsManager(@JvmField val channelLogin: String) {
             )
         }
         if (outcomes.isEmpty()) return null
-        val createdAt = JsonUtils.getString("createdAt", event)?.let {
-            try { Instant.parse(it).toEpochMilli() } catch (e: RuntimeException) { null }
-        }
+        val createdAt = ApiProvider.parseTimestamp(JsonUtils.getString("createdAt", event))
         val window = JsonUtils.getInteger("predictionWindowSeconds", event)
         // Betting ends a window after creation, and only an open prediction has an end.
         val endsAt = if (status == ThreadStatus.active && createdAt != null && window != null) createdAt + window * 1000L else null
-        val winner = JsonUtils.getObject("winningOutcome", event)?.let { JsonUtils.getString("id", it) }
         return PredictionState(id, JsonUtils.getString("title", event) ?: "", status, outcomes, endsAt, winner)
     }
 
@@ -163,6 +194,14 @@ class ChannelPointsManager(@JvmField val channelLogin: String) {
     }
 
     companion object {
+        /** A count from an event: a number as it is, a numeric text parsed, anything else 0. */
+        @JvmStatic
+        fun toInt(value: Any?): Int = when (value) {
+            is Number -> value.toInt()
+            is String -> value.trim().toDoubleOrNull()?.toInt() ?: 0
+            else -> 0
+        }
+
         private const val GQL_URL = "https://gql.twitch.tv/gql"
         private const val GQL_CLIENT_ID = "YOUR_GQL_CLIENT_ID"
     }

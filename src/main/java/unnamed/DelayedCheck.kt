@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun delayedCheck(delaySeconds: Double, manager: ChannelPointsManager, login: String, channel: String) {
+suspend fun delayedCheck(delaySeconds: Double, manager: ChannelPointsManager, login: String, channel: String?) {
     delay((delaySeconds * 1000.0).toLong())
     val lastValue = manager.raidFlow.value
     val lastSource = manager.lastRaidState?.m

@@ -7,6 +7,11 @@ import com.jalnonex.plus.App;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -28,7 +33,7 @@ public final class PubSubMessageHandler
     }
 
     @Override
-    public final Object j(Object o, ze0 continuation)
+    public final Object j(Object o, Continuation continuation)
     {
         Object result = vi4.a;
 
@@ -54,12 +59,12 @@ public final class PubSubMessageHandler
                 {
                     // Cancel the running pinned-chat job before starting a new one, so a burst of
                     // updates leaves one job rather than several racing refreshes.
-                    uu1 job = model.pollJob;
+                    Job job = model.pollJob;
                     if (job != null)
                     {
-                        job.c(null);
+                        job.cancel((CancellationException) null);
                     }
-                    model.pollJob = rt1.y(App.scope, null, new PinnedChatCoroutine(model, null, (byte) 0), 3);
+                    model.pollJob = CoroutineLauncher.launch(App.scope, null, new PinnedChatCoroutine(model, null, (byte) 0), 3);
                 }
                 else if (u34.X(topic, "polls.", false))
                 {
@@ -295,7 +300,7 @@ public final class PubSubMessageHandler
                 }
                 else if (u34.X(topic, "raid.", false))
                 {
-                    String currentLogin = model.context.login;
+                    String currentLogin = model.context.getLogin();
                     HashSet seenRaids = model.seenRaids;
                     String type = JsonUtils.getString("type", data);
                     if (type == null)
@@ -362,10 +367,10 @@ public final class PubSubMessageHandler
                             s03 lastRaid = model.lastRaidState;
                             if (st1.n(lastRaid != null ? (String) lastRaid.m : null, raidId))
                             {
-                                nu1 cancel = lastRaid != null ? (nu1) lastRaid.n : null;
+                                Job cancel = lastRaid != null ? (Job) lastRaid.n : null;
                                 if (cancel != null)
                                 {
-                                    cancel.c(null);
+                                    cancel.cancel((CancellationException) null);
                                 }
                                 model.lastRaidState = null;
                             }
@@ -415,7 +420,7 @@ public final class PubSubMessageHandler
                                 // starts at most once per source login.
                                 if (tracker.askedSources.add(currentLogin))
                                 {
-                                    rt1.y(App.scope, null, new CoroutineBlock(currentLogin, tracker, null, (byte) 15), 3);
+                                    CoroutineLauncher.launch(App.scope, null, new CoroutineBlock(currentLogin, tracker, null, (byte) 15), 3);
                                 }
                             }
                             RaidState currentState = (RaidState) raidState.getValue();
@@ -433,15 +438,16 @@ public final class PubSubMessageHandler
                             {
                                 break;
                             }
-                            if (lastPending != null && (nu1) lastPending.n != null)
+                            if (lastPending != null && (Job) lastPending.n != null)
                             {
-                                ((nu1) lastPending.n).c(null);
+                                ((Job) lastPending.n).cancel((CancellationException) null);
                             }
                             // The base delay is the seconds left until the forced time plus 4. For
                             // example, 30,000 ms left gives 34.0 before the 1.0 and 150.0
                             // arguments are applied.
-                            double delaySec = rn1.H(((expiresAt - System.currentTimeMillis()) / 1000.0) + 4.0, 1.0, 150.0);
-                            w14 job = rt1.y(App.scope, null, new DelayedCheck(delaySec, model, raidId, targetId, null), 3);
+                            double delaySec = RangesKt.coerceIn(((expiresAt - System.currentTimeMillis()) / 1000.0) + 4.0, 1.0, 150.0);
+                            String checkTarget = targetId;
+                            Job job = CoroutineLauncher.launch(App.scope, null, (scope, cont) -> DelayedCheckKt.delayedCheck(delaySec, model, raidId, checkTarget, (Continuation) cont), 3);
                             // Store the raid id with its job so a cancel or a newer raid can find
                             // and cancel it.
                             model.lastRaidState = new s03(raidId, job);
