@@ -57,10 +57,9 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
 
     /** The channel's id and the viewer's points balance on it. */
     suspend fun loadPointsPanel() {
-        val key = channelLogin
         val data = query(
             "query(\$login:String!){channel(name:\$login){id self{communityPoints{balance}}}}",
-            mapOf("login" to key)
+            mapOf("login" to channelLogin)
         ) ?: return
         val channel = JsonUtils.getObject("channel", data) ?: return
         JsonUtils.getString("id", channel)?.let { channelId = it }
@@ -70,11 +69,10 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
 
     /** The channel's running prediction, or none. */
     suspend fun loadPredictionContext() {
-        val tag = channelLogin
         val data = query(
             "query(\$login:String!){channel(name:\$login){activePredictionEvents{id title status createdAt " +
                 "predictionWindowSeconds winningOutcome{id} outcomes{id title totalPoints totalUsers}}}}",
-            mapOf("login" to tag)
+            mapOf("login" to channelLogin)
         ) ?: return
         val channel = JsonUtils.getObject("channel", data) ?: return
         val event = JsonUtils.toObjectList(JsonUtils.getArray("activePredictionEvents", channel)).firstOrNull()
@@ -102,7 +100,7 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
             "eventID" to prediction.id,
             "outcomeID" to outcome.id,
             "points" to points,
-            // A fresh id a bet, so a repeated request is not counted twice.
+            // A fresh id per bet, so a repeated request is not counted twice.
             "transactionID" to UUID.randomUUID().toString().replace("-", "")
         )
         val data = query(
@@ -146,7 +144,7 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         seenRaids.add(raidId)
         val pending = lastRaidState
         if (pending != null && pending.m == raidId) {
-            (pending.n as? kotlinx.coroutines.Job)?.cancel()
+            (pending.n as? Job)?.cancel()
             lastRaidState = null
         }
         if (raidFlow.value?.id == raidId) raidFlow.value = null
