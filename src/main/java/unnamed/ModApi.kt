@@ -51,6 +51,36 @@ class ModApi {
         return toErrorMessage(send("PUT", "moderation/shield_mode", q, body), Strings.localize("Не удалось переключить щит — "), "")
     }
 
+    /** Allows or denies a message AutoMod held back. */
+    suspend fun resolveAutoModMessage(messageId: String, allow: Boolean): String? {
+        val account = AccountManager.shared.findCurrentAccount() ?: return Strings.localize("Войдите в Twitch")
+        val body = mapOf("user_id" to account.uid, "msg_id" to messageId, "action" to (if (allow) "ALLOW" else "DENY"))
+        val node = send("POST", "moderation/automod/message", emptyMap(), body)
+        // Checked before toErrorMessage, so an already handled or expired message gets its own text.
+        if (node != null && (node.first == 400 || node.first == 404)) {
+            val detail = (node.second?.let { JsonUtils.getString("message", it) } ?: "").lowercase(Locale.ROOT)
+            if (detail.contains("no caught messages")) return Strings.localize("Сообщение уже решено или истекло.")
+        }
+        return toErrorMessage(
+            node,
+            if (allow) Strings.localize("Не удалось пропустить — ") else Strings.localize("Не удалось отклонить — "),
+            ""
+        )
+    }
+
+    /** Approves or denies an unban request; the answer text is cut to 500 characters. */
+    suspend fun resolveUnbanRequest(broadcasterId: String, requestId: String, accept: Boolean, resolutionText: String): String? {
+        val q = HashMap(mapOf(
+            "broadcaster_id" to broadcasterId,
+            "moderator_id" to "",
+            "unban_request_id" to requestId,
+            "status" to (if (accept) "approved" else "denied")
+        ))
+        // Every field, the text included, goes as a query parameter.
+        if (resolutionText.isNotEmpty()) q["resolution_text"] = resolutionText.take(500)
+        return toErrorMessage(send("PATCH", "moderation/unban_requests", q, null), Strings.localize("Не удалось ответить на заявку — "), "")
+    }
+
     /**
      * Status and parsed body of one REST call, or null when nobody is signed in; a missing answer
      * is status 0.

@@ -162,7 +162,7 @@ class ModerationChannel(val channelId: String) {
 
     suspend fun resolveHeldMessage(message: AutomodHeldMessage, allow: Boolean): String? {
         // Asks the API to allow or deny the held message.
-        val error = TwitchApi.nullPolicy.manageAutoModMessage(message.a, allow)
+        val error = ModApi.instance.resolveAutoModMessage(message.a, allow)
 
         // If the API says it is already resolved or expired, we still want to remove it from our UI list.
         val expired = error == Strings.localized("Сообщение уже решено или истекло.")
@@ -181,7 +181,7 @@ class ModerationChannel(val channelId: String) {
         // With no channel set, the API is not called and null is returned.
         val channel = channelName ?: return null
 
-        val error = TwitchApi.nullPolicy.resolveUnbanRequest(
+        val error = ModApi.instance.resolveUnbanRequest(
             channel,
             user.a,
             allow,
