@@ -10,8 +10,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * The moderation half of the REST API: bans, warnings, chat settings and shield mode for the
- * signed-in moderator. Each call answers null on success or the text to show on failure.
+ * The moderation half of the REST API: bans, warnings, chat settings, shield mode, AutoMod and
+ * unban requests for the signed-in moderator. Each call answers null on success or the text to
+ * show on failure.
  */
 class ModApi {
 
