@@ -399,7 +399,7 @@ public final class PubSubMessageHandler
                             // value means no forced time.
                             Long forceAt = forceSecs > 0.0 ? Long.valueOf((long) ((createdAt + forceSecs) * 1000.0)) : null;
                             raidState.setValue(new RaidState(raidId, targetLogin, displayName, viewerCount, forceAt));
-                            RaidAskTracker tracker = (RaidAskTracker) RaidAskTracker.state.getValue();
+                            RaidTracker tracker = (RaidTracker) RaidTracker.state.getValue();
                             tracker.getClass();
                             // Throws if the own login is null, before the key is built.
                             currentLogin.getClass();
@@ -418,7 +418,7 @@ public final class PubSubMessageHandler
                                 logger.sendJson(logPayload);
                                 // add returns false for a login already present, so this job
                                 // starts at most once per source login.
-                                if (tracker.askedSources.add(currentLogin))
+                                if (tracker.announced.add(currentLogin))
                                 {
                                     CoroutineLauncher.launch(App.scope, null, new CoroutineBlock(currentLogin, tracker, null, (byte) 15), 3);
                                 }

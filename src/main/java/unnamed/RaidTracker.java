@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * Which raids were already reported: the last "source>target" key with when it was sent, and the
+ * source channels whose follow-up already started. One tracker serves the whole app; the raid
+ * announcements received back (TaggedLambda) use the same set.
+ */
+public final class RaidTracker {
+    public static final MutableValue state = new MutableValue(new RaidTracker());
+
+    public s03 lastAsk = new s03("", 0L);
+    public final HashSet<String> announced = new HashSet<>();
+}
