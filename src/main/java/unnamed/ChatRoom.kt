@@ -171,7 +171,7 @@ class ChatRoom(channelName: String) {
                 if (timeout > 0) {
                     return Localizer.format(
                         "**%@** \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043c\u0443\u0442 \u043d\u0430 %@.",
-                        displayName, TextFormat.duration(timeout)
+                        displayName, AppUtils2.formatDuration(timeout)
                     )
                 }
                 return Localizer.format("**%@** \u0437\u0430\u0431\u0430\u043d\u0435\u043d.", displayName)
@@ -180,7 +180,7 @@ class ChatRoom(channelName: String) {
                 if (timeout > 0) {
                     return Localizer.format(
                         "**%@** \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043c\u0443\u0442 \u043d\u0430 %@ \u0432 \u043a\u0430\u043d\u0430\u043b\u0435 **%@**.",
-                        displayName, TextFormat.duration(timeout), sourceName
+                        displayName, AppUtils2.formatDuration(timeout), sourceName
                     )
                 }
                 return Localizer.format(
@@ -191,7 +191,7 @@ class ChatRoom(channelName: String) {
             if (timeout > 0) {
                 return Localizer.format(
                     "**%@** \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043c\u0443\u0442 \u043d\u0430 %@ \u0432 \u0434\u0440\u0443\u0433\u043e\u043c \u043a\u0430\u043d\u0430\u043b\u0435 \u043e\u0431\u0449\u0435\u0433\u043e \u0447\u0430\u0442\u0430.",
-                    displayName, TextFormat.duration(timeout)
+                    displayName, AppUtils2.formatDuration(timeout)
                 )
             }
             return Localizer.format(
@@ -345,7 +345,7 @@ class ChatRoom(channelName: String) {
                         val irc = last.ircMessage
                         if (irc != null) {
                             val tags = irc.tags
-                            val name = DisplayNames.pick(tags["display-name"], login)
+                            val name = Names.displayName(tags["display-name"], login)
                             val override = Profiles.overrides().byLogin()[login]
                             val color = override?.color ?: ColorUtils.userColor(tags["color"], login)
                             val body = irc.text()
@@ -699,13 +699,13 @@ class ChatRoom(channelName: String) {
         val id = getStringOrNumber("id", json)
         val room = getStringOrNumber("room", json)
         keys.add("$id@$room")
-        val moderator = DisplayNames.pick(Profiles.cleanName(getStringOrNumber("by_disp", json)), getStringOrNumber("by", json))
-        val target = DisplayNames.pick(Profiles.cleanName(getStringOrNumber("disp", json)), getStringOrNumber("login", json))
+        val moderator = Names.displayName(Profiles.cleanName(getStringOrNumber("by_disp", json)), getStringOrNumber("by", json))
+        val target = Names.displayName(Profiles.cleanName(getStringOrNumber("disp", json)), getStringOrNumber("login", json))
         val channelCount = JsonReader.intOrNull("n", json) ?: 0
         val base = Localizer.format(
             "**%@** \u043c\u0430\u0441\u0441\u043e\u0432\u043e \u0437\u0430\u0431\u0430\u043d\u0438\u043b **%@** \u043d\u0430 ",
             moderator, target
-        ) + TextFormat.plural(
+        ) + AppUtils2.formatQuantity(
             channelCount, "\u043a\u0430\u043d\u0430\u043b\u0435", "\u043a\u0430\u043d\u0430\u043b\u0430\u0445",
             "\u043a\u0430\u043d\u0430\u043b\u0430\u0445"
         ) + "."
@@ -992,7 +992,7 @@ class ChatRoom(channelName: String) {
             val irc = last.ircMessage
             if (irc != null) {
                 val tags = irc.tags
-                val name = DisplayNames.pick(tags["display-name"], login)
+                val name = Names.displayName(tags["display-name"], login)
                 val override = Profiles.overrides().byLogin()[login]
                 val color = override?.color ?: ColorUtils.userColor(tags["color"], login)
                 val body = irc.text()
@@ -1137,7 +1137,7 @@ class ChatRoom(channelName: String) {
             if (slowSeconds > 0) {
                 text = Localizer.format(
                     "\u0412\u043a\u043b\u044e\u0447\u0451\u043d \u043c\u0435\u0434\u043b\u0435\u043d\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c (\u0438\u043d\u0442\u0435\u0440\u0432\u0430\u043b: %@).",
-                    TextFormat.duration(slowSeconds)
+                    AppUtils2.formatDuration(slowSeconds)
                 )
                 enabled = true
             } else {
@@ -1157,7 +1157,7 @@ class ChatRoom(channelName: String) {
                 } else {
                     Localizer.format(
                         "\u0412\u043a\u043b\u044e\u0447\u0451\u043d \u0440\u0435\u0436\u0438\u043c \u00ab\u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0444\u043e\u043b\u043b\u043e\u0432\u0435\u0440\u043e\u0432\u00bb (\u0441\u0442\u0430\u0436: %@).",
-                        TextFormat.duration(followersMinutes * 60)
+                        AppUtils2.formatDuration(followersMinutes * 60)
                     )
                 }
             )
@@ -1302,7 +1302,7 @@ class ChatRoom(channelName: String) {
         if (!timedOut) {
             val text = Localizer.format(
                 "\u0412\u0430\u0441 \u0437\u0430\u043c\u0443\u0442\u0438\u043b\u0438 \u043d\u0430 %@.",
-                TextFormat.duration(seconds)
+                AppUtils2.formatDuration(seconds)
             )
             addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.mod, 0L, 28)))
         }
@@ -1341,7 +1341,7 @@ class ChatRoom(channelName: String) {
         val login = (tags["login"] ?: "").lowercase(Locale.ROOT)
         // An empty login gives no target user.
         val target = if (login.length == 0) null else UserLabel(login, tags["user-id"])
-        val name = DisplayNames.pick(tags["display-name"], tags["login"] ?: "")
+        val name = Names.displayName(tags["display-name"], tags["login"] ?: "")
         val bold = "**" + (if (name.length == 0) Localizer.format("\u0410\u043d\u043e\u043d\u0438\u043c") else name) + "**"
         val plan = tags["msg-param-sub-plan"]
         val prime = plan == "Prime"
@@ -1355,7 +1355,7 @@ class ChatRoom(channelName: String) {
         // the server's system text.
         val event: UserNoticeEvent? = when (kind) {
             "subgift", "anonsubgift" -> {
-                val recipient = "**" + DisplayNames.pick(
+                val recipient = "**" + Names.displayName(
                     tags["msg-param-recipient-display-name"],
                     tags["msg-param-recipient-user-name"] ?: ""
                 ) + "**"
@@ -1364,7 +1364,7 @@ class ChatRoom(channelName: String) {
                     Localizer.format(
                         "%@ \u043f\u043e\u0434\u0430\u0440\u0438\u043b \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 Tier %@ \u043d\u0430 %@ \u0434\u043b\u044f %@!",
                         bold, tier ?: 1,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             months, "\u043c\u0435\u0441\u044f\u0446", "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
                         ),
@@ -1379,7 +1379,7 @@ class ChatRoom(channelName: String) {
                 val fullText = if (TextFormat.intTag("msg-param-sender-count", tags) > 0) {
                     text + Localizer.format(
                         " \u0412\u0441\u0435\u0433\u043e \u043f\u043e\u0434\u0430\u0440\u0435\u043d\u043e %@ \u043d\u0430 \u043a\u0430\u043d\u0430\u043b\u0435.",
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             TextFormat.intTag("msg-param-sender-count", tags), "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443",
                             "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                             "\u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a"
@@ -1394,7 +1394,7 @@ class ChatRoom(channelName: String) {
                 val text = Localizer.format(
                     "%@ \u0434\u0430\u0440\u0438\u0442 %@ Tier %@ \u0441\u043b\u0443\u0447\u0430\u0439\u043d\u044b\u043c \u0437\u0440\u0438\u0442\u0435\u043b\u044f\u043c!",
                     bold,
-                    TextFormat.plural(
+                    AppUtils2.formatQuantity(
                         TextFormat.intTag("msg-param-mass-gift-count", tags), "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443",
                         "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                         "\u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a"
@@ -1427,7 +1427,7 @@ class ChatRoom(channelName: String) {
                     val text = Localizer.format(
                         "%@ \u043e\u0444\u043e\u0440\u043c\u0438\u043b \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 Tier %@ \u043d\u0430 %@ \u0432\u043f\u0435\u0440\u0451\u0434!",
                         bold, tier,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             multiMonth, "\u043c\u0435\u0441\u044f\u0446",
                             "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1457,13 +1457,13 @@ class ChatRoom(channelName: String) {
             "raid" -> {
                 val raiderName = tags["msg-param-displayName"] ?: tags["display-name"]
                 val raiderLogin = tags["msg-param-login"] ?: tags["login"] ?: ""
-                val raider = "**" + DisplayNames.pick(raiderName, raiderLogin) + "**"
+                val raider = "**" + Names.displayName(raiderName, raiderLogin) + "**"
                 val viewers = TextFormat.intTag("msg-param-viewerCount", tags)
                 val text = if (viewers > 0) {
                     Localizer.format(
                         "\u0420\u0435\u0439\u0434 \u043e\u0442 %@ \u2014 \u043f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u043b\u043e\u0441\u044c %@!",
                         raider,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             viewers, "\u0437\u0440\u0438\u0442\u0435\u043b\u044c",
                             "\u0437\u0440\u0438\u0442\u0435\u043b\u044f",
                             "\u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439"
@@ -1479,7 +1479,7 @@ class ChatRoom(channelName: String) {
                     val text = Localizer.format(
                         "%@ \u0441\u043c\u043e\u0442\u0440\u0438\u0442 %@ \u043f\u043e\u0434\u0440\u044f\u0434!",
                         bold,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             TextFormat.intTag("msg-param-value", tags),
                             "\u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u044e",
                             "\u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
@@ -1492,7 +1492,7 @@ class ChatRoom(channelName: String) {
                 }
             }
             "resub" -> {
-                val cumulative = TextFormat.plural(
+                val cumulative = AppUtils2.formatQuantity(
                     TextFormat.intTag("msg-param-cumulative-months", tags),
                     "\u043c\u0435\u0441\u044f\u0446", "\u043c\u0435\u0441\u044f\u0446\u0430",
                     "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1502,7 +1502,7 @@ class ChatRoom(channelName: String) {
                     Localizer.format(
                         "%@ \u043e\u0444\u043e\u0440\u043c\u0438\u043b \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 Tier %@ \u043d\u0430 %@ \u0432\u043f\u0435\u0440\u0451\u0434 \u2014 \u0441\u0443\u043c\u043c\u0430\u0440\u043d\u043e \u0443\u0436\u0435 %@!",
                         bold, tier,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             multiMonth, "\u043c\u0435\u0441\u044f\u0446",
                             "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1530,7 +1530,7 @@ class ChatRoom(channelName: String) {
                 ) {
                     text + Localizer.format(
                         " \u0421\u0435\u0440\u0438\u044f: %@ \u043f\u043e\u0434\u0440\u044f\u0434.",
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             TextFormat.intTag("msg-param-streak-months", tags), "\u043c\u0435\u0441\u044f\u0446",
                             "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1553,7 +1553,7 @@ class ChatRoom(channelName: String) {
                 val senderLogin = tags["msg-param-sender-login"]
                 val text = Localizer.format(
                     "%@ \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0435\u0442 \u0437\u0430 \u0441\u0432\u043e\u0439 \u0441\u0447\u0451\u0442 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443, \u043f\u043e\u0434\u0430\u0440\u0435\u043d\u043d\u0443\u044e **%@**!",
-                    bold, DisplayNames.pick(senderName, senderLogin ?: "")
+                    bold, Names.displayName(senderName, senderLogin ?: "")
                 )
                 UserNoticeEvent(sub, "cardStar", text)
             }
