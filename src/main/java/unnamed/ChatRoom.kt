@@ -33,8 +33,8 @@ class ChatRoom(channelName: String) {
     val channelIdState: MutableState<String?> = mutableStateOf<String?>(null)
     val channelId: String? get() = channelIdState.value
 
-    val slowModeState: MutableState<ChatTimesPolicy> =
-        mutableStateOf(ChatTimesPolicy(0, -1, false, false, false))
+    val slowModeState: MutableState<RoomModes> =
+        mutableStateOf(RoomModes(0, -1, false, false, false))
     val isModState: MutableState<Boolean> = mutableStateOf(false)
     val isModerator: Boolean get() = isModState.value
     val isHostState: MutableState<Boolean> = mutableStateOf(false)
@@ -45,8 +45,8 @@ class ChatRoom(channelName: String) {
 
     val richCache = WeakHashMap<ChatMessage, CharSequence>()
 
-    val banState: MutableState<BanState> = mutableStateOf<BanState>(BanState.None)
-    val banStatus: BanState get() = banState.value
+    val banState: MutableState<RoomBanState> = mutableStateOf<RoomBanState>(RoomBanState.None)
+    val banStatus: RoomBanState get() = banState.value
 
     val raidTracker: RaidTracker by lazy(RoomLazyInit(this, 0))
     val roomExtras by lazy(RoomLazyInit(this, 1))
@@ -66,18 +66,18 @@ class ChatRoom(channelName: String) {
 
     init {
         val scope = App.scope
-        scope.launch(block = RoomJob(this, null, 3))
-        scope.launch(block = RoomJob(this, null, 4))
-        scope.launch(block = RoomJob(this, null, 5))
-        scope.launch(block = RoomJob(this, null, 6))
-        scope.launch(block = RoomJob(this, null, 7))
-        scope.launch(block = RoomJob(this, null, 8))
-        scope.launch(block = RoomJob(this, null, 9))
-        scope.launch(block = RoomJob(this, null, 10))
-        scope.launch(block = RoomJob(this, null, 11))
-        scope.launch(block = RoomJob(this, null, 0))
-        scope.launch(block = RoomJob(this, null, 1))
-        scope.launch(block = RoomJob(this, null, 2))
+        scope.launch(block = DelayedActionContinuation(this, 3))
+        scope.launch(block = DelayedActionContinuation(this, 4))
+        scope.launch(block = DelayedActionContinuation(this, 5))
+        scope.launch(block = DelayedActionContinuation(this, 6))
+        scope.launch(block = DelayedActionContinuation(this, 7))
+        scope.launch(block = DelayedActionContinuation(this, 8))
+        scope.launch(block = DelayedActionContinuation(this, 9))
+        scope.launch(block = DelayedActionContinuation(this, 10))
+        scope.launch(block = DelayedActionContinuation(this, 11))
+        scope.launch(block = DelayedActionContinuation(this, 0))
+        scope.launch(block = DelayedActionContinuation(this, 1))
+        scope.launch(block = DelayedActionContinuation(this, 2))
         MessageUtils.pubsub().listeners.add(RoomListener(this, 1))
     }
 
@@ -262,7 +262,7 @@ class ChatRoom(channelName: String) {
                 // The job is launched at most once per room, however many history fetches fail.
                 if (!notifiedLoaded) {
                     notifiedLoaded = true
-                    App.scope.launch(block = RoomJob(this, null, 13))
+                    App.scope.launch(block = DelayedActionContinuation(this, 13))
                 }
                 return
             }
@@ -846,7 +846,7 @@ class ChatRoom(channelName: String) {
             // changed.
             if (manager.rooms[channelName] === this && now - lastTimeMillis >= 5000L) {
                 lastTimeMillis = now
-                App.scope.launch(block = RoomJob(this, null, 15))
+                App.scope.launch(block = DelayedActionContinuation(this, 15))
             }
         }
     }
@@ -905,7 +905,7 @@ class ChatRoom(channelName: String) {
         // keeps them.
         if (builder.currentUserLogin != c1) {
             banJob?.cancel()
-            banState.value = BanState.None
+            banState.value = RoomBanState.None
             isModState.value = false
             userStateTags = emptyMap()
         }
@@ -1263,7 +1263,7 @@ class ChatRoom(channelName: String) {
         // first change to Banned.
         banJob?.cancel()
         val previous = banStatus
-        val banned = BanState.Banned
+        val banned = RoomBanState.Banned
         val wasBanned = previous == banned
         banState.value = banned
         if (!wasBanned) {
@@ -1290,14 +1290,14 @@ class ChatRoom(channelName: String) {
     fun handleTimeout(seconds: Int) {
         val until = seconds * 1000L + System.currentTimeMillis()
         val current = banStatus
-        val timedOut = current is BanState.Timeout
+        val timedOut = current is RoomBanState.Timeout
         // A second report whose end time is within 5 s of the current one is ignored. Example: an
         // existing end of now+599 s and a new end of now+600 s differ by 1000 ms, so nothing
         // changes.
-        if (current is BanState.Timeout && Math.abs(current.until - until) < 5000L) {
+        if (current is RoomBanState.Timeout && Math.abs(current.until - until) < 5000L) {
             return
         }
-        banState.value = BanState.Timeout(until)
+        banState.value = RoomBanState.Timeout(until)
         // Extending a timeout updates the end time and countdown without another notice.
         if (!timedOut) {
             val text = Localizer.format(
@@ -1705,7 +1705,7 @@ class ChatRoom(channelName: String) {
             pendingEcho = Pair(local, System.currentTimeMillis())
             val status = banStatus
             // Kept so that a ban/timeout notice can mark it as not delivered
-            if (status == BanState.Banned || status is BanState.Timeout) {
+            if (status == RoomBanState.Banned || status is RoomBanState.Timeout) {
                 ownPending = Pair(local, System.currentTimeMillis())
             }
             // This is cleared when not banned or timed out, so an older pending message is not
@@ -2043,16 +2043,16 @@ class ChatRoom(channelName: String) {
     fun updateBanState() {
         val status = banStatus
         val wasBanned: Boolean
-        if (status == BanState.Banned) {
+        if (status == RoomBanState.Banned) {
             wasBanned = true
         } else {
             // Nothing happens unless banned or timed out.
-            if (status !is BanState.Timeout) return
+            if (status !is RoomBanState.Timeout) return
             wasBanned = false
         }
         banJob?.cancel()
         // Lifted remembers whether it was a ban or a timeout.
-        banState.value = BanState.Lifted(wasBanned)
+        banState.value = RoomBanState.Lifted(wasBanned)
         val text = if (wasBanned) {
             Localizer.format("\u0420\u0430\u0437\u0431\u0430\u043d \u2014 \u0432\u044b \u0441\u043d\u043e\u0432\u0430 \u0432 \u0447\u0430\u0442\u0435.")
         } else {
@@ -2060,7 +2060,7 @@ class ChatRoom(channelName: String) {
         }
         addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.modOk, 0L, 28)))
         // The job is stored in banJob, so a later ban or timeout cancels it.
-        banJob = App.scope.launch(block = RoomJob(this, null, 12))
+        banJob = App.scope.launch(block = DelayedActionContinuation(this, 12))
     }
 
     suspend fun loadChannelData(roomId: String) {

@@ -27,8 +27,8 @@ class DelayedActionContinuation(
             12.toByte() -> {
                 delay(10000L)
                 // After ten seconds the ban is cleared only if it is still active.
-                if (model.currentBanState() is BanState.Active) {
-                    model.banState.value = BanState.Inactive
+                if (model.banStatus is RoomBanState.Lifted) {
+                    model.banState.value = RoomBanState.None
                 }
             }
             13.toByte() -> {
@@ -49,7 +49,7 @@ class DelayedActionContinuation(
                 }
             }
             15.toByte() -> {
-                model.loadInitialState()
+                model.loadHistory()
             }
             16.toByte() -> {
                 delay(6000L)
@@ -58,7 +58,7 @@ class DelayedActionContinuation(
             else -> {
                 // Any other kind refreshes without force, so a list fetched in the last five
                 // minutes is reused.
-                if (model.isModerator()) {
+                if (model.isModerator) {
                     IrcMessageParser.moderatorCache().refreshModeratorsLocked(false)
                 }
             }
