@@ -200,7 +200,7 @@ class ChatRoom(channelName: String) {
             )
         }
 
-        fun buildReplyInfo(chatMessage: ChatMessage): RequestBuilder? {
+        fun buildReplyInfo(chatMessage: ChatMessage): ReplyInfo? {
             val type = chatMessage.type
             // Only visible user messages or actions that are not deleted and not placeholders, and
             // that have a server id, can be replied to.
@@ -209,7 +209,7 @@ class ChatRoom(channelName: String) {
             ) {
                 val msgId = chatMessage.msgId()
                 if (msgId != null) {
-                    return RequestBuilder(
+                    return ReplyInfo(
                         msgId,
                         MessageUtils.senderName(chatMessage),
                         chatMessage.login,
@@ -1658,7 +1658,7 @@ class ChatRoom(channelName: String) {
         App.scope.launch(block = ModActionJob(roomId, msgId, v, this, null, 5))
     }
 
-    fun createLocalMessage(message: String, username: String, reply: RequestBuilder?) {
+    fun createLocalMessage(message: String, username: String, reply: ReplyInfo?) {
         val tags = HashMap(userStateTags)
         tags["badges"] = getBadges()
         // The id from USERSTATE is removed and replaced below with a local one.
