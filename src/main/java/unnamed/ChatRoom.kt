@@ -347,7 +347,7 @@ class ChatRoom(channelName: String) {
                             val tags = irc.tags
                             val name = Names.displayName(tags["display-name"], login)
                             val override = Profiles.overrides().byLogin()[login]
-                            val color = override?.color ?: ColorUtils.userColor(tags["color"], login)
+                            val color = override?.color ?: AppUtils.resolveColor(tags["color"], login)
                             val body = irc.text()
                             val text = if (body != null) {
                                 body.replace("\u0001ACTION ", "").replace("\u0001", "")
@@ -994,7 +994,7 @@ class ChatRoom(channelName: String) {
                 val tags = irc.tags
                 val name = Names.displayName(tags["display-name"], login)
                 val override = Profiles.overrides().byLogin()[login]
-                val color = override?.color ?: ColorUtils.userColor(tags["color"], login)
+                val color = override?.color ?: AppUtils.resolveColor(tags["color"], login)
                 val body = irc.text()
                 val preview = MessagePreview(
                     color, name,
@@ -1883,7 +1883,7 @@ class ChatRoom(channelName: String) {
                 ) {
                     // The day is compared in the device's default time zone and formatted in the
                     // app locale.
-                    val dateText = DateFormat.getDateInstance(DateFormat.LONG, Locales.app()).format(timestamp)
+                    val dateText = DateFormat.getDateInstance(DateFormat.LONG, AppLocale.current()).format(timestamp)
                     val separator = ChatMessageBuilder.systemMessage(messageBuilder, dateText, null, timestamp, 6)
                     separator.isDateSeparator = true
                     result.add(separator)
