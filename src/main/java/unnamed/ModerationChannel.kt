@@ -93,7 +93,7 @@ class ModerationChannel(val channelId: String) {
         if (pendingTopics.remove(topic) && pendingTopics.isEmpty()) {
             subscriptionJob?.cancel()
             subscriptionJob = App.scope.launch {
-                delayedAction(delay)
+                runDelayedAction(1, delay, this@ModerationChannel)
             }
         }
     }
