@@ -52,6 +52,15 @@ class ModApi {
         return toErrorMessage(send("PUT", "moderation/shield_mode", q, body), Strings.localize("Не удалось переключить щит — "), "")
     }
 
+    /** Whether shield mode is on; null when the request failed or the answer has no such field. */
+    suspend fun getShieldMode(broadcasterId: String): Boolean? {
+        val q = mapOf("broadcaster_id" to broadcasterId, "moderator_id" to "")
+        val node = send("GET", "moderation/shield_mode", q, null) ?: return null
+        if (node.first != 200) return null
+        val first = node.second?.let { JsonUtils.toObjectList(JsonUtils.getArray("data", it)).firstOrNull() }
+        return first?.let { JsonUtils.getBoolean("is_active", it) }
+    }
+
     /** Allows or denies a message AutoMod held back. */
     suspend fun resolveAutoModMessage(messageId: String, allow: Boolean): String? {
         val account = AccountManager.shared.findCurrentAccount() ?: return Strings.localize("Войдите в Twitch")

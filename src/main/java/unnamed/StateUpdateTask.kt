@@ -48,7 +48,7 @@ internal suspend fun runShieldModeUpdate(
     tag: ChatRoom
 ) {
     // A null result leaves the previous shield state in place.
-    val b = TwitchApi.nullPolicy.getShieldMode(userInput)
+    val b = ModApi.instance.getShieldMode(userInput)
     if (b != null) {
         tag.shieldModeState.value = b
     }
