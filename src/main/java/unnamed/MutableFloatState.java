@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class MutableFloatState extends StateObjectBase implements Parcelable, SnapshotMutableValue, ShimmerValue, Lazy {
 
@@ -9,10 +13,10 @@ public final class MutableFloatState extends StateObjectBase implements Parcelab
     public FloatRecord record;
 
     public MutableFloatState(float f) {
-        SegmentOwner owner = ConcurrencyUtils.currentOwner();
-        FloatRecord floatRecord = new FloatRecord(f, owner.id());
-        if (!(owner instanceof RootSegmentOwner)) {
-            floatRecord.next = new FloatRecord(f, 1L);
+        Snapshot owner = ConcurrencyUtils.currentOwner();
+        FloatRecord floatRecord = new FloatRecord(f, owner.getSnapshotId());
+        if (!(owner instanceof GlobalSnapshot)) {
+            floatRecord.setNext$runtime(new FloatRecord(f, 1L));
         }
         this.record = floatRecord;
     }
@@ -40,8 +44,8 @@ public final class MutableFloatState extends StateObjectBase implements Parcelab
     }
 
     @Override
-    public final MutationPolicy getPolicy() {
-        return TwitchApi.cornerPolicy;
+    public final SnapshotMutationPolicy getPolicy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class MutableFloatState extends StateObjectBase implements Parcelab
     }
 
     public final void setFloatValue(float f) {
-        SegmentOwner owner;
+        Snapshot owner;
         FloatRecord current = (FloatRecord) ConcurrencyUtils.current(this.record);
         if (current.value == f) {
             return;
