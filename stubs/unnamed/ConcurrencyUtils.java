@@ -2,8 +2,12 @@
 // real ones, so the first commit's state objects live in the runtime's snapshots.
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
 import androidx.compose.runtime.snapshots.StateObject;
 import androidx.compose.runtime.snapshots.StateRecord;
 
@@ -12,6 +16,10 @@ public final class ConcurrencyUtils {
     public static final Object lock = SnapshotKt.getLock();
 
     public static Snapshot currentOwner() {
+        return SnapshotKt.currentSnapshot();
+    }
+
+    public static Snapshot currentSnapshot() {
         return SnapshotKt.currentSnapshot();
     }
 
@@ -32,5 +40,23 @@ public final class ConcurrencyUtils {
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
         SnapshotKt.notifyWrite(snapshot, state);
+    }
+
+    /** A record of the snapshot that may be written (called under lock). */
+    public static StateRecord writableRecord(StateRecord record, StateObject state, Snapshot snapshot) {
+        return SnapshotKt.writableRecord(record, state, snapshot);
+    }
+
+    // The two below are the runtime's own (Kotlin-internal) snapshot-list helpers, which Java can
+    // call and the Kotlin stand-ins cannot.
+
+    /** How often the list has grown or shrunk, as the current snapshot sees it. */
+    public static int structureOf(SnapshotStateList list) {
+        return SnapshotStateListKt.getStructure(list);
+    }
+
+    /** Writes list into record if it is still at modification; false if another write came first. */
+    public static boolean attemptUpdate(StateRecord record, int modification, Object list, boolean structural) {
+        return SnapshotStateListKt.attemptUpdate((StateListStateRecord) record, modification, (PersistentList) list, structural);
     }
 }

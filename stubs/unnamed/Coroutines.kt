@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.StateRecord
 
 @Suppress("UNCHECKED_CAST")
 object Coroutines {
@@ -58,5 +60,28 @@ object Coroutines {
         val whole = shifted.toInt()
         val rounded = if (shifted - whole >= 0.5f) whole + 1 else whole
         return (rounded / 10f).toString()
+    }
+
+    // The snapshot list helpers a sub-list view calls under this name; they hand on to the
+    // runtime's through ConcurrencyUtils.
+
+    /** The lock the runtime takes around snapshot record writes. */
+    @JvmField
+    val lock: Any = ConcurrencyUtils.lock
+
+    /** How often the list has grown or shrunk; a view compares it to see foreign changes. */
+    @JvmStatic
+    fun modificationOf(list: SnapshotStateList<*>): Int = ConcurrencyUtils.structureOf(list)
+
+    /** Writes list into the record if it is still at modification. */
+    @JvmStatic
+    fun conditionalUpdate(record: StateRecord, modification: Int, list: Any, structural: Boolean): Boolean =
+        ConcurrencyUtils.attemptUpdate(record, modification, list, structural)
+
+    @JvmStatic
+    fun checkIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("index ($index) is out of bound of [0, $size)")
+        }
     }
 }

@@ -181,4 +181,9 @@ public final class Preconditions2 {
         }
         return builder.toString();
     }
+
+    /** Kotlin's from until to: the ints from from up to to - 1, counted by an IntRangeIterator. */
+    public static Iterable rangeUntil(int from, int to) {
+        return () -> new IntRangeIterator(from, to - 1);
+    }
 }

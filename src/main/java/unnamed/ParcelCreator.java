@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kind 0 reads a ParcelableList; any other kind reads a ParcelableBox.
@@ -13,7 +16,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       this.kind = kind;
    }
 
-   public static ParcelableList readList(Parcel parcel, ClassLoader loader) {
+   public static SnapshotStateList readList(Parcel parcel, ClassLoader loader) {
       // A null loader falls back to this class's loader, so readValue can resolve element classes.
       if (loader == null) {
          loader = ParcelCreator.class.getClassLoader();
@@ -22,16 +25,16 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       int size = parcel.readInt();
       // A count of 0 returns an empty list without touching the builder.
       if (size == 0) {
-         return new ParcelableList();
+         return new SnapshotStateList();
       }
 
-      d33 builder = PersistentVectorLeaf.EMPTY.f();
+      PersistentList.Builder builder = ExtensionsKt.persistentListOf().builder();
       // Elements are read back in the order they were written, after their count.
       for (int i = 0; i < size; i++) {
          builder.add(parcel.readValue(loader));
       }
 
-      return new ParcelableList(builder.d());
+      return new SnapshotStateList(builder.build());
    }
 
    @Override
@@ -58,7 +61,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
    public final Object[] newArray(int size) {
       switch (this.kind) {
          case 0:
-            return new ParcelableList[size];
+            return new SnapshotStateList[size];
          default:
             return new ParcelableBox[size];
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,16 +16,16 @@ import java.util.ListIterator;
  * re-reads its modification, so this view keeps working. A change made to source by anyone else
  * makes the next checked call throw.
  */
-public final class WindowedStateList implements List, MutableListMarker {
+public final class WindowedStateList implements List, Windowed {
 
-    public final ParcelableList source;
+    public final SnapshotStateList source;
     public final int offset;
     public int modCount;
     public int size;
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ChatComposeUtilsKt.toArrayInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class WindowedStateList implements List, MutableListMarker {
      * covers source indices 2, 3 and 4, so size is 3. No bounds are checked here; subList does
      * that before creating a view.
      */
-    public WindowedStateList(ParcelableList parcelableList, int i, int i2) {
+    public WindowedStateList(SnapshotStateList parcelableList, int i, int i2) {
         this.source = parcelableList;
         this.offset = i;
         this.modCount = Coroutines.modificationOf(parcelableList);
@@ -210,7 +215,7 @@ public final class WindowedStateList implements List, MutableListMarker {
         // Works on the source's current state record instead of through the view. It reads the
         // modification and list, applies retainAll to the window range of a builder, and writes
         // back only if the record is still at that modification.
-        ParcelableList parcelableList = this.source;
+        SnapshotStateList parcelableList = this.source;
         int i = this.offset;
         int i2 = this.size + i;
         int size2 = parcelableList.size();
@@ -220,13 +225,13 @@ public final class WindowedStateList implements List, MutableListMarker {
             int modification;
             PersistentList list;
             synchronized (Coroutines.lock) {
-                ListStateRecord head = parcelableList.firstRecord;
-                ListStateRecord record = (ListStateRecord) ConcurrencyUtils.current(head);
-                modification = record.modification;
-                list = record.list;
+                StateListStateRecord head = (StateListStateRecord) parcelableList.getFirstStateRecord();
+                StateListStateRecord record = (StateListStateRecord) ConcurrencyUtils.current(head);
+                modification = record.getModification$runtime();
+                list = record.getList$runtime();
             }
             list.getClass();
-            PersistentVectorBuilder builder = list.builder();
+            PersistentList.Builder builder = list.builder();
             builder.subList(i, i2).retainAll(collection);
             PersistentList newList = builder.build();
             // An unchanged list means nothing outside collection was in the window; the loop ends
@@ -234,12 +239,12 @@ public final class WindowedStateList implements List, MutableListMarker {
             if (Intrinsics.areEqual(newList, list)) {
                 break;
             }
-            ListStateRecord head = parcelableList.firstRecord;
+            StateListStateRecord head = (StateListStateRecord) parcelableList.getFirstStateRecord();
             head.getClass();
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             synchronized (ConcurrencyUtils.lock) {
                 snapshot = ConcurrencyUtils.currentSnapshot();
-                updated = Coroutines.conditionalUpdate((ListStateRecord) ConcurrencyUtils.writableRecord(head, parcelableList, snapshot), modification, newList, true);
+                updated = Coroutines.conditionalUpdate((StateListStateRecord) ConcurrencyUtils.writableRecord(head, parcelableList, snapshot), modification, newList, true);
             }
             // The write notification is sent after the lock is released.
             ConcurrencyUtils.notifyWrite(snapshot, parcelableList);
@@ -275,7 +280,7 @@ public final class WindowedStateList implements List, MutableListMarker {
         // Bounds are relative to this window, and offsets add up. For example, subList(1, 3) of a
         // window at offset 4 covers source indices 5 and 6.
         if (i < 0 || i > i2 || i2 > this.size) {
-            ErrorUtils.reportIndexOutOfBounds("fromIndex or toIndex are out of bounds");
+            Failures.indexOutOfBounds("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         return new WindowedStateList(this.source, i + this.offset, i2 + this.offset);
@@ -283,6 +288,6 @@ public final class WindowedStateList implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return ChatComposeUtilsKt.toArrayCopy(this);
+        return CollectionToArray.toArray(this);
     }
 }
