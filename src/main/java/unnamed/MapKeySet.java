@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractSet;
 
-public final class MapKeySet extends AbstractSetBase implements ImmutableSetView, Collection, MappedMarker {
-    public static final MapKeySet EMPTY = new MapKeySet(SharedConstants.EMPTY_MARKER, SharedConstants.EMPTY_MARKER, HashTrieMap.EMPTY);
+public final class MapKeySet extends AbstractSet implements ImmutableSet, Collection, ReadOnlyMarker {
+    public static final MapKeySet EMPTY = new MapKeySet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, PersistentHashMap.Companion.emptyOf$runtime());
     public final Object keys;
     public final Object values;
-    public final HashTrieMap map;
+    public final PersistentHashMap map;
 
-    public MapKeySet(Object keys, Object values, HashTrieMap map) {
+    public MapKeySet(Object keys, Object values, PersistentHashMap map) {
         this.keys = keys;
         this.values = values;
         this.map = map;
@@ -17,7 +22,7 @@ public final class MapKeySet extends AbstractSetBase implements ImmutableSetView
 
     @Override
     public final int getSize() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
@@ -27,6 +32,6 @@ public final class MapKeySet extends AbstractSetBase implements ImmutableSetView
 
     @Override
     public final Iterator iterator() {
-        return new KeyIterator(this.keys, this.map);
+        return new PersistentOrderedSetIterator(this.keys, this.map);
     }
 }
