@@ -5,7 +5,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class HttpResponse implements Serializable {
+public class HttpResponse implements Serializable {
     public final Object first;
     public final Object second;
 

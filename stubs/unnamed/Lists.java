@@ -12,4 +12,9 @@ public final class Lists {
     public static void sortWith(Comparator comparator, List list) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

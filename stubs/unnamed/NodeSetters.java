@@ -5,6 +5,7 @@ package unnamed;
 public final class NodeSetters {
     public static final NodeSetter SET_MODIFIER = new NodeSetter(NodeSetter.MODIFIER);
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(NodeSetter.MEASURE_POLICY);
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = new NodeSetter(NodeSetter.LOCALS);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(NodeSetter.KEY_HASH);
 

@@ -2,7 +2,7 @@
 // obfuscated name: the share of a row's or column's free space a child takes.
 package unnamed;
 
-public final class by1 extends DataElement {
+public class by1 extends DataElement {
     public final float weight;
     /** The child fills its share rather than only being allowed it. */
     public final boolean fill;

@@ -16,4 +16,16 @@ public abstract class Guards {
         }
         return value;
     }
+
+    /** Guava's checkArgument: an IllegalArgumentException when the condition is false. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Key(keyCode): the toolkit's key, the Android key code in the high 32 bits. */
+    public static long keyFromCode(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

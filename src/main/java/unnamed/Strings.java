@@ -38,6 +38,11 @@ public class Strings {
         return format(text, args);
     }
 
+    /** The translated text with its "%@" placeholders filled. */
+    public static String translate(String text, Object... args) {
+        return format(text, args);
+    }
+
     /** The translated text, placeholders left as they are. */
     public static String translate(String text) {
         Map translations = Preferences.translations;

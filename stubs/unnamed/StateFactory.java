@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's mutableStateOf under a readable renamed holder.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** mutableStateOf(value): a snapshot state, so a composition that reads it recomposes on change. */
+    public static MutableValue mutable(Object value) {
+        return new MutableValue(value);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose and Kotlin runtime helpers under a readable renamed holder: the composition's
+// coroutine scope, listOf, and the content-data-type semantics key.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class UiKit {
+    /** SemanticsProperties.ContentDataType. */
+    public static final PropKey CONTENT_DATA_TYPE = new PropKey("ContentDataType");
+
+    private UiKit() {
+    }
+
+    /** createCompositionCoroutineScope: a scope on the composition's apply context. */
+    public static TaskScope createScope(UiComposer composer) {
+        return new CompositionTaskScope(((Composer) composer).real.getApplyCoroutineContext());
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
