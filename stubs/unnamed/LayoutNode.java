@@ -24,6 +24,14 @@ public final class LayoutNode extends lx1 {
     /** Width and height last set by whoever placed the node; no measuring happens here. */
     public int width;
     public int height;
+    /** The node's id in the semantics tree, unique in the process. */
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
+    /** RELEASED once the node left the tree; the bounds index skips such nodes. */
+    public int state;
+    public final NodeChain chain = new NodeChain(this);
+
+    public static final int RELEASED = -4;
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
 
     // ---- children, as the applier changes them ----
 
@@ -66,6 +74,7 @@ public final class LayoutNode extends lx1 {
     /** Attaches this subtree and its modifier nodes, as joining an attached root does. */
     public void attach() {
         attached = true;
+        state = 0;
         for (Node node : nodes) {
             node.attach(this);
         }
@@ -82,6 +91,7 @@ public final class LayoutNode extends lx1 {
             nodes.get(i).detach();
         }
         attached = false;
+        state = RELEASED;
     }
 
     // ---- the properties the composer's setters write ----
@@ -156,6 +166,40 @@ public final class LayoutNode extends lx1 {
     }
 
     // ---- reading ----
+
+    /** The children as the semantics walk reads them. */
+    public NodeList children() {
+        return new NodeList(children);
+    }
+
+    /** The root this node hangs under while attached (standing for the owner view); else null. */
+    public LayoutNode owner() {
+        if (!attached) {
+            return null;
+        }
+        LayoutNode root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
+
+    /**
+     * The semantics the chain's nodes give this node, merged in chain order; null when none of them
+     * gives any.
+     */
+    public SemanticsProps collapsedSemantics() {
+        SemanticsProps merged = null;
+        for (Node node : nodes) {
+            if (node.element instanceof SemanticsSource) {
+                if (merged == null) {
+                    merged = new SemanticsProps();
+                }
+                ((SemanticsSource) node.element).applySemantics(merged);
+            }
+        }
+        return merged;
+    }
 
     /** The first node of the chain of the given class, or null. */
     public <T> T nodeOf(Class<T> type) {

@@ -93,7 +93,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun fillAutofillStructure(
             structure: ViewStructure,
-            node: UiNode,
+            node: LayoutNode,
             autofillId: AutofillId,
             idPackage: String,
             translateAutofillType: NodeBoundsIndex,
@@ -217,7 +217,7 @@ abstract class MiscUtils {
                 // A child that clears semantics adds its own props, but its children are not
                 // pushed.
                 while (unmergedChildren.isNotEmpty()) {
-                    val child = unmergedChildren.removeAt(unmergedChildren.size - 1) as UiNode
+                    val child = unmergedChildren.removeAt(unmergedChildren.size - 1) as LayoutNode
                     val childSemantics = child.collapsedSemantics()
                     if (childSemantics != null && !childSemantics.mergeDescendants) {
                         mergedSemantics.mergeChild(childSemantics)
@@ -314,7 +314,7 @@ abstract class MiscUtils {
             // left in the high 32 bits and top in the low 32 bits; the second packs right and
             // bottom the same way. For example, (10, 20) and (110, 70) give setDimens(10, 20, 0,
             // 0, 100, 50).
-            val boundsNode = translateAutofillType.nodes.lookup(node.semanticsId) as UiNode?
+            val boundsNode = translateAutofillType.nodes.lookup(node.semanticsId) as LayoutNode?
             if (boundsNode != null && boundsNode.state != -4) {
                 val store = translateAutofillType.bounds
                 val index = translateAutofillType.indexOf(boundsNode)
@@ -402,7 +402,7 @@ abstract class MiscUtils {
             }
 
             if (Build.VERSION.SDK_INT >= 35 && resourceIdKey != null) {
-                Platform.applyContentDataType()
+                Platform.applyContentDataType(structure, resourceIdKey)
             }
         }
 
@@ -506,7 +506,7 @@ abstract class MiscUtils {
                     break
                 }
                 found = iterator.next()
-            } while (((found as Map.Entry<*, *>).key as UiNode).semanticsId != semanticsId)
+            } while (((found as Map.Entry<*, *>).key as LayoutNode).semanticsId != semanticsId)
             val entry = found as Map.Entry<*, *>?
             if (entry != null) {
                 return entry.value as EmbeddedViewHolder

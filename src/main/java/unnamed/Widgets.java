@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's basic widgets: styled text, filled buttons, filled surfaces and section labels. Calls
+ * come in the compiled $default form: a set bit of defaults puts that parameter's default in place.
+ */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /**
+     * Text in a style and colour. letterSpacing is in sp (0 keeps the style's); maxLines 0 means no
+     * limit; longer text ends in an ellipsis.
+     */
+    public static void text(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
+            UiComposer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        if ((defaults & 16) != 0) {
+            letterSpacing = 0f;
+        }
+        if ((defaults & 32) != 0 || maxLines <= 0) {
+            maxLines = Integer.MAX_VALUE;
+        }
+        TextStyle shown = TextStyle.withColor((TextStyle) style, color, 0);
+        if (letterSpacing != 0f) {
+            // Every bit but letterSpacing's (bit 7) keeps the style's value.
+            shown = ra4.a(shown, 0L, 0L, JsonUtils.pack(letterSpacing, 4294967296L), null, null, 0, 0L, 0xFFFFFF & ~0x80);
+        }
+        TextComposables.plainText(text, modifier, shown, 2, true, maxLines, 1, null, composer, 0, 0);
+    }
+
+    /** A section's small caption above its content. */
+    public static void label(String text, UiComposer composer, int changed) {
+        text(text, Theme.textStyle(12.5f, 600), Theme.TEXT_SECONDARY, null, 0f, 0, composer, 0, 56);
+    }
+
+    /**
+     * A filled, rounded button that runs onClick when pressed and enabled; content is its label, a
+     * row-scoped composable block. fillWidth stretches it over its parent's width.
+     */
+    public static void button(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
+            Corner shape, Object content, UiComposer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        if ((defaults & 4) != 0 || tone == null) {
+            tone = Tone.field;
+        }
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 16) != 0) {
+            fillWidth = false;
+        }
+        if ((defaults & 32) != 0 || shape == null) {
+            shape = new Corner(12f);
+        }
+        composer.startReplace(-1412893107);
+        Modifier chain = fillWidth ? Sizing.fillWidth(modifier, 1f) : modifier;
+        chain = chain.then(new BackgroundElement(tone.background, shape, 1f));
+        chain = Clickables.clickable(chain, enabled, null, null, onClick, 0);
+        chain = Spacing.paddingSymmetric(chain, 16f, 11f);
+        Layouts.start(composer, chain, new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.CENTER));
+        ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(0));
+        Layouts.end(composer);
+        composer.end(false);
+    }
+
+    /** The modifier filled with tone in a shape rounded by radius dp, outlined when borderWidth > 0. */
+    public static UiModifier surface(Modifier modifier, Tone tone, float borderWidth, int radius) {
+        Corner shape = new Corner(radius);
+        Modifier chain = modifier;
+        if (borderWidth > 0f) {
+            chain = chain.then(new BorderElement(borderWidth, Theme.LINE, shape));
+        }
+        return chain.then(new BackgroundElement(tone.background, shape, 1f));
+    }
+}
