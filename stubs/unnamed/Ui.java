@@ -23,7 +23,7 @@ public final class Ui {
 
     /** Color(0xAARRGGBB): the sRGB colour packed as the toolkit keeps it (ARGB in the high word). */
     public static long color(long argb) {
-        return (argb & 0xffffffffL) << 32;
+        return Colors.fromArgb(argb);
     }
 
     /** Modifier.composed(block): the block makes the modifier when the chain is materialized. */

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * The app's palette and type scale. Colours are packed as the toolkit keeps them (ARGB in the high
- * 32 bits); the app is dark only.
+ * The app's theme (AppTheme) under the readable names some screens use, with the few colours only
+ * they name. Colours are packed as the toolkit keeps them.
  */
-public final class Theme {
-    public static final long BACKGROUND = Ui.color(0xFF0E0E10L);
-    public static final long SURFACE = Ui.color(0xFF1F1F23L);
-    public static final long LINE = Ui.color(0xFF2F2F35L);
-    public static final long TEXT_PRIMARY = Ui.color(0xFFEFEFF1L);
-    public static final long TEXT_BODY = Ui.color(0xFFDEDEE3L);
-    public static final long TEXT_SECONDARY = Ui.color(0xFFADADB8L);
-    public static final long TEXT_MUTED = Ui.color(0xFF7A7A85L);
-    public static final long ACCENT = Ui.color(0xFF9B6BFFL);
+public final class Theme extends AppTheme {
+    public static final long BACKGROUND = Colors.fromArgb(0xFF0E0E10L);
+    public static final long SURFACE = Colors.fromArgb(0xFF1F1F23L);
+    public static final long LINE = Colors.fromArgb(0xFF2F2F35L);
+    public static final long TEXT_PRIMARY = e;
+    public static final long TEXT_BODY = Colors.fromArgb(0xFFDEDEE3L);
+    public static final long TEXT_SECONDARY = f;
+    public static final long TEXT_MUTED = g;
+    public static final long ACCENT = h;
 
     private Theme() {
     }
 
-    /** The app's text style: size in sp and weight (400 regular, 700 bold). */
-    public static TextStyle textStyle(float size, int weight) {
-        return TextStyle.of(size, weight);
+    /** AppTheme.a: the app's text style at size (sp) and weight. */
+    public static ra4 textStyle(float size, int weight) {
+        return a(size, weight);
     }
 }
