@@ -21,4 +21,6 @@ public final class tk3 {
 
     private tk3() {
     }
+    /** Another singleton kept in this holder: Media3's NoDeclaredBrandSniffFailure. */
+    public static final NoBrandSniffFailure V = NoBrandSniffFailure.INSTANCE;
 }

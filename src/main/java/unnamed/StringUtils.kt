@@ -337,7 +337,7 @@ fun findLineIndex(segmented: sp3, pos: Int): Int {
  * not.
  */
 @Throws(IOException::class)
-fun readMp4Boxes(input: g41, acceptFragmented: Boolean): b04? {
+fun readMp4Boxes(input: ExtractorInput, acceptFragmented: Boolean): b04? {
     val inputLength = input.b()
     // The search window is the whole input when its length is known and at most 4096 bytes,
     // otherwise 4096. An unknown length (-1) also gives 4096.
