@@ -1,5 +1,6 @@
 // Stand-in for the Compose foundation's ClickableKt and ScrollKt under their obfuscated name (the
-// compiled code joined them): clickable, verticalScroll and rememberScrollState.
+// compiled code joined them): clickable, verticalScroll and rememberScrollState; also Guava's
+// DoubleUtils.isFinite (H) and getSignificand (E), which the same name reaches.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -45,5 +46,20 @@ public final class n92 {
             int changed, int changed1, int defaults) {
         TextComposables.textField(value, onValueChange, modifier, !readOnly, style, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+    }
+
+    /** Guava's DoubleUtils.isFinite: neither infinite nor NaN. */
+    public static boolean H(double d) {
+        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+    }
+
+    /** Guava's DoubleUtils.getSignificand: the 52 stored bits, with the implicit bit for normal values. */
+    public static long E(double d) {
+        int exponent = Math.getExponent(d);
+        if (exponent > Double.MAX_EXPONENT) {
+            throw new IllegalArgumentException("not a normal value");
+        }
+        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
     }
 }
