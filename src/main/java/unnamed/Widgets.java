@@ -34,6 +34,12 @@ public final class Widgets {
         TextComposables.plainText(text, modifier, shown, 2, true, maxLines, 1, null, composer, 0, 0);
     }
 
+    /** text under the name some screens give it. */
+    public static void label(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
+            UiComposer composer, int changed, int defaults) {
+        text(text, style, color, modifier, letterSpacing, maxLines, composer, changed, defaults);
+    }
+
     /** A section's small caption above its content. */
     public static void label(String text, UiComposer composer, int changed) {
         text(text, Theme.textStyle(12.5f, 600), Theme.TEXT_SECONDARY, null, 0f, 0, composer, 0, 56);
@@ -79,5 +85,10 @@ public final class Widgets {
             chain = chain.then(new BorderElement(borderWidth, Theme.LINE, shape));
         }
         return chain.then(new BackgroundElement(tone.background, shape, 1f));
+    }
+
+    /** surface under the name some screens give it. */
+    public static UiModifier background(Modifier modifier, Tone tone, float borderWidth, int radius) {
+        return surface(modifier, tone, borderWidth, radius);
     }
 }
