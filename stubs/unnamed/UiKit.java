@@ -1,7 +1,8 @@
 // Stand-in for Compose and Kotlin runtime helpers under a readable renamed holder: the composition's
-// coroutine scope, listOf, and the content-data-type semantics key.
+// coroutine scope, DisposableEffect, listOf, and the content-data-type semantics key.
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
@@ -19,5 +20,10 @@ public final class UiKit {
 
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** DisposableEffect(key1, key2, effect): effect runs on entering and again when a key changes. */
+    public static void attach(Object key1, Object key2, Action1 effect, UiComposer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, ((Composer) composer).real, 0);
     }
 }
