@@ -1,3 +1,5 @@
+@file:JvmName("StringUtils")
+
 package unnamed
 
 import android.content.BroadcastReceiver
