@@ -2,7 +2,7 @@
 // helpers the compiled code calls on the raw float.
 package unnamed;
 
-public final class Dimension implements Comparable<Dimension> {
+public class Dimension implements Comparable<Dimension> {
     public final float value;
 
     public Dimension(float value) {

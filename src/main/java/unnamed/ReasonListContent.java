@@ -37,7 +37,7 @@ public final class ReasonListContent implements ThreeArgFunction {
                             selected ? Tone.primary.content : Theme.TEXT_PRIMARY, null, 0f, 1, (UiComposer) labelComposer, 0, 24);
                     return Unit.INSTANCE;
                 };
-                Widgets.button(select, null, selected ? Tone.primary : Tone.field, true, false, new Corner(16f), label, c, 0, 0);
+                Widgets.button(select, null, selected ? Tone.primary : Tone.field, true, false, new Dimension(34f), label, c, 0, 0);
                 c.end(false);
             }
         } else {

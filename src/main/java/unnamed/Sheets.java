@@ -20,7 +20,7 @@ public final class Sheets {
         Function2 panel = (inner, innerChanged) -> {
             UiComposer sheetComposer = (UiComposer) inner;
             Modifier chain = iy3.e(Sizing.fillWidth(ModifierCompanion.INSTANCE, 1f), height)
-                    .then(new BackgroundElement(Theme.SURFACE, new Corner(16f), 1f));
+                    .then(new BackgroundElement(Theme.SURFACE, Shapes.rounded(16f), 1f));
             Layouts.start(sheetComposer, chain, ColumnMeasurePolicy.DEFAULT);
             content.invoke(sheetComposer, Integer.valueOf(0));
             Layouts.end(sheetComposer);

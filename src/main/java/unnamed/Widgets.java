@@ -13,10 +13,13 @@ public final class Widgets {
 
     /**
      * Text in a style and colour. letterSpacing is in sp (0 keeps the style's); maxLines 0 means no
-     * limit; longer text ends in an ellipsis.
+     * limit; longer text ends in an ellipsis. Without a style (bit 1) it is 14 sp regular.
      */
     public static void text(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
             UiComposer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || style == null) {
+            style = Theme.textStyle(14f, 400);
+        }
         if ((defaults & 8) != 0 || modifier == null) {
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -26,7 +29,8 @@ public final class Widgets {
         if ((defaults & 32) != 0 || maxLines <= 0) {
             maxLines = Integer.MAX_VALUE;
         }
-        TextStyle shown = TextStyle.withColor((TextStyle) style, color, 0);
+        // Without a colour of its own (bit 2) the text keeps the style's, or its container's.
+        TextStyle shown = TextStyle.withColor((TextStyle) style, color, (defaults & 4) != 0 ? 1 : 0);
         if (letterSpacing != 0f) {
             // Every bit but letterSpacing's (bit 7) keeps the style's value.
             shown = ra4.a(shown, 0L, 0L, JsonUtils.pack(letterSpacing, 4294967296L), null, null, 0, 0L, 0xFFFFFF & ~0x80);
@@ -47,10 +51,10 @@ public final class Widgets {
 
     /**
      * A filled, rounded button that runs onClick when pressed and enabled; content is its label, a
-     * row-scoped composable block. fillWidth stretches it over its parent's width.
+     * row-scoped composable block. fillWidth stretches it over its parent's width; height is in dp.
      */
     public static void button(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
-            Corner shape, Object content, UiComposer composer, int changed, int defaults) {
+            Dimension height, Object content, UiComposer composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || modifier == null) {
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -63,12 +67,12 @@ public final class Widgets {
         if ((defaults & 16) != 0) {
             fillWidth = false;
         }
-        if ((defaults & 32) != 0 || shape == null) {
-            shape = new Corner(12f);
+        if ((defaults & 32) != 0 || height == null) {
+            height = new Dimension(44f);
         }
         composer.startReplace(-1412893107);
         Modifier chain = fillWidth ? Sizing.fillWidth(modifier, 1f) : modifier;
-        chain = chain.then(new BackgroundElement(tone.background, shape, 1f));
+        chain = iy3.e(chain, height.value).then(new BackgroundElement(tone.background, Shapes.rounded(12f), 1f));
         chain = Clickables.clickable(chain, enabled, null, null, onClick, 0);
         chain = Spacing.paddingSymmetric(chain, 16f, 11f);
         Layouts.start(composer, chain, new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.CENTER));
@@ -79,7 +83,7 @@ public final class Widgets {
 
     /** The modifier filled with tone in a shape rounded by radius dp, outlined when borderWidth > 0. */
     public static UiModifier surface(Modifier modifier, Tone tone, float borderWidth, int radius) {
-        Corner shape = new Corner(radius);
+        CornerShape shape = Shapes.rounded(radius);
         Modifier chain = modifier;
         if (borderWidth > 0f) {
             chain = chain.then(new BorderElement(borderWidth, Theme.LINE, shape));

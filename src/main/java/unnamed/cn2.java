@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The app's basic widgets (Widgets) under the short name some screens call them by. */
+public final class cn2 {
+    private cn2() {
+    }
+
+    /** Widgets.text. */
+    public static void f(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
+            UiComposer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, letterSpacing, maxLines, composer, changed, defaults);
+    }
+
+    /** Widgets.text without a letter spacing (defaults bits 0-3 as text's, bit 4 its maxLines). */
+    public static void g(String text, ra4 style, long color, Modifier modifier, int maxLines, UiComposer composer,
+            int changed, int defaults) {
+        int textDefaults = (defaults & 0xf) | 16 | ((defaults & 16) != 0 ? 32 : 0);
+        Widgets.text(text, style, color, modifier, 0f, maxLines, composer, changed, textDefaults);
+    }
+
+    /** Widgets.button. */
+    public static void d(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
+            Dimension height, Object content, UiComposer composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, tone, enabled, fillWidth, height, content, composer, changed, defaults);
+    }
+
+    /** Widgets.surface. */
+    public static UiModifier h(Modifier modifier, Tone tone, float borderWidth, int radius) {
+        return Widgets.surface(modifier, tone, borderWidth, radius);
+    }
+}
