@@ -1,8 +1,6 @@
 // Stand-in for the Compose runtime's composition-bound coroutine scope under a readable renamed
-// name: a kotlinx.coroutines CoroutineScope.
+// name: a kotlinx.coroutines CoroutineScope (ig0 is the scope under its obfuscated name).
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-public interface TaskScope extends CoroutineScope {
+public interface TaskScope extends ig0 {
 }

@@ -1,8 +1,11 @@
 // Stand-in for the Compose runtime's effects (EffectsKt) under an obfuscated name: hands on to the
-// real ones through the composer wrapper (F rememberCoroutineScope, j LaunchedEffect, u SideEffect).
+// real ones through the composer wrapper (F rememberCoroutineScope, j LaunchedEffect, u SideEffect,
+// f DisposableEffect); c0 is Kotlin's listOf, which the same name reaches.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,5 +31,16 @@ public final class x7 {
     public static void u(hb1 effect, tc1 composer) {
         Composer wrapper = (Composer) composer;
         EffectsKt.SideEffect(effect, wrapper.real, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect runs on entering and again when key changes. */
+    public static void f(Object key, jb1 effect, tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.DisposableEffect(key, effect, wrapper.real, 0);
+    }
+
+    /** listOf(elements). */
+    public static List c0(Object... elements) {
+        return ArraysKt.asList(elements);
     }
 }
