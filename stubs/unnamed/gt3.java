@@ -13,4 +13,9 @@ public final class gt3 {
     public static Set d0(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** minus(elements): the set without the given elements. */
+    public static Set a0(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
 }
