@@ -4,6 +4,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class x7 {
     private x7() {
@@ -12,5 +16,30 @@ public final class x7 {
     /** asList(): a fixed-size list view of the array, as listOf(vararg) gives. */
     public static List c0(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** rememberCoroutineScope(): a scope bound to this place in the composition. */
+    public static ig0 F(tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, wrapper.real, 0, 0);
+        return scope::getCoroutineContext;
+    }
+
+    /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */
+    public static void j(xb1 block, tc1 composer, Object key) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.LaunchedEffect(key, (Function2) block, wrapper.real, 0);
+    }
+
+    /** SideEffect(effect): effect runs after every successful composition. */
+    public static void u(hb1 effect, tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.SideEffect(effect, wrapper.real, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect runs on entering and again when key changes. */
+    public static void f(Object key, jb1 effect, tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.DisposableEffect(key, effect, wrapper.real, 0);
     }
 }
