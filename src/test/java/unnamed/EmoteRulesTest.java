@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -14,6 +16,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import com.jalnonex.plus.App;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmoteRulesTest {
@@ -93,5 +97,59 @@ public class EmoteRulesTest {
         assertEquals(-1.0, flipX.scaleX, 0.0);
         assertEquals(1.0, flipX.scaleY, 0.0);
         assertEquals(90.0, EmoteAnimator.rotationForFlags((1 << 5) | (1 << 1)).rotation, 0.0);
+    }
+    @Test
+    public void cacheWriterStoresSetMetaAndKeepsTheEightyNewestFiles() throws Exception {
+        File dir = EmoteCacheStore.fileFor("x").getParentFile();
+        for (int i = 0; i < 85; i++) {
+            File old = new File(dir, "old" + i + ".json");
+            ChatUiUtils.writeFileText(old, "{}");
+            old.setLastModified(1_000_000L + i * 1000L);
+        }
+        Map<String, Emote> seven = new HashMap<>();
+        seven.put("Wave", new Emote("Wave", "u1", 32f, 24f, EmoteProvider2.seventv));
+        new EmoteCacheWriter(seven, new HashMap(), new HashMap(), new EmoteSetInfo("set1", null, "Main"), "c:42", null)
+                .invoke(App.scope, null);
+
+        JSONObject root = new JSONObject(new String(java.nio.file.Files.readAllBytes(EmoteCacheStore.fileFor("c:42").toPath()), "UTF-8"));
+        assertEquals(1, root.getInt("v"));
+        assertEquals(seven, EmoteCacheStore.fromJsonArray(root.getJSONArray("seven"), EmoteProvider2.seventv));
+        assertEquals("", root.getJSONObject("meta").getString("owner"));
+        assertEquals("set1", root.getJSONObject("meta").getString("set"));
+        assertEquals(80, dir.listFiles(new CacheFileFilter((byte) 1)).length);
+        assertFalse(new File(dir, "old5.json").exists());
+        assertTrue(new File(dir, "old6.json").exists());
+        assertFalse(new File(dir, "c_42.json.tmp").exists());
+    }
+
+    @Test
+    public void badgesNeedSetVersionAndImageAndFallBackToTheSetTitle() throws Exception {
+        List<JSONObject> data = Arrays.asList(
+                new JSONObject().put("setID", "sub").put("version", "12").put("imageURL", "https://b/1").put("title", "Sub 1y"),
+                new JSONObject().put("setID", "vip").put("version", "1").put("imageURL", "https://b/2"),
+                new JSONObject().put("setID", "mod").put("version", "1"));
+        Map<String, BadgeSet> badges = BadgeRepository.INSTANCE.parseBadges(data);
+        assertEquals(2, badges.size());
+        assertEquals("Sub 1y", badges.get("sub/12").title);
+        assertEquals("https://b/1", badges.get("sub/12").imageUrl);
+        assertEquals("vip", badges.get("vip/1").title);
+        assertTrue(BadgeRepository.INSTANCE.getCacheFile("a.b c").getName().endsWith("_a_b_c.json"));
+    }
+
+    @Test
+    public void imageCacheThrottlesReloadsOfARecentKey() {
+        ImageCache.lastLoadTimes.put("https://img/b", System.currentTimeMillis());
+        assertNull(ImageCache.getCached("https://img/b"));
+        assertFalse(ImageCache.pendingCallbacks.containsKey("https://img/b"));
+        assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", ImageCache.sha1Hex("abc"));
+    }
+
+    @Test
+    public void nameMatcherLooksUpPaintOrBadgeIds() {
+        SevenTvCosmeticsCache cache = new SevenTvCosmeticsCache();
+        cache.userCache.put("u1", new NamePair(0L, "paint1", "badge1"));
+        assertEquals(true, new NameMatcher(cache, (byte) 0).test("paint1"));
+        assertEquals(false, new NameMatcher(cache, (byte) 0).test("badge1"));
+        assertEquals(true, new NameMatcher(cache, (byte) 1).test("badge1"));
     }
 }
