@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,5 +43,23 @@ public class ChatRulesTest {
         assertEquals("hello there", message.getTrailing());
         assertEquals("Some One", message.tags.get("display-name"));
         assertEquals("moderator/1", message.tags.get("badges"));
+    }
+    private static Object findBestMatch(String channel, String userId) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LogFetcher.INSTANCE.findBestMatch(channel, userId, 1.7e12, 5000.0, continuation));
+    }
+
+    @Test
+    public void logLookupRejectsBadNamesAndWaitsWhileEveryHostBacksOff() throws Exception {
+        assertEquals(LogFetchResult.Done.INSTANCE, findBestMatch("Bad-Name", "123"));
+        assertEquals(LogFetchResult.Done.INSTANCE, findBestMatch("somechannel", "12a"));
+        for (String host : LogFetcher.LOG_HOSTS) {
+            LogFetcher.hostBackoff.put(host, System.currentTimeMillis() + 60_000L);
+        }
+        try {
+            assertEquals(LogFetchResult.ShouldRetry.INSTANCE, findBestMatch("somechannel", "123"));
+        } finally {
+            LogFetcher.hostBackoff.clear();
+        }
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.CookieManager;
 import android.net.NetworkCapabilities;
 
 import java.io.File;
@@ -15,6 +17,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -24,10 +28,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.AccountManager;
+import unnamed.ComposeHost;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.NetworkMonitor;
+import unnamed.LoginError;
+import unnamed.LoginPrompt;
+import unnamed.MainScreenKt;
+import unnamed.MainScreenModel;
 import unnamed.NetworkStateCallback;
+import unnamed.Strings;
+import unnamed.TreeReader;
+import unnamed.TwitchCookies;
+import unnamed.tc1;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -122,5 +136,44 @@ public class AppTest {
         shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         callback.onCapabilitiesChanged(null, cellular);
         assertEquals(Boolean.TRUE, NetworkMonitor.isMetered.getValue());
+    }
+    @Test
+    public void authTokenCookieIsWrittenReadAmongOthersAndCleared() {
+        CookieManager cookies = CookieManager.getInstance();
+        cookies.setCookie("https://www.twitch.tv", "unique_id=abc");
+        TwitchCookies.setAuthToken("tok1");
+        assertEquals("tok1", TwitchCookies.getAuthToken());
+        assertTrue(cookies.getCookie("https://www.twitch.tv").contains("unique_id"));
+
+        TwitchCookies.setAuthToken(null);
+        assertEquals(null, TwitchCookies.getAuthToken());
+        String left = cookies.getCookie("https://www.twitch.tv");
+        assertTrue(left == null || !left.contains("unique_id=abc"));
+    }
+
+    @Test
+    public void mainScreenWithoutAccountOffersSignInAndShowsTheCodeOnceItRuns() {
+        MainScreenModel.INSTANCE.setLoaded(true);
+        AccountManager accounts = AccountManager.Companion.getShared();
+        accounts.getLoginState().setValue(new LoginError("Code expired"));
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent((composer, changed) -> {
+            MainScreenKt.MainScreen(0, (tc1) composer);
+            MainScreenKt.MainScreenOverlay(0, (tc1) composer);
+            return Unit.INSTANCE;
+        });
+        String signIn = Strings.localize("\u0412\u043e\u0439\u0442\u0438");
+        List<String> texts = TreeReader.texts(host.root);
+        assertTrue(texts.contains("Code expired"));
+        assertTrue(TreeReader.findClickable(host.root, signIn) != null);
+
+        accounts.getLoginState().setValue(new LoginPrompt("ABCD-1234", "https://example.test/activate"));
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = TreeReader.texts(host.root);
+        assertTrue(texts.contains("ABCD-1234"));
+        assertTrue(texts.contains("https://example.test/activate"));
+        assertFalse(texts.contains(signIn));
+        assertFalse(texts.contains("Code expired"));
     }
 }
