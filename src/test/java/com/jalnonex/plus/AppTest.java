@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -32,6 +33,15 @@ import unnamed.AccountManager;
 import unnamed.ComposeHost;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
+import unnamed.ClosedMarker;
+import unnamed.FeatureBounds;
+import unnamed.FoldData;
+import unnamed.FoldFeature;
+import unnamed.FoldState;
+import unnamed.FoldStateHolder;
+import unnamed.Rect2;
+import unnamed.SelectedRectCollector;
+import unnamed.WindowLayoutSnapshot;
 import unnamed.NetworkMonitor;
 import unnamed.LoginError;
 import unnamed.LoginPrompt;
@@ -175,5 +185,19 @@ public class AppTest {
         assertTrue(texts.contains("https://example.test/activate"));
         assertFalse(texts.contains(signIn));
         assertFalse(texts.contains("Code expired"));
+    }
+    @Test
+    public void foldIsTheHalfOpenedFoldOrAHingeScaledToDensity() {
+        SelectedRectCollector collector = new SelectedRectCollector(2.0f);
+        FoldFeature flat = new FoldFeature(new FeatureBounds(0, 1000, 2000, 1010), ClosedMarker.FOLD, FoldState.FLAT);
+        FoldFeature halfOpened = new FoldFeature(new FeatureBounds(840, 0, 860, 2000), ClosedMarker.FOLD, FoldState.HALF_OPENED);
+        collector.emit(new WindowLayoutSnapshot(Arrays.asList("other", flat, halfOpened)), null);
+        assertEquals(new FoldData(new Rect2(420f, 0f, 430f, 1000f), true), FoldStateHolder.currentFold.getValue());
+
+        collector.emit(new WindowLayoutSnapshot(Arrays.asList(flat)), null);
+        assertEquals(null, FoldStateHolder.currentFold.getValue());
+        FoldFeature hinge = new FoldFeature(new FeatureBounds(0, 1000, 2000, 1020), ClosedMarker.HINGE, FoldState.FLAT);
+        collector.emit(new WindowLayoutSnapshot(Arrays.asList(hinge)), null);
+        assertFalse(((FoldData) FoldStateHolder.currentFold.getValue()).vertical);
     }
 }
