@@ -41,7 +41,7 @@ class BadgeLoader(
 
         val resolvedBadges = ArrayList<ChatBadge>()
         for (badgeId in badgeIdList.split(',').filter(String::isNotEmpty)) {
-            val parts = badgeId.split(*charArrayOf(), limit = 2)
+            val parts = badgeId.split(*charArrayOf('/'), limit = 2)
             val badgeSet = BadgeRepository.fetchBadgeSet(badgeId, userName) ?: continue
             val setName = parts[0]
             val setVersion = parts.getOrElse(1) { "" }

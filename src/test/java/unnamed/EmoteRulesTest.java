@@ -152,4 +152,26 @@ public class EmoteRulesTest {
         assertEquals(false, new NameMatcher(cache, (byte) 0).test("badge1"));
         assertEquals(true, new NameMatcher(cache, (byte) 1).test("badge1"));
     }
+
+    @Test
+    public void aLoadedImageIsKeptInTheMemoryCache() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        ImageCache.imageCache.put("https://img/c", new CachedImage(bitmap, null));
+        assertEquals(bitmap, ((CachedImage) ImageCache.imageCache.get("https://img/c")).bitmap);
+    }
+
+    @Test
+    public void roleBadgeOfTheListBecomesTheTopBadge() throws Exception {
+        Map<String, BadgeSet> global = new HashMap<>();
+        global.put("moderator/1", new BadgeSet("https://img/mod", "Moderator"));
+        global.put("vip/1", new BadgeSet("https://img/vip", "VIP"));
+        BadgeRepository.INSTANCE.setGlobalBadges(global);
+        BadgeViewModel model = new BadgeViewModel();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> new BadgeLoader(null, "vip/1,moderator/1", "chan", "tok", model).load(scope, completion));
+        ChatBadge top = model.getTopBadge().getValue();
+        assertEquals("moderator", top.setId);
+        assertEquals("1", top.version);
+        assertEquals(2, model.getBadges().getValue().size());
+    }
 }
