@@ -1,8 +1,10 @@
 // Stand-in for the renamed ViewTreeViewModelStoreOwner lookup of androidx.lifecycle: the owner
 // that the view or its nearest ancestor is tagged with. Open, with a plain constructor, because the
-// first commit also extends the name (ComposeContentWrapper, CachedValueHolder).
+// first commit also extends the name (ComposeContentWrapper, CachedValueHolder). Also the error log
+// call of a library's background executor.
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -21,5 +23,10 @@ public class Log3 {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    /** Logs an error with its throwable under tag. */
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 }

@@ -7,9 +7,18 @@ import android.os.Looper;
 public abstract class a {
     public final Context context;
     public final Looper looper;
+    public boolean connected;
+    // Why the client last disconnected, or null while it never has.
+    public String disconnectReason;
 
     public a(Context context, Looper looper) {
         this.context = context;
         this.looper = looper;
+    }
+
+    /** disconnect(reason): drops the connection and keeps the reason. */
+    public void a(String reason) {
+        this.connected = false;
+        this.disconnectReason = reason;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose content is reloaded when a posted refresh runs. */
+public interface Refresher {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+// Stand-in for media's MediaBrowserServiceCompat as its connection records see it: the connected
+// browsers keyed by their callback binder.
+package unnamed;
+
+public class MediaService {
+    public final ClientSet clients = new ClientSet(0);
+}
