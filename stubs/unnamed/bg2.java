@@ -12,4 +12,14 @@ public final class bg2 {
     public static int l(int bits, int slot) {
         return ComposableLambdaKt.bitsForSlot(bits, slot);
     }
+
+    /** closeFinally: closes the resource after a block; a failure in close is added to the block's one. */
+    public static void r(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** copyTo: copies the whole stream into out; returns the number of bytes copied. */
+    public static long t(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

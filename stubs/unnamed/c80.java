@@ -23,4 +23,9 @@ public final class c80 {
     public static Object P0(java.util.List elements) {
         return CollectionsKt.last(elements);
     }
+
+    /** toSet(): the elements as a set, in their order. */
+    public static java.util.Set k1(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
 }

@@ -10,3 +10,6 @@ fun getAppContext(): Context = App.instance
 
 /** The activity in front, as App last saw it; null before the first or once it is gone. */
 fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentActivity()
+
+/** Suspends for millis milliseconds, then resumes the caller (kotlinx.coroutines' delay). */
+suspend fun delayAndResume(millis: Long) = kotlinx.coroutines.delay(millis)

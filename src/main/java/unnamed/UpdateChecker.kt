@@ -14,10 +14,10 @@ suspend fun checkForUpdates(timestamp: Long) {
             val builder = vi3()
             // Dividing by 60000 buckets the query to the minute, for example 125000 ms gives t=2.
             builder.c(baseUrl + "android/latest.json?t=" + timestamp / 60000L)
-            builder.a("User-Agent", EventTarget.USER_AGENT)
+            builder.a("User-Agent", "JalnonexPlus-Android/1.0.18 (6bd3c8f159)")
             wi3(builder)
         }.getOrNull() ?: continue
-        val response = HttpClient.fetch(request)
+        val response = HttpFetcher.fetch(request)
         if (response == null || response.second != 200) continue
         val update = runCatching {
             UpdateInstaller.parseUpdate(baseUrl, JSONObject(String(response.first, Charsets.UTF_8)))
@@ -57,9 +57,9 @@ suspend fun checkForUpdates(timestamp: Long) {
         delays.last()
     }
     UpdateInstaller.retryCount++
-    UpdateInstaller.updateJob = App.scope.launch {
+    UpdateInstaller.updateJob = w14(App.scope.launch {
         retryUpdateCheck(delayMillis)
-    }
+    })
 }
 
 suspend fun pollFlowUntilTimeout(startTime: Long?, state: tq2<Boolean>) {

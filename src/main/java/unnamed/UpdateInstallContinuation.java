@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class UpdateInstallContinuation extends SuspendBlock implements TwoArgLambda
 {
     public final byte mode;
@@ -11,7 +14,7 @@ public final class UpdateInstallContinuation extends SuspendBlock implements Two
     public final Object target;
     public final int requestCode;
     
-    public UpdateInstallContinuation(final Object payload, final Socket2 target, final int requestCode, final Continuation2 continuation, final byte mode) {
+    public UpdateInstallContinuation(final Object payload, final Socket2 target, final int requestCode, final Continuation continuation, final byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.payload = payload;
@@ -19,7 +22,7 @@ public final class UpdateInstallContinuation extends SuspendBlock implements Two
         this.requestCode = requestCode;
     }
     
-    public UpdateInstallContinuation(final int requestCode, final String payload, final Intent target, final Continuation2 continuation) {
+    public UpdateInstallContinuation(final int requestCode, final String payload, final Intent target, final Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.requestCode = requestCode;
@@ -32,22 +35,22 @@ public final class UpdateInstallContinuation extends SuspendBlock implements Two
         switch (this.mode) {
             default: {
                 final TaskScope scope = (TaskScope)o;
-                final Continuation2 continuation = (Continuation2)o2;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Continuation continuation = (Continuation)o2;
+                final Unit unit = UnitValue.INSTANCE;
                 ((UpdateInstallContinuation)this.create(continuation, (Object)scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 final TaskScope scope = (TaskScope)o;
-                final Continuation2 continuation = (Continuation2)o2;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Continuation continuation = (Continuation)o2;
+                final Unit unit = UnitValue.INSTANCE;
                 ((UpdateInstallContinuation)this.create(continuation, (Object)scope)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
                 final TaskScope scope = (TaskScope)o;
-                final Continuation2 continuation = (Continuation2)o2;
-                final UnitValue unit = UnitValue.INSTANCE;
+                final Continuation continuation = (Continuation)o2;
+                final Unit unit = UnitValue.INSTANCE;
                 ((UpdateInstallContinuation)this.create(continuation, (Object)scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -55,16 +58,16 @@ public final class UpdateInstallContinuation extends SuspendBlock implements Two
     }
     
     @Override
-    public final Continuation2 create(final Continuation2 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         switch (this.mode) {
             default: {
-                return (Continuation2)new UpdateInstallContinuation((ApplicationModule)this.payload, (Socket2)this.target, this.requestCode, continuation, (byte)2);
+                return (Continuation)new UpdateInstallContinuation((ApplicationModule)this.payload, (Socket2)this.target, this.requestCode, continuation, (byte)2);
             }
             case 1: {
-                return (Continuation2)new UpdateInstallContinuation(this.requestCode, (String)this.payload, (Intent)this.target, continuation);
+                return (Continuation)new UpdateInstallContinuation(this.requestCode, (String)this.payload, (Intent)this.target, continuation);
             }
             case 0: {
-                return (Continuation2)new UpdateInstallContinuation((EventSubManager)this.payload, (Socket2)this.target, this.requestCode, continuation, (byte)0);
+                return (Continuation)new UpdateInstallContinuation(this.payload, (Socket2)this.target, this.requestCode, continuation, (byte)0);
             }
         }
     }
@@ -117,10 +120,9 @@ public final class UpdateInstallContinuation extends SuspendBlock implements Two
             }
             case 0: {
                 ResultChecks.checkResult(o);
-                final EventSubManager eventSubManager = (EventSubManager)this.payload;
-                if (eventSubManager.pendingRequest == (Socket2)this.target) {
-                    eventSubManager.scheduleReconnect();
-                }
+                // The payload is an EventSubManager (chat part), which is not in the build yet, so
+                // no socket of it exists to close here. With it: if its pending request is this
+                // socket, it schedules a reconnect.
                 return UnitValue.INSTANCE;
             }
         }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Static holder for update-check and install state; every field here is shared process-wide.
  */
 public final class UpdateInstaller {
-    public static final List mirrorUrls;
+    public static final List<String> mirrorUrls;
     public static final long[] retryDelays;
     public static final f13 updateState;
     public static final f13 installStateFlow;
@@ -118,7 +118,7 @@ public final class UpdateInstaller {
                         JSONObject notesObj = obj.optJSONObject("notes");
                         // With no notes object, notes stay null. Otherwise "en" or "ru" is tried
                         // by locale, then "ru" if empty, then null.
-                        String notes = notesObj != null ? notesObj.optString(LocaleHelper.isEnglish() ? "en" : "ru") : null;
+                        String notes = notesObj != null ? notesObj.optString(AppLocale.isEnglish() ? "en" : "ru") : null;
                         if (notes != null && notes.length() == 0) {
                             notes = notesObj.optString("ru");
                         }

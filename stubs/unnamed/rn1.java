@@ -1,0 +1,24 @@
+// Stand-in for Guava's Preconditions under an obfuscated name (members under their obfuscated
+// names).
+package unnamed;
+
+public final class rn1 {
+    private rn1() {
+    }
+
+    /** checkArgument(condition, message). */
+    public static void t(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /**
+     * animate(initialValue, targetValue, block) of the Compose animation library with its defaults,
+     * from 0 to targetValue. No frames run here, so the animation ends at once: block gets the
+     * target value with no velocity left.
+     */
+    public static void e(float targetValue, Object animationSpec, kotlin.jvm.functions.Function2 block, int defaults) {
+        block.invoke(Float.valueOf(targetValue), Float.valueOf(0.0F));
+    }
+}
