@@ -238,7 +238,7 @@ public final class ActionHandler2 implements ContentLambda2 {
                     state.setValue("found");
                 } else {
                     MutableState newState = UpdateInstaller.updateState;
-                    Object value = (UpdateInfo) newState.getValue();
+                    Object value = (UpdateVersion) newState.getValue();
                     if (value == null) {
                         state.setValue("checking");
                         UpdateInstaller.lastCheckTime = 0L;

@@ -1012,7 +1012,7 @@ public abstract class CommonUtilsKt {
                 bannerModifier = modifiers;
             }
             List mirrorUrls = UpdateInstaller.mirrorUrls;
-            UpdateInfo updateInfo = (UpdateInfo) UpdateInstaller.updateState.getValue();
+            UpdateVersion updateInfo = (UpdateVersion) UpdateInstaller.updateState.getValue();
             // With no update pending, the restart group is closed here, because the normal end of
             // the method is never reached.
             if (updateInfo == null) {

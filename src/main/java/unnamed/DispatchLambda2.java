@@ -138,7 +138,7 @@ public final class DispatchLambda2 implements Callback {
 
                 List mirrors = UpdateInstaller.mirrorUrls;
                 // The update card is added only while an update status is present.
-                if (((UpdateStatus) UpdateInstaller.updateState.getValue()) != null) {
+                if (((UpdateVersion) UpdateInstaller.updateState.getValue()) != null) {
                     SwitchLambda updateCard = new SwitchLambda(screenSize, (byte) 4);
                     ContentLambda updateContent = new ContentLambda(-1188336803, true, updateCard);
                     ComposerScope.addItem(scope3, null, updateContent, 3);

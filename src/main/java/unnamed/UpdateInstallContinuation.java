@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateInstallContinuation extends SuspendBlock implements TwoArgLambda
 {
@@ -34,21 +35,21 @@ public final class UpdateInstallContinuation extends SuspendBlock implements Two
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
-                final TaskScope scope = (TaskScope)o;
+                final CoroutineScope scope = (CoroutineScope)o;
                 final Continuation continuation = (Continuation)o2;
                 final Unit unit = UnitValue.INSTANCE;
                 ((UpdateInstallContinuation)this.create(continuation, (Object)scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                final TaskScope scope = (TaskScope)o;
+                final CoroutineScope scope = (CoroutineScope)o;
                 final Continuation continuation = (Continuation)o2;
                 final Unit unit = UnitValue.INSTANCE;
                 ((UpdateInstallContinuation)this.create(continuation, (Object)scope)).invokeSuspend(unit);
                 return unit;
             }
             case 0: {
-                final TaskScope scope = (TaskScope)o;
+                final CoroutineScope scope = (CoroutineScope)o;
                 final Continuation continuation = (Continuation)o2;
                 final Unit unit = UnitValue.INSTANCE;
                 ((UpdateInstallContinuation)this.create(continuation, (Object)scope)).invokeSuspend(unit);
