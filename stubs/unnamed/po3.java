@@ -1,5 +1,5 @@
-// Stand-in for the Compose foundation's ScrollScope under an obfuscated name: what a scroll runs
-// in. Its owner (ro3) moves it.
+// Stand-in for the Compose foundation's NestedScrollScope under an obfuscated name: the scope a
+// scroll runs in; its scrolling logic (ro3) moves it.
 package unnamed;
 
 public interface po3 {
