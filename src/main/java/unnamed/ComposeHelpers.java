@@ -343,7 +343,7 @@ public abstract class ComposeHelpers {
             updateComposerValue(setLocals, composer, backLocals);
             o51.p(backKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, backMaterialized);
-            AssetManager assets = h82.q;
+            AssetManager assets = AssetHolder.assets;
             long secondaryColor = h82.f;
             st1.h("chevronLeft", 12.0F, secondaryColor, null, null, composer, 54, 24);
             cn2.f(ve.a("Все награды"), h82.a(12.5F, 600), secondaryColor, null,
@@ -658,7 +658,7 @@ public abstract class ComposeHelpers {
                     modifierValue = em2.a;
                 }
                 if ((defaults & 4) != 0) {
-                    AssetManager assets = h82.q;
+                    AssetManager assets = AssetHolder.assets;
                     styleValue = h82.a(13.5F, 400);
                     flags &= ~0x380;
                 }
@@ -761,7 +761,7 @@ public abstract class ComposeHelpers {
             o51.p(headerKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, headerMaterialized);
             String title = ve.a("Баллы канала");
-            AssetManager assets = h82.q;
+            AssetManager assets = AssetHolder.assets;
             cn2.f(title, h82.a(17.0F, 700), h82.e, new by1(1.0F, true), 0.0F, 0, composer, 0, 48);
             PointsSummary summary = manager.getPointsSummary();
             // With no summary yet, the header shows no balance.
@@ -1174,7 +1174,7 @@ public abstract class ComposeHelpers {
             o51.p(titleKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, titleMaterialized);
             String title = reward.title;
-            AssetManager assets = h82.q;
+            AssetManager assets = AssetHolder.assets;
             cn2.f(title, ra4.a(h82.a(12.5F, 600), 0L, 0L, 0L, null, null, 3, 0L, 16744447), h82.e, null, 0.0F, 2, composer,
                     196608, 24);
             composer.r(true);

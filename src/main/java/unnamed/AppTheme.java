@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The app's dark theme: text styles by size and weight, and its colours (packed Compose colours).
+ * Short names are those the compiled screens read.
+ */
+public class AppTheme {
+    /** Card and image-box background. */
+    public static final long c = Colors.fromArgb(0xFF2A2A31L);
+    /** Primary text. */
+    public static final long e = Colors.fromArgb(0xFFEFEFF1L);
+    /** Secondary text and icons. */
+    public static final long f = Colors.fromArgb(0xFFADADB8L);
+    /** Hints and placeholders. */
+    public static final long g = Colors.fromArgb(0xFF7A7A85L);
+    /** Accent: cursor, coin icon. */
+    public static final long h = Colors.fromArgb(0xFFA970FFL);
+    /** Point balances and costs. */
+    public static final long i = Colors.fromArgb(0xFFBF94FFL);
+    /** Errors. */
+    public static final long j = Colors.fromArgb(0xFFFF6B6BL);
+    /** Success messages. */
+    public static final long m = Colors.fromArgb(0xFF4ED18AL);
+
+    /** The app's text style at size (sp) and weight. */
+    public static ra4 a(float size, int weight) {
+        return TextStyle.of(size, weight);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Compose graphics toolkit's Color value class under its obfuscated name: a boxed
+// packed colour (see Colors), with copy(alpha) as b and alpha as c.
+package unnamed;
+
+public final class j80 {
+    /** Color.White. */
+    public static final long c = Colors.fromArgb(0xFFFFFFFFL);
+
+    public final long a;
+
+    public j80(long value) {
+        a = value;
+    }
+
+    /** Color.copy(alpha = alpha): the same colour with the alpha channel replaced. */
+    public static long b(float alpha, long color) {
+        int argb = Colors.toArgb(color);
+        int alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return Colors.fromArgb(((long) alphaByte << 24) | (argb & 0x00FFFFFFL));
+    }
+
+    /** Color.alpha: 0..1. */
+    public static float c(long color) {
+        return (Colors.toArgb(color) >>> 24) / 255f;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j80 && ((j80) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return Colors.toString(a);
+    }
+}

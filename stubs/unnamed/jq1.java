@@ -1,0 +1,22 @@
+// Stand-in for Compose helpers under an obfuscated name: mutableStateOf as u, and Rect(offset, size)
+// as a.
+package unnamed;
+
+public final class jq1 {
+    private jq1() {
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static tq2 u(Object value) {
+        return new MutableValue(value);
+    }
+
+    /** Rect(offset, size): both packed as two floats, x/width high and y/height low. */
+    public static qf3 a(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        return new qf3(left, top, left + width, top + height);
+    }
+}
