@@ -8,6 +8,14 @@ public final class bg2 {
     private bg2() {
     }
 
+    /** checkRadix: a radix Long.toString and parse take (2..36). */
+    public static int q(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
     /** bitsForSlot: the changed bits of one parameter slot, moved to where that slot sits in the flags. */
     public static int l(int bits, int slot) {
         return ComposableLambdaKt.bitsForSlot(bits, slot);

@@ -8,6 +8,9 @@ public final class lf1 {
     public static final ya0 w = NodeSetters.SET_MEASURE_POLICY;
     public static final ya0 x = NodeSetters.SET_KEY_HASH;
 
+    /** The policy a derived state keeps (structural equality), under the name the callers read. */
+    public static final lf1 e0 = new lf1();
+
     private lf1() {
     }
 }

@@ -2,5 +2,5 @@
 // MutableValue is the one class behind it.
 package unnamed;
 
-public interface tq2<T> extends MutableState<T> {
+public interface tq2<T> extends MutableState<T>, f24<T> {
 }

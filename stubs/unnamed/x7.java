@@ -1,0 +1,32 @@
+// Stand-in for the Compose runtime's effects (EffectsKt) under an obfuscated name: hands on to the
+// real ones through the composer wrapper (F rememberCoroutineScope, j LaunchedEffect, u SideEffect).
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class x7 {
+    private x7() {
+    }
+
+    /** rememberCoroutineScope(): a scope bound to this place in the composition. */
+    public static ig0 F(tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, wrapper.real, 0, 0);
+        return scope::getCoroutineContext;
+    }
+
+    /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */
+    public static void j(xb1 block, tc1 composer, Object key) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.LaunchedEffect(key, (Function2) block, wrapper.real, 0);
+    }
+
+    /** SideEffect(effect): effect runs after every successful composition. */
+    public static void u(hb1 effect, tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.SideEffect(effect, wrapper.real, 0);
+    }
+}
