@@ -8,6 +8,21 @@ public final class bg2 {
     private bg2() {
     }
 
+    /**
+     * composableLambda(composer, key, tracked, block): one lambda object per call site, whose block
+     * is replaced by the latest on each composition.
+     */
+    public static ta0 V(int key, tb1 block, tc1 composer) {
+        Object slot = composer.Q();
+        if (slot == vb0.a) {
+            slot = new RememberedLambda(key, block);
+            composer.n0(slot);
+        } else {
+            ((RememberedLambda) slot).block = block;
+        }
+        return (ta0) slot;
+    }
+
     /** checkRadix: a radix Long.toString and parse take (2..36). */
     public static int q(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
