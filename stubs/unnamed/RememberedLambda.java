@@ -1,32 +1,28 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl as bg2.V gives it, until the first
-// commit's RestartableLambda joins the build: keeps the latest block and calls it, with two or
-// three arguments, inside a group of its key.
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a composable block kept in a slot of the
+// composition, its body swapped for the latest one at each recomposition.
 package unnamed;
 
-public final class RememberedLambda implements ta0, yb1 {
-    public final int key;
-    public tb1 block;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public RememberedLambda(int key, tb1 block) {
+public final class RememberedLambda implements Function2, ThreeArgFunction {
+    public final int key;
+    public Object block;
+
+    public RememberedLambda(int key, Object block) {
         this.key = key;
         this.block = block;
     }
 
+    /** (composer, changed): a block with no receiver. */
     @Override
-    public Object g(Object composer, Object changed) {
-        tc1 c = (tc1) composer;
-        c.e0(key);
-        Object result = ((xb1) block).g(composer, changed);
-        c.r(false);
-        return result;
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
+    /** (scope, composer, changed): a block with a receiver scope (row, column, button content). */
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        tc1 c = (tc1) composer;
-        c.e0(key);
-        Object result = ((yb1) block).d(scope, composer, changed);
-        c.r(false);
-        return result;
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 }

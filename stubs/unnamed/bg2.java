@@ -9,18 +9,22 @@ public final class bg2 {
     }
 
     /**
-     * composableLambda(composer, key, tracked, block): one lambda object per call site, whose block
-     * is replaced by the latest on each composition.
+     * composableLambda(composer, key, tracked, block): the slot's lambda (Lambdas.remember), seen as
+     * the composable block type the callers hold, called with two or three arguments.
      */
     public static ta0 V(int key, tb1 block, tc1 composer) {
-        Object slot = composer.Q();
-        if (slot == vb0.a) {
-            slot = new RememberedLambda(key, block);
-            composer.n0(slot);
-        } else {
-            ((RememberedLambda) slot).block = block;
-        }
-        return (ta0) slot;
+        RememberedLambda lambda = Lambdas.remember(key, block, (UiComposer) composer);
+        return new ta0() {
+            @Override
+            public Object g(Object c, Object changed) {
+                return lambda.invoke(c, changed);
+            }
+
+            @Override
+            public Object d(Object scope, Object c, Object changed) {
+                return lambda.invoke(scope, c, changed);
+            }
+        };
     }
 
     /** checkRadix: a radix Long.toString and parse take (2..36). */
