@@ -1,0 +1,15 @@
+// Stand-in for the Kotlin runtime's string conversions (StringsKt) under an obfuscated name: hands
+// on to the real ones.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class u34 {
+    private u34() {
+    }
+
+    /** toIntOrNull(radix): the number, or null when text is not one. */
+    public static Integer a0(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+}
