@@ -10,4 +10,11 @@ public final class o51 {
     public static void p(int hash, tc1 composer, ya0 setter, tc1 sameComposer) {
         as1.I(setter, composer, Integer.valueOf(hash));
     }
+
+    /** remember { mutableIntStateOf(value) }: stored in the slot the caller has just read empty. */
+    public static c13 h(int value, tc1 composer) {
+        c13 state = new c13(value);
+        composer.n0(state);
+        return state;
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the Compose UI toolkit's platform locals under an obfuscated name: LocalFocusManager
+// (i), which, as in the toolkit, must be provided by the host.
+package unnamed;
+
+public final class pc0 {
+    public static final StaticLocal i = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
+    });
+
+    private pc0() {
+    }
+}
