@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredValue extends LazyValue {
+public final class DeferredValue extends w54 {
     public DeferredValue(Function0 initializer) {
         super(initializer);
     }

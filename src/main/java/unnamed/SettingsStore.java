@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The app's settings, kept in the private "c7" preferences. They are opened on first use, so
  * reading a setting before the app context exists fails rather than reading defaults.
  */
-public final class SettingsStore {
+public class SettingsStore {
     public static final DeferredValue values = new DeferredValue(
             () -> ChatComposeUtilsKt.getAppContext().getSharedPreferences("c7", 0));
 
