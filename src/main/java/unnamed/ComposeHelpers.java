@@ -1239,7 +1239,7 @@ public abstract class ComposeHelpers {
     }
 
     /** Подключает контроллер SavedStateHandle модели к реестру и жизненному циклу. */
-    public static final void bindLifecycleRegistry(wo4 viewModel, gc3 registry, q12 lifecycle) {
+    public static final void bindLifecycleRegistry(wo4 viewModel, gc3 registry, ViewModelHolder lifecycle) {
         xo4 impl = viewModel.a;
         AutoCloseable closeable;
         // The tagged closeable is read under impl.a's lock, and the controller is bound only while
@@ -1250,11 +1250,11 @@ public abstract class ComposeHelpers {
         pm3 controller = (pm3) closeable;
         if (controller != null && !controller.o) {
             controller.f(registry, lifecycle);
-            f12 state = lifecycle.i;
+            LifecycleState state = lifecycle.state;
             // States below STARTED other than INITIALIZED postpone registry.O() to an observer on
             // the lifecycle. Every other state calls it right away.
-            if (state != f12.INITIALIZED && state.compareTo(f12.STARTED) < 0) {
-                lifecycle.a(new zk0(lifecycle, registry, (byte) 1));
+            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.addObserver(new zk0(lifecycle, registry, (byte) 1));
                 return;
             }
             registry.O();
@@ -1385,7 +1385,7 @@ public abstract class ComposeHelpers {
         // With neither bundle present, the result holds the shared empty map.
         if (bundle == null) {
             om3 emptyHandle = new om3();
-            sz0 emptyMap = sz0.m;
+            EmptyMaps emptyMap = EmptyMaps.INSTANCE;
             emptyHandle.a = new xk(emptyMap);
             return emptyHandle;
         }

@@ -1,0 +1,12 @@
+// Stand-in for the map a SavedStateHandle keeps its values in, under its obfuscated name: a mutable
+// copy of the restored values.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class xk extends LinkedHashMap<String, Object> {
+    public xk(Map<String, Object> values) {
+        super(values);
+    }
+}
