@@ -30,4 +30,9 @@ public final class c implements Function2 {
     public int hashCode() {
         return kind;
     }
+
+    /** throwIllegalStateException(message), as the toolkit's checks call it. */
+    public static void k(String message) {
+        throw new IllegalStateException(message);
+    }
 }
