@@ -213,8 +213,8 @@ public abstract class CommonUtilsKt {
                 curY = line.y;
                 curX = line.x;
                 path.lineTo(curX, curY);
-            } else if (command instanceof RelativeHorizontalCommand) {
-                float dx = ((RelativeHorizontalCommand) command).dx;
+            } else if (command instanceof RelativeHorizontalTo) {
+                float dx = ((RelativeHorizontalTo) command).dx;
                 path.rLineTo(dx, 0.0F);
                 curX += dx;
             } else if (command instanceof HorizontalCommand) {
@@ -222,8 +222,8 @@ public abstract class CommonUtilsKt {
                 path.lineTo(curX, curY);
             } else {
                 float delta;
-                if (command instanceof RelativeVerticalCommand) {
-                    delta = ((RelativeVerticalCommand) command).dy;
+                if (command instanceof VerticalOffsetPath) {
+                    delta = ((VerticalOffsetPath) command).dy;
                     path.rLineTo(0.0F, delta);
                     curY += delta;
                 } else if (command instanceof VerticalCommand) {
