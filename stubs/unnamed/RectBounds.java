@@ -1,0 +1,16 @@
+// Stand-in for the Compose geometry toolkit's rounded-off bounds a rect converts to: four edges.
+package unnamed;
+
+public final class RectBounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
