@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.internal.ProgressionUtilKt;
 
-public class IntProgression {
+public class IntProgression implements Iterable<Integer> {
     public final int first;
     /** The last value actually reached from first in steps of step, not more than end. */
     public final int last;
@@ -17,5 +17,11 @@ public class IntProgression {
 
     public boolean isEmpty() {
         return this.step > 0 ? this.first > this.last : this.first < this.last;
+    }
+
+    /** The values from first to last in steps of step. */
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(first, last, step);
     }
 }

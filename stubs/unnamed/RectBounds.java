@@ -1,4 +1,4 @@
-// Stand-in for the Compose geometry toolkit's rounded-off bounds a rect converts to: four edges.
+// Stand-in for the geometry toolkit's bounds a Compose rect converts to: four edges.
 package unnamed;
 
 public final class RectBounds {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -250,7 +251,7 @@ public abstract class AppUtils {
     suspendFunction.getClass();
     CoroutineContext context = completion.getContext();
     BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new SuspendLambdaA(completion) : new SuspendLambdaB(completion, context);
-    Hash.checkArity(2, suspendFunction);
+    yh4.j(2, suspendFunction);
     return suspendFunction.invoke(receiver, continuation);
   }
 
@@ -310,7 +311,7 @@ public abstract class AppUtils {
     try {
       return obj.toString();
     } catch (Exception e) {
-      String fullName = TextJoiner.join(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+      String fullName = Builder.concat(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
       Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(fullName), (Throwable) e);
       return Builder.concat("<", fullName, " threw ", e.getClass().getName(), ">");
     }
@@ -817,9 +818,9 @@ public abstract class AppUtils {
   public static ArrayList buildLanguageOptions() {
     // The first option has an empty code. Order is kept as listed, and only the wrapped labels
     // pass through localize.
-    Iterable pairs = Coroutines2.listOf(new Pair[]{new Pair("", LocalizedFormat.localize("\u041b\u044e\u0431\u043e\u0439")), new Pair("RU", LocalizedFormat.localize("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")), new Pair("EN", "English"), new Pair("ID", "Bahasa Indonesia"), new Pair("CA", "Catal\u00e0"), new Pair("DA", "Dansk"), new Pair("DE", "Deutsch"), new Pair("ES", "Espa\u00f1ol"), new Pair("FR", "Fran\u00e7ais"), new Pair("IT", "Italiano"), new Pair("HU", "Magyar"), new Pair("NL", "Nederlands"), new Pair("NO", "Norsk"), new Pair("PL", "Polski"), new Pair("PT", "Portugu\u00eas"), new Pair("RO", "Rom\u00e2n\u0103"), new Pair("SK", "Sloven\u010dina"), new Pair("FI", "Suomi"), new Pair("SV", "Svenska"), new Pair("TL", "Tagalog"), new Pair("VI", "Ti\u1ebfng Vi\u1ec7t"), new Pair("TR", "T\u00fcrk\u00e7e"), new Pair("CS", "\u010ce\u0161tina"), new Pair("EL", "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac"), new Pair("BG", LocalizedFormat.localize("\u0411\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u0438")), new Pair("UK", LocalizedFormat.localize("\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430")), new Pair("AR", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new Pair("MS", "\u0628\u0647\u0627\u0633 \u0645\u0644\u0627\u064a\u0648"), new Pair("HI", "\u092e\u093e\u0928\u0915 \u0939\u093f\u0928\u094d\u0926\u0940"), new Pair("TH", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22"), new Pair("ZH", "\u4e2d\u6587"), new Pair("JA", "\u65e5\u672c\u8a9e"), new Pair("KO", "\ud55c\uad6d\uc5b4"), new Pair("ASL", "American Sign Language"), new Pair("OTHER", LocalizedFormat.localize("\u041f\u0440\u043e\u0447\u0435\u0435"))});
-    ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
-    for (Pair pair : (Iterable<Pair>) pairs) {
+    Iterable pairs = Coroutines2.listOf(new HttpResponse[]{new HttpResponse("", LocalizedFormat.localize("\u041b\u044e\u0431\u043e\u0439")), new HttpResponse("RU", LocalizedFormat.localize("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")), new HttpResponse("EN", "English"), new HttpResponse("ID", "Bahasa Indonesia"), new HttpResponse("CA", "Catal\u00e0"), new HttpResponse("DA", "Dansk"), new HttpResponse("DE", "Deutsch"), new HttpResponse("ES", "Espa\u00f1ol"), new HttpResponse("FR", "Fran\u00e7ais"), new HttpResponse("IT", "Italiano"), new HttpResponse("HU", "Magyar"), new HttpResponse("NL", "Nederlands"), new HttpResponse("NO", "Norsk"), new HttpResponse("PL", "Polski"), new HttpResponse("PT", "Portugu\u00eas"), new HttpResponse("RO", "Rom\u00e2n\u0103"), new HttpResponse("SK", "Sloven\u010dina"), new HttpResponse("FI", "Suomi"), new HttpResponse("SV", "Svenska"), new HttpResponse("TL", "Tagalog"), new HttpResponse("VI", "Ti\u1ebfng Vi\u1ec7t"), new HttpResponse("TR", "T\u00fcrk\u00e7e"), new HttpResponse("CS", "\u010ce\u0161tina"), new HttpResponse("EL", "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac"), new HttpResponse("BG", LocalizedFormat.localize("\u0411\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u0438")), new HttpResponse("UK", LocalizedFormat.localize("\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430")), new HttpResponse("AR", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new HttpResponse("MS", "\u0628\u0647\u0627\u0633 \u0645\u0644\u0627\u064a\u0648"), new HttpResponse("HI", "\u092e\u093e\u0928\u0915 \u0939\u093f\u0928\u094d\u0926\u0940"), new HttpResponse("TH", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22"), new HttpResponse("ZH", "\u4e2d\u6587"), new HttpResponse("JA", "\u65e5\u672c\u8a9e"), new HttpResponse("KO", "\ud55c\uad6d\uc5b4"), new HttpResponse("ASL", "American Sign Language"), new HttpResponse("OTHER", LocalizedFormat.localize("\u041f\u0440\u043e\u0447\u0435\u0435"))});
+    ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(pairs, 10));
+    for (HttpResponse pair : (Iterable<HttpResponse>) pairs) {
       options.add(new LanguageOption((String) pair.first, (String) pair.second));
     }
     return options;
@@ -838,12 +839,12 @@ public abstract class AppUtils {
       EncoderParams params = (EncoderParams) toEncode.get(i);
       i++;
       String media = params.input.format.mimeType;
-      if (SubFormatUtil.isVideo(media)) {
+      if (MimeTypeUtils.isVideo(media)) {
         return "video/mp4";
       }
-      if (SubFormatUtil.isAudio(media)) {
+      if (MimeTypeUtils.isAudio(media)) {
         audio = true;
-      } else if (SubFormatUtil.isImage(media)) {
+      } else if (MimeTypeUtils.isImage(media)) {
         if (Objects.equals(media, "image/heic")) {
           mime = "image/heif";
         } else if (Objects.equals(media, "image/avif")) {
