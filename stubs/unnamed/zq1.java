@@ -11,4 +11,11 @@ public final class zq1 {
     public static ViewParent v(View view) {
         return view.getParent();
     }
+
+    /** Guava's MathPreconditions.checkRoundingUnnecessary: the value had to be exact. */
+    public static void i(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
 }

@@ -26,9 +26,4 @@ public class AppTheme {
     public static ra4 a(float size, int weight) {
         return TextStyle.of(size, weight);
     }
-
-    /** The same style under the name most screens call it by. */
-    public static ra4 textStyle(float size, int weight) {
-        return a(size, weight);
-    }
 }
