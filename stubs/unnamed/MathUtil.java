@@ -1,7 +1,9 @@
-// Stand-in for Media3's Util under its renamed name: its log tag and time conversions.
+// Stand-in for Media3's Util under its renamed name: its log tag, time conversions, overflow-safe sum and handler helper.
 package unnamed;
 
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class MathUtil {
     public static final String TAG = "Util";
@@ -39,5 +41,22 @@ public final class MathUtil {
     // Media3's Util.constrainValue for longs.
     public static long constrain(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
+    }
+
+    // Media3's Util.createHandlerForCurrentOrMainLooper: a handler on the calling thread's looper,
+    // or on the main looper when the thread has none.
+    public static Handler createHandler(Handler.Callback callback) {
+        Looper looper = Looper.myLooper();
+        return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
+    }
+
+    // Media3's Util.addWithOverflowDefault with Long.MAX_VALUE: x + y, or the maximum on overflow.
+    public static long add(long x, long y) {
+        long result = x + y;
+        // Overflow happened when both operands differ in sign from the result.
+        if (((x ^ result) & (y ^ result)) < 0) {
+            return Long.MAX_VALUE;
+        }
+        return result;
     }
 }

@@ -13,4 +13,14 @@ public final class c80 {
     public static ArrayList E0(Iterable elements, int size) {
         return new ArrayList(CollectionsKt.chunked(elements, size));
     }
+
+    /** toList(): the elements as a new list. */
+    public static java.util.List X0(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /** last(): the last element; throws when the list is empty. */
+    public static Object P0(java.util.List elements) {
+        return CollectionsKt.last(elements);
+    }
 }

@@ -12,4 +12,9 @@ public final class u34 {
     public static Integer a0(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean X(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

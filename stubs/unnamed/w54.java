@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class w54 extends LazyValue {
+public class w54<T> extends LazyValue<T> {
     public w54(Function0 initializer) {
         super(initializer);
     }

@@ -1,14 +1,22 @@
-// Stand-in for the Compose runtime's effects (EffectsKt) under an obfuscated name: hands on to the
-// real ones through the composer wrapper (F rememberCoroutineScope, j LaunchedEffect, u SideEffect).
+// Stand-in for two runtime facades under one obfuscated name: the Kotlin runtime's array functions
+// (ArraysKt: c0 asList) and the Compose runtime's effects (EffectsKt: F rememberCoroutineScope,
+// j LaunchedEffect, u SideEffect), each handing on to the real one.
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class x7 {
     private x7() {
+    }
+
+    /** asList(): a fixed-size list view of the array, as listOf(vararg) gives. */
+    public static List c0(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 
     /** rememberCoroutineScope(): a scope bound to this place in the composition. */
