@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends ContinuationImpl {
+public abstract class SuspendLambda extends BaseContinuationImpl {
     public final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -247,7 +248,7 @@ public abstract class AppUtils {
    * Context-free completions get the lighter wrapper. checkArity requires the function to take the
    * receiver plus the continuation.
    */
-  public static Object invokeWithContinuation(SuspendFunction suspendFunction, Object receiver, Continuation2 completion) {
+  public static Object invokeWithContinuation(SuspendFunction suspendFunction, Object receiver, Continuation completion) {
     suspendFunction.getClass();
     CoroutineContext context = completion.getContext();
     BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new SuspendLambdaA(completion) : new SuspendLambdaB(completion, context);
@@ -749,7 +750,7 @@ public abstract class AppUtils {
     return sb.toString();
   }
 
-  public static Continuation2 createContinuation(Continuation2 result, Continuation2 completion, SuspendFunction suspendFunction) {
+  public static Continuation createContinuation(Continuation result, Continuation completion, SuspendFunction suspendFunction) {
     suspendFunction.getClass();
     if (suspendFunction instanceof BaseContinuationImpl) {
       return ((BaseContinuationImpl) suspendFunction).create(completion, result);
@@ -918,14 +919,14 @@ public abstract class AppUtils {
    * Resolves the interception once and caches it on the continuation. Without a dispatcher the
    * continuation caches itself. Non-ContinuationImpl values are returned unchanged.
    */
-  public static Continuation2 interceptContinuation(Continuation2 continuation) {
+  public static Continuation interceptContinuation(Continuation continuation) {
     continuation.getClass();
     ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
     if (continuationImpl != null) {
       continuation = continuationImpl.intercepted;
       if (continuation == null) {
         ContinuationDispatcher dispatcher = (ContinuationDispatcher) continuationImpl.getContext().get(TwitchApi.interceptorKey);
-        Continuation2 intercepted;
+        Continuation intercepted;
         if (dispatcher != null) {
           intercepted = new InterceptedContinuation(dispatcher, continuationImpl);
         } else {
