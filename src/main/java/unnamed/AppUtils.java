@@ -907,8 +907,8 @@ public abstract class AppUtils {
     return (SubscriptionBadgeManager) SubscriptionBadgeManager.lazyInstance.getValue();
   }
 
-  public static SettingsRegistry getDefaultRegistry() {
-    return (SettingsRegistry) SettingsRegistry.lazyInstance.getValue();
+  public static Registry getDefaultRegistry() {
+    return (Registry) Registry.lazyInstance.getValue();
   }
 
   public static EventTracker getDefaultTracker() {
