@@ -190,19 +190,19 @@ public abstract class AppUtils {
     }
     // Both values are lazy, so the line lookup and fallback are computed only on the paths that
     // use them.
-    LazyRef currentLine = ComposeHelpers.lazy(new Sender(content, rawOffset, (byte) 3));
+    LazyRef currentLine = new LazyValue(new Sender(content, rawOffset, (byte) 3));
     int otherOffset = buffer.isStartHandle() ? content.rawEndOffset : content.rawStartOffset;
-    LazyRef fallbackAnchor = ComposeHelpers.lazy(new BoundsRequest(content, rawOffset, otherOffset, buffer, currentLine));
+    LazyRef fallbackAnchor = new LazyValue(new BoundsRequest(content, rawOffset, otherOffset, buffer, currentLine));
     if (content.selectableId != anchor.selectableId) {
-      return (SelectionAnchor) ((SyncLazy) fallbackAnchor).getValue();
+      return (SelectionAnchor) ((LazyValue) fallbackAnchor).getValue();
     }
     // An unmoved handle keeps its existing anchor unchanged.
     if (rawOffset == previousPosition) {
       return anchor;
     }
     int previousLine = layoutCache.paragraphs.lineForOffset(previousPosition);
-    if (((Number) ((SyncLazy) currentLine).getValue()).intValue() != previousLine) {
-      return (SelectionAnchor) ((SyncLazy) fallbackAnchor).getValue();
+    if (((Number) ((LazyValue) currentLine).getValue()).intValue() != previousLine) {
+      return (SelectionAnchor) ((LazyValue) fallbackAnchor).getValue();
     }
     int anchorOffset = anchor.offset;
     long wordBoundary = layoutCache.getWordBoundary(anchorOffset);
@@ -219,7 +219,7 @@ public abstract class AppUtils {
     if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (wordBoundary & 0xffffffffL)) {
       return content.anchorFor(rawOffset);
     }
-    return (SelectionAnchor) ((SyncLazy) fallbackAnchor).getValue();
+    return (SelectionAnchor) ((LazyValue) fallbackAnchor).getValue();
   }
 
   /**
