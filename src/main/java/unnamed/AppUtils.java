@@ -228,7 +228,7 @@ public abstract class AppUtils {
    */
   public static final TransitionHolder AnimatedVisibility(Boolean visible, Composer composer, int i) {
     Object remembered = composer.rememberedValue();
-    Factory empty = ComposableCall.EMPTY;
+    Object empty = Composer.Empty;
     if (remembered == empty) {
       remembered = new TransitionHolder(new Node2(visible, (byte) 24), null, "AnimatedVisibility");
       composer.updateRememberedValue(remembered);
@@ -326,7 +326,7 @@ public abstract class AppUtils {
     if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       boolean keysChanged = composer.changed(key) | composer.changed(itemList);
       Object remembered = composer.rememberedValue();
-      Factory empty = ComposableCall.EMPTY;
+      Object empty = Composer.Empty;
       // A new key or list gives a fresh PinnedItem; otherwise the remembered one is reused and
       // only its index is updated.
       if (keysChanged || remembered == empty) {
@@ -765,7 +765,7 @@ public abstract class AppUtils {
   public static final DeferredTransition rememberTransition(TransitionHolder transition, TypeConverter converter, String label, Composer composer) {
     boolean transitionChanged = composer.changed(transition);
     Object remembered = composer.rememberedValue();
-    Factory empty = ComposableCall.EMPTY;
+    Object empty = Composer.Empty;
     if (transitionChanged || remembered == empty) {
       remembered = new DeferredTransition(transition, converter, label);
       composer.updateRememberedValue(remembered);
