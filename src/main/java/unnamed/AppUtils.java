@@ -24,6 +24,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AppUtils {
   /**
