@@ -17,4 +17,11 @@ public final class o51 {
         composer.n0(state);
         return state;
     }
+
+    /** Three group ends in a row, as the compiled code closes nested layouts: r(first), r(second), r(third). */
+    public static void s(tc1 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
 }
