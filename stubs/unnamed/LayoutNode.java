@@ -24,6 +24,16 @@ public final class LayoutNode extends lx1 {
     /** Width and height last set by whoever placed the node; no measuring happens here. */
     public int width;
     public int height;
+    /** The first node of the chain; an empty chain has a tail node of no kind, as the toolkit's has. */
+    public Node head = new ChainTail();
+    /** The interop view hosted here (AndroidView), or null. */
+    public android.view.View interopViewFactoryHolder;
+    public Density density;
+    public ViewConfiguration viewConfiguration;
+    /** Set when the node must be measured and laid out again; whoever lays out clears it. */
+    public boolean measurePending;
+    /** Set when what the node or its subtree draws changed; whoever draws clears it. */
+    public boolean drawPending;
 
     // ---- children, as the applier changes them ----
 
@@ -66,6 +76,7 @@ public final class LayoutNode extends lx1 {
     /** Attaches this subtree and its modifier nodes, as joining an attached root does. */
     public void attach() {
         attached = true;
+        state = 0;
         for (Node node : nodes) {
             node.attach(this);
         }
@@ -82,6 +93,7 @@ public final class LayoutNode extends lx1 {
             nodes.get(i).detach();
         }
         attached = false;
+        state = RELEASED;
     }
 
     // ---- the properties the composer's setters write ----
@@ -128,6 +140,13 @@ public final class LayoutNode extends lx1 {
                 gone.detach();
             }
         }
+        // Each node's aggregate is its own kinds and those of the nodes after it.
+        int aggregate = 0;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            aggregate |= nodes.get(i).kindSet;
+            nodes.get(i).aggregateChildKindSet = aggregate;
+        }
+        head = nodes.isEmpty() ? new ChainTail() : nodes.get(0);
         Node previous = null;
         for (Node node : nodes) {
             node.parent = previous;
@@ -155,6 +174,44 @@ public final class LayoutNode extends lx1 {
         this.compositeKeyHash = hash;
     }
 
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setViewConfiguration(ViewConfiguration viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public void invalidateMeasurements() {
+        measurePending = true;
+    }
+
+    /** The node's own drawing changed. */
+    public void invalidateLayer() {
+        drawPending = true;
+    }
+
+    /** The drawing of the node and its subtree changed. */
+    public void invalidateLayers() {
+        drawPending = true;
+        for (LayoutNode child : children) {
+            child.invalidateLayers();
+        }
+    }
+
+    /** requestRelayout: marks this node for a new layout pass (forced or not, the mark is one). */
+    public void invalidate(boolean force) {
+        measurePending = true;
+    }
+
+    /** The end of a modifier chain: a node of no kind. */
+    static final class ChainTail extends Node {
+    }
+
     // ---- reading ----
 
     /** The first node of the chain of the given class, or null. */
@@ -171,5 +228,49 @@ public final class LayoutNode extends lx1 {
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + children.size()
                 + " modifier: " + modifier;
+    }
+    /** The node's id in the semantics tree, unique in the process. */
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
+    /** RELEASED once the node left the tree; the bounds index skips such nodes. */
+    public int state;
+    public final NodeChain chain = new NodeChain(this);
+
+    public static final int RELEASED = -4;
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
+
+    // ---- reading ----
+
+    /** The children as the semantics walk reads them. */
+    public NodeList children() {
+        return new NodeList(children);
+    }
+
+    /** The root this node hangs under while attached (standing for the owner view); else null. */
+    public LayoutNode owner() {
+        if (!attached) {
+            return null;
+        }
+        LayoutNode root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
+    }
+
+    /**
+     * The semantics the chain's nodes give this node, merged in chain order; null when none of them
+     * gives any.
+     */
+    public SemanticsProps collapsedSemantics() {
+        SemanticsProps merged = null;
+        for (Node node : nodes) {
+            if (node.element instanceof SemanticsSource) {
+                if (merged == null) {
+                    merged = new SemanticsProps();
+                }
+                ((SemanticsSource) node.element).applySemantics(merged);
+            }
+        }
+        return merged;
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
 
 public final class c80 {
     private c80() {
@@ -22,5 +25,20 @@ public final class c80 {
     /** last(): the last element; throws when the list is empty. */
     public static Object P0(java.util.List elements) {
         return CollectionsKt.last(elements);
+    }
+
+    /** firstOrNull(): the first element, or null for an empty list. */
+    public static Object K0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** toSet(): the elements in order, without repeats. */
+    public static Set k1(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    /** plus(elements): this collection followed by the elements. */
+    public static List T0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

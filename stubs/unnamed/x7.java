@@ -1,11 +1,10 @@
-// Stand-in for two runtime facades under one obfuscated name: the Kotlin runtime's array functions
-// (ArraysKt: c0 asList) and the Compose runtime's effects (EffectsKt: F rememberCoroutineScope,
-// j LaunchedEffect, u SideEffect), each handing on to the real one.
+// Stand-in for the Kotlin runtime's array functions (ArraysKt) under an obfuscated name: hands on
+// to the real ones.
 package unnamed;
 
-import androidx.compose.runtime.EffectsKt;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,5 +35,11 @@ public final class x7 {
     public static void u(hb1 effect, tc1 composer) {
         Composer wrapper = (Composer) composer;
         EffectsKt.SideEffect(effect, wrapper.real, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect runs on entering and again when key changes. */
+    public static void f(Object key, jb1 effect, tc1 composer) {
+        Composer wrapper = (Composer) composer;
+        EffectsKt.DisposableEffect(key, effect, wrapper.real, 0);
     }
 }

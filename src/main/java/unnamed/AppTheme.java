@@ -21,9 +21,19 @@ public class AppTheme {
     public static final long j = Colors.fromArgb(0xFFFF6B6BL);
     /** Success messages. */
     public static final long m = Colors.fromArgb(0xFF4ED18AL);
+    /** Screen background, under the names screens read it by. */
+    public static final long background = Colors.fromArgb(0xFF0E0E10L);
+    public static final long backgroundColor = background;
+    /** Secondary text, as f, under the name some screens give it. */
+    public static final long secondaryTextColor = f;
 
     /** The app's text style at size (sp) and weight. */
     public static ra4 a(float size, int weight) {
         return TextStyle.of(size, weight);
+    }
+
+    /** The same style under the name most screens call it by. */
+    public static ra4 textStyle(float size, int weight) {
+        return a(size, weight);
     }
 }

@@ -33,8 +33,8 @@ class ChatRoom(channelName: String) {
     val channelIdState: MutableState<String?> = mutableStateOf<String?>(null)
     val channelId: String? get() = channelIdState.value
 
-    val slowModeState: MutableState<ChatTimesPolicy> =
-        mutableStateOf(ChatTimesPolicy(0, -1, false, false, false))
+    val slowModeState: MutableState<RoomModes> =
+        mutableStateOf(RoomModes(0, -1, false, false, false))
     val isModState: MutableState<Boolean> = mutableStateOf(false)
     val isModerator: Boolean get() = isModState.value
     val isHostState: MutableState<Boolean> = mutableStateOf(false)
@@ -45,8 +45,8 @@ class ChatRoom(channelName: String) {
 
     val richCache = WeakHashMap<ChatMessage, CharSequence>()
 
-    val banState: MutableState<BanState> = mutableStateOf<BanState>(BanState.None)
-    val banStatus: BanState get() = banState.value
+    val banState: MutableState<RoomBanState> = mutableStateOf<RoomBanState>(RoomBanState.None)
+    val banStatus: RoomBanState get() = banState.value
 
     val raidTracker: RaidTracker by lazy(RoomLazyInit(this, 0))
     val roomExtras by lazy(RoomLazyInit(this, 1))
@@ -66,18 +66,18 @@ class ChatRoom(channelName: String) {
 
     init {
         val scope = App.scope
-        scope.launch(block = RoomJob(this, null, 3))
-        scope.launch(block = RoomJob(this, null, 4))
-        scope.launch(block = RoomJob(this, null, 5))
-        scope.launch(block = RoomJob(this, null, 6))
-        scope.launch(block = RoomJob(this, null, 7))
-        scope.launch(block = RoomJob(this, null, 8))
-        scope.launch(block = RoomJob(this, null, 9))
-        scope.launch(block = RoomJob(this, null, 10))
-        scope.launch(block = RoomJob(this, null, 11))
-        scope.launch(block = RoomJob(this, null, 0))
-        scope.launch(block = RoomJob(this, null, 1))
-        scope.launch(block = RoomJob(this, null, 2))
+        scope.launch(block = DelayedActionContinuation(this, 3))
+        scope.launch(block = DelayedActionContinuation(this, 4))
+        scope.launch(block = DelayedActionContinuation(this, 5))
+        scope.launch(block = DelayedActionContinuation(this, 6))
+        scope.launch(block = DelayedActionContinuation(this, 7))
+        scope.launch(block = DelayedActionContinuation(this, 8))
+        scope.launch(block = DelayedActionContinuation(this, 9))
+        scope.launch(block = DelayedActionContinuation(this, 10))
+        scope.launch(block = DelayedActionContinuation(this, 11))
+        scope.launch(block = DelayedActionContinuation(this, 0))
+        scope.launch(block = DelayedActionContinuation(this, 1))
+        scope.launch(block = DelayedActionContinuation(this, 2))
         MessageUtils.pubsub().listeners.add(RoomListener(this, 1))
     }
 
@@ -171,7 +171,7 @@ class ChatRoom(channelName: String) {
                 if (timeout > 0) {
                     return Localizer.format(
                         "**%@** \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043c\u0443\u0442 \u043d\u0430 %@.",
-                        displayName, TextFormat.duration(timeout)
+                        displayName, AppUtils2.formatDuration(timeout)
                     )
                 }
                 return Localizer.format("**%@** \u0437\u0430\u0431\u0430\u043d\u0435\u043d.", displayName)
@@ -180,7 +180,7 @@ class ChatRoom(channelName: String) {
                 if (timeout > 0) {
                     return Localizer.format(
                         "**%@** \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043c\u0443\u0442 \u043d\u0430 %@ \u0432 \u043a\u0430\u043d\u0430\u043b\u0435 **%@**.",
-                        displayName, TextFormat.duration(timeout), sourceName
+                        displayName, AppUtils2.formatDuration(timeout), sourceName
                     )
                 }
                 return Localizer.format(
@@ -191,7 +191,7 @@ class ChatRoom(channelName: String) {
             if (timeout > 0) {
                 return Localizer.format(
                     "**%@** \u043f\u043e\u043b\u0443\u0447\u0438\u043b \u043c\u0443\u0442 \u043d\u0430 %@ \u0432 \u0434\u0440\u0443\u0433\u043e\u043c \u043a\u0430\u043d\u0430\u043b\u0435 \u043e\u0431\u0449\u0435\u0433\u043e \u0447\u0430\u0442\u0430.",
-                    displayName, TextFormat.duration(timeout)
+                    displayName, AppUtils2.formatDuration(timeout)
                 )
             }
             return Localizer.format(
@@ -200,7 +200,7 @@ class ChatRoom(channelName: String) {
             )
         }
 
-        fun buildReplyInfo(chatMessage: ChatMessage): RequestBuilder? {
+        fun buildReplyInfo(chatMessage: ChatMessage): ReplyInfo? {
             val type = chatMessage.type
             // Only visible user messages or actions that are not deleted and not placeholders, and
             // that have a server id, can be replied to.
@@ -209,7 +209,7 @@ class ChatRoom(channelName: String) {
             ) {
                 val msgId = chatMessage.msgId()
                 if (msgId != null) {
-                    return RequestBuilder(
+                    return ReplyInfo(
                         msgId,
                         MessageUtils.senderName(chatMessage),
                         chatMessage.login,
@@ -262,7 +262,7 @@ class ChatRoom(channelName: String) {
                 // The job is launched at most once per room, however many history fetches fail.
                 if (!notifiedLoaded) {
                     notifiedLoaded = true
-                    App.scope.launch(block = RoomJob(this, null, 13))
+                    App.scope.launch(block = DelayedActionContinuation(this, 13))
                 }
                 return
             }
@@ -345,9 +345,9 @@ class ChatRoom(channelName: String) {
                         val irc = last.ircMessage
                         if (irc != null) {
                             val tags = irc.tags
-                            val name = DisplayNames.pick(tags["display-name"], login)
+                            val name = Names.displayName(tags["display-name"], login)
                             val override = Profiles.overrides().byLogin()[login]
-                            val color = override?.color ?: ColorUtils.userColor(tags["color"], login)
+                            val color = override?.color ?: AppUtils.resolveColor(tags["color"], login)
                             val body = irc.text()
                             val text = if (body != null) {
                                 body.replace("\u0001ACTION ", "").replace("\u0001", "")
@@ -699,13 +699,13 @@ class ChatRoom(channelName: String) {
         val id = getStringOrNumber("id", json)
         val room = getStringOrNumber("room", json)
         keys.add("$id@$room")
-        val moderator = DisplayNames.pick(Profiles.cleanName(getStringOrNumber("by_disp", json)), getStringOrNumber("by", json))
-        val target = DisplayNames.pick(Profiles.cleanName(getStringOrNumber("disp", json)), getStringOrNumber("login", json))
+        val moderator = Names.displayName(Profiles.cleanName(getStringOrNumber("by_disp", json)), getStringOrNumber("by", json))
+        val target = Names.displayName(Profiles.cleanName(getStringOrNumber("disp", json)), getStringOrNumber("login", json))
         val channelCount = JsonReader.intOrNull("n", json) ?: 0
         val base = Localizer.format(
             "**%@** \u043c\u0430\u0441\u0441\u043e\u0432\u043e \u0437\u0430\u0431\u0430\u043d\u0438\u043b **%@** \u043d\u0430 ",
             moderator, target
-        ) + TextFormat.plural(
+        ) + AppUtils2.formatQuantity(
             channelCount, "\u043a\u0430\u043d\u0430\u043b\u0435", "\u043a\u0430\u043d\u0430\u043b\u0430\u0445",
             "\u043a\u0430\u043d\u0430\u043b\u0430\u0445"
         ) + "."
@@ -846,7 +846,7 @@ class ChatRoom(channelName: String) {
             // changed.
             if (manager.rooms[channelName] === this && now - lastTimeMillis >= 5000L) {
                 lastTimeMillis = now
-                App.scope.launch(block = RoomJob(this, null, 15))
+                App.scope.launch(block = DelayedActionContinuation(this, 15))
             }
         }
     }
@@ -905,7 +905,7 @@ class ChatRoom(channelName: String) {
         // keeps them.
         if (builder.currentUserLogin != c1) {
             banJob?.cancel()
-            banState.value = BanState.None
+            banState.value = RoomBanState.None
             isModState.value = false
             userStateTags = emptyMap()
         }
@@ -992,9 +992,9 @@ class ChatRoom(channelName: String) {
             val irc = last.ircMessage
             if (irc != null) {
                 val tags = irc.tags
-                val name = DisplayNames.pick(tags["display-name"], login)
+                val name = Names.displayName(tags["display-name"], login)
                 val override = Profiles.overrides().byLogin()[login]
-                val color = override?.color ?: ColorUtils.userColor(tags["color"], login)
+                val color = override?.color ?: AppUtils.resolveColor(tags["color"], login)
                 val body = irc.text()
                 val preview = MessagePreview(
                     color, name,
@@ -1137,7 +1137,7 @@ class ChatRoom(channelName: String) {
             if (slowSeconds > 0) {
                 text = Localizer.format(
                     "\u0412\u043a\u043b\u044e\u0447\u0451\u043d \u043c\u0435\u0434\u043b\u0435\u043d\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c (\u0438\u043d\u0442\u0435\u0440\u0432\u0430\u043b: %@).",
-                    TextFormat.duration(slowSeconds)
+                    AppUtils2.formatDuration(slowSeconds)
                 )
                 enabled = true
             } else {
@@ -1157,7 +1157,7 @@ class ChatRoom(channelName: String) {
                 } else {
                     Localizer.format(
                         "\u0412\u043a\u043b\u044e\u0447\u0451\u043d \u0440\u0435\u0436\u0438\u043c \u00ab\u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0444\u043e\u043b\u043b\u043e\u0432\u0435\u0440\u043e\u0432\u00bb (\u0441\u0442\u0430\u0436: %@).",
-                        TextFormat.duration(followersMinutes * 60)
+                        AppUtils2.formatDuration(followersMinutes * 60)
                     )
                 }
             )
@@ -1263,7 +1263,7 @@ class ChatRoom(channelName: String) {
         // first change to Banned.
         banJob?.cancel()
         val previous = banStatus
-        val banned = BanState.Banned
+        val banned = RoomBanState.Banned
         val wasBanned = previous == banned
         banState.value = banned
         if (!wasBanned) {
@@ -1290,19 +1290,19 @@ class ChatRoom(channelName: String) {
     fun handleTimeout(seconds: Int) {
         val until = seconds * 1000L + System.currentTimeMillis()
         val current = banStatus
-        val timedOut = current is BanState.Timeout
+        val timedOut = current is RoomBanState.Timeout
         // A second report whose end time is within 5 s of the current one is ignored. Example: an
         // existing end of now+599 s and a new end of now+600 s differ by 1000 ms, so nothing
         // changes.
-        if (current is BanState.Timeout && Math.abs(current.until - until) < 5000L) {
+        if (current is RoomBanState.Timeout && Math.abs(current.until - until) < 5000L) {
             return
         }
-        banState.value = BanState.Timeout(until)
+        banState.value = RoomBanState.Timeout(until)
         // Extending a timeout updates the end time and countdown without another notice.
         if (!timedOut) {
             val text = Localizer.format(
                 "\u0412\u0430\u0441 \u0437\u0430\u043c\u0443\u0442\u0438\u043b\u0438 \u043d\u0430 %@.",
-                TextFormat.duration(seconds)
+                AppUtils2.formatDuration(seconds)
             )
             addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.mod, 0L, 28)))
         }
@@ -1341,7 +1341,7 @@ class ChatRoom(channelName: String) {
         val login = (tags["login"] ?: "").lowercase(Locale.ROOT)
         // An empty login gives no target user.
         val target = if (login.length == 0) null else UserLabel(login, tags["user-id"])
-        val name = DisplayNames.pick(tags["display-name"], tags["login"] ?: "")
+        val name = Names.displayName(tags["display-name"], tags["login"] ?: "")
         val bold = "**" + (if (name.length == 0) Localizer.format("\u0410\u043d\u043e\u043d\u0438\u043c") else name) + "**"
         val plan = tags["msg-param-sub-plan"]
         val prime = plan == "Prime"
@@ -1355,7 +1355,7 @@ class ChatRoom(channelName: String) {
         // the server's system text.
         val event: UserNoticeEvent? = when (kind) {
             "subgift", "anonsubgift" -> {
-                val recipient = "**" + DisplayNames.pick(
+                val recipient = "**" + Names.displayName(
                     tags["msg-param-recipient-display-name"],
                     tags["msg-param-recipient-user-name"] ?: ""
                 ) + "**"
@@ -1364,7 +1364,7 @@ class ChatRoom(channelName: String) {
                     Localizer.format(
                         "%@ \u043f\u043e\u0434\u0430\u0440\u0438\u043b \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 Tier %@ \u043d\u0430 %@ \u0434\u043b\u044f %@!",
                         bold, tier ?: 1,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             months, "\u043c\u0435\u0441\u044f\u0446", "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
                         ),
@@ -1379,7 +1379,7 @@ class ChatRoom(channelName: String) {
                 val fullText = if (TextFormat.intTag("msg-param-sender-count", tags) > 0) {
                     text + Localizer.format(
                         " \u0412\u0441\u0435\u0433\u043e \u043f\u043e\u0434\u0430\u0440\u0435\u043d\u043e %@ \u043d\u0430 \u043a\u0430\u043d\u0430\u043b\u0435.",
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             TextFormat.intTag("msg-param-sender-count", tags), "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443",
                             "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                             "\u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a"
@@ -1394,7 +1394,7 @@ class ChatRoom(channelName: String) {
                 val text = Localizer.format(
                     "%@ \u0434\u0430\u0440\u0438\u0442 %@ Tier %@ \u0441\u043b\u0443\u0447\u0430\u0439\u043d\u044b\u043c \u0437\u0440\u0438\u0442\u0435\u043b\u044f\u043c!",
                     bold,
-                    TextFormat.plural(
+                    AppUtils2.formatQuantity(
                         TextFormat.intTag("msg-param-mass-gift-count", tags), "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443",
                         "\u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438",
                         "\u043f\u043e\u0434\u043f\u0438\u0441\u043e\u043a"
@@ -1427,7 +1427,7 @@ class ChatRoom(channelName: String) {
                     val text = Localizer.format(
                         "%@ \u043e\u0444\u043e\u0440\u043c\u0438\u043b \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 Tier %@ \u043d\u0430 %@ \u0432\u043f\u0435\u0440\u0451\u0434!",
                         bold, tier,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             multiMonth, "\u043c\u0435\u0441\u044f\u0446",
                             "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1457,13 +1457,13 @@ class ChatRoom(channelName: String) {
             "raid" -> {
                 val raiderName = tags["msg-param-displayName"] ?: tags["display-name"]
                 val raiderLogin = tags["msg-param-login"] ?: tags["login"] ?: ""
-                val raider = "**" + DisplayNames.pick(raiderName, raiderLogin) + "**"
+                val raider = "**" + Names.displayName(raiderName, raiderLogin) + "**"
                 val viewers = TextFormat.intTag("msg-param-viewerCount", tags)
                 val text = if (viewers > 0) {
                     Localizer.format(
                         "\u0420\u0435\u0439\u0434 \u043e\u0442 %@ \u2014 \u043f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u043b\u043e\u0441\u044c %@!",
                         raider,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             viewers, "\u0437\u0440\u0438\u0442\u0435\u043b\u044c",
                             "\u0437\u0440\u0438\u0442\u0435\u043b\u044f",
                             "\u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439"
@@ -1479,7 +1479,7 @@ class ChatRoom(channelName: String) {
                     val text = Localizer.format(
                         "%@ \u0441\u043c\u043e\u0442\u0440\u0438\u0442 %@ \u043f\u043e\u0434\u0440\u044f\u0434!",
                         bold,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             TextFormat.intTag("msg-param-value", tags),
                             "\u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u044e",
                             "\u0442\u0440\u0430\u043d\u0441\u043b\u044f\u0446\u0438\u0438",
@@ -1492,7 +1492,7 @@ class ChatRoom(channelName: String) {
                 }
             }
             "resub" -> {
-                val cumulative = TextFormat.plural(
+                val cumulative = AppUtils2.formatQuantity(
                     TextFormat.intTag("msg-param-cumulative-months", tags),
                     "\u043c\u0435\u0441\u044f\u0446", "\u043c\u0435\u0441\u044f\u0446\u0430",
                     "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1502,7 +1502,7 @@ class ChatRoom(channelName: String) {
                     Localizer.format(
                         "%@ \u043e\u0444\u043e\u0440\u043c\u0438\u043b \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 Tier %@ \u043d\u0430 %@ \u0432\u043f\u0435\u0440\u0451\u0434 \u2014 \u0441\u0443\u043c\u043c\u0430\u0440\u043d\u043e \u0443\u0436\u0435 %@!",
                         bold, tier,
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             multiMonth, "\u043c\u0435\u0441\u044f\u0446",
                             "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1530,7 +1530,7 @@ class ChatRoom(channelName: String) {
                 ) {
                     text + Localizer.format(
                         " \u0421\u0435\u0440\u0438\u044f: %@ \u043f\u043e\u0434\u0440\u044f\u0434.",
-                        TextFormat.plural(
+                        AppUtils2.formatQuantity(
                             TextFormat.intTag("msg-param-streak-months", tags), "\u043c\u0435\u0441\u044f\u0446",
                             "\u043c\u0435\u0441\u044f\u0446\u0430",
                             "\u043c\u0435\u0441\u044f\u0446\u0435\u0432"
@@ -1553,7 +1553,7 @@ class ChatRoom(channelName: String) {
                 val senderLogin = tags["msg-param-sender-login"]
                 val text = Localizer.format(
                     "%@ \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0435\u0442 \u0437\u0430 \u0441\u0432\u043e\u0439 \u0441\u0447\u0451\u0442 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443, \u043f\u043e\u0434\u0430\u0440\u0435\u043d\u043d\u0443\u044e **%@**!",
-                    bold, DisplayNames.pick(senderName, senderLogin ?: "")
+                    bold, Names.displayName(senderName, senderLogin ?: "")
                 )
                 UserNoticeEvent(sub, "cardStar", text)
             }
@@ -1658,7 +1658,7 @@ class ChatRoom(channelName: String) {
         App.scope.launch(block = ModActionJob(roomId, msgId, v, this, null, 5))
     }
 
-    fun createLocalMessage(message: String, username: String, reply: RequestBuilder?) {
+    fun createLocalMessage(message: String, username: String, reply: ReplyInfo?) {
         val tags = HashMap(userStateTags)
         tags["badges"] = getBadges()
         // The id from USERSTATE is removed and replaced below with a local one.
@@ -1705,7 +1705,7 @@ class ChatRoom(channelName: String) {
             pendingEcho = Pair(local, System.currentTimeMillis())
             val status = banStatus
             // Kept so that a ban/timeout notice can mark it as not delivered
-            if (status == BanState.Banned || status is BanState.Timeout) {
+            if (status == RoomBanState.Banned || status is RoomBanState.Timeout) {
                 ownPending = Pair(local, System.currentTimeMillis())
             }
             // This is cleared when not banned or timed out, so an older pending message is not
@@ -1883,7 +1883,7 @@ class ChatRoom(channelName: String) {
                 ) {
                     // The day is compared in the device's default time zone and formatted in the
                     // app locale.
-                    val dateText = DateFormat.getDateInstance(DateFormat.LONG, Locales.app()).format(timestamp)
+                    val dateText = DateFormat.getDateInstance(DateFormat.LONG, AppLocale.current()).format(timestamp)
                     val separator = ChatMessageBuilder.systemMessage(messageBuilder, dateText, null, timestamp, 6)
                     separator.isDateSeparator = true
                     result.add(separator)
@@ -2043,16 +2043,16 @@ class ChatRoom(channelName: String) {
     fun updateBanState() {
         val status = banStatus
         val wasBanned: Boolean
-        if (status == BanState.Banned) {
+        if (status == RoomBanState.Banned) {
             wasBanned = true
         } else {
             // Nothing happens unless banned or timed out.
-            if (status !is BanState.Timeout) return
+            if (status !is RoomBanState.Timeout) return
             wasBanned = false
         }
         banJob?.cancel()
         // Lifted remembers whether it was a ban or a timeout.
-        banState.value = BanState.Lifted(wasBanned)
+        banState.value = RoomBanState.Lifted(wasBanned)
         val text = if (wasBanned) {
             Localizer.format("\u0420\u0430\u0437\u0431\u0430\u043d \u2014 \u0432\u044b \u0441\u043d\u043e\u0432\u0430 \u0432 \u0447\u0430\u0442\u0435.")
         } else {
@@ -2060,7 +2060,7 @@ class ChatRoom(channelName: String) {
         }
         addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, text, MessageRole.modOk, 0L, 28)))
         // The job is stored in banJob, so a later ban or timeout cancels it.
-        banJob = App.scope.launch(block = RoomJob(this, null, 12))
+        banJob = App.scope.launch(block = DelayedActionContinuation(this, 12))
     }
 
     suspend fun loadChannelData(roomId: String) {
