@@ -9,4 +9,9 @@ public final class tr {
     public static UiModifier s(Modifier modifier, long color) {
         return modifier.then(new BackgroundElement(color, Shapes.RECTANGLE, 1f));
     }
+
+    /** Modifier.alpha(alpha): hands on to Effects.alpha. */
+    public static UiModifier n(Modifier modifier, float alpha) {
+        return Effects.alpha(modifier, alpha);
+    }
 }
