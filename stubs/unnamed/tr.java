@@ -14,4 +14,11 @@ public final class tr {
     public static UiModifier n(Modifier modifier, float alpha) {
         return Effects.alpha(modifier, alpha);
     }
+
+    /** Canvas(modifier, onDraw): an empty layout whose modifier draws with onDraw. */
+    public static void b(Modifier modifier, jb1 onDraw, tc1 composer, int changed) {
+        composer.e0(-932836462);
+        Layouts.leaf(composer, modifier.then(new DrawBehindElement(onDraw)), SpacerMeasurePolicy.INSTANCE);
+        composer.r(false);
+    }
 }
