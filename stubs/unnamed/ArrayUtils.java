@@ -26,4 +26,9 @@ public final class ArrayUtils {
     public static int metadataEnd(long[] metadata) {
         return ArraysKt.getLastIndex(metadata);
     }
+
+    /** The index of the first element equal to value, or -1. */
+    public static int indexOf(Object[] array, Object value) {
+        return ArraysKt.indexOf(array, value);
+    }
 }
