@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyResultTask implements Task {
+public final class EmptyResultTask implements FutureSupplier {
     @Override
     public final SessionFuture run() {
         // Every call returns the same static field and does no other work.

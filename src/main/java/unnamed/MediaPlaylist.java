@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class MediaPlaylist {
    static {
       // Makes sure the shared media utility class is initialized before the field keys.
-      String deviceInfo = MediaUtil.DEVICE_INFO;
+      String deviceInfo = MathUtil.INFO;
    }
 
    /**
@@ -27,7 +27,7 @@ public final class MediaPlaylist {
       FIELD_INDEX_A = Integer.toString(0x0a, 0x24),
       FIELD_INDEX_B = Integer.toString(0x0b, 0x24);
    public final long startTimeUs;
-   public final MediaGroup[] groups;
+   public final MediaEntry[] groups;
    public final int[] trackTypes;
    public final long[] durationsUs;
    public final long targetDurationUs;
@@ -48,7 +48,7 @@ public final class MediaPlaylist {
          int groupIndex,
          int trackCount,
          int[] trackTypes,
-         MediaGroup[] groups,
+         MediaEntry[] groups,
          long[] durationsUs,
          long targetDurationUs,
          boolean isLive,
@@ -71,12 +71,12 @@ public final class MediaPlaylist {
       // Each uri sits at its group's index. A null group leaves a null uri there; a non-null
       // group's source is read without a null check.
       for(int index = 0; index < this.uris.length; ++index) {
-         MediaGroup group = groups[index];
+         MediaEntry group = groups[index];
          Uri uri;
          if (group == null) {
             uri = null;
          } else {
-            MediaSource source = group.source;
+            LocalConfig source = group.localConfiguration;
             uri = source.uri;
          }
 
