@@ -2,5 +2,10 @@
 // connected controller.
 package unnamed;
 
+import android.os.RemoteException;
+
 public interface mf2 {
+    // onPlayerInfoChanged: the new player state, which parts the controller may skip, and the
+    // controller's interface version.
+    void m(int seq, ts3 playerInfo, boolean excludeTimeline, boolean excludeTracks, int interfaceVersion) throws RemoteException;
 }

@@ -20,7 +20,7 @@ public final class PlayerEventNotifier implements SessionTask {
     }
 
     @Override
-    public final void notify(SessionCallback callback, int sequenceNum) throws RemoteException {
+    public final void notify(SessionBinder callback, int sequenceNum) throws RemoteException {
         byte id = kind;
         int position = this.position;
         int state = this.state;

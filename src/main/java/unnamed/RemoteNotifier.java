@@ -6,10 +6,10 @@ public final class RemoteNotifier implements hg2 {
     public final ts3 track;
     public final boolean forceRefresh;
     public final boolean silent;
-    public final nf2 source;
+    public final ControllerInfo source;
 
 
-    public RemoteNotifier(ts3 track, boolean forceRefresh, boolean silent, nf2 source) {
+    public RemoteNotifier(ts3 track, boolean forceRefresh, boolean silent, ControllerInfo source) {
         this.track = track;
         this.forceRefresh = forceRefresh;
         this.silent = silent;
@@ -19,6 +19,6 @@ public final class RemoteNotifier implements hg2 {
     @Override
     public final void d(mf2 callback, int seq) throws RemoteException {
         // source.c is read when d runs, not when this notifier was created.
-        callback.m(seq, this.track, this.forceRefresh, this.silent, this.source.c);
+        callback.m(seq, this.track, this.forceRefresh, this.silent, this.source.uid);
     }
 }
