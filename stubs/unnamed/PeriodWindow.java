@@ -3,6 +3,9 @@
 package unnamed;
 
 public class PeriodWindow {
+    // Media3's Window.SINGLE_WINDOW_UID: the uid of a timeline's only window.
+    public static final Object SINGLE_UID = new Object();
+
     public Object uid;
     public MediaEntry mediaItem;
     public Object manifest;

@@ -23,7 +23,7 @@ public final class SinglePeriodTimeline extends PlaybackTimeline {
    public final boolean seekable;
    public final boolean dynamic;
    public final boolean fixedStartPosition;
-   public final EventHelper eventHelper;
+   public final Object eventHelper;
    public final MediaEntry mediaEntry;
    public final LiveConfig liveConfig;
 
@@ -34,7 +34,7 @@ public final class SinglePeriodTimeline extends PlaybackTimeline {
       builder.build();
    }
 
-   public SinglePeriodTimeline(long startTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowOffsetUs, long defaultStartPositionUs, boolean seekable, boolean dynamic, boolean fixedStartPosition, EventHelper eventHelper, MediaEntry mediaEntry, LiveConfig liveConfig) {
+   public SinglePeriodTimeline(long startTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowOffsetUs, long defaultStartPositionUs, boolean seekable, boolean dynamic, boolean fixedStartPosition, Object eventHelper, MediaEntry mediaEntry, LiveConfig liveConfig) {
       this.startTimeMs = startTimeMs;
       this.windowStartTimeMs = windowStartTimeMs;
       // Fixed at -9223372036854775807L; no constructor argument sets it.
@@ -59,8 +59,8 @@ public final class SinglePeriodTimeline extends PlaybackTimeline {
    }
 
    @Override
-   public final PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
-      IndexChecks.checkIndex(periodIndex, 1);
+   public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+      Preconditions2.checkElementIndex(periodIndex, 1);
       Object uid;
       if (setIds) {
          uid = UID;
@@ -69,7 +69,7 @@ public final class SinglePeriodTimeline extends PlaybackTimeline {
       }
 
       long offsetUs = this.windowOffsetUs;
-      AdLayout adLayout = AdLayout.EMPTY;
+      AdPlaybackState adLayout = AdPlaybackState.NONE;
       // The period starts windowOffsetUs before the window, so an offset of 5_000_000 gives a
       // position of -5_000_000. The uid is filled in only when setIds is true.
       period.set((Object) null, uid, 0, this.periodDurationUs, -offsetUs, adLayout, false);
@@ -83,13 +83,13 @@ public final class SinglePeriodTimeline extends PlaybackTimeline {
 
    @Override
    public final Object getUidOfPeriod(int periodIndex) {
-      IndexChecks.checkIndex(periodIndex, 1);
+      Preconditions2.checkElementIndex(periodIndex, 1);
       return UID;
    }
 
    @Override
    public final PeriodWindow getWindow(int windowIndex, PeriodWindow window, long projectionUs) {
-      IndexChecks.checkIndex(windowIndex, 1);
+      Preconditions2.checkElementIndex(windowIndex, 1);
       long startPositionUs = this.defaultStartPositionUs;
       boolean isDynamic = this.dynamic;
       // Shift the default start of a dynamic window, unless it would pass the window's end
