@@ -12,6 +12,11 @@ public final class MathUtils {
         return sb.toString();
     }
 
+    /** Media compat's Log.w(tag, message + value): a warning whose text ends with the value. */
+    public static void logError(String message, String value, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
     /** One step of a data-class hashCode: (acc + value's hash) * factor. */
     public static int hashStep(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;

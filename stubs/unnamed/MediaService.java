@@ -4,4 +4,6 @@ package unnamed;
 
 public class MediaService {
     public final ClientSet clients = new ClientSet(0);
+    // The browser whose request is being answered, set only while the answer is sent.
+    public ConnectionHolder currentConnection;
 }

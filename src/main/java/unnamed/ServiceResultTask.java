@@ -12,11 +12,11 @@ import android.os.Messenger;
 public final class ServiceResultTask implements Runnable {
     public final byte kind;
     public final ResultSender result;
-    public final ServiceCallbacks callback;
+    public final MessengerHolder callback;
     public final String mediaId;
-    public final KeyBindings serviceHolder;
+    public final BrowserServiceBinder serviceHolder;
 
-    public ServiceResultTask(KeyBindings serviceHolder, ServiceCallbacks callback, String mediaId, Bundle bundle, ResultSender result) {
+    public ServiceResultTask(BrowserServiceBinder serviceHolder, MessengerHolder callback, String mediaId, Bundle bundle, ResultSender result) {
         this.kind = 1;
         this.serviceHolder = serviceHolder;
         this.callback = callback;
@@ -28,13 +28,13 @@ public final class ServiceResultTask implements Runnable {
     public final void run() {
         byte b = this.kind;
         ResultSender result = this.result;
-        KeyBindings serviceHolder = this.serviceHolder;
-        ServiceCallbacks callback = this.callback;
+        BrowserServiceBinder serviceHolder = this.serviceHolder;
+        MessengerHolder callback = this.callback;
         String str = this.mediaId;
         switch (b) {
             case 0: {
                 IBinder binder = ((Messenger) callback.messenger).getBinder();
-                ConnectionHolder connection = (ConnectionHolder) ((MediaService) serviceHolder.service).connections.get(binder);
+                ConnectionHolder connection = (ConnectionHolder) ((MediaService) serviceHolder.service).clients.get(binder);
                 // An unregistered callback is only logged. The result is never sent, so the
                 // requester gets no reply from this task.
                 if (connection == null) {
@@ -52,7 +52,7 @@ public final class ServiceResultTask implements Runnable {
             }
             default: {
                 IBinder binder = ((Messenger) callback.messenger).getBinder();
-                ConnectionHolder connection = (ConnectionHolder) ((MediaService) serviceHolder.service).connections.get(binder);
+                ConnectionHolder connection = (ConnectionHolder) ((MediaService) serviceHolder.service).clients.get(binder);
                 if (connection == null) {
                     MathUtils.logError("search for callback that isn't registered query=", str, "MBServiceCompat");
                     return;
@@ -66,7 +66,7 @@ public final class ServiceResultTask implements Runnable {
         }
     }
 
-    public ServiceResultTask(KeyBindings serviceHolder, ServiceCallbacks callback, String mediaId, ResultSender result) {
+    public ServiceResultTask(BrowserServiceBinder serviceHolder, MessengerHolder callback, String mediaId, ResultSender result) {
         this.kind = 0;
         this.serviceHolder = serviceHolder;
         this.callback = callback;
