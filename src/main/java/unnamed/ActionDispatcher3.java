@@ -7,9 +7,9 @@ package unnamed;
 public final class ActionDispatcher3 implements CallbackHandle {
     public final int index;
     public final byte kind;
-    public final ControllerStub owner;
+    public final HostBridge owner;
 
-    public ActionDispatcher3(ControllerStub owner, int index, byte kind) {
+    public ActionDispatcher3(HostBridge owner, int index, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = index;
@@ -19,17 +19,17 @@ public final class ActionDispatcher3 implements CallbackHandle {
     public final void invoke(ControllerInfo requester) {
         byte b = this.kind;
         int i = this.index;
-        ControllerStub stub = this.owner;
+        HostBridge stub = this.owner;
         switch (b) {
             case 0:
-                ControllerImpl impl = stub.impl;
+                ig2 impl = stub.mediaSession;
                 // Thread check before the player is touched.
-                impl.checkThread();
+                impl.ensureActive();
                 impl.player.applyRepeatMode(ModeConverter.toRepeatMode(i));
                 break;
             default:
-                ControllerImpl impl2 = stub.impl;
-                impl2.checkThread();
+                ig2 impl2 = stub.mediaSession;
+                impl2.ensureActive();
                 impl2.player.applyShuffleMode(ModeConverter.toShuffleMode(i));
                 break;
         }

@@ -12,7 +12,7 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
     public final Object payload;
 
     @Override
-    public final void invoke(nf2 controller) {
+    public final void invoke(ControllerInfo controller) {
         switch (this.type) {
             case 0:
                 {
@@ -44,14 +44,14 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
                                 "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                         return;
                     }
-                    wb4 timeline = player.q0();
-                    int windowCount = timeline.o();
+                    Timeline timeline = player.q0();
+                    int windowCount = timeline.getWindowCount();
                     PeriodWindow window = new PeriodWindow();
                     // Only the first window with a matching ID is removed. If no window matches,
                     // nothing happens. One window object is reused for every lookup.
                     for (int i = 0; i < windowCount; i++) {
-                        PeriodWindow w = timeline.m(i, window, 0L);
-                        String id = w.b.a;
+                        PeriodWindow w = timeline.getWindow(i, window, 0L);
+                        String id = w.mediaItem.mediaId;
                         boolean equal = TextUtils.equals(id, mediaId);
                         if (equal) {
                             player.t0(i);
