@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class HostBridge {
-    public final ig2 mediaSession;
+    public final SessionImpl mediaSession;
 
-    public HostBridge(ig2 mediaSession) {
+    public HostBridge(SessionImpl mediaSession) {
         this.mediaSession = mediaSession;
     }
 }

@@ -16,6 +16,8 @@ public interface PlayerInstance {
 
     MediaEntry getCurrentMediaItem();
 
+    Timeline getCurrentTimeline();
+
     void prepare();
 
     void play();

@@ -5,8 +5,47 @@ package unnamed;
 public class PlayerWrapper implements PlayerInstance {
     public final PlayerInstance player;
 
+    // What a session lets its controllers do: Media3's commands that this player keeps state for
+    // (play/pause, prepare, stop, seeks in the item, speed, shuffle, repeat, current item, timeline,
+    // change items, get and set volume).
+    public final FlagSet availableCommands = new FlagSet(1, 2, 3, 4, 5, 13, 14, 15, 16, 17, 20, 22, 24);
+    public int repeatMode;
+    public boolean shuffleModeEnabled;
+
     public PlayerWrapper(PlayerInstance player) {
         this.player = player;
+    }
+
+    /** isCommandAvailable. */
+    public final boolean P0(int command) {
+        return availableCommands.contains(command);
+    }
+
+    /** getCurrentTimeline. */
+    public final Timeline q0() {
+        return player.getCurrentTimeline();
+    }
+
+    /** removeMediaItem: the player holds one item, so only index 0 removes anything. */
+    public final void t0(int index) {
+        if (index == 0 && player.getCurrentMediaItem() != null) {
+            player.setMediaItem(null);
+        }
+    }
+
+    /** setRepeatMode: kept here, since the one live item has nothing to repeat. */
+    public final void applyRepeatMode(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    /** setShuffleModeEnabled: kept here, since one item has no order to shuffle. */
+    public final void applyShuffleMode(boolean shuffleModeEnabled) {
+        this.shuffleModeEnabled = shuffleModeEnabled;
+    }
+
+    @Override
+    public Timeline getCurrentTimeline() {
+        return player.getCurrentTimeline();
     }
 
     @Override

@@ -22,14 +22,14 @@ public final class ActionDispatcher3 implements CallbackHandle {
         HostBridge stub = this.owner;
         switch (b) {
             case 0:
-                ig2 impl = stub.mediaSession;
+                SessionImpl impl = stub.mediaSession;
                 // Thread check before the player is touched.
-                impl.ensureActive();
+                impl.checkApplicationThread();
                 impl.player.applyRepeatMode(ModeConverter.toRepeatMode(i));
                 break;
             default:
-                ig2 impl2 = stub.mediaSession;
-                impl2.ensureActive();
+                SessionImpl impl2 = stub.mediaSession;
+                impl2.checkApplicationThread();
                 impl2.player.applyShuffleMode(ModeConverter.toShuffleMode(i));
                 break;
         }

@@ -17,9 +17,9 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
             case 0:
                 {
                     CancellableDeferred future = (CancellableDeferred) this.payload;
-                    ig2 sessionImpl = session.mediaSession;
-                    sessionImpl.ensureActive();
-                    z63 player = sessionImpl.player;
+                    SessionImpl sessionImpl = session.mediaSession;
+                    sessionImpl.checkApplicationThread();
+                    PlayerWrapper player = sessionImpl.player;
                     future.deliver(player);
                     return;
                 }
@@ -33,9 +33,9 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
                                 "onRemoveQueueItem(): Media ID shouldn't be null");
                         return;
                     }
-                    ig2 sessionImpl2 = session.mediaSession;
-                    sessionImpl2.ensureActive();
-                    z63 player = sessionImpl2.player;
+                    SessionImpl sessionImpl2 = session.mediaSession;
+                    sessionImpl2.checkApplicationThread();
+                    PlayerWrapper player = sessionImpl2.player;
                     // 17 is COMMAND_GET_TIMELINE
                     boolean available = player.P0(17);
                     // Without command 17 the timeline is not read, so nothing is removed.
