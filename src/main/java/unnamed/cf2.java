@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.media3.session.MediaSessionService;
 
-public final class cf2 implements wb2, g53 {
-    public final pf2 n;
+public final class cf2 implements wb2, PlaybackEventListener {
+    public final PlaybackSession n;
     public final MediaSessionService m;
     public final df2 o;
 
-    public cf2(df2 o, MediaSessionService m, pf2 n) {
+    public cf2(df2 o, MediaSessionService m, PlaybackSession n) {
         this.o = o;
 
         this.m = m;
@@ -29,20 +29,20 @@ public final class cf2 implements wb2, g53 {
         // Only the dismiss command sets the session's b flag and answers 0. Every other command
         // answers -6.
         if (command.b.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
-            pf2 session = this.n;
+            PlaybackSession session = this.n;
             bf2 info = (bf2) o.t.get(session);
             if (info != null) {
                 info.b = true;
             }
             resultCode = 0;
         }
-        return jp.S(new us3(resultCode));
+        return new cp1(new SessionResult(resultCode));
     }
 
     @Override
-    public final void g(f53 events) {
+    public final void onEvents(PlayerEvents events) {
         // Only these four event codes lead to l(n, false).
-        if (events.a.a(new int[]{4, 5, 14, 0})) {
+        if (events.flags.containsAny(new int[]{4, 5, 14, 0})) {
             this.m.l(this.n, false);
         }
     }

@@ -2,6 +2,9 @@
 // its subclass gives for it, and keeps the sessions it handed out.
 package androidx.media3.session;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
@@ -11,7 +14,9 @@ import android.os.IBinder;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.MediaEntry;
 import unnamed.PlaybackSession;
+import unnamed.PlayerWrapper;
 import unnamed.SessionController;
 
 public abstract class MediaSessionService extends Service {
@@ -41,6 +46,58 @@ public abstract class MediaSessionService extends Service {
             if (!sessions.contains(session)) {
                 sessions.add(session);
             }
+        }
+    }
+
+    /** isSessionAdded. */
+    public final boolean g(PlaybackSession session) {
+        synchronized (sessions) {
+            return sessions.contains(session);
+        }
+    }
+
+    /** removeSession. */
+    public final void m(PlaybackSession session) {
+        synchronized (sessions) {
+            sessions.remove(session);
+        }
+    }
+
+    /**
+     * onUpdateNotificationInternal: shows the session's item in Media3's default notification (id
+     * 1001 on "default_channel_id"), in the foreground while it plays (or when asked to stay there
+     * paused), and takes it away once the session is gone or its player has nothing left to play.
+     */
+    public final void l(PlaybackSession session, boolean startInForegroundWhenPaused) {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        PlayerWrapper player = session.getPlayer();
+        MediaEntry item = player.getCurrentMediaItem();
+        int state = player.playbackState();
+        if (!g(session) || item == null || state == PlayerWrapper.STATE_IDLE || state == PlayerWrapper.STATE_ENDED) {
+            stopForeground(true);
+            manager.cancel(1001);
+            return;
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel("default_channel_id") == null) {
+            manager.createNotificationChannel(new NotificationChannel("default_channel_id", "Now playing",
+                    NotificationManager.IMPORTANCE_LOW));
+        }
+        CharSequence title = item.mediaMetadata.title != null ? item.mediaMetadata.title : item.mediaId;
+        Notification.Builder builder = android.os.Build.VERSION.SDK_INT >= 26
+                ? new Notification.Builder(this, "default_channel_id")
+                : new Notification.Builder(this);
+        boolean playing = player.playWhenReady();
+        Notification notification = builder
+                .setSmallIcon(playing ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause)
+                .setContentTitle(title)
+                .setContentText(item.mediaMetadata.artist)
+                .setOngoing(playing)
+                .build();
+        if (playing || startInForegroundWhenPaused) {
+            startForeground(1001, notification);
+        } else {
+            stopForeground(false);
+            manager.notify(1001, notification);
         }
     }
 
