@@ -5,7 +5,7 @@ package unnamed
 import okhttp3.HttpUrl.Companion.toHttpUrl as toOkHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull as toOkHttpUrlOrNull
 
-class HttpUrl(@JvmField val url: okhttp3.HttpUrl) {
+class HttpUrl(@JvmField val url: okhttp3.HttpUrl) : ParsedUrl(url) {
     /** A builder starting from this address, to add query parameters and the like. */
     fun newBuilder(): HttpUrlBuilder = HttpUrlBuilder(url.newBuilder())
 

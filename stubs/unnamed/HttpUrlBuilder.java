@@ -2,7 +2,7 @@
 // if given), takes query parameters and builds an HttpUrl; hands on to the real builder.
 package unnamed;
 
-public final class HttpUrlBuilder {
+public class HttpUrlBuilder {
     public okhttp3.HttpUrl.Builder builder;
 
     public HttpUrlBuilder() {

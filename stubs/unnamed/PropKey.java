@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI toolkit's SemanticsPropertyKey: the name of one semantics property.
 package unnamed;
 
-public final class PropKey {
+public class PropKey {
     public final String name;
 
     public PropKey(String name) {

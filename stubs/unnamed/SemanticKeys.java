@@ -17,6 +17,8 @@ public final class SemanticKeys {
     public static final PropKey TOGGLE_STATE = new PropKey("ToggleableState");
     public static final PropKey DISABLED = new PropKey("Disabled");
     public static final PropKey TEXT = new PropKey("Text");
+    // Where a text selection handle is drawn; set by the handle's semantics block.
+    public static final Sink2 handleInfo = new Sink2("SelectionHandleInfo");
 
     private SemanticKeys() {
     }

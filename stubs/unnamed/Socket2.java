@@ -9,7 +9,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 
-public final class Socket2 {
+public final class Socket2 extends SocketConnection {
     public final Ints listener;
     // Set as soon as the client has made the socket; events may name it before that returns.
     public volatile WebSocket webSocket;
@@ -26,6 +26,7 @@ public final class Socket2 {
     }
 
     /** Queues a text message; false when the socket is closing, closed or its queue is full. */
+    @Override
     public final boolean send(String text) {
         return webSocket.send(text);
     }
