@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class PingLoop(val client: SocketClient, val mode: Byte) {
@@ -27,7 +28,7 @@ class PingLoop(val client: SocketClient, val mode: Byte) {
                     }
                     // Starts the mode-0 watchdog for this PING and keeps its job in pingJob.
                     client.pingJob =
-                        AppUtils2.startCoroutine(App.scope, null, PingLoop(client, 0.toByte()), 3)
+                        App.scope.launch { PingLoop(client, 0.toByte()).invoke() }
                 }
             }
         }

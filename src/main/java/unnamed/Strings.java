@@ -30,6 +30,11 @@ public class Strings {
         return format(text, args);
     }
 
+    /** Logs a warning as written; log lines are not translated. */
+    public static void warn(String text) {
+        android.util.Log.w("plus", text);
+    }
+
     public static String tr(String text, Object... args) {
         return format(text, args);
     }
