@@ -5,13 +5,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Forwards each outcome to delegate, then shuts down the executor.
  */
-public final class ExecutorShutdownCallback extends TwitchUtils {
+public final class ExecutorShutdownCallback extends LoaderCallback {
 
-   public final TwitchUtils delegate;
+   public final LoaderCallback delegate;
 
    public final ThreadPoolExecutor executor;
 
-   public ExecutorShutdownCallback( TwitchUtils hdl,  ThreadPoolExecutor executorService) {
+   public ExecutorShutdownCallback( LoaderCallback hdl,  ThreadPoolExecutor executorService) {
       super((byte) 26);
       this.delegate = hdl;
       this.executor = executorService;
@@ -28,7 +28,7 @@ public final class ExecutorShutdownCallback extends TwitchUtils {
    }
 
    @Override
-   public final void onSuccess( Dispatcher value) {
+   public final void onSuccess( EmojiMetadata value) {
       ThreadPoolExecutor executorService = this.executor;
       try {
          this.delegate.onSuccess(value);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 public final class SubscriptionHandle extends DispatchedInput {
-    public final Dispatcher subscription;
+    public final BackDispatcher subscription;
 
     public SubscriptionHandle(SourceOwner owner) {
-        Dispatcher dispatcher = new Dispatcher(new SourceAdapter(owner, (byte) 1));
+        BackDispatcher dispatcher = new BackDispatcher(new SourceAdapter(owner, (byte) 1));
         // Listeners are notified only when the set actually gained this handle; a repeated add
         // changes nothing.
         if (((LinkedHashSet) dispatcher.inputs).add(this)) {

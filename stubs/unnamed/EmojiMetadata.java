@@ -1,0 +1,16 @@
+// Stand-in for emoji2's MetadataRepo: the emoji font's typeface together with the metadata read
+// from the font file.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class EmojiMetadata {
+    public final Typeface typeface;
+    /** The metadata list read from the font; callers cast it. */
+    public final Object metadata;
+
+    public EmojiMetadata(Typeface typeface, Object metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+}
