@@ -4,11 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiInitCallback implements EmojiReadyListener {
-    public final ObserverRegistry listener;
+    public final Lifecycle listener;
 
-    public EmojiInitCallback(EmojiCompatInitializer parent, ObserverRegistry listener) {
+    public EmojiInitCallback(EmojiCompatInitializer parent, Lifecycle listener) {
         this.listener = listener;
     }
 
@@ -17,9 +19,9 @@ public final class EmojiInitCallback implements EmojiReadyListener {
      * only once.
      */
     @Override
-    public final void onEmojiReady(ObserverOwner emojiCompat) {
-        Handler handler = MainHandlers.createAsync(Looper.getMainLooper());
-        QueuedTask runnable = new QueuedTask((byte) 1);
+    public final void onEmojiReady(LifecycleOwner emojiCompat) {
+        Handler handler = MainThreadHandlers.createAsyncHandler(Looper.getMainLooper());
+        EmojiLoadTask runnable = new EmojiLoadTask();
         handler.postDelayed(runnable, 500L);
         this.listener.removeObserver(this);
     }
