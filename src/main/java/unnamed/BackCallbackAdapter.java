@@ -44,7 +44,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
          }
          default: {
             BackInput input = (PlatformBackInput) this.target;
-            Dispatcher dispatcher = input.dispatcher;
+            BackDispatcher dispatcher = input.dispatcher;
             if (dispatcher != null) {
                // A cancel that arrives before a start was registered is first dispatched with no
                // event, so the dispatcher holds this input when it is cancelled.
@@ -114,7 +114,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
          default: {
             BackInput input = (PlatformBackInput) this.target;
             BackEventWrapper convertBackEvent = ComposeUtils2.convertBackEvent(event);
-            Dispatcher dispatcher = input.dispatcher;
+            BackDispatcher dispatcher = input.dispatcher;
             if (dispatcher != null) {
                // Progress is forwarded only after onBackStarted has registered this input.
                if (input.registered) {
@@ -187,7 +187,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
          default: {
             BackInput input = (PlatformBackInput) this.target;
             BackEventWrapper convertBackEvent = ComposeUtils2.convertBackEvent(event);
-            Dispatcher dispatcher = input.dispatcher;
+            BackDispatcher dispatcher = input.dispatcher;
             if (dispatcher != null) {
                // Registering once keeps a repeated start from dispatching the input twice.
                if (!input.registered) {
