@@ -19,4 +19,13 @@ public final class Counter {
     public final void set(int value) {
         this.state.setIntValue(value);
     }
+
+    /** get and set under the obfuscated names other callers use. */
+    public final int h() {
+        return get();
+    }
+
+    public final void i(int value) {
+        set(value);
+    }
 }

@@ -10,3 +10,9 @@ fun getAppContext(): Context = App.instance
 
 /** The activity in front, as App last saw it; null before the first or once it is gone. */
 fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentActivity()
+
+/** The relay ticket manager, made on first use. */
+fun getSettingsInstance(): AuthManager2 = AuthManager2.hostProvider.value as AuthManager2
+
+/** The relay ticket last issued, or null while there is none. */
+fun R(): String? = getSettingsInstance().ticket
