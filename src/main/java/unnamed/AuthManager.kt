@@ -6,6 +6,7 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.Request
 import java.net.ServerSocket
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 
@@ -19,7 +20,7 @@ class AuthManager : AccountManager() {
     @JvmField var redirectUri: String? = null
     /** Sent with the authorization and checked on the redirect, so a foreign redirect is refused. */
     @JvmField val oauthState: String = randomToken()
-    /** The PKCE secret; the authorization URL carries only its S256 hash. */
+    /** The PKCE secret; the authorization URL carries only its hash (codeChallenge). */
     @JvmField val codeVerifier: String = randomToken()
     @JvmField var authUrl: String? = null
     @JvmField var serverRunning = false
@@ -36,6 +37,9 @@ class AuthManager : AccountManager() {
         SecureStorage.INSTANCE.loadJson(TOKEN_KEY) != null -> AuthState.done
         else -> AuthState.idle
     }
+
+    /** The S256 challenge of codeVerifier, as the authorization URL carries it. */
+    fun codeChallenge(): String = base64Url(MessageDigest.getInstance("SHA-256").digest(codeVerifier.toByteArray()))
 
     /**
      * The local server's redirect: its state must be ours; then its code is exchanged, and an
