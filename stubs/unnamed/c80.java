@@ -41,4 +41,13 @@ public final class c80 {
     public static List T0(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /**
+     * joinToString$default with separator and transform given: bits 2 and 4 of defaults (prefix,
+     * postfix) and the limit and truncation are always the defaults here.
+     */
+    public static String O0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(elements, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
 }

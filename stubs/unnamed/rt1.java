@@ -1,11 +1,21 @@
 // Stand-in for Compose runtime helpers under an obfuscated name: the automatic Saver (v), which keeps
-// a value as it is.
+// a value as it is; L is withContext.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class rt1 {
     /** autoSaver(): saves and restores the value unchanged. */
     public static final gc3 v = new gc3(value -> value, value -> value);
 
     private rt1() {
+    }
+
+    /** withContext(context, block): runs block in context and suspends until it returns. */
+    public static Object L(CoroutineContext context, Function2 block, Continuation<? super Object> continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }

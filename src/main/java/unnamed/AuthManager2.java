@@ -165,9 +165,12 @@ public final class AuthManager2 {
         }
     }
 
-    /** The request to the current host, on the IO dispatcher; code 0 when no answer came. */
-    public final Object request(String method, String path, JSONObject body, long timeoutMillis, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> send(method, path, body, timeoutMillis), continuation);
+    /**
+     * The request to the current host, on the IO dispatcher; code 0 when no answer came. The
+     * continuation is typed Object so that the renewal's state machine (Kotlin) can pass itself.
+     */
+    public final Object request(String method, String path, JSONObject body, long timeoutMillis, Object continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> send(method, path, body, timeoutMillis), (Continuation) continuation);
     }
 
     private HttpResult send(String method, String path, JSONObject body, long timeoutMillis) {

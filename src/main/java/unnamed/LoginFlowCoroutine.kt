@@ -2,6 +2,7 @@ package unnamed
 
 import com.jalnonex.plus.App
 import java.net.ServerSocket
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun loginFlowCoroutine(
     manager: AuthManager,
@@ -12,9 +13,9 @@ suspend fun loginFlowCoroutine(
         0 -> manager.completeLogin(code)
         else -> {
             // A null socket means no local port could be opened, so the login cannot proceed.
-            val socket = rt1.L(nk0.o, OpenServerSocketTask(2, null, 0)) as ServerSocket?
+            val socket = suspendCoroutineUninterceptedOrReturn<Any?> { rt1.L(nk0.o, OpenServerSocketTask(2, null, 0), it) } as ServerSocket?
             if (socket == null) {
-                manager.showError(localize("Не удалось начать вход: нет свободного порта"))
+                manager.showError(Strings.localize("Не удалось начать вход: нет свободного порта"))
             } else {
                 manager.serverSocket = socket
                 // Serve the redirect callback in the background
@@ -38,7 +39,7 @@ suspend fun loginFlowCoroutine(
                 // These fields are set before urlState is published, so observers see a complete
                 // login state.
                 manager.serverRunning = true
-                manager.urlState.setValue(authUrl)
+                manager.urlState.value = authUrl
             }
         }
     }
