@@ -25,8 +25,11 @@ import org.json.JSONObject;
  * "c7" preferences, the ticket the event socket's hello carries, and which relay host is in use.
  */
 public final class AuthManager2 {
-    /** The built-in relay hosts, tried in turn from hostIndex. */
-    public static final List<String> HostList = CollectionsKt.listOf("relay-one.example", "relay-two.example");
+    /**
+     * The built-in relay hosts, tried in turn from hostIndex: the event socket's servers
+     * (EventTarget.SERVER_URLS), so the host that socket uses can be found in it.
+     */
+    public static final List<String> HostList = CollectionsKt.listOf("ws.primary.example", "ws.backup.example");
     public static final DeferredValue hostProvider = new DeferredValue(() -> new AuthManager2());
     /** The same holder, under the other name its callers give it. */
     public static final DeferredValue o = hostProvider;
