@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime helpers under an obfuscated name: the automatic Saver (v), which keeps
-// a value as it is; L is withContext.
+// a value as it is.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
