@@ -29,7 +29,7 @@ class AuthManager : AccountManager() {
     /** Page loads retried while connecting; the web view stops retrying after two. */
     @JvmField var retryCount = 0
     @JvmField var closed = false
-    @JvmField var error: String? = null
+    private var error: String? = null
 
     fun getState(): AuthState = when {
         error != null -> AuthState.failed
