@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.runWebViewReload(
-    ratios: WebAuthFlow,
+    ratios: AuthManager,
     userInput: WebView,
     m: String, m2: String
 ) {
@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.runWebViewReload(
     // still shows m.
     delay(1500L)
     
-    if (ratios.getState() == WebAuthState.connecting && 
+    if (ratios.getState() == AuthState.connecting && 
         !ratios.closed) {
         
         val url = userInput.getUrl()
