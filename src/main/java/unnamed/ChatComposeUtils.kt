@@ -13,3 +13,9 @@ fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentA
 
 /** Suspends for millis milliseconds, then resumes the caller (kotlinx.coroutines' delay). */
 suspend fun delayAndResume(millis: Long) = kotlinx.coroutines.delay(millis)
+
+/** The relay ticket manager, made on first use. */
+fun getSettingsInstance(): AuthManager2 = AuthManager2.hostProvider.value as AuthManager2
+
+/** The relay ticket last issued, or null while there is none. */
+fun R(): String? = getSettingsInstance().ticket
