@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Lazy
 import com.jalnonex.plus.App
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
