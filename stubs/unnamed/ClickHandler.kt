@@ -1,0 +1,84 @@
+// Stand-in for the Compose animation toolkit's Animatable under a renamed name: a value kept in
+// snapshot state (so that what reads it is composed again) that animations step toward a target.
+package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Float and packed-offset (LongValue) values are stepped toward the target over the spec's
+ * duration, once a frame of the context's frame clock; without a frame clock, or for other value
+ * types, the value snaps. A new animateTo or snapTo cancels the one running.
+ */
+class ClickHandler(
+    initialValue: Any?,
+    @JvmField val typeConverter: Any?,
+    @JvmField val visibilityThreshold: Any?,
+) {
+    /** The animated value's state (Animatable's internal AnimationState), read as a State. */
+    @JvmField
+    val c: MutableValue = MutableValue(initialValue)
+
+    /** The scope of the running animation, cancelled when another one takes over. */
+    private var running: Job? = null
+
+    /** As the compiled default-argument constructor: the mask only leaves out the debug label. */
+    constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) :
+        this(initialValue, typeConverter, visibilityThreshold)
+
+    /** The current value. */
+    fun getValue(): Any? = c.value
+
+    /** The current value as a number, as the callers that read it by this name use it. */
+    fun currentValue(): Number = c.value as Number
+
+    /** Sets the value at once, stopping a running animation. */
+    suspend fun snapTo(target: Any?) = takeOver {
+        c.value = target
+    }
+
+    /** Moves the value to target over the spring's settling time, one step a frame. */
+    suspend fun animateTo(target: Any?, spec: SpringSpec) = takeOver {
+        val clock = coroutineContext[MonotonicFrameClock]
+        val start = c.value
+        val durationNanos = spec.durationMillis() * 1_000_000L
+        if (clock != null && durationNanos > 0L && interpolate(start, target, 0f) != null) {
+            var startNanos = Long.MIN_VALUE
+            while (true) {
+                val fraction = withFrameNanos { frameNanos ->
+                    if (startNanos == Long.MIN_VALUE) startNanos = frameNanos
+                    minOf(1f, (frameNanos - startNanos).toFloat() / durationNanos)
+                }
+                if (fraction >= 1f) break
+                c.value = interpolate(start, target, fraction)
+            }
+        }
+        c.value = target
+    }
+
+    /** Runs block as the only animation of this value: the previous one is cancelled. */
+    private suspend fun takeOver(block: suspend () -> Unit) = coroutineScope {
+        val own = coroutineContext[Job]
+        running?.cancel()
+        running = own
+        try {
+            block()
+        } finally {
+            if (running === own) running = null
+        }
+    }
+
+    /** The value fraction of the way from start to end; null for types that can't be stepped. */
+    private fun interpolate(start: Any?, end: Any?, fraction: Float): Any? = when {
+        start is Float && end is Float -> start + (end - start) * fraction
+        start is LongValue && end is LongValue -> {
+            val x = start.getX() + (end.getX() - start.getX()) * fraction
+            val y = start.getY() + (end.getY() - start.getY()) * fraction
+            LongValue((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+        }
+        else -> null
+    }
+}
