@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The lazy values' initializers, chosen by kind. Kind 15 is the HTTP client of the update
+ * downloads (UpdateInstaller's lazy client), the app's shared one. The other kinds' bodies belong
+ * to their callers, which are not in the build yet.
+ */
+public final class Options implements Function0 {
+    public final byte kind;
+
+    public Options(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 15:
+                return HttpFetcher.INSTANCE.getClient();
+            default:
+                throw new IllegalStateException("no initializer of kind " + this.kind);
+        }
+    }
+}
