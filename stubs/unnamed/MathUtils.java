@@ -66,4 +66,9 @@ public final class MathUtils {
     public static String describeIndex(int index, int size, String indexLabel, String sizeLabel) {
         return indexLabel + index + sizeLabel + size;
     }
+
+    /** The Kotlin runtime's check failure: the exception a failed checkNotNull throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }
