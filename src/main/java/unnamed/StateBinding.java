@@ -30,14 +30,14 @@ public final class StateBinding extends NodeFactory {
      * createState and updateState must copy the same fields, or a reused node keeps a stale mode.
      */
     @Override
-    public final Node createState() {
+    public final Node createNode() {
         BindingNode bindingNode = new BindingNode();
         bindingNode.mode = this.mode;
         return bindingNode;
     }
 
     @Override
-    public final void updateState(Node node) {
+    public final void updateNode(Node node) {
         ((BindingNode) node).mode = this.mode;
     }
 
