@@ -3,6 +3,9 @@ package unnamed;
 
 import android.os.Trace;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -180,5 +183,13 @@ public final class Preconditions2 {
             builder.append(']');
         }
         return builder.toString();
+    }
+
+    /**
+     * Runs a pointer handler's block with the scope as its receiver, as the compiled call of a
+     * suspend lambda does: the block's value, or COROUTINE_SUSPENDED when it suspended.
+     */
+    public static Object invokeBlock(Object scope, SuspendBlock block, Continuation continuation) {
+        return ((ContinuationImpl) block.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }
