@@ -1,0 +1,6 @@
+// Stand-in for the Compose UI toolkit's Measurable: a child a layout can measure. The toolkit here
+// lays nothing out (no pixels), so the type is what the layout code passes around.
+package unnamed;
+
+public interface ItemMeasurable {
+}
