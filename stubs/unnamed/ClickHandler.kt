@@ -6,11 +6,13 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Float and packed-offset (LongValue) values are stepped toward the target over the spec's
- * duration, once a frame of the context's frame clock; without a frame clock, or for other value
+ * Float and packed-offset (LongValue) values are stepped toward the target along the spec's curve
+ * over its duration, once a frame of the context's frame clock; without a frame clock, or for other value
  * types, the value snaps. A new animateTo or snapTo cancels the one running.
  */
 class ClickHandler(
@@ -40,8 +42,8 @@ class ClickHandler(
         c.value = target
     }
 
-    /** Moves the value to target over the spring's settling time, one step a frame. */
-    suspend fun animateTo(target: Any?, spec: SpringSpec) = takeOver {
+    /** Moves the value to target along spec's curve over its duration, one step a frame. */
+    suspend fun animateTo(target: Any?, spec: n61) = takeOver {
         val clock = coroutineContext[MonotonicFrameClock]
         val start = c.value
         val durationNanos = spec.durationMillis() * 1_000_000L
@@ -53,7 +55,7 @@ class ClickHandler(
                     minOf(1f, (frameNanos - startNanos).toFloat() / durationNanos)
                 }
                 if (fraction >= 1f) break
-                c.value = interpolate(start, target, fraction)
+                c.value = interpolate(start, target, spec.transform(fraction))
             }
         }
         c.value = target
@@ -80,5 +82,24 @@ class ClickHandler(
             LongValue((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
         }
         else -> null
+    }
+
+    companion object {
+        /** animateTo as the compiled default-argument call reaches it. */
+        @JvmStatic
+        suspend fun animateTo(animatable: ClickHandler, target: Any?, spec: n61) = animatable.animateTo(target, spec)
+
+        /** animateTo under the name other callers give it. */
+        @JvmStatic
+        suspend fun animateValue(animatable: ClickHandler, target: Any?, spec: n61) = animatable.animateTo(target, spec)
+
+        /**
+         * animateTo called with its continuation passed by hand, as a hand-written state machine
+         * does: COROUTINE_SUSPENDED when it suspended, else its result.
+         */
+        @JvmStatic
+        @JvmName("animateToResuming")
+        fun animateTo(animatable: ClickHandler, target: Any?, spec: n61, continuation: Continuation<Any?>): Any? =
+            (suspend { animatable.animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

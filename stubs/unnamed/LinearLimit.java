@@ -2,7 +2,7 @@
 // of the given damping ratio and stiffness (see SpringSpec).
 package unnamed;
 
-public final class LinearLimit extends SpringSpec implements Limit {
+public final class LinearLimit extends SpringSpec {
     public LinearLimit(float dampingRatio, float stiffness) {
         super(dampingRatio, stiffness, null);
     }
