@@ -17,4 +17,9 @@ public final class Lists {
     public static List listOf(Object item) {
         return CollectionsKt.listOf(item);
     }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

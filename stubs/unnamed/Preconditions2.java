@@ -185,6 +185,11 @@ public final class Preconditions2 {
         return builder.toString();
     }
 
+    /** Kotlin's from until to: the ints from from up to to - 1, counted by an IntRangeIterator. */
+    public static Iterable rangeUntil(int from, int to) {
+        return () -> new IntRangeIterator(from, to - 1);
+    }
+
     /**
      * Runs a pointer handler's block with the scope as its receiver, as the compiled call of a
      * suspend lambda does: the block's value, or COROUTINE_SUSPENDED when it suspended.

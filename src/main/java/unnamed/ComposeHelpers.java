@@ -343,7 +343,7 @@ public abstract class ComposeHelpers {
             updateComposerValue(setLocals, composer, backLocals);
             o51.p(backKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, backMaterialized);
-            AssetManager assets = h82.q;
+            AssetManager assets = AssetHolder.assets;
             long secondaryColor = h82.f;
             st1.h("chevronLeft", 12.0F, secondaryColor, null, null, composer, 54, 24);
             cn2.f(ve.a("Все награды"), h82.a(12.5F, 600), secondaryColor, null,
@@ -658,7 +658,7 @@ public abstract class ComposeHelpers {
                     modifierValue = em2.a;
                 }
                 if ((defaults & 4) != 0) {
-                    AssetManager assets = h82.q;
+                    AssetManager assets = AssetHolder.assets;
                     styleValue = h82.a(13.5F, 400);
                     flags &= ~0x380;
                 }
@@ -761,7 +761,7 @@ public abstract class ComposeHelpers {
             o51.p(headerKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, headerMaterialized);
             String title = ve.a("Баллы канала");
-            AssetManager assets = h82.q;
+            AssetManager assets = AssetHolder.assets;
             cn2.f(title, h82.a(17.0F, 700), h82.e, new by1(1.0F, true), 0.0F, 0, composer, 0, 48);
             PointsSummary summary = manager.getPointsSummary();
             // With no summary yet, the header shows no balance.
@@ -1174,7 +1174,7 @@ public abstract class ComposeHelpers {
             o51.p(titleKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, titleMaterialized);
             String title = reward.title;
-            AssetManager assets = h82.q;
+            AssetManager assets = AssetHolder.assets;
             cn2.f(title, ra4.a(h82.a(12.5F, 600), 0L, 0L, 0L, null, null, 3, 0L, 16744447), h82.e, null, 0.0F, 2, composer,
                     196608, 24);
             composer.r(true);
@@ -1239,7 +1239,7 @@ public abstract class ComposeHelpers {
     }
 
     /** Подключает контроллер SavedStateHandle модели к реестру и жизненному циклу. */
-    public static final void bindLifecycleRegistry(wo4 viewModel, gc3 registry, q12 lifecycle) {
+    public static final void bindLifecycleRegistry(wo4 viewModel, gc3 registry, ViewModelHolder lifecycle) {
         xo4 impl = viewModel.a;
         AutoCloseable closeable;
         // The tagged closeable is read under impl.a's lock, and the controller is bound only while
@@ -1250,11 +1250,11 @@ public abstract class ComposeHelpers {
         pm3 controller = (pm3) closeable;
         if (controller != null && !controller.o) {
             controller.f(registry, lifecycle);
-            f12 state = lifecycle.i;
+            LifecycleState state = lifecycle.state;
             // States below STARTED other than INITIALIZED postpone registry.O() to an observer on
             // the lifecycle. Every other state calls it right away.
-            if (state != f12.INITIALIZED && state.compareTo(f12.STARTED) < 0) {
-                lifecycle.a(new zk0(lifecycle, registry, (byte) 1));
+            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                lifecycle.addObserver(new zk0(lifecycle, registry, (byte) 1));
                 return;
             }
             registry.O();
@@ -1385,7 +1385,7 @@ public abstract class ComposeHelpers {
         // With neither bundle present, the result holds the shared empty map.
         if (bundle == null) {
             om3 emptyHandle = new om3();
-            sz0 emptyMap = sz0.m;
+            EmptyMaps emptyMap = EmptyMaps.INSTANCE;
             emptyHandle.a = new xk(emptyMap);
             return emptyHandle;
         }
