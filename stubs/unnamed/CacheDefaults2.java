@@ -1,5 +1,6 @@
 // Stand-in for the marker an insertion-ordered persistent set (kotlinx.collections.immutable's
-// EndOfChain) puts where an element has no neighbour, under the holder callers name.
+// EndOfChain) puts where an element has no neighbour, under the holder callers name; the same
+// holder keeps the painter modifier's default alignment.
 package unnamed;
 
 public final class CacheDefaults2 {
@@ -12,4 +13,7 @@ public final class CacheDefaults2 {
 
     private CacheDefaults2() {
     }
+
+    /** The alignment a painter modifier places its painter with: Alignment.Center. */
+    public static final Alignment defaultAlignment = BiasAlignment.CENTER;
 }

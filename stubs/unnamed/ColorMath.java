@@ -152,4 +152,11 @@ public final class ColorMath {
     public static String blendModeName(int mode) {
         return mode >= 0 && mode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[mode] : "Unknown";
     }
+
+    /** invalidateDraw: the layout node holding node draws anew. */
+    public static void applyChanges(Node node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidateLayer();
+        }
+    }
 }

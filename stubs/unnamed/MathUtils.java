@@ -71,4 +71,9 @@ public final class MathUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** One step of a data class's hashCode for a Float field: (acc + its hash) * factor. */
+    public static int combine(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

@@ -20,7 +20,7 @@ final class PainterElement extends NodeFactory {
     }
 
     @Override
-    public final Node create() {
+    public final Node createNode() {
         Alignment alignment = CacheDefaults2.defaultAlignment;
         PainterNode node = new PainterNode();
         node.painter = this.painter;
@@ -33,7 +33,7 @@ final class PainterElement extends NodeFactory {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void updateNode(Node node) {
         PainterNode painterNode = (PainterNode) node;
         boolean sizeToIntrinsics = true;
         // Worked out before the painter is overwritten, because it compares the old painter's key
