@@ -40,7 +40,7 @@ public final class LazyKey implements Parcelable {
    @Override
    public String toString() {
       // Produces "DefaultLazyKey(index=N)".
-      return Builder.wrap(this.index, "DefaultLazyKey(index=", ")");
+      return Builder.format(this.index, "DefaultLazyKey(index=", ")");
    }
 
    @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.Persisten
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * Kind 0 reads a ParcelableList; any other kind reads a ParcelableBox.
+ * Kind 0 reads a ParcelableList and kind 1 a LazyKey; any other kind reads a ParcelableBox.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
    public final byte kind;
@@ -42,6 +42,9 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       switch (this.kind) {
          case 0:
             return readList(parcel, null);
+         case 1:
+            // LazyKey's creator: the key is written as its index alone.
+            return new LazyKey(parcel.readInt());
          default:
             return new ParcelableBox(parcel, null);
       }
@@ -52,6 +55,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       switch (this.kind) {
          case 0:
             return readList(parcel, loader);
+         case 1:
+            return new LazyKey(parcel.readInt());
          default:
             return new ParcelableBox(parcel, loader);
       }
@@ -62,6 +67,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
       switch (this.kind) {
          case 0:
             return new SnapshotStateList[size];
+         case 1:
+            return new LazyKey[size];
          default:
             return new ParcelableBox[size];
       }
