@@ -13,3 +13,16 @@ fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentA
 
 /** Suspends for millis milliseconds, then resumes the caller (kotlinx.coroutines' delay). */
 suspend fun delayAndResume(millis: Long) = kotlinx.coroutines.delay(millis)
+
+/**
+ * The density of context's display (FontVariation.Settings' Density(context)); a variable font's
+ * settings are resolved against it, so loading one needs a context.
+ */
+fun checkContext(context: Context): Density {
+    val metrics = context.resources.displayMetrics
+    val fontScale = context.resources.configuration.fontScale
+    return object : Density {
+        override fun getDensity(): Float = metrics.density
+        override fun getFontScale(): Float = fontScale
+    }
+}
