@@ -20,7 +20,7 @@ public final class IndicatorDrawer implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // Clamping keeps the fill and the thumb inside the bar when progress is negative or above
         // maxProgress.
@@ -31,23 +31,23 @@ public final class IndicatorDrawer implements Callback {
         // vertically.
         float trackTop = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) / 2.0f - trackHeight / 2.0f;
         // Sizes and offsets are packed as (x << 32) | y
-        DrawScope.drawRect(drawScope, ComposeUtils.toColor(4280953136L), Float.floatToRawIntBits(trackTop) & 0xffffffffL,
+        drawScope.drawRect(Colors.fromArgb(4280953136L), Float.floatToRawIntBits(trackTop) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
-                        | Float.floatToRawIntBits(trackHeight) & 0xffffffffL, 120);
+                        | Float.floatToRawIntBits(trackHeight) & 0xffffffffL);
         // The high half is left as zero, so x is 0 and the fill starts at the left edge.
         long progressTopLeft = Float.floatToRawIntBits(trackTop) & 0xffffffffL;
         long progressSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * fraction) << 32
                 | Float.floatToRawIntBits(trackHeight) & 0xffffffffL;
-        DrawScope.drawRect(drawScope, this.color, progressTopLeft, progressSize, 120);
+        drawScope.drawRect(this.color, progressTopLeft, progressSize);
         float thumbSize = density.toPx(12.0f);
-        long thumbColor = Theme.accentColor;
+        long thumbColor = Theme.ACCENT;
         // The thumb travels width minus its own size, so at fraction 1 its right edge meets the
         // bar end. For example, width 300, thumb 36 and fraction 0.5 give left 132.
         float thumbLeft = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - thumbSize) * fraction;
         float thumbTop = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) / 2.0f - thumbSize / 2.0f;
-        DrawScope.drawRect(drawScope, thumbColor,
+        drawScope.drawRect(thumbColor,
                 (long) Float.floatToRawIntBits(thumbLeft) << 32 | Float.floatToRawIntBits(thumbTop) & 0xffffffffL,
-                (long) Float.floatToRawIntBits(thumbSize) << 32 | Float.floatToRawIntBits(thumbSize) & 0xffffffffL, 120);
+                (long) Float.floatToRawIntBits(thumbSize) << 32 | Float.floatToRawIntBits(thumbSize) & 0xffffffffL);
         return Unit.INSTANCE;
     }
 }
