@@ -66,4 +66,14 @@ public final class MathUtils {
     public static String describeIndex(int index, int size, String indexLabel, String sizeLabel) {
         return indexLabel + index + sizeLabel + size;
     }
+
+    /** The Kotlin runtime's check failure: the exception a failed checkNotNull throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** One step of a data class's hashCode for a Float field: (acc + its hash) * factor. */
+    public static int combine(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

@@ -19,3 +19,16 @@ fun getSettingsInstance(): AuthManager2 = AuthManager2.hostProvider.value as Aut
 
 /** The relay ticket last issued, or null while there is none. */
 fun R(): String? = getSettingsInstance().ticket
+
+/**
+ * The density of context's display (FontVariation.Settings' Density(context)); a variable font's
+ * settings are resolved against it, so loading one needs a context.
+ */
+fun checkContext(context: Context): Density {
+    val metrics = context.resources.displayMetrics
+    val fontScale = context.resources.configuration.fontScale
+    return object : Density {
+        override fun getDensity(): Float = metrics.density
+        override fun getFontScale(): Float = fontScale
+    }
+}
