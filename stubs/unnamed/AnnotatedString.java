@@ -2,13 +2,14 @@
 // text).
 package unnamed;
 
-public final class AnnotatedString {
+public final class AnnotatedString implements StyledText {
     public final String n;
 
     public AnnotatedString(String text) {
         n = text;
     }
 
+    @Override
     public String getText() {
         return n;
     }

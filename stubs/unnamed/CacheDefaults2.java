@@ -1,5 +1,6 @@
 // Stand-in for the marker an insertion-ordered persistent set (kotlinx.collections.immutable's
-// EndOfChain) puts where an element has no neighbour, under the holder callers name.
+// EndOfChain) puts where an element has no neighbour, under the holder callers name; the same holder
+// gives Alignment.Center under the name one composable reads it by.
 package unnamed;
 
 public final class CacheDefaults2 {
@@ -9,6 +10,9 @@ public final class CacheDefaults2 {
             return "EndOfChain";
         }
     };
+
+    /** Alignment.Center. */
+    public static final Alignment contentAlignment = BiasAlignment.CENTER;
 
     private CacheDefaults2() {
     }

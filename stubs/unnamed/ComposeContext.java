@@ -73,4 +73,9 @@ public abstract class ComposeContext extends tc1 {
     public abstract ComposeState currentLocalMap();
 
     public abstract Object consume(CompositionLocalKey local);
+
+    /** consume under the name some composables give it. */
+    public Object read(CompositionLocalKey local) {
+        return consume(local);
+    }
 }

@@ -24,6 +24,11 @@ public final class NodeSetters {
     public static final NodeSetter LOCALS = SET_LOCALS;
     public static final NodeSetter COMPOUND_HASH = SET_KEY_HASH;
 
+    public static final NodeSetter sharedPolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter stateListPolicy = SET_LOCALS;
+    public static final NodeSetter mutablePolicy = SET_KEY_HASH;
+    public static final NodeSetter rangeSpanPolicy = SET_MODIFIER;
+
     private NodeSetters() {
     }
 }

@@ -24,6 +24,17 @@ public final class TextComposables {
     }
 
     /**
+     * BasicText(AnnotatedString, modifier, style, overflow, softWrap, maxLines, minLines,
+     * inlineContent, autoSize): one node with the plain text on it.
+     */
+    public static void annotatedText(StyledText text, Modifier modifier, ra4 style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object inlineContent, Object autoSize, tc1 composer, int changed, int defaults) {
+        composer.e0(-1186827823);
+        Layouts.leaf(composer, modifier.then(new TextElement(text.getText(), style)), SpacerMeasurePolicy.INSTANCE);
+        composer.r(false);
+    }
+
+    /**
      * BasicTextField(value, onValueChange, ...): the field's node carries value and onValueChange.
      * With a decoration box, the box is composed around the inner field, which it places itself.
      */

@@ -1,7 +1,6 @@
-// Stand-in for the renamed three-argument function type of the Kotlin runtime: a kotlin Function3.
+// Stand-in for the renamed three-argument function type of the Kotlin runtime: a kotlin Function3
+// (a ComposableFunction3, the name other callers give the type).
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-public interface ThreeArgFunction extends Function3 {
+public interface ThreeArgFunction extends ComposableFunction3 {
 }

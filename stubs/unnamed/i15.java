@@ -3,7 +3,7 @@
 // the real runtime's marker.
 package unnamed;
 
-public final class i15 implements SentinelValue {
+public final class i15 implements EmptyMarker {
     i15() {
     }
 

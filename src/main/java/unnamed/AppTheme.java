@@ -26,14 +26,21 @@ public class AppTheme {
     public static final long backgroundColor = background;
     /** Secondary text, as f, under the name some screens give it. */
     public static final long secondaryTextColor = f;
+    /** Small uppercase labels: the secondary text colour. */
+    public static final long labelColor = f;
 
     /** The app's text style at size (sp) and weight. */
-    public static ra4 a(float size, int weight) {
+    public static TextStyle a(float size, int weight) {
         return TextStyle.of(size, weight);
     }
 
     /** The same style under the name most screens call it by. */
-    public static ra4 textStyle(float size, int weight) {
+    public static TextStyle textStyle(float size, int weight) {
         return a(size, weight);
+    }
+
+    /** The colours of a button's colour role. */
+    public static ColorSet colorsFor(ColorRole role) {
+        return role.colors;
     }
 }

@@ -13,3 +13,6 @@ fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentA
 
 /** Suspends for millis milliseconds, then resumes the caller (kotlinx.coroutines' delay). */
 suspend fun delayAndResume(millis: Long) = kotlinx.coroutines.delay(millis)
+
+/** drawBehind under the name the screens call it by: onDraw draws behind the node's content. */
+fun modifierWithClickable(modifier: UiModifier, onDraw: Callback): UiModifier = modifier.then(DrawBehindElement(onDraw))

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Text composables and the two locals they fall back to for content color and text style.
  */
@@ -17,12 +20,12 @@ public abstract class ComposablesKt {
     static {
         ContentColorDefault contentColorDefault = ContentColorDefault.INSTANCE;
         LocalContentColor = new ShapeHolder(contentColorDefault, (byte) 0);
-        ServiceFactory serviceFactory = new ServiceFactory((byte) 16);
+        Function0 serviceFactory = () -> AppTheme.textStyle(14.0f, 400);
         LocalTextStyle = new ShapeHolder(serviceFactory, (byte) 0);
     }
 
     public static final void SubtitleText(StyledText text, TextAppearance style, long color, UiModifier modifier, float outlineWidth, ComposeContext composer, int changed) {
-        composer.startGroup(1241346336);
+        composer.startRestartGroup(1241346336);
         // Text and style are always compared here, so their slots ignore what the caller passed
         // in. 0xc80 fixes the color slot at 128 and sets both modifier bits, 0xc00.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(style) ? 32 : 16) | 0xc80;
@@ -51,7 +54,7 @@ public abstract class ComposablesKt {
             TextUnitMath.requireSpecified(fontSize);
             // Masking with 0xff00000000 keeps fontSize's unit bits. For example, 16 scaled by 0.75
             // gives a minimum of 12 in the same unit.
-            long minFontSize = TextUnitMath.pack(TextUnitAccess.getValue(fontSize) * outlineWidth, fontSize & 0xff00000000L);
+            long minFontSize = TextUnitMath.pack(TextUnit.getFloatValue(fontSize) * outlineWidth, fontSize & 0xff00000000L);
             // 4294967296L is 1L << 32. The step unit is fixed here rather than taken from
             // fontSize.
             long stepSize = TextUnitMath.pack(0.25F, 4294967296L);
@@ -65,7 +68,7 @@ public abstract class ComposablesKt {
         }
         // A null scope means nothing can restart this call. Otherwise the restart lambda keeps the
         // resolved modifier together with the original changed flags.
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -75,7 +78,7 @@ public abstract class ComposablesKt {
     public static final void LabelText(String text, TextAppearance style, long color, UiModifier modifier, float minScale, ComposeContext composer, int changed, int defaultMask) {
         // A null text throws here, before any group is started.
         text.getClass();
-        composer.startGroup(-2045497794);
+        composer.startRestartGroup(-2045497794);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int styleBit;
         TextAppearance style2;
@@ -135,7 +138,7 @@ public abstract class ComposablesKt {
             long fontSize = style2.spanStyle.fontSize;
             TextAppearance copyStyle = TextAppearance.copy(style2, color, 0L, 0L, null, null, 0, 0L, 16777214);
             TextUnitMath.requireSpecified(fontSize);
-            long minFontSize = TextUnitMath.pack(TextUnitAccess.getValue(fontSize) * minScale, 0xff00000000L & fontSize);
+            long minFontSize = TextUnitMath.pack(TextUnit.getFloatValue(fontSize) * minScale, 0xff00000000L & fontSize);
             long stepSize = TextUnitMath.pack(0.25F, 4294967296L);
             // dirty4 >> 6 & 0x70 moves the modifier slot, bits 0x1c00, into the callee's second
             // slot. This matches the callee taking modifier as its second argument.
@@ -143,7 +146,7 @@ public abstract class ComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -151,7 +154,7 @@ public abstract class ComposablesKt {
     }
 
     public static final void ErrorPlaceholder(int changed, ComposeContext composer) {
-        composer.startGroup(1189927566);
+        composer.startRestartGroup(1189927566);
         // There are no parameters, so only the changed flags decide whether the body runs.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             UiModifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 15.0F);
@@ -163,7 +166,7 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier clipped = MediaModule.paddingDefault(ChatComposeUtilsKt.modifierWithClickable(sized, (Callback) remembered), 4.0F, 0.0F, 2);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(CacheDefaults2.contentAlignment, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(CacheDefaults2.contentAlignment, false);
             int composeHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState currentCompositionLocalMap = composer.currentLocalMap();
             // Children are emitted only after the node exists and its policy, locals, hash and
@@ -174,18 +177,18 @@ public abstract class ComposablesKt {
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer, policy);
-            ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer, currentCompositionLocalMap);
+            Updater.set(NodeSetters.sharedPolicy, composer, policy);
+            Updater.set(NodeSetters.stateListPolicy, composer, currentCompositionLocalMap);
             Integer hash = composeHashCode;
-            ComposeHelpers.updateComposerValue(NodeSetters.mutablePolicy, composer, hash);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer, background);
+            Updater.set(NodeSetters.mutablePolicy, composer, hash);
+            Updater.commitNode(composer);
+            Updater.set(NodeSetters.rangeSpanPolicy, composer, background);
             String label = Strings.get("\u042d\u0424\u0418\u0420");
-            AssetManager assets = AppTheme.assets;
+            AssetManager assets = AssetHolder.assets;
             // Flags 24960 are 0x6180, which fix the color slot (0x180) and the spacing slot
             // (0x6000). Default mask 40 is 8 | 32, so modifier and maxLines take their defaults.
             BasicText(label, AppTheme.textStyle(9.5f, 800), ColorValue.BADGE_TEXT, null, 0.7f, 0, composer, 24960, 40);
@@ -193,7 +196,7 @@ public abstract class ComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -203,7 +206,7 @@ public abstract class ComposablesKt {
     public static final void ToggleButton(Action onClick, UiModifier modifier, ColorRole colorRole, boolean compact, boolean active, Dimension size, ComposableFunction3 content, ComposeContext composer, int changed, int defaultMask) {
         onClick.getClass();
         content.getClass();
-        composer.startGroup(-884733313);
+        composer.startRestartGroup(-884733313);
         int dirty;
         // A slot is computed only when the caller left its bits at zero. A nonzero value means the
         // caller already knows whether that argument changed.
@@ -282,13 +285,13 @@ public abstract class ComposablesKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
-                remembered = new InteractionTracker();
+                remembered = new ClickInteractions();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionTracker interactions = (InteractionTracker) remembered;
+            ClickInteractions interactions = (ClickInteractions) remembered;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = StateFactory.mutableState(Boolean.FALSE);
+                rememberedState = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             MutableValue flagState = (MutableValue) rememberedState;
@@ -298,8 +301,8 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on the remembered interactions instance.
-            Effects.launched((Callback2) rememberedEffect, composer, interactions);
-            AssetManager assets = AppTheme.assets;
+            x7.j((xb1) rememberedEffect, composer, interactions);
+            AssetManager assets = AssetHolder.assets;
             long contentColor = AppTheme.colorsFor(role).content;
             ColorValue colorValue = new ColorValue(contentColor);
             LocalBinding colorBinding = LocalContentColor.provide(colorValue);
@@ -311,12 +314,12 @@ public abstract class ComposablesKt {
             bindings[1] = LocalTextStyle.provide(textStyle);
             // The content sees the role's content color and this text style through the two
             // locals.
-            MediaModule.provideLocals(bindings, TextComposables.rememberLambda(1721159103, new ToggleButtonContent(active, modifier2, size2, compact, role, interactions, onClick, content, flagState), composer), composer, 48);
+            MediaModule.provideLocals(bindings, Lambdas.remember(1721159103, new ToggleButtonContent(active, modifier2, size2, compact, role, interactions, onClick, content, flagState), (UiComposer) composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             role = colorRole;
         }
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -325,7 +328,7 @@ public abstract class ComposablesKt {
 
     public static final void UppercaseLabel(String text, ComposeContext composer, int changed) {
         int dirty;
-        composer.startGroup(581378104);
+        composer.startRestartGroup(581378104);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
@@ -337,14 +340,14 @@ public abstract class ComposablesKt {
             // Turkish dotless i rules do not apply.
             String strUpperCase = text.toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            AssetManager assets = AppTheme.assets;
+            AssetManager assets = AssetHolder.assets;
             long labelColor = AppTheme.labelColor;
             // Flags 24960 and mask 40 mean the same here as in ErrorPlaceholder.
             BasicText(strUpperCase, AppTheme.textStyle(10.5f, 600), labelColor, null, 1.3f, 0, composer, 24960, 40);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -353,7 +356,7 @@ public abstract class ComposablesKt {
 
     public static final void BasicText(String text, TextAppearance style, long color, UiModifier modifier, float letterSpacing, int maxLines, ComposeContext composer, int changed, int defaultMask) {
         text.getClass();
-        composer.startGroup(1170797862);
+        composer.startRestartGroup(1170797862);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -451,7 +454,7 @@ public abstract class ComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -459,7 +462,7 @@ public abstract class ComposablesKt {
     }
 
     public static final void AnimatedIcon(StyledText icon, TextAppearance style, long color, UiModifier modifier, int maxLines, ComposeContext composer, int changed, int defaultMask) {
-        composer.startGroup(-1582393758);
+        composer.startRestartGroup(-1582393758);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16);
         int colorBit;
         if ((defaultMask & 4) == 0 && composer.changedLong(color)) {
@@ -510,7 +513,7 @@ public abstract class ComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder scope = composer.endGroup();
+        ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -534,7 +537,7 @@ public abstract class ComposablesKt {
 
     public static final UiModifier withOffset(UiModifier modifier, float offset) {
         modifier.getClass();
-        return ModifierChain.append(modifier, new OffsetElement(offset));
+        return modifier.then(new OffsetElement(offset));
     }
 
     /**
@@ -571,7 +574,7 @@ public abstract class ComposablesKt {
         firstAgain.getClass();
         path.moveTo(startX, Float.intBitsToFloat((int) (firstAgain.value & 0xffffffffL)));
         // The first point was used by moveTo, so only the rest are drawn as lines.
-        for (LongValue point : (List<LongValue>) ListFunctions.drop(points, 1)) {
+        for (LongValue point : (List<LongValue>) CollectionsKt.drop(points, 1)) {
             long packed = point.value;
             path.lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)));
         }
@@ -612,6 +615,6 @@ public abstract class ComposablesKt {
         if (forward) {
             return points;
         }
-        return ListFunctions.reversed(points);
+        return CollectionsKt.reversed(points);
     }
 }

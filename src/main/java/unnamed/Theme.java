@@ -18,7 +18,7 @@ public final class Theme extends AppTheme {
     }
 
     /** AppTheme.a: the app's text style at size (sp) and weight. */
-    public static ra4 textStyle(float size, int weight) {
+    public static TextStyle textStyle(float size, int weight) {
         return a(size, weight);
     }
 }

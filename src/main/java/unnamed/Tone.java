@@ -1,16 +1,12 @@
 package unnamed;
 
-/** A filled element's colours: what it is filled with and what its content is drawn in. */
-public final class Tone {
+/** A filled element's colours (a ColorSet): what it is filled with and what its content is drawn in. */
+public final class Tone extends ColorSet {
     public static final Tone field = new Tone(Colors.fromArgb(0xFF26262CL), Theme.TEXT_PRIMARY);
     public static final Tone primary = new Tone(Theme.ACCENT, Colors.fromArgb(0xFFFFFFFFL));
     public static final Tone danger = new Tone(Colors.fromArgb(0xFF3A1D22L), Colors.fromArgb(0xFFFF8A95L));
 
-    public final long background;
-    public final long content;
-
     public Tone(long background, long content) {
-        this.background = background;
-        this.content = content;
+        super(background, content);
     }
 }
