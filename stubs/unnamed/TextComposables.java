@@ -3,6 +3,7 @@
 // so a reader of the tree finds the text and can type into the field.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,30 @@ public final class TextComposables {
         composer.e0(-1186827822);
         Layouts.leaf(composer, modifier.then(new TextElement(text, style)), SpacerMeasurePolicy.INSTANCE);
         composer.r(false);
+    }
+
+    /**
+     * rememberComposableLambda(key, true, block): the slot's composable block (Lambdas.remember),
+     * called in a restart group of its own, so that what it reads composes only it again.
+     */
+    public static Function2 rememberLambda(int key, Function2 block, tc1 composer) {
+        RememberedLambda lambda = Lambdas.remember(key, block, (UiComposer) composer);
+        return (c, changed) -> invokeRestartable(key, lambda, (ComposeContext) c, ((Number) changed).intValue());
+    }
+
+    /**
+     * ComposableLambdaImpl.invoke. The caller makes a new block each time it runs, so the block counts
+     * as changed (bit 4); a restart of the group alone forces it (bit 1).
+     */
+    static Object invokeRestartable(int key, Function2 lambda, ComposeContext parent, int changed) {
+        ComposeContext composer = parent.startRestartGroup(key);
+        Object result = lambda.invoke(composer, Integer.valueOf(changed | 4));
+        df3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (c, ignored) -> invokeRestartable(key, lambda, (ComposeContext) c,
+                    RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
+        }
+        return result;
     }
 
     /**

@@ -314,7 +314,7 @@ public abstract class ComposablesKt {
             bindings[1] = LocalTextStyle.provide(textStyle);
             // The content sees the role's content color and this text style through the two
             // locals.
-            MediaModule.provideLocals(bindings, Lambdas.remember(1721159103, new ToggleButtonContent(active, modifier2, size2, compact, role, interactions, onClick, content, flagState), (UiComposer) composer), composer, 48);
+            MediaModule.provideLocals(bindings, TextComposables.rememberLambda(1721159103, new ToggleButtonContent(active, modifier2, size2, compact, role, interactions, onClick, content, flagState), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             role = colorRole;
