@@ -12,30 +12,23 @@ public final class Widgets {
     }
 
     /**
-     * Text in a style and colour. letterSpacing is in sp (0 keeps the style's); maxLines 0 means no
-     * limit; longer text ends in an ellipsis. Without a style (bit 1) it is 14 sp regular.
+     * Text in a style and colour: ComposablesKt.BasicText, the app's text. letterSpacing is in sp (0
+     * keeps the style's); maxLines 0 means no limit. A null style, modifier or line count takes its
+     * default (14 sp regular, none, no limit) as its defaults bit would.
      */
     public static void text(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
             UiComposer composer, int changed, int defaults) {
-        if ((defaults & 2) != 0 || style == null) {
-            style = Theme.textStyle(14f, 400);
+        if (style == null) {
+            defaults |= 2;
         }
-        if ((defaults & 8) != 0 || modifier == null) {
-            modifier = ModifierCompanion.INSTANCE;
+        if (modifier == null) {
+            defaults |= 8;
         }
-        if ((defaults & 16) != 0) {
-            letterSpacing = 0f;
+        if (maxLines <= 0) {
+            defaults |= 32;
         }
-        if ((defaults & 32) != 0 || maxLines <= 0) {
-            maxLines = Integer.MAX_VALUE;
-        }
-        // Without a colour of its own (bit 2) the text keeps the style's, or its container's.
-        TextStyle shown = TextStyle.withColor((TextStyle) style, color, (defaults & 4) != 0 ? 1 : 0);
-        if (letterSpacing != 0f) {
-            // Every bit but letterSpacing's (bit 7) keeps the style's value.
-            shown = ra4.a(shown, 0L, 0L, JsonUtils.pack(letterSpacing, 4294967296L), null, null, 0, 0L, 0xFFFFFF & ~0x80);
-        }
-        TextComposables.plainText(text, modifier, shown, 2, true, maxLines, 1, null, composer, 0, 0);
+        ComposablesKt.BasicText(text, (TextAppearance) style, color, (UiModifier) modifier, letterSpacing, maxLines, composer,
+                changed, defaults);
     }
 
     /** text under the name some screens give it. */
