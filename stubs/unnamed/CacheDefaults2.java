@@ -1,9 +1,12 @@
 // Stand-in for the marker an insertion-ordered persistent set (kotlinx.collections.immutable's
-// EndOfChain) puts where an element has no neighbour, under the holder callers name; the same holder
-// gives Alignment.Center under the name one composable reads it by.
+// EndOfChain) puts where an element has no neighbour, under the holder callers name; the same
+// holder keeps the painter modifier's default alignment.
 package unnamed;
 
 public final class CacheDefaults2 {
+    /** Alignment.Center, under the name the live badge's box reads it by. */
+    public static final Alignment contentAlignment = BiasAlignment.CENTER;
+
     public static final Object END = new Object() {
         @Override
         public String toString() {
@@ -11,9 +14,9 @@ public final class CacheDefaults2 {
         }
     };
 
-    /** Alignment.Center. */
-    public static final Alignment contentAlignment = BiasAlignment.CENTER;
-
     private CacheDefaults2() {
     }
+
+    /** The alignment a painter modifier places its painter with: Alignment.Center. */
+    public static final Alignment defaultAlignment = BiasAlignment.CENTER;
 }

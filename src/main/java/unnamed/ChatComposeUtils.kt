@@ -8,11 +8,11 @@ import com.jalnonex.plus.App
 /** The application's context, set when App is created. */
 fun getAppContext(): Context = App.instance
 
+/** drawBehind under the name the screens call it by: onDraw draws behind the node's content. */
+fun modifierWithClickable(modifier: UiModifier, onDraw: Callback): UiModifier = modifier.then(DrawBehindElement(onDraw))
+
 /** The activity in front, as App last saw it; null before the first or once it is gone. */
 fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentActivity()
 
 /** Suspends for millis milliseconds, then resumes the caller (kotlinx.coroutines' delay). */
 suspend fun delayAndResume(millis: Long) = kotlinx.coroutines.delay(millis)
-
-/** drawBehind under the name the screens call it by: onDraw draws behind the node's content. */
-fun modifierWithClickable(modifier: UiModifier, onDraw: Callback): UiModifier = modifier.then(DrawBehindElement(onDraw))
