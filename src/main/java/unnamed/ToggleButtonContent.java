@@ -41,12 +41,12 @@ public final class ToggleButtonContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier chain = fillWidth ? Sizing.fillWidth(modifier, 1f) : modifier;
+        UiModifier chain = fillWidth ? Sizing.fillWidth(modifier, 1f) : modifier;
         if (size != null) {
             chain = iy3.e(chain, size.value);
         }
-        // Bits 2 and 4 take the default step size and kind; the border stays on.
-        chain = ComposablesKt.withBorder$default(chain.then(ModifierCompanion.INSTANCE), role, 0f, 6);
+        // Bits 2 and 4 take the default step size (2 dp) and one step; the border stays on.
+        chain = ComposablesKt.withBorder$default(chain, role, 0f, 6);
         chain = Effects.alpha(chain, Boolean.TRUE.equals(pressed.getValue()) ? 0.8f : 1f);
         chain = Clickables.clickable(chain, interactions, null, onClick, 0);
         chain = compact ? Spacing.paddingSymmetric(chain, 10f, 6f) : Spacing.paddingSymmetric(chain, 16f, 11f);
