@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class CacheDefaults2 {
+    /** Alignment.Center, under the name the live badge's box reads it by. */
+    public static final Alignment contentAlignment = BiasAlignment.CENTER;
+
     public static final Object END = new Object() {
         @Override
         public String toString() {

@@ -8,6 +8,9 @@ import com.jalnonex.plus.App
 /** The application's context, set when App is created. */
 fun getAppContext(): Context = App.instance
 
+/** drawBehind under the name the screens call it by: onDraw draws behind the node's content. */
+fun modifierWithClickable(modifier: UiModifier, onDraw: Callback): UiModifier = modifier.then(DrawBehindElement(onDraw))
+
 /** The activity in front, as App last saw it; null before the first or once it is gone. */
 fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentActivity()
 
