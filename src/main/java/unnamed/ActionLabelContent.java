@@ -95,7 +95,7 @@ public final class ActionLabelContent implements TriFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The icon is emitted before the label, so it comes first in the row.
-                    StringUtils.icon("external", 12.0f, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("external", 12.0f, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText(Strings.localize("Открыть страницу Twitch"), null, 0L, null, 0.0f, 0, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ActionLabelContent implements TriFunction {
                     // This closes the node opened by startReusableNode. The icon that follows lies
                     // outside it, after the texts.
                     composer.end(true);
-                    StringUtils.icon("external", 13.0f, secondaryColor, null, null, composer, 54, 24);
+                    StringUtils.IconRow("external", 13.0f, secondaryColor, null, null, composer, 54, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ActionLabelContent implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The close icon precedes the label. Indices 25 and 27 use close, and 26 and
                     // 28 use check.
-                    StringUtils.icon("close", 12.0f, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("close", 12.0f, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText(Strings.localize("Отклонить"), null, 0L, null, 0.0f, 0, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -407,7 +407,7 @@ public final class ActionLabelContent implements TriFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    StringUtils.icon("check", 12.0f, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("check", 12.0f, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText(Strings.localize("Пропустить"), null, 0L, null, 0.0f, 0, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ActionLabelContent implements TriFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    StringUtils.icon("close", 12.0f, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("close", 12.0f, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText(Strings.localize("Отказать"), null, 0L, null, 0.0f, 0, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ActionLabelContent implements TriFunction {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    StringUtils.icon("check", 12.0f, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("check", 12.0f, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText(Strings.localize("Разбанить"), null, 0L, null, 0.0f, 0, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();

@@ -28,14 +28,14 @@ public final class AppSettings {
     }
 
     /** The stored list of strings; empty when the key is missing or holds no JSON array. */
-    public static List getList(String key) {
-        ArrayList result = new ArrayList();
+    public static List<String> getList(String key) {
+        ArrayList<String> result = new ArrayList<>();
         JSONArray array = JsonUtils.parseArray(getString(key));
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {
                 Object item = array.opt(i);
                 if (item instanceof String) {
-                    result.add(item);
+                    result.add((String) item);
                 }
             }
         }

@@ -10,7 +10,7 @@ class BlockListManager {
     /**
      * Seeded from the persisted "localBlocks" list when the instance is built.
      */
-    val localBlockedUsers = MutableStateFlow<Set<String>>(SettingsKeys.getList("localBlocks").toSet())
+    val localBlockedUsers = MutableStateFlow<Set<String>>(AppSettings.getList("localBlocks").toSet())
     var currentTarget: String? = null
 
     companion object {
@@ -20,7 +20,7 @@ class BlockListManager {
 
     init {
         App.scope.launch {
-            refreshBlockedUsers(AppConfig.get().currentUser())
+            refreshBlockedUsers(AccountManager.shared.getCurrentLogin())
         }
     }
 
@@ -30,7 +30,7 @@ class BlockListManager {
         }
 
         // Filter self
-        val myLogin = AppConfig.get().currentUser()
+        val myLogin = AccountManager.shared.getCurrentLogin()
         if (login == myLogin) {
             return false
         }
@@ -54,7 +54,7 @@ class BlockListManager {
         // A null fetch keeps the previous set and target, so a later call retries.
         if (fetchedBlocks != null) {
             // Only applied while the same user is still signed in
-            if (AppConfig.get().currentUser() == channelId) {
+            if (AccountManager.shared.getCurrentLogin() == channelId) {
                 blockedUsers.value = fetchedBlocks
                 currentTarget = channelId
                 fetchedBlocks.size
@@ -66,7 +66,7 @@ class BlockListManager {
     suspend fun updateBlock(login: String, displayName: String, isBlock: Boolean): Any? {
         // When signed out, or when unblocking a login that is not blocked remotely, only the local
         // list changes and no request is made.
-        if (AppConfig.get().currentUser() == null || !isBlock && !blockedUsers.value.contains(login)) {
+        if (AccountManager.shared.getCurrentLogin() == null || !isBlock && !blockedUsers.value.contains(login)) {
             // Signed out or not blocked remotely: only the local list changes
             if (isBlock) {
                 localBlockedUsers.value = localBlockedUsers.value + login
@@ -94,7 +94,7 @@ class BlockListManager {
             localBlockedUsers.value = localBlockedUsers.value - login
         }
         // Persisted on every call that gets this far, even when the local set did not change.
-        SettingsKeys.putList("localBlocks", localBlockedUsers.value.toList())
+        AppSettings.putList("localBlocks", localBlockedUsers.value.toList())
 
         // Notify every channel whose entries match the blocked user
         if (isBlock) {
@@ -107,7 +107,7 @@ class BlockListManager {
             }
         }
 
-        AppConfig.get().currentUser()
+        AccountManager.shared.getCurrentLogin()
         return null
     }
 

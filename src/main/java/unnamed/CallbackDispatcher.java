@@ -177,9 +177,9 @@ public final class CallbackDispatcher implements Callback {
                             return null;
                         }
                         // camera capture: the chooser offers a photo or a video
-                        File dir = StringUtils.mediaDir();
-                        File file = new File(dir, MathUtils.concat("photo-", StringUtils.timestamp(), ".jpg"));
-                        File file2 = new File(dir, MathUtils.concat("video-", StringUtils.timestamp(), ".mp4"));
+                        File dir = StringUtils.createCacheDir();
+                        File file = new File(dir, MathUtils.concat("photo-", StringUtils.createTimestampName(), ".jpg"));
+                        File file2 = new File(dir, MathUtils.concat("video-", StringUtils.createTimestampName(), ".mp4"));
                         // The capture array needs at least two slots. The photo file goes in slot
                         // 0 and the video file in slot 1, and both are written before launch.
                         File[] captureFiles = (File[]) third;

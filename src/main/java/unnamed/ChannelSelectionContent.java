@@ -175,7 +175,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             MathUtils.p(keyHash, composer, mutablePolicy, composer);
             ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
             long secondaryColor = AppTheme.f;
-            StringUtils.h("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
+            StringUtils.IconRow("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
             // These two r(true) calls close the close box and then the header row.
             composer.r(true);
             composer.r(true);

@@ -127,7 +127,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                     Updaters.set(setLocals, composer, locals3);
                     MathUtils.updateCompoundHash(i3, composer, setHash, composer);
                     Updaters.set(setModifier, composer, materialized3);
-                    StringUtils.icon("close", 14.0f, Theme.iconColor, null, null, composer, 54, 24);
+                    StringUtils.IconRow("close", 14.0f, Theme.iconColor, null, null, composer, 54, 24);
                     // Closes the close-button box; the next end(true) closes the header row.
                     composer.end(true);
                     composer.end(true);

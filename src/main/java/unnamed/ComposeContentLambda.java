@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             ComposeHelpers.set(setLocals, c, rowLocals);
             MathUtils.setCompoundKey(rowKeyHash, c, setKeyHash, c);
             ComposeHelpers.set(setModifier, c, rowModifier);
-            StringUtils.icon("check", 11.0F, AppTypography.iconColor, null, null, c, 54, 24);
+            StringUtils.IconRow("check", 11.0F, AppTypography.iconColor, null, null, c, 54, 24);
             ComposablesKt.BasicText(Strings.get("Включено в настройках телефона"),
                     AppTypography.textStyle(12.5F, 400), AppTypography.accentColor, null, 0.0F, 0, c, 0, 56);
             c.endBlock(true);
@@ -1372,7 +1372,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  ComposeHelpers.set(setLocals, composer, closeLocals);
                  MathUtils.setCompoundKey(closeKeyHash, composer, setKeyHash, composer);
                  ComposeHelpers.set(setModifier, composer, closeMaterialized);
-                 StringUtils.icon("close", 14.0F, AppTypography.mutedColor, null, null, composer, 54, 24);
+                 StringUtils.IconRow("close", 14.0F, AppTypography.mutedColor, null, null, composer, 54, 24);
                  composer.endBlock(true);
                  composer.endBlock(true);
                  // Headers are computed against the clock at grouping time and kept until

@@ -122,7 +122,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                     ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap3);
                     MathUtils.p(hashCode3, composer, composeBlockDispatch3, composer);
                     ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier3);
-                    StringUtils.h("close", 15.0f, textColor, null, null, composer, 54, 24);
+                    StringUtils.IconRow("close", 15.0f, textColor, null, null, composer, 54, 24);
                     // These two calls close the box node and then the row node. The outer column
                     // is closed last, after keyE.
                     composer.r(true);

@@ -51,7 +51,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     // The icon comes from comparing the label with localized strings. An exact
                     // match gives shield, a substring match gives clock, and anything else gives
                     // sliders.
-                    StringUtils.Icon(Intrinsics.areEqual(label, Strings.localize("\u0429\u0438\u0442"))
+                    StringUtils.IconRow(Intrinsics.areEqual(label, Strings.localize("\u0429\u0438\u0442"))
                             ? "shield"
                             : StringChecks.contains(label, Strings.localize("\u041c\u0435\u0434\u043b\u0435\u043d\u043d\u044b\u0439"), false)
                             ? "clock"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 import com.jalnonex.plus.App;
@@ -118,7 +119,7 @@ public final class DispatchCallback implements Callback {
                 JSONObject message = (JSONObject) obj;
                 MirrorController controller = (MirrorController) this.target;
                 message.getClass();
-                if (StringUtils.n(JsonUtils.getString("op", message), "plus_self")) {
+                if (Intrinsics.areEqual(JsonUtils.getString("op", message), "plus_self")) {
                     controller.m(JsonUtils.getObject("plus", message));
                 }
                 return vi4.a;
@@ -133,7 +134,7 @@ public final class DispatchCallback implements Callback {
                     String room = ShadowChatManager.k("room", message);
                     // An authstale op that passes this reason test skips all handling below. Every
                     // other op goes on to the checks that follow.
-                    if (!op.equals("authstale") || !StringUtils.n(JsonUtils.getString("reason", message), "stale")) {
+                    if (!op.equals("authstale") || !Intrinsics.areEqual(JsonUtils.getString("reason", message), "stale")) {
                         // Ops that fail this test return here, and so do rooms with no entry in f.
                         if (!StringChecks.X(op, "g", false)) {
                             return vi4.a;
@@ -222,7 +223,7 @@ public final class DispatchCallback implements Callback {
                                 String pendingText = null;
                                 if (pendingError != null) {
                                     // only a recent pending message for the same room is handed back
-                                    if (!StringUtils.n(pendingError.m, room)
+                                    if (!Intrinsics.areEqual(pendingError.m, room)
                                             || System.currentTimeMillis() - ((Number) pendingError.o).longValue() >= 8000L) {
                                         // A pending message for another room, or one 8000 ms old
                                         // or older, is not returned. For example, 7999 ms still
@@ -391,7 +392,7 @@ public final class DispatchCallback implements Callback {
                             return vi4.a;
                         }
                         case "sberr": {
-                            if (StringUtils.n(JsonUtils.getString("code", message), "doc_limit")) {
+                            if (Intrinsics.areEqual(JsonUtils.getString("code", message), "doc_limit")) {
                                 String userId = CommonUtilsKt.toNumericString(message.opt("u"));
                                 if (userId == null) {
                                     return vi4.a;
@@ -467,7 +468,7 @@ public final class DispatchCallback implements Callback {
                             // Only an on value of true adds the user, creating the set if needed.
                             // A false or missing value removes the user. The counter goes up even
                             // if nothing changed.
-                            if (!StringUtils.n(JsonUtils.getBoolean("on", message), Boolean.TRUE)) {
+                            if (!Intrinsics.areEqual(JsonUtils.getBoolean("on", message), Boolean.TRUE)) {
                                 Set ignored = (Set) ignoreLists.get(room);
                                 if (ignored != null) {
                                     ignored.remove(userId);
@@ -541,7 +542,7 @@ public final class DispatchCallback implements Callback {
                     transform.D = strategy;
                 }
                 LayerOutsets shape = params.K;
-                if (!StringUtils.n(transform.A, shape)) {
+                if (!Intrinsics.areEqual(transform.A, shape)) {
                     transform.m |= 0x100000;
                     transform.A = shape;
                 }
@@ -551,7 +552,7 @@ public final class DispatchCallback implements Callback {
                 SubscriptionManager manager = (SubscriptionManager) this.target;
                 FlowSubscription subscription = manager.f;
                 subscription.getClass();
-                if (!StringUtils.n(manager.f, subscription)) {
+                if (!Intrinsics.areEqual(manager.f, subscription)) {
                     StateChecks.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 SegmentWaiter watchSet = manager.e;
@@ -657,7 +658,7 @@ public final class DispatchCallback implements Callback {
                 JSONObject message = (JSONObject) obj;
                 vi4 unit = vi4.a;
                 message.getClass();
-                if (StringUtils.n(JsonUtils.getString("op", message), "roster")) {
+                if (Intrinsics.areEqual(JsonUtils.getString("op", message), "roster")) {
                     String room = JsonUtils.getString("room", message);
                     // The room may arrive as a string or as a number. A number is turned into its
                     // decimal string, and a room that is missing in both forms ends the handling.

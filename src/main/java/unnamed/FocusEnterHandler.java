@@ -21,7 +21,7 @@ public final class FocusEnterHandler implements Callback {
 
         switch (kind) {
             case 0: {
-                View focusedView = StringUtils.findView(
+                View focusedView = StringUtils.findLifecycleRootView(
                         node
                 );
                 // If the interop view already holds focus or contains it, focus is left alone.
@@ -67,7 +67,7 @@ public final class FocusEnterHandler implements Callback {
             }
             default: {
                 // Other kinds only look up the view and discard the result.
-                StringUtils.findView(
+                StringUtils.findLifecycleRootView(
                         node
                 );
                 return unit;

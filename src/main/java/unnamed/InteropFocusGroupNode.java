@@ -5,9 +5,9 @@ import android.view.View;
 public final class InteropFocusGroupNode extends UiNode implements FocusPropertiesTarget {
    @Override
    public final void applyFocusProperties(FocusPropertySet properties) {
-      View view = StringUtils.findView(this);
+      View view = StringUtils.findLifecycleRootView(this);
       // Focusable only while attached and while the view has a focusable descendant.
-      boolean canFocus = node.isAttached && StringUtils.findView(this).hasFocusable();
+      boolean canFocus = node.isAttached && StringUtils.findLifecycleRootView(this).hasFocusable();
       properties.setCanFocus(canFocus);
 
       View focused = view.findFocus();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -23,7 +24,7 @@ public final class ItemSet {
             return false;
         }
         final ItemSet itemSet = (ItemSet) obj;
-        return itemSet.items.equals(this.items) && StringUtils.n(itemSet.rule, this.rule);
+        return itemSet.items.equals(this.items) && Intrinsics.areEqual(itemSet.rule, this.rule);
     }
 
     @Override

@@ -828,7 +828,7 @@ abstract class MiscUtils {
             // runs the body.
             if (composer.shouldRun(dirty and 1, (dirty and 0x492493) != 4793490)) {
                 val dismiss = composer.consume(Sheets.LOCAL_DISMISS) as Action0
-                val blockStore = Stores.blockStore()
+                val blockStore = BlockListManager.instance
                 val empty = Remembered.EMPTY
 
                 // The remembered slots are positional, so reason, comment, sending, result, block
@@ -951,7 +951,7 @@ abstract class MiscUtils {
                 KeyHashUpdater.update(closeKeyHash, composer, setKeyHash, composer)
                 NodeUpdater.apply(setModifier, composer, closeModifier)
                 val secondaryColor = Theme.TEXT_SECONDARY
-                Support.icon("close", 14.0f, secondaryColor, null, null, composer, 54, 24)
+                IconRow("close", 14.0f, secondaryColor, null, null, composer, 54, 24)
                 composer.end(true)
                 composer.end(true)
 
@@ -1185,7 +1185,7 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun BlockButton(
-            blockStore: BlockStore,
+            blockStore: BlockListManager,
             userId: String?,
             scope: TaskScope?,
             login: String?,
@@ -1195,7 +1195,7 @@ abstract class MiscUtils {
             composer: UiComposer,
         ) {
             composer.startReplace(1576810601)
-            if (!blockStore.contains(userId)) {
+            if (!blockStore.isBlocked(userId)) {
                 val invalid = composer.changedInstance(scope) or composer.changedInstance(blockStore) or
                     composer.changed(userId) or composer.changed(login) or composer.changed(dismiss)
                 var action = composer.rememberedValue()
@@ -1240,11 +1240,11 @@ abstract class MiscUtils {
             // empty string.
             val comment = CharSequences.trimmed(commentState.value as String).toString()
 
-            val result = ReportService.submit(
-                userId,
-                login,
+            val result = UserReporter.instance.report(
+                userId!!,
+                login!!,
                 channelId,
-                channelLogin,
+                channelLogin!!,
                 reason,
                 isShadowChat,
                 comment,

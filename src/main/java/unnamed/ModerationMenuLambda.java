@@ -96,7 +96,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The icon is emitted before the text, so within the row it sits to the left
                     // of the label.
-                    StringUtils.iconLabel("external", 12.0F, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("external", 12.0F, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText(Strings.get("Поделиться"), null, 0L, null, 0.0F, 1, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    StringUtils.iconLabel("sliders", 12.0F, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("sliders", 12.0F, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText("Режимы", null, 0L, null, 0.0F, 0, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    StringUtils.iconLabel("clock", 12.0F, 0L, null, null, composer, 54, 28);
+                    StringUtils.IconRow("clock", 12.0F, 0L, null, null, composer, 54, 28);
                     ComposablesKt.BasicText("Медленный 30 с", null, 0L, null, 0.0F, 0, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Only this label passes a tint and a 13 size. Every other iconLabel call here
                     // uses 12 with a 0L tint.
-                    StringUtils.iconLabel("warning", 13.0F, Fonts.WARNING_COLOR, null, null, composer, 54, 24);
+                    StringUtils.IconRow("warning", 13.0F, Fonts.WARNING_COLOR, null, null, composer, 54, 24);
                     ComposablesKt.BasicText("Предупредить", null, 0L, null, 0.0F, 0, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class ReasonLambda implements TwoArgFunction {
                     String reason = Strings.localize("причина: ").concat(((String) lazy.getValue()).length() == 0 ? Strings.localize("без причины") : ((String) lazy.getValue()).toLowerCase(Locale.ROOT));
                     AssetManager assets = Theme.assets;
                     ComposablesKt.BasicText(reason, Theme.textStyle(14.0f, 400), Theme.textColor, null, 0.0f, 0, composer, 0, 56);
-                    StringUtils.icon("chevronDown", 9.0f, Theme.mutedColor, null, null, composer, 54, 24);
+                    StringUtils.IconRow("chevronDown", 9.0f, Theme.mutedColor, null, null, composer, 54, 24);
                     composer.endNode(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -100,7 +100,7 @@ public final class ReasonLambda implements TwoArgFunction {
                         annotatedStringBuilder.pop(valueStyleIndex);
                     }
                     ComposablesKt.SubtitleText(annotatedStringBuilder.toAnnotatedString(), TextAppearance.copy(Theme.textStyle(10.5f, 400), 0L, 0L, JsonUtils.textUnit(1.3f, 4294967296L), null, null, 0, 0L, 16777087), 0L, null, 0.6f, composer2, 24576);
-                    StringUtils.icon("chevronDown", 9.0f, iconColor, null, null, composer2, 54, 24);
+                    StringUtils.IconRow("chevronDown", 9.0f, iconColor, null, null, composer2, 54, 24);
                     composer2.endNode(true);
                 } else {
                     composer2.skipCurrentGroup();

@@ -153,7 +153,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     MathUtils.p(hashedUpdatePolicy, composer, call4, composer);
                     ComposeHelpers.updateComposerValue(call5, composer, modifier5);
                     AssetManager icon = AppTheme.assets;
-                    StringUtils.SymbolIcon("close",
+                    StringUtils.IconRow("close",
                             14.0f, AppTheme.textColor, null, null, composer,
                             0x36, 0x18);
                     composer.r(true);

@@ -72,7 +72,7 @@ public final class StreamerListComposable implements TriFunction {
                     ComposeHelpers.finishHashUpdate(composer);
                     ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, materialized);
                     // The 10-unit close icon sits inside the 20-unit clickable box.
-                    StringUtils.icon("close", 10.0f, AppTheme.iconTint, null, null, composer, 54, 24);
+                    StringUtils.IconRow("close", 10.0f, AppTheme.iconTint, null, null, composer, 54, 24);
                     composer.r(true);
                 } else {
                     composer.Y();
@@ -135,7 +135,7 @@ public final class StreamerListComposable implements TriFunction {
                             UserCardComposables.BadgeLabel(badge3, content3, composer2, 48);
                         }
                         composer2.r(false);
-                        Modifier shaped = StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.widthIn(
+                        Modifier shaped = StringUtils.withAlphaEffect(SizeModifiers.heightIn(SizeModifiers.widthIn(
                                 EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), 20.0f, 0.0f, 2),
                                 new RoundedShape(2.0f));
                         AssetManager assets = AppTheme.assets;

@@ -61,7 +61,7 @@ public final class SwitchLambda implements TriFunction {
                 // The body runs unless the change flags masked with 17 equal 16. Otherwise the
                 // composer skips the group and keeps what it emitted before.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    StringUtils.Icon("arrowDown", 11.0f, 0, null, null, composer, 54, 28);
+                    StringUtils.IconRow("arrowDown", 11.0f, 0, null, null, composer, 54, 28);
                     ComposablesKt.text(Strings.format("%@ новых", counter.count()), null, 0, null, 0.0f, 0, composer, 0, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue7 = ((Integer) arg3).intValue();
                 rowScope2.getClass();
                 if (composer4.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    StringUtils.Icon("shield", 13.0f, 0, null, null, composer4, 54, 28);
+                    StringUtils.IconRow("shield", 13.0f, 0, null, null, composer4, 54, 28);
                     // The count is added to the label only when countAll is positive. At zero the
                     // bare label is shown.
                     ComposablesKt.text(moderationChannel.countAll() > 0 ? Strings.format("Очередь %@", moderationChannel.countLabel()) : Strings.format("Очередь"), null, 0, null, 0.0f, 0, composer4, 0, 62);
@@ -276,7 +276,7 @@ public final class SwitchLambda implements TriFunction {
                     // This closes the node opened at startReusableNode. The chevron icon after it
                     // is a sibling of that node, not a child.
                     composer6.endReplaceableGroup(true);
-                    StringUtils.Icon("chevronRight", 13.0f, labelColor, null, null, composer6, 54, 24);
+                    StringUtils.IconRow("chevronRight", 13.0f, labelColor, null, null, composer6, 54, 24);
                 } else {
                     composer6.skipToGroupEnd();
                 }
