@@ -3,26 +3,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class RememberedLambda implements Function2, ThreeArgFunction {
-    public final int key;
-    public Object block;
-
+/** The composable lambda (ta0) that Lambdas.remember keeps in a slot; always tracked. */
+public final class RememberedLambda extends ta0 implements Function2, ThreeArgFunction {
     public RememberedLambda(int key, Object block) {
-        this.key = key;
-        this.block = block;
-    }
-
-    /** (composer, changed): a block with no receiver. */
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return ((Function2) block).invoke(composer, changed);
-    }
-
-    /** (scope, composer, changed): a block with a receiver scope (row, column, button content). */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3) block).invoke(scope, composer, changed);
+        super(key, true, block);
     }
 }

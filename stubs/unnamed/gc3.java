@@ -16,6 +16,12 @@ public final class gc3 {
         o = restore;
     }
 
+    /** The converters to and from an animation vector: the same pair of functions; kind only told
+     *  the merged classes apart. */
+    public gc3(jb1 save, jb1 restore, int kind) {
+        this(save, restore);
+    }
+
     /** runOnNextRecreation: the registry rebuilds the saved state after the next recreation. */
     public void O() {
         recreatorRequested = true;
