@@ -23,6 +23,7 @@ import java.util.Arrays
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 val lambdaInstance = f15(6)
@@ -201,7 +202,7 @@ fun resumeWithResult(continuation: ze0, result: Any?) {
     if (continuation is wo0) {
         val dispatcher = continuation.p
         val delegate = continuation.q
-        val failure = uj3.a(result)
+        val failure = ResultUtils.exceptionOrNull(result)
         // A failed result is wrapped in ca0; a successful one is stored as is.
         val state = if (failure == null) result else ca0(failure, false)
         if (dispatchIsDispatchNeeded(dispatcher, delegate.f())) {
@@ -264,22 +265,22 @@ fun resumeWithResult(continuation: ze0, result: Any?) {
  * Any throwable from the dispatcher is rethrown wrapped in vo0, together with the dispatcher and
  * the context.
  */
-fun dispatchDispatch(dispatcher: bg0, context: zf0, runnable: Runnable) {
+fun dispatchDispatch(dispatcher: CoroutineDispatcher, context: zf0, runnable: Runnable) {
     try {
-        dispatcher.A(context, runnable)
+        dispatcher.dispatch(context, runnable)
     } catch (th: Throwable) {
-        throw vo0(th, dispatcher, context)
+        throw CoroutineDispatchException(th, dispatcher, context)
     }
 }
 
 /**
  * Uses the same wrapping as dispatchDispatch.
  */
-fun dispatchIsDispatchNeeded(dispatcher: bg0, context: zf0): Boolean {
+fun dispatchIsDispatchNeeded(dispatcher: CoroutineDispatcher, context: zf0): Boolean {
     return try {
-        dispatcher.C(context)
+        dispatcher.isDispatchNeeded(context)
     } catch (th: Throwable) {
-        throw vo0(th, dispatcher, context)
+        throw CoroutineDispatchException(th, dispatcher, context)
     }
 }
 
