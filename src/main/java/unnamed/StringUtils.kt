@@ -1532,7 +1532,7 @@ fun copyAnimationState(
 
 fun createCacheDir(): File {
     val app = App.instance
-    val cacheDir = a13.M().cacheDir
+    val cacheDir = app.cacheDir
     // A random UUID suffix gives each call its own directory under the app cache dir.
     val str: String = "c7up-" + UUID.randomUUID()
     val file = File(cacheDir, str)
