@@ -3,4 +3,8 @@ package unnamed;
 
 /** The modifier type under the name some callers give it; see Modifier and UiModifier. */
 public interface hm2 extends Modifier {
+    /** then under the obfuscated name the Kotlin callers give it. */
+    default UiModifier c(Modifier other) {
+        return then(other);
+    }
 }
