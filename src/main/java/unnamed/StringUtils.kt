@@ -613,7 +613,7 @@ fun AddChatDialog(
     }
 }
 
-fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
+fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
     composer.f0(757727922)
     val dirty = (if (composer.i(onSelect)) 4 else 2) or changed
     if (composer.V(dirty and 1, (dirty and 3) != 2)) {
@@ -633,26 +633,26 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
             showAddDialogValue = jq1.u(false)
             composer.n0(showAddDialogValue)
         }
-        val showAddDialog = showAddDialogValue as tq2
+        val showAddDialog = showAddDialogValue as tq2<Any?>
         var inputValue = composer.Q()
         val fallbackSelection = ""
         if (inputValue == empty) {
             inputValue = jq1.u("")
             composer.n0(inputValue)
         }
-        val channelInput = inputValue as tq2
+        val channelInput = inputValue as tq2<Any?>
         var editingValue = composer.Q()
         if (editingValue == empty) {
             editingValue = jq1.u(false)
             composer.n0(editingValue)
         }
-        val editing = editingValue as tq2
+        val editing = editingValue as tq2<Any?>
         var editItemsValue = composer.Q()
         if (editItemsValue == empty) {
             editItemsValue = jq1.u(rz0.m)
             composer.n0(editItemsValue)
         }
-        val editItems = editItemsValue as tq2
+        val editItems = editItemsValue as tq2<Any?>
         val loadChanged = composer.i(roomState) or composer.i(store)
         var loadEffect = composer.Q()
         if (loadChanged || loadEffect == empty) {
@@ -669,7 +669,7 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
             disposeEffect = yb(editing, store, editItems, 4)
             composer.n0(disposeEffect)
         }
-        x7.f(unit, disposeEffect as jb1, composer)
+        x7.f(unit, disposeEffect as jb1<Any?, Any?>, composer)
         val connected = roomState.isConnected()
         val connectionChanged = composer.i(roomState) or composer.i(store)
         var connectionEffect = composer.Q()
@@ -686,7 +686,7 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
             selectedValue = jq1.u(saved ?: fallbackSelection)
             composer.n0(selectedValue)
         }
-        val selectedChannel = selectedValue as tq2
+        val selectedChannel = selectedValue as tq2<Any?>
         // A remembered channel that is no longer in allChannels is replaced by
         // c80.K0(store.channels()), which may be null.
         val selected = if (store.allChannels().contains(selectedChannel.value as String)) {
@@ -710,7 +710,7 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
                 cancelActionValue = lb(channelInput, 20)
                 composer.n0(cancelActionValue)
             }
-            val cancelAction = cancelActionValue as hb1
+            val cancelAction = cancelActionValue as hb1<Any?>
             val cancelButton = DialogButton(s5, cancelAction, 4)
             val s6 = ve.a("Добавить")
             // The add action captures store and scope, so it is rebuilt when either changes.
@@ -723,7 +723,7 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
             // Cancel comes first, then the add button.
             val buttons = arrayOfNulls<DialogButton>(2)
             buttons[0] = cancelButton
-            val addAction = addActionValue as hb1
+            val addAction = addActionValue as hb1<Any?>
             buttons[1] = DialogButton(s6, addAction, 6)
             val buttonList = x7.c0(*buttons)
             var dismissValue = composer.Q()
@@ -731,7 +731,7 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
                 dismissValue = lb(showAddDialog, 21)
                 composer.n0(dismissValue)
             }
-            jp.h(s3, null, channelInput, s4, buttonList, dismissValue as hb1, composer, 196992, 2)
+            jp.h(s3, null, channelInput, s4, buttonList, dismissValue as hb1<Any?>, composer, 196992, 2)
             composer.r(false)
         } else {
             composer.e0(-869974704)
@@ -752,8 +752,8 @@ fun ChatListPanel(onSelect: jb1, composer: tc1, changed: Int) {
  */
 fun updateAddedChats(
     store: ChatListStore,
-    editing: tq2,
-    items: tq2,
+    editing: tq2<Any?>,
+    items: tq2<Any?>,
 ) {
     if (!(editing.value as Boolean)) {
         return
@@ -812,7 +812,7 @@ fun packFloatAndFlags(f: Float, z: Boolean, z2: Boolean): Long {
 fun ChannelList(
     list: List<WatchItem>,
     store: ChatListStore,
-    onListChange: jb1,
+    onListChange: jb1<Any?, Any?>,
     composer: tc1,
     changed: Int,
 ) {
@@ -833,7 +833,7 @@ fun ChannelList(
             draggedValue = jq1.u(null)
             composer.n0(draggedValue)
         }
-        val draggedName = draggedValue as tq2
+        val draggedName = draggedValue as tq2<Any?>
         var offsetValue = composer.Q()
         if (offsetValue == empty) {
             offsetValue = b13(0.0f)
@@ -875,7 +875,7 @@ fun ChannelList(
                 layerBlock = cl(selected, dragOffset, 1)
                 composer.n0(layerBlock)
             }
-            val translated = yh4.D(layered, layerBlock as jb1)
+            val translated = yh4.D(layered, layerBlock as jb1<Any?, Any?>)
             val background: Long
             if (selected) {
                 val assets: AssetManager = h82.q
@@ -909,7 +909,7 @@ fun ChannelList(
                 removeAction = vk(onListChange, list, item, 5)
                 composer.n0(removeAction)
             }
-            val clickable = n92.u(removeModifier, false, null, null, removeAction as hb1, 15)
+            val clickable = n92.u(removeModifier, false, null, null, removeAction as hb1<Any?>, 15)
             val boxPolicy = tp.c(tk3.s, false)
             val boxHash = java.lang.Long.hashCode(composer.T)
             val boxLocalMap = composer.m()
@@ -972,7 +972,7 @@ fun ChannelList(
                 drawHandle = u00(8)
                 composer.n0(drawHandle)
             }
-            tr.b(handle, drawHandle as jb1, composer, 48)
+            tr.b(handle, drawHandle as jb1<Any?, Any?>, composer, 48)
             composer.r(true)
             nr1.d(composer, tr.s(iy3.e(iy3.c(base, 1.0f), 0.5f), h82.d))
         }
@@ -1086,7 +1086,7 @@ fun IconRow(
                 semanticsBlock = ap(label, 5)
                 composer.n0(semanticsBlock)
             }
-            semantics = nr3.a(semantics, semanticsBlock as jb1)
+            semantics = nr3.a(semantics, semanticsBlock as jb1<Any?, Any?>)
         } else {
             composer.e0(-945993064)
         }
@@ -1099,7 +1099,7 @@ fun IconRow(
             drawBlock = bf1(scale, pixels, color)
             composer.n0(drawBlock)
         }
-        tr.b(drawModifier, drawBlock as jb1, composer, 0)
+        tr.b(drawModifier, drawBlock as jb1<Any?, Any?>, composer, 0)
     } else {
         composer.Y()
     }
@@ -1164,7 +1164,7 @@ fun ComposableHost(modifier: hm2, provider: ut0, content: ta0, composer: tc1, ch
             composer.n0(created)
             stateValue = created
         }
-        val state = stateValue as tq2
+        val state = stateValue as tq2<Any?>
         // (dirty shr 6) and 0xe moves defaultContent's slot (bits 7-9) into the first slot.
         // Example: 256 becomes 4.
         val holder = rememberLambdaHolder(defaultContent, composer, (dirty shr 6) and 0xe)
@@ -1393,7 +1393,7 @@ fun LabelSection(
     }
 }
 
-fun TitleRowOf(icon: String, tint: Long, onClick: hb1, composer: tc1, changed: Int) {
+fun TitleRowOf(icon: String, tint: Long, onClick: hb1<Any?>, composer: tc1, changed: Int) {
     composer.f0(1772762288)
     // icon's slot is taken from changed as is and is never compared here.
     val dirty = changed or (if (composer.f(tint)) 32 else 16) or (if (composer.i(onClick)) 256 else 128)
@@ -1472,7 +1472,7 @@ fun rememberLambdaHolder(content: ta0, composer: tc1, changed: Int): cn {
         effect = t(holder, 10)
         composer.n0(effect)
     }
-    x7.f(holder, effect as jb1, composer)
+    x7.f(holder, effect as jb1<Any?, Any?>, composer)
     return holder
 }
 
