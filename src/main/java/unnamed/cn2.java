@@ -9,8 +9,9 @@ public final class cn2 {
 
     /** Widgets.text. */
     public static void f(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
-            UiComposer composer, int changed, int defaults) {
-        Widgets.text(text, style, color, modifier, letterSpacing, maxLines, composer, changed, defaults);
+            tc1 composer, int changed, int defaults) {
+        // The Kotlin callers hold the composer under its base type; it is the one UiComposer.
+        Widgets.text(text, style, color, modifier, letterSpacing, maxLines, (UiComposer) composer, changed, defaults);
     }
 
     /** Widgets.text without a letter spacing (defaults bits 0-3 as text's, bit 4 its maxLines). */
