@@ -232,13 +232,13 @@ fun resumeWithResult(continuation: ze0, result: Any?) {
                     // oldValue goes back to ms1.m0 in the finally block whether or not delegate.h
                     // throws. The restore is skipped only when il.i0 returned a holder whose n0()
                     // is false.
-                    val oldValue = ms1.w0(context, countOrElement)
+                    val oldValue = ThreadContexts.update(context, countOrElement)
                     val undispatched = if (oldValue !== ms1.x) il.i0(delegate, context, oldValue) else null
                     try {
                         delegate.h(result)
                     } finally {
                         if (undispatched == null || undispatched.n0()) {
-                            ms1.m0(context, oldValue)
+                            ThreadContexts.restore(context, oldValue)
                         }
                     }
                 }
@@ -511,7 +511,7 @@ suspend fun currentThreadPreservingSuspend(
     countOrElement: Any?,
     block: xb1?,
 ): Any? {
-    val oldValue = ms1.w0(context, countOrElement)
+    val oldValue = ThreadContexts.update(context, countOrElement)
     try {
         return suspendCoroutineUninterceptedOrReturn { continuation ->
             val frame = q14(continuation, context)
@@ -522,7 +522,7 @@ suspend fun currentThreadPreservingSuspend(
             }
         }
     } finally {
-        ms1.m0(context, oldValue)
+        ThreadContexts.restore(context, oldValue)
     }
 }
 
