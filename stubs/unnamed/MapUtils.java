@@ -18,6 +18,11 @@ public final class MapUtils {
         return map;
     }
 
+    /** Kotlin's `pairs.toMap()`: an insertion-ordered map of Kotlin pairs, later keys winning. */
+    public static Map toMap(kotlin.Pair[] pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
     /** Kotlin's `first + second`: a new map in which the second map's entries win. */
     public static Map merge(Map first, Map second) {
         return MapsKt.plus(first, second);

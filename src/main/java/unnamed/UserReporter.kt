@@ -33,12 +33,12 @@ class UserReporter {
 
         if (!enabled) return "auth"
 
-        val hasToken = AccountManager.instance.getActiveLogin() != null
+        val hasToken = AccountManager.shared.GetActiveLogin() != null
         if (!hasToken) return "auth"
 
         // The ref is sent with the report so the reply can be matched to its waiting job.
         val refId = ++requestCounter
-        val deferred = StringUtils.newJob()
+        val deferred = createJob()
         pendingReports[refId] = deferred
 
         EventTarget.SHARED_LOGGER.sendJson(
@@ -51,8 +51,8 @@ class UserReporter {
                         Pair("room", room ?: ""),
                         Pair("room_login", roomLogin.lowercase()),
                         Pair("reason", reason),
-                        Pair("comment", StringRanges.truncate(comment, 300)),
-                        Pair("text", StringRanges.truncate(text ?: "", 500)),
+                        Pair("comment", StringRanges.take(comment, 300)),
+                        Pair("text", StringRanges.take(text ?: "", 500)),
                         Pair("msg", msg ?: ""),
                         Pair("ghost", ghost),
                         Pair("ref", refId),
@@ -63,7 +63,7 @@ class UserReporter {
 
         // After 12 seconds without a reply, status is null.
         val status = withTimeoutOrNull(12_000L) {
-            awaitReply(deferred)
+            deferred.await() as String?
         }
         // The entry is removed whether a reply came or the wait timed out, so the map does not
         // grow.
