@@ -18,6 +18,11 @@ public final class e92 {
         return map;
     }
 
+    /** getValue(key): the key's value; a missing key throws NoSuchElementException. */
+    public static Object M(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
     /** mapCapacity(expectedSize): the initial capacity that holds that many without rehashing. */
     public static int N(int expectedSize) {
         if (expectedSize < 0) {
