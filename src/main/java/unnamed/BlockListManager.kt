@@ -50,7 +50,7 @@ class BlockListManager {
         if (currentTarget == channelId) {
             return Unit
         }
-        val fetchedBlocks = TwitchApi.fetchBlockedUsers()
+        val fetchedBlocks = TwitchApi.TWITCH_API.getBlockedUserIds()
         // A null fetch keeps the previous set and target, so a later call retries.
         if (fetchedBlocks != null) {
             // Only applied while the same user is still signed in
@@ -72,7 +72,7 @@ class BlockListManager {
                 localBlockedUsers.value = localBlockedUsers.value + login
             }
         } else {
-            val success = TwitchApi.setBlocked(login, isBlock)
+            val success = TwitchApi.TWITCH_API.setUserBlocked(login, isBlock)
             if (!success) {
                 // Returns a message on failure, and neither list nor settings change. Success
                 // returns null.
