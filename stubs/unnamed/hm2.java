@@ -3,7 +3,7 @@ package unnamed;
 
 /** The modifier type under the name some callers give it; see Modifier and UiModifier. */
 public interface hm2 extends Modifier {
-    /** then under the obfuscated name the Kotlin callers give it. */
+    /** then(other), under the obfuscated name. */
     default UiModifier c(Modifier other) {
         return then(other);
     }
