@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -22,6 +24,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AppUtils {
   /**
@@ -188,19 +191,19 @@ public abstract class AppUtils {
     }
     // Both values are lazy, so the line lookup and fallback are computed only on the paths that
     // use them.
-    LazyRef currentLine = ComposeHelpers.lazy(new Sender(content, rawOffset, (byte) 3));
+    LazyRef currentLine = new LazyValue(new Sender(content, rawOffset, (byte) 3));
     int otherOffset = buffer.isStartHandle() ? content.rawEndOffset : content.rawStartOffset;
-    LazyRef fallbackAnchor = ComposeHelpers.lazy(new BoundsRequest(content, rawOffset, otherOffset, buffer, currentLine));
+    LazyRef fallbackAnchor = new LazyValue(new BoundsRequest(content, rawOffset, otherOffset, buffer, currentLine));
     if (content.selectableId != anchor.selectableId) {
-      return (SelectionAnchor) ((SyncLazy) fallbackAnchor).getValue();
+      return (SelectionAnchor) ((LazyValue) fallbackAnchor).getValue();
     }
     // An unmoved handle keeps its existing anchor unchanged.
     if (rawOffset == previousPosition) {
       return anchor;
     }
     int previousLine = layoutCache.paragraphs.lineForOffset(previousPosition);
-    if (((Number) ((SyncLazy) currentLine).getValue()).intValue() != previousLine) {
-      return (SelectionAnchor) ((SyncLazy) fallbackAnchor).getValue();
+    if (((Number) ((LazyValue) currentLine).getValue()).intValue() != previousLine) {
+      return (SelectionAnchor) ((LazyValue) fallbackAnchor).getValue();
     }
     int anchorOffset = anchor.offset;
     long wordBoundary = layoutCache.getWordBoundary(anchorOffset);
@@ -217,7 +220,7 @@ public abstract class AppUtils {
     if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (wordBoundary & 0xffffffffL)) {
       return content.anchorFor(rawOffset);
     }
-    return (SelectionAnchor) ((SyncLazy) fallbackAnchor).getValue();
+    return (SelectionAnchor) ((LazyValue) fallbackAnchor).getValue();
   }
 
   /**
@@ -226,7 +229,7 @@ public abstract class AppUtils {
    */
   public static final TransitionHolder AnimatedVisibility(Boolean visible, Composer composer, int i) {
     Object remembered = composer.rememberedValue();
-    Factory empty = ComposableCall.EMPTY;
+    Object empty = Composer.Empty;
     if (remembered == empty) {
       remembered = new TransitionHolder(new Node2(visible, (byte) 24), null, "AnimatedVisibility");
       composer.updateRememberedValue(remembered);
@@ -246,11 +249,11 @@ public abstract class AppUtils {
    * Context-free completions get the lighter wrapper. checkArity requires the function to take the
    * receiver plus the continuation.
    */
-  public static Object invokeWithContinuation(SuspendFunction suspendFunction, Object receiver, Continuation2 completion) {
+  public static Object invokeWithContinuation(SuspendFunction suspendFunction, Object receiver, Continuation completion) {
     suspendFunction.getClass();
     CoroutineContext context = completion.getContext();
     BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new SuspendLambdaA(completion) : new SuspendLambdaB(completion, context);
-    Hash.checkArity(2, suspendFunction);
+    yh4.j(2, suspendFunction);
     return suspendFunction.invoke(receiver, continuation);
   }
 
@@ -310,7 +313,7 @@ public abstract class AppUtils {
     try {
       return obj.toString();
     } catch (Exception e) {
-      String fullName = TextJoiner.join(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+      String fullName = Builder.concat(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
       Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(fullName), (Throwable) e);
       return Builder.concat("<", fullName, " threw ", e.getClass().getName(), ">");
     }
@@ -324,7 +327,7 @@ public abstract class AppUtils {
     if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       boolean keysChanged = composer.changed(key) | composer.changed(itemList);
       Object remembered = composer.rememberedValue();
-      Factory empty = ComposableCall.EMPTY;
+      Object empty = Composer.Empty;
       // A new key or list gives a fresh PinnedItem; otherwise the remembered one is reused and
       // only its index is updated.
       if (keysChanged || remembered == empty) {
@@ -748,7 +751,7 @@ public abstract class AppUtils {
     return sb.toString();
   }
 
-  public static Continuation2 createContinuation(Continuation2 result, Continuation2 completion, SuspendFunction suspendFunction) {
+  public static Continuation createContinuation(Continuation result, Continuation completion, SuspendFunction suspendFunction) {
     suspendFunction.getClass();
     if (suspendFunction instanceof BaseContinuationImpl) {
       return ((BaseContinuationImpl) suspendFunction).create(completion, result);
@@ -763,7 +766,7 @@ public abstract class AppUtils {
   public static final DeferredTransition rememberTransition(TransitionHolder transition, TypeConverter converter, String label, Composer composer) {
     boolean transitionChanged = composer.changed(transition);
     Object remembered = composer.rememberedValue();
-    Factory empty = ComposableCall.EMPTY;
+    Object empty = Composer.Empty;
     if (transitionChanged || remembered == empty) {
       remembered = new DeferredTransition(transition, converter, label);
       composer.updateRememberedValue(remembered);
@@ -817,9 +820,9 @@ public abstract class AppUtils {
   public static ArrayList buildLanguageOptions() {
     // The first option has an empty code. Order is kept as listed, and only the wrapped labels
     // pass through localize.
-    Iterable pairs = Coroutines2.listOf(new Pair[]{new Pair("", LocalizedFormat.localize("\u041b\u044e\u0431\u043e\u0439")), new Pair("RU", LocalizedFormat.localize("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")), new Pair("EN", "English"), new Pair("ID", "Bahasa Indonesia"), new Pair("CA", "Catal\u00e0"), new Pair("DA", "Dansk"), new Pair("DE", "Deutsch"), new Pair("ES", "Espa\u00f1ol"), new Pair("FR", "Fran\u00e7ais"), new Pair("IT", "Italiano"), new Pair("HU", "Magyar"), new Pair("NL", "Nederlands"), new Pair("NO", "Norsk"), new Pair("PL", "Polski"), new Pair("PT", "Portugu\u00eas"), new Pair("RO", "Rom\u00e2n\u0103"), new Pair("SK", "Sloven\u010dina"), new Pair("FI", "Suomi"), new Pair("SV", "Svenska"), new Pair("TL", "Tagalog"), new Pair("VI", "Ti\u1ebfng Vi\u1ec7t"), new Pair("TR", "T\u00fcrk\u00e7e"), new Pair("CS", "\u010ce\u0161tina"), new Pair("EL", "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac"), new Pair("BG", LocalizedFormat.localize("\u0411\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u0438")), new Pair("UK", LocalizedFormat.localize("\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430")), new Pair("AR", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new Pair("MS", "\u0628\u0647\u0627\u0633 \u0645\u0644\u0627\u064a\u0648"), new Pair("HI", "\u092e\u093e\u0928\u0915 \u0939\u093f\u0928\u094d\u0926\u0940"), new Pair("TH", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22"), new Pair("ZH", "\u4e2d\u6587"), new Pair("JA", "\u65e5\u672c\u8a9e"), new Pair("KO", "\ud55c\uad6d\uc5b4"), new Pair("ASL", "American Sign Language"), new Pair("OTHER", LocalizedFormat.localize("\u041f\u0440\u043e\u0447\u0435\u0435"))});
-    ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
-    for (Pair pair : (Iterable<Pair>) pairs) {
+    Iterable pairs = Coroutines2.listOf(new HttpResponse[]{new HttpResponse("", LocalizedFormat.localize("\u041b\u044e\u0431\u043e\u0439")), new HttpResponse("RU", LocalizedFormat.localize("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")), new HttpResponse("EN", "English"), new HttpResponse("ID", "Bahasa Indonesia"), new HttpResponse("CA", "Catal\u00e0"), new HttpResponse("DA", "Dansk"), new HttpResponse("DE", "Deutsch"), new HttpResponse("ES", "Espa\u00f1ol"), new HttpResponse("FR", "Fran\u00e7ais"), new HttpResponse("IT", "Italiano"), new HttpResponse("HU", "Magyar"), new HttpResponse("NL", "Nederlands"), new HttpResponse("NO", "Norsk"), new HttpResponse("PL", "Polski"), new HttpResponse("PT", "Portugu\u00eas"), new HttpResponse("RO", "Rom\u00e2n\u0103"), new HttpResponse("SK", "Sloven\u010dina"), new HttpResponse("FI", "Suomi"), new HttpResponse("SV", "Svenska"), new HttpResponse("TL", "Tagalog"), new HttpResponse("VI", "Ti\u1ebfng Vi\u1ec7t"), new HttpResponse("TR", "T\u00fcrk\u00e7e"), new HttpResponse("CS", "\u010ce\u0161tina"), new HttpResponse("EL", "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac"), new HttpResponse("BG", LocalizedFormat.localize("\u0411\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u0438")), new HttpResponse("UK", LocalizedFormat.localize("\u0423\u043a\u0440\u0430\u0457\u043d\u0441\u044c\u043a\u0430")), new HttpResponse("AR", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new HttpResponse("MS", "\u0628\u0647\u0627\u0633 \u0645\u0644\u0627\u064a\u0648"), new HttpResponse("HI", "\u092e\u093e\u0928\u0915 \u0939\u093f\u0928\u094d\u0926\u0940"), new HttpResponse("TH", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22"), new HttpResponse("ZH", "\u4e2d\u6587"), new HttpResponse("JA", "\u65e5\u672c\u8a9e"), new HttpResponse("KO", "\ud55c\uad6d\uc5b4"), new HttpResponse("ASL", "American Sign Language"), new HttpResponse("OTHER", LocalizedFormat.localize("\u041f\u0440\u043e\u0447\u0435\u0435"))});
+    ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(pairs, 10));
+    for (HttpResponse pair : (Iterable<HttpResponse>) pairs) {
       options.add(new LanguageOption((String) pair.first, (String) pair.second));
     }
     return options;
@@ -838,12 +841,12 @@ public abstract class AppUtils {
       EncoderParams params = (EncoderParams) toEncode.get(i);
       i++;
       String media = params.input.format.mimeType;
-      if (SubFormatUtil.isVideo(media)) {
+      if (MimeTypeUtils.isVideo(media)) {
         return "video/mp4";
       }
-      if (SubFormatUtil.isAudio(media)) {
+      if (MimeTypeUtils.isAudio(media)) {
         audio = true;
-      } else if (SubFormatUtil.isImage(media)) {
+      } else if (MimeTypeUtils.isImage(media)) {
         if (Objects.equals(media, "image/heic")) {
           mime = "image/heif";
         } else if (Objects.equals(media, "image/avif")) {
@@ -905,8 +908,8 @@ public abstract class AppUtils {
     return (SubscriptionBadgeManager) SubscriptionBadgeManager.lazyInstance.getValue();
   }
 
-  public static SettingsRegistry getDefaultRegistry() {
-    return (SettingsRegistry) SettingsRegistry.lazyInstance.getValue();
+  public static Registry getDefaultRegistry() {
+    return (Registry) Registry.lazyInstance.getValue();
   }
 
   public static EventTracker getDefaultTracker() {
@@ -917,14 +920,14 @@ public abstract class AppUtils {
    * Resolves the interception once and caches it on the continuation. Without a dispatcher the
    * continuation caches itself. Non-ContinuationImpl values are returned unchanged.
    */
-  public static Continuation2 interceptContinuation(Continuation2 continuation) {
+  public static Continuation interceptContinuation(Continuation continuation) {
     continuation.getClass();
     ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
     if (continuationImpl != null) {
       continuation = continuationImpl.intercepted;
       if (continuation == null) {
         ContinuationDispatcher dispatcher = (ContinuationDispatcher) continuationImpl.getContext().get(TwitchApi.interceptorKey);
-        Continuation2 intercepted;
+        Continuation intercepted;
         if (dispatcher != null) {
           intercepted = new InterceptedContinuation(dispatcher, continuationImpl);
         } else {

@@ -213,8 +213,8 @@ public abstract class CommonUtilsKt {
                 curY = line.y;
                 curX = line.x;
                 path.lineTo(curX, curY);
-            } else if (command instanceof RelativeHorizontalCommand) {
-                float dx = ((RelativeHorizontalCommand) command).dx;
+            } else if (command instanceof RelativeHorizontalTo) {
+                float dx = ((RelativeHorizontalTo) command).dx;
                 path.rLineTo(dx, 0.0F);
                 curX += dx;
             } else if (command instanceof HorizontalCommand) {
@@ -222,8 +222,8 @@ public abstract class CommonUtilsKt {
                 path.lineTo(curX, curY);
             } else {
                 float delta;
-                if (command instanceof RelativeVerticalCommand) {
-                    delta = ((RelativeVerticalCommand) command).dy;
+                if (command instanceof VerticalOffsetPath) {
+                    delta = ((VerticalOffsetPath) command).dy;
                     path.rLineTo(0.0F, delta);
                     curY += delta;
                 } else if (command instanceof VerticalCommand) {
@@ -1012,7 +1012,7 @@ public abstract class CommonUtilsKt {
                 bannerModifier = modifiers;
             }
             List mirrorUrls = UpdateInstaller.mirrorUrls;
-            UpdateInfo updateInfo = (UpdateInfo) UpdateInstaller.updateState.getValue();
+            UpdateVersion updateInfo = (UpdateVersion) UpdateInstaller.updateState.getValue();
             // With no update pending, the restart group is closed here, because the normal end of
             // the method is never reached.
             if (updateInfo == null) {
