@@ -13,18 +13,8 @@ public final class bg2 {
      * the composable block type the callers hold, called with two or three arguments.
      */
     public static ta0 V(int key, tb1 block, tc1 composer) {
-        RememberedLambda lambda = Lambdas.remember(key, block, (UiComposer) composer);
-        return new ta0() {
-            @Override
-            public Object g(Object c, Object changed) {
-                return lambda.invoke(c, changed);
-            }
-
-            @Override
-            public Object d(Object scope, Object c, Object changed) {
-                return lambda.invoke(scope, c, changed);
-            }
-        };
+        // The slot's lambda is itself the composable block (a tracked ta0).
+        return Lambdas.remember(key, block, (UiComposer) composer);
     }
 
     /** checkRadix: a radix Long.toString and parse take (2..36). */
