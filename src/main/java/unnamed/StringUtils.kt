@@ -1160,7 +1160,7 @@ fun ComposableHost(modifier: hm2, provider: ut0, content: ta0, composer: tc1, ch
         var stateValue = composer.Q()
         if (stateValue == vb0.a) {
             val policy = lf1.R
-            val created = f13(null, policy)
+            val created = MutableValue(null, policy)
             composer.n0(created)
             stateValue = created
         }
