@@ -7,4 +7,9 @@ public final class RowScopeInstance {
 
     private RowScopeInstance() {
     }
+
+    /** Modifier.weight(weight, fill) in a row, under the obfuscated name the Kotlin callers use. */
+    public UiModifier a(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new WeightModifier(weight, fill));
+    }
 }

@@ -1239,7 +1239,7 @@ fun LabelSection(
             avatarUrl, 40.0f, channel, false, null, composer,
             ((dirty shr 6) and 0xe) or 0x30 or ((dirty shl 6) and 0x380), 24
         )
-        val rowScope = ql3.a
+        val rowScope = RowScopeInstance.INSTANCE
         val columnModifier = rowScope.a(base, 1.0f, true)
         val columnPolicy = t80.a(lf(3.0f, true, c(5)), tk3.A, composer, 6)
         val columnHash = java.lang.Long.hashCode(composer.T)
