@@ -889,7 +889,7 @@ abstract class MiscUtils {
                 val root = BaseModifier.EMPTY
                 val fullWidth = Sizing.fillWidth(root, 1.0f)
                 val columnModifierBase = Spacing.paddingEachDefault(
-                    Spacing.paddingSymmetricDefault(Ui.applyBlock(fullWidth, ModifierBlock(27.toByte())), 16.0f, 0.0f, 2),
+                    Spacing.paddingSymmetricDefault(Ui.applyBlock(fullWidth, LambdaDispatcher(27.toByte())), 16.0f, 0.0f, 2),
                     0.0f, 6.0f, 0.0f, 20.0f, 5,
                 )
                 val columnAlign = Align.columnStart
