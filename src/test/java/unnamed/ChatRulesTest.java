@@ -2,12 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.lang.reflect.Method;
+import java.time.Instant;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +70,72 @@ public class ChatRulesTest {
         } finally {
             LogFetcher.hostBackoff.clear();
         }
+    }
+
+    private static void runBlocking(Function1<Continuation, Object> block) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(continuation));
+    }
+
+    @Test
+    public void raidCheckShowsTheRaidToItsTargetOnlyWhileItIsTheLatestPendingOne() throws Exception {
+        ChannelPointsManager manager = new ChannelPointsManager(new UserInfo("chan", "Chan", null, "42"));
+        manager.raidFlow.setValue(new RaidState("raid-1", "target", "Target", 120, 1L));
+        manager.lastRaidState = new s03("raid-1", null);
+        runBlocking(c -> DelayedCheckKt.delayedCheck(0.0, manager, "raid-1", "99", c));
+        RaidState shown = (RaidState) manager.raidEventsFlow.getValue();
+        assertEquals("raid-1", shown.id);
+        assertEquals("target", shown.login);
+        assertEquals("Target", shown.displayName);
+        assertEquals(120, shown.viewerCount);
+        assertNull(manager.raidFlow.getValue());
+        assertNull(manager.lastRaidState);
+
+        manager.raidEventsFlow.setValue(null);
+        manager.raidFlow.setValue(new RaidState("raid-2", "other", "Other", 5, 1L));
+        manager.lastRaidState = new s03("raid-2", null);
+        runBlocking(c -> DelayedCheckKt.delayedCheck(0.0, manager, "raid-1", "99", c));
+        assertNull(manager.raidEventsFlow.getValue());
+    }
+
+    @Test
+    public void predictionParseEndsBettingAWindowAfterCreationAndKnowsAPendingResolution() throws Exception {
+        Method parse = ChannelPointsManager.class.getDeclaredMethod("parsePrediction", JSONObject.class);
+        parse.setAccessible(true);
+        ChannelPointsManager manager = new ChannelPointsManager(new UserInfo("chan", "Chan", null, "42"));
+        JSONObject event = new JSONObject("{id:'p1',title:'Who wins?',status:'ACTIVE',createdAt:'2024-05-01T12:00:00Z',"
+                + "predictionWindowSeconds:60,outcomes:[{id:'o1',title:'Blue',totalPoints:500,totalUsers:3},{title:'x'},{id:'o2'}]}");
+        PredictionState open = (PredictionState) parse.invoke(manager, event);
+        assertEquals(ThreadStatus.active, open.status);
+        assertEquals(Long.valueOf(Instant.parse("2024-05-01T12:01:00Z").toEpochMilli()), open.endsAt);
+        assertEquals(2, open.outcomes.size());
+        assertEquals(500, open.outcomes.get(0).totalPoints);
+        assertEquals("o2", open.outcomes.get(1).id);
+
+        event.put("status", "RESOLVE_PENDING");
+        PredictionState pending = (PredictionState) parse.invoke(manager, event);
+        assertEquals(ThreadStatus.locked, pending.status);
+        assertNull(pending.endsAt);
+        event.put("winningOutcome", new JSONObject().put("id", "o2"));
+        PredictionState resolved = (PredictionState) parse.invoke(manager, event);
+        assertEquals(ThreadStatus.resolved, resolved.status);
+        assertEquals("o2", resolved.winningOutcomeId);
+
+        event.put("outcomes", new JSONArray());
+        assertNull(parse.invoke(manager, event));
+    }
+
+    @Test
+    public void moderationErrorSetsTheBanFlagsForItsOwnAnswerOnlyAndNamesATimeout() throws Exception {
+        String answer = ModApi.Companion.toErrorMessage(
+                new Pair<>(400, new JSONObject("{message:'The user is not banned'}")), "unban: ", "bob");
+        assertTrue(ModApi.notBanned);
+        assertFalse(ModApi.alreadyBanned);
+        assertTrue(answer.startsWith("unban: ") && answer.contains("bob"));
+        assertNull(ModApi.Companion.toErrorMessage(new Pair<>(204, null), "unban: ", "bob"));
+        assertFalse(ModApi.notBanned);
+
+        String mute = Strings.localize("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043c\u0443\u0442\u0438\u0442\u044c \u2014 ");
+        assertEquals(mute + Strings.localize("\u0412\u044b \u043d\u0435 \u043c\u043e\u0436\u0435\u0442\u0435 \u0437\u0430\u043c\u0443\u0442\u0438\u0442\u044c %@.", "bob"),
+                ModApi.Companion.toErrorMessage(new Pair<>(400, new JSONObject("{message:'user may not be banned'}")), mute, "bob"));
     }
 }

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.ConcurrentModificationException;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeRuntimeRulesTest {
+
+    private static MutableSnapshot write(MutableFloatState state, float value) {
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
+        snapshot.enter(() -> {
+            state.setFloatValue(value);
+            return null;
+        });
+        return snapshot;
+    }
+
+    @Test
+    public void floatWrittenInASnapshotIsSeenOutsideOnlyAfterApply() {
+        MutableFloatState state = new MutableFloatState(1f);
+        MutableSnapshot snapshot = write(state, 2f);
+        assertEquals(2f, snapshot.enter(state::getFloatValue), 0f);
+        assertEquals(1f, state.getFloatValue(), 0f);
+        assertTrue(snapshot.apply().getSucceeded());
+        snapshot.dispose();
+        assertEquals(2f, state.getFloatValue(), 0f);
+
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(2f, MutableFloatState.CREATOR.createFromParcel(parcel).getFloatValue(), 0f);
+        parcel.recycle();
+    }
+
+    @Test
+    public void concurrentFloatWritesMergeOnlyWhenTheyAgree() {
+        MutableFloatState state = new MutableFloatState(0f);
+        MutableSnapshot first = write(state, 3f);
+        MutableSnapshot second = write(state, 3f);
+        assertTrue(first.apply().getSucceeded());
+        assertTrue(second.apply().getSucceeded());
+
+        MutableSnapshot winner = write(state, 4f);
+        MutableSnapshot loser = write(state, 5f);
+        assertTrue(winner.apply().getSucceeded());
+        assertFalse(loser.apply().getSucceeded());
+        assertEquals(4f, state.getFloatValue(), 0f);
+    }
+
+    @Test
+    public void windowRetainsWithinItselfAndRefusesUseAfterAForeignChange() {
+        SnapshotStateList source = new SnapshotStateList();
+        source.addAll(Arrays.asList("a", "b", "c", "d", "e", "f"));
+        WindowedStateList window = new WindowedStateList(source, 1, 5);
+
+        assertTrue(window.retainAll(Arrays.asList("c", "d")));
+        assertEquals(Arrays.asList("a", "c", "d", "f"), new ArrayList<>(source));
+        assertEquals(Arrays.asList("c", "d"), new ArrayList<>(window));
+        assertFalse(window.retainAll(Arrays.asList("c", "d")));
+        assertEquals("d", window.subList(1, 2).get(0));
+
+        source.add(0, "z");
+        try {
+            window.get(0);
+            fail();
+        } catch (ConcurrentModificationException expected) {
+        }
+    }
+
+    @Test
+    public void parcelCreatorReadsAListInItsOrderAndAStateWithItsPolicy() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(3);
+        parcel.writeValue("a");
+        parcel.writeValue(7);
+        parcel.writeValue(null);
+        parcel.writeValue("on");
+        parcel.writeInt(ParcelableBox.REFERENTIAL);
+        parcel.setDataPosition(0);
+
+        SnapshotStateList list = (SnapshotStateList) new ParcelCreator((byte) 0).createFromParcel(parcel);
+        assertEquals(Arrays.asList("a", 7, null), new ArrayList<>(list));
+        MutableState box = (MutableState) new ParcelCreator((byte) 1).createFromParcel(parcel, null);
+        assertEquals("on", box.getValue());
+        assertSame(SnapshotStateKt.referentialEqualityPolicy(), ((ParcelableBox) box).getPolicy());
+        parcel.recycle();
+    }
+}
