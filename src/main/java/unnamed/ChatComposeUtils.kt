@@ -8,8 +8,30 @@ import com.jalnonex.plus.App
 /** The application's context, set when App is created. */
 fun getAppContext(): Context = App.instance
 
+/** drawBehind under the name the screens call it by: onDraw draws behind the node's content. */
+fun modifierWithClickable(modifier: UiModifier, onDraw: Callback): UiModifier = modifier.then(DrawBehindElement(onDraw))
+
 /** The activity in front, as App last saw it; null before the first or once it is gone. */
 fun getCurrentActivity(): android.app.Activity? = AppContextProvider.getCurrentActivity()
 
 /** Suspends for millis milliseconds, then resumes the caller (kotlinx.coroutines' delay). */
 suspend fun delayAndResume(millis: Long) = kotlinx.coroutines.delay(millis)
+
+/** The relay ticket manager, made on first use. */
+fun getSettingsInstance(): AuthManager2 = AuthManager2.hostProvider.value as AuthManager2
+
+/** The relay ticket last issued, or null while there is none. */
+fun R(): String? = getSettingsInstance().ticket
+
+/**
+ * The density of context's display (FontVariation.Settings' Density(context)); a variable font's
+ * settings are resolved against it, so loading one needs a context.
+ */
+fun checkContext(context: Context): Density {
+    val metrics = context.resources.displayMetrics
+    val fontScale = context.resources.configuration.fontScale
+    return object : Density {
+        override fun getDensity(): Float = metrics.density
+        override fun getFontScale(): Float = fontScale
+    }
+}
