@@ -86,7 +86,7 @@ public class ComposeRuntimeRulesTest {
     }
 
     @Test
-    public void parcelCreatorReadsAListInItsOrderAndAStateWithItsPolicy() {
+    public void parcelCreatorReadsAListInItsOrderALazyKeyAndAStateWithItsPolicy() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(3);
         parcel.writeValue("a");
@@ -94,13 +94,15 @@ public class ComposeRuntimeRulesTest {
         parcel.writeValue(null);
         parcel.writeValue("on");
         parcel.writeInt(ParcelableBox.REFERENTIAL);
+        new LazyKey(4).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
 
         SnapshotStateList list = (SnapshotStateList) new ParcelCreator((byte) 0).createFromParcel(parcel);
         assertEquals(Arrays.asList("a", 7, null), new ArrayList<>(list));
-        MutableState box = (MutableState) new ParcelCreator((byte) 1).createFromParcel(parcel, null);
+        MutableState box = (MutableState) new ParcelCreator((byte) 2).createFromParcel(parcel, null);
         assertEquals("on", box.getValue());
         assertSame(SnapshotStateKt.referentialEqualityPolicy(), ((ParcelableBox) box).getPolicy());
+        assertEquals(new LazyKey(4), LazyKey.CREATOR.createFromParcel(parcel));
         parcel.recycle();
     }
 }
