@@ -1,6 +1,13 @@
 // Stand-in for okhttp3.WebSocketListener under a renamed name: what a web socket tells its owner
-// (a text or binary message, the close, a failure), each with the Socket2 it came from.
+// (a text or binary message, the close, a failure), each with the Socket2 it came from. The same
+// name holds static helpers the compiled code calls: the Compose runtime's updateChangedFlags
+// (under three names), Kotlin's setOf and the platform's Bitmap.createBitmap.
 package unnamed;
+
+import android.graphics.Bitmap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class Ints {
     public abstract void onMessage(Socket2 webSocket, String text);
@@ -12,4 +19,24 @@ public abstract class Ints {
 
     /** The socket failed (connect, read or write); no other call follows. */
     public abstract void onFailure(Socket2 webSocket, Throwable error);
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
 }
