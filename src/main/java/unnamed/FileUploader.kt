@@ -202,7 +202,7 @@ class FileUploader {
     }
 
     // отправляем файл multipart-запросом
-    private fun startUpload(item: UploadItem) {
+    fun startUpload(item: UploadItem) {
         val auth = AccountProvider.current()
         // Not connected: the item goes to `retryItem` and the rest stays in `pendingItems`. The
         // status has no timeout.

@@ -6,6 +6,8 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import okhttp3.OkHttpClient as lv2
+import unnamed.Executor2 as se3
 
 /**
  * Each branch casts scope and value to its own types, so a mismatched pair throws
@@ -40,12 +42,12 @@ internal suspend fun runTimedTask(type: Byte, arg: Int, scope: Any?, value: Any?
                 try {
                     val response = CallExtensions.await(se3(scope as lv2, client, false))
                     // use closes the response even if building the result throws.
-                    return response.use { s03(it.s.b(), it.p) }
+                    return response.use { s03(it.stream.readAll(), it.statusCode) }
                 } catch (e: IOException) {
                     val isRetryable = e is InterruptedIOException || e is ConnectException ||
                             e is UnknownHostException || e is SocketException || e is SSLException
                     if (retried == 0 && isRetryable) {
-                        client.a.d
+                        client.request.url.host
                         retried++
                         continue
                     }
