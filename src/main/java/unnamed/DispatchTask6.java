@@ -141,17 +141,17 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 11: {
-                Registration registration = (Registration) obj;
+                PinnedItem registration = (PinnedItem) obj;
                 // The registration is marked cancelled and zeroed before it leaves the owner's
                 // entries. Its parent is cancelled next, and only then is the link dropped.
                 registration.cancelled = true;
-                registration.count = 0;
+                registration.pinCount = 0;
                 registration.owner.entries.remove(registration);
-                Registration registration2 = registration.parent;
+                PinnedItem registration2 = registration.pinnedParent;
                 if (registration2 != null) {
-                    registration2.cancel();
+                    registration2.release();
                 }
-                registration.parent = null;
+                registration.pinnedParent = null;
                 return;
             }
             case 12: {

@@ -143,7 +143,7 @@ public final class TaggedLambda implements Callback {
         }
 
         case 7: {
-            ScopedObserver outer = (ScopedObserver) target;
+            PinnedItem outer = (PinnedItem) target;
             DisposableScope scope = (DisposableScope) arg;
             return new DispatchTask6(outer, (byte) 11);
         }
