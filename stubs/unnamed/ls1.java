@@ -1,0 +1,31 @@
+// Stand-in for Guava's Strings.lenientFormat under an obfuscated name (T): each "%s" takes the next
+// argument; arguments left over are appended in square brackets.
+package unnamed;
+
+public final class ls1 {
+    private ls1() {
+    }
+
+    public static String T(String template, Object... args) {
+        StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
+        int from = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", from);
+            if (at == -1) {
+                break;
+            }
+            sb.append(template, from, at).append(args[i++]);
+            from = at + 2;
+        }
+        sb.append(template, from, template.length());
+        if (i < args.length) {
+            sb.append(" [").append(args[i++]);
+            while (i < args.length) {
+                sb.append(", ").append(args[i++]);
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+}
