@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.jalnonex.plus.App;
 
 import java.io.File;
@@ -213,7 +215,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
             // fallback then deletes nothing. At most 160 files from the vf.A0 result are deleted
             // per run.
             File[] files = ((File)BadgeRepository.cacheFile.getValue()).listFiles();
-            Iterable list = (Iterable)CollsKt.take(files != null ? vf.A0(files, new CaseLambda((byte) 7)) : ColorDefaults.EMPTY, 160);
+            Iterable list = (Iterable)CollectionsKt.take(files != null ? vf.A0(files, new CaseLambda((byte) 7)) : ColorDefaults.EMPTY, 160);
             
             iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -323,7 +325,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                         final Set list = manager.activeTargets.keySet();
                         list.getClass();
                         
-                        Iterator iterator = ((List)CollsKt.toList((Iterable)list)).iterator();
+                        Iterator iterator = ((List)CollectionsKt.toList((Iterable)list)).iterator();
                         while (iterator.hasNext()) {
                            final Object element = iterator.next();
                            element.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -153,7 +155,7 @@ public final class ActionTask2 implements Callback2 {
             }
 
             // Flagged entries inside the first unflaggedCount positions lose their flag
-            ArrayList collectionMapTo = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+            ArrayList collectionMapTo = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -332,7 +334,7 @@ public final class ActionTask2 implements Callback2 {
             StateHolder selectedReason = (StateHolder) firstValue;
             StateHolder customPreset = (StateHolder) secondValue;
             StateHolder showCustomReason = (StateHolder) fourthValue;
-            ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(optionNames, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionNames, 10));
             int size = optionNames.size();
             int position = 0;
             while (position < size) {

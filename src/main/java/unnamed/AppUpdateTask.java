@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +241,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             otherMirrors.add(mirror);
                         }
                     }
-                    ArrayList mirrors = CollectionsKt.plus(primaryMirrors, otherMirrors);
+                    ArrayList mirrors = (ArrayList) CollectionsKt.plus(primaryMirrors, otherMirrors);
                     int mirrorCount = mirrors.size();
                     int mirrorIndex = 0;
                     while (mirrorIndex < mirrorCount) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -229,11 +231,11 @@ public final class DispatchLambda2 implements Callback {
                             }
                         }
 
-                        displayChannels = (ArrayList) IterableUtils.concat(sameGame, diffGame);
+                        displayChannels = (ArrayList) CollectionsKt.plus(sameGame, diffGame);
                     }
 
                     // Null when no other channel remains, which makes sameCategory false.
-                    ChannelItem nextChannel = (ChannelItem) IterableUtils.firstOrNull(displayChannels);
+                    ChannelItem nextChannel = (ChannelItem) CollectionsKt.firstOrNull(displayChannels);
                     boolean sameCategory;
                     if (currentGame == null) {
                         sameCategory = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Handler;
@@ -172,7 +174,7 @@ public final class DispatchTask implements Runnable {
                                 case "NOTICE":
                                     // A suspended channel loses its pending join time and join
                                     // count.
-                                    if (Comparisons.equal(ircMessage.tags.get("msg-id"), "msg_channel_suspended")) {
+                                    if (Intrinsics.areEqual(ircMessage.tags.get("msg-id"), "msg_channel_suspended")) {
                                         String channel = ircMessage.getChannel();
                                         if (channel != null) {
                                             localJoinTimes.remove(channel);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -52,7 +56,7 @@ public final class ServiceFactory implements ContentLambda2 {
           stream.getClass();
           InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
           ArrayList parts = Lazies.readLines(new BufferedReader(reader, 8192));
-          ArrayList symbols2 = new ArrayList<>(CollectionSizing.sizeOrDefault(parts, 10));
+          ArrayList symbols2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
           for (Object part : parts) {
             String s = StringRanges.trim((String) part).toString().toLowerCase(Locale.ROOT);
             s.getClass();
@@ -68,12 +72,12 @@ public final class ServiceFactory implements ContentLambda2 {
               symbols3.add(entry);
             }
           }
-          next = ListConversions.toSet(symbols3);
+          next = CollectionsKt.toSet(symbols3);
         } catch (Throwable error) {
           next = new Failure(error);
         }
         // Built-in top-level domains used when the asset list cannot be read
-        fallback = SetFactories.setOf(new String[]{"com", "net", "org", "ru", "me", "tv", "io", "gg"});
+        fallback = SetsKt.setOf(new String[]{"com", "net", "org", "ru", "me", "tv", "io", "gg"});
         if (next instanceof Failure) {
           next = fallback;
         }
