@@ -223,7 +223,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                     val handler = owner as ClickHandler?
                     val firstState = state as MutableValue?
                     val secondState = key as MutableValue?
-                    AppUtils2.launch(scope, null, EventHandlerLambda(event, handler, firstState, secondState, null, 1), 3)
+                    CoroutineLauncher.launch(scope, null, EventHandlerLambda(event, handler, firstState, secondState, null, 1), 3)
                     extra = scope
                     source = cursor
                     this.started = true

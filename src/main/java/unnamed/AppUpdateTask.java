@@ -326,7 +326,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                                     int percent = size > 0L ? (int) ((100L * length) / size) : -1;
                                                     if (percent != lastPercent) {
                                                         Float progress = size > 0L ? new Float((float) length / size) : null;
-                                                        AppUtils2.startCoroutine(App.scope, null, new SwitchingContinuation(progress, null, (byte) 0), 3);
+                                                        CoroutineLauncher.launch(App.scope, null, new SwitchingContinuation(progress, null, (byte) 0), 3);
                                                         lastPercent = percent;
                                                     }
                                                 }
@@ -545,7 +545,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                     }
                                     long currentTimeMillis = System.currentTimeMillis();
                                     chatClient.warned = true;
-                                    AppUtils2.startCoroutine(App.scope, null, new RecentMessageLoader(chatClient, since, currentTimeMillis, null), 3);
+                                    CoroutineLauncher.launch(App.scope, null, new RecentMessageLoader(chatClient, since, currentTimeMillis, null), 3);
                                 }
                             }
                         }
@@ -561,7 +561,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     // which receives it.
                     Job job = (Job) updateHolder.jobRef.getAndSet(null);
                     AtomicReference jobRef = updateHolder.jobRef;
-                    CoroutineJob startedJob = AppUtils2.startCoroutine(coroutineScope, null, new UpdateCoroutine(job, updateHolder, null, (byte) 3), 3);
+                    Job startedJob = CoroutineLauncher.launch(coroutineScope, null, new UpdateCoroutine(job, updateHolder, null, (byte) 3), 3);
                     boolean stored = true;
                     // Stores the new job only if the slot is still empty. If another job was
                     // stored meanwhile, that one stays and false is returned, while the new job

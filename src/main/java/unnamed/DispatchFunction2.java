@@ -471,7 +471,7 @@ public final class DispatchFunction2 implements Callback {
                 Bounds bounds = (Bounds) obj;
                 // The task is launched only while the node is attached.
                 if (node.attached) {
-                    AppUtils2.launch(node.scope(), null, new TaskBlock(node, bounds, null, (byte) 6), 3);
+                    CoroutineLauncher.launch(node.scope(), null, new TaskBlock(node, bounds, null, (byte) 6), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -480,7 +480,7 @@ public final class DispatchFunction2 implements Callback {
                 JSONObject data = (JSONObject) obj;
                 // Only messages whose op is "authstale" are handled. All others are ignored.
                 if (Objects2.equal(Json.optString("op", data), "authstale")) {
-                    AppUtils2.launch(App.scope, null, new AsyncBlock(data, authStore, null, (byte) 3), 3);
+                    CoroutineLauncher.launch(App.scope, null, new AsyncBlock(data, authStore, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -529,7 +529,7 @@ public final class DispatchFunction2 implements Callback {
                                 if (pendingResult != null) {
                                     pendingResult.cancel(null);
                                 }
-                                manager.shoutoutJob = AppUtils2.launch(App.scope, null, new ZoneWrapper(manager, normalized, null, (byte) 1), 3);
+                                manager.shoutoutJob = CoroutineLauncher.launch(App.scope, null, new ZoneWrapper(manager, normalized, null, (byte) 1), 3);
                             }
                         }
                     }
@@ -643,7 +643,7 @@ public final class DispatchFunction2 implements Callback {
                 // An empty prefix turns matching off. The result is true only when a task was
                 // launched.
                 if (authManager.prefix.length() != 0 && StringsKt.startsWith(text, authManager.prefix, false)) {
-                    AppUtils2.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
+                    CoroutineLauncher.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
                     i = 1;
                 }
                 return i != 0;

@@ -89,7 +89,7 @@ public final class DispatchLambda2 implements Callback {
                     loadingState.setValue(Boolean.FALSE);
                     CoroutineScope coroutineScope = scope;
                     DelayedStateSetter task = new DelayedStateSetter(flag, null, (byte) 0);
-                    AppUtils2.startCoroutine(coroutineScope, null, task, 3);
+                    CoroutineLauncher.launch(coroutineScope, null, task, 3);
                 }
 
                 return unit;

@@ -109,7 +109,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                         ExceptionUtil.throwUnreachable();
                         return result;
                      }
-                     AppUtils2.launch(scope, null, new Connector(uploader, null, (byte) 3), 3);
+                     CoroutineLauncher.launch(scope, null, new Connector(uploader, null, (byte) 3), 3);
                   } else {
                      UploadEntry retryItem = uploader.retryItem;
                      if (retryItem != null) {
@@ -131,7 +131,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                   } else {
                      uploader.postStatus(new StatusUpdate(Strings.get("Удаляем пост на eblo.id…"), null, normal, null));
                      // Deletion runs on App.scope, not on the scope passed in.
-                     AppUtils2.launch(App.scope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
+                     CoroutineLauncher.launch(App.scope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
                   }
                }
             } else {
@@ -192,7 +192,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             // follow-up.
             store.removeChat((String) textState.getValue());
             textState.setValue("");
-            AppUtils2.launch(scope, null, new Connector(store, null, (byte) 4), 3);
+            CoroutineLauncher.launch(scope, null, new Connector(store, null, (byte) 4), 3);
             return unit;
          }
          case 7: {
@@ -206,7 +206,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             // The copied flag is set after the clipboard write. The launched setter gets the same
             // state object.
             copiedState.setValue(Boolean.TRUE);
-            AppUtils2.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 2), 3);
+            CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 2), 3);
             return unit;
          }
          case 8: {
@@ -265,7 +265,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             Object systemService = AppContextHolder.context().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", link));
             copiedState.setValue(Boolean.TRUE);
-            AppUtils2.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 3), 3);
+            CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 3), 3);
             return unit;
          }
          case 11: {
@@ -302,7 +302,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             TaskScope scope = (TaskScope) first;
             RequestTarget target = (RequestTarget) second;
             RequestData data = (RequestData) third;
-            AppUtils2.launch(scope, null, new SuspendCallCoroutine(target, data, null, (byte) 1), 3);
+            CoroutineLauncher.launch(scope, null, new SuspendCallCoroutine(target, data, null, (byte) 1), 3);
             return unit;
          }
          case 14: {
@@ -329,7 +329,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             Object systemService = AppContextHolder.context().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", code));
             copiedState.setValue(Boolean.TRUE);
-            AppUtils2.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 5), 3);
+            CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 5), 3);
             return unit;
          }
          case 17: {

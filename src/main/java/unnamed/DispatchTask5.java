@@ -276,7 +276,7 @@ public final class DispatchTask5 implements ContentLambda2 {
                if (DummyHelper.getInstance().isReady()) {
                   holder.select(empty);
                } else {
-                  CoroutineHelpers.launch(App.scope, null, new CoroutineBlock(room, holder, null, (byte)29), 3);
+                  CoroutineLauncher.launch(App.scope, null, new CoroutineBlock(room, holder, null, (byte)29), 3);
                }
             }
             return unit;

@@ -151,7 +151,7 @@ public final class TaskRunner implements Callback {
                 str3.getClass();
                 ((ContentLambda2) this.first).invoke();
                 ((StateValue) this.fifth).setValue(Boolean.TRUE);
-                AppUtils2.startCoroutine((TaskScope) this.second, null, new SuspendTask(str3, (ContentLambda2) this.third, (StateValue) this.fifth, (StateValue) this.fourth, null, (byte) 12), 3);
+                CoroutineLauncher.launch((TaskScope) this.second, null, new SuspendTask(str3, (ContentLambda2) this.third, (StateValue) this.fifth, (StateValue) this.fourth, null, (byte) 12), 3);
                 unit = UnitResult.INSTANCE;
                 return unit;
             case 5:
@@ -339,7 +339,7 @@ public final class TaskRunner implements Callback {
                 }
 
                 if (((Number) clickHandler2.currentValue()).floatValue() == 0.0f && !(boundingBox2.right - boundingBox2.left <= 0.0f) && !((Boolean) shimmerValue3.getValue()).booleanValue()) {
-                    stateValue6.setValue(AppUtils2.startCoroutine(taskScope, null, new RevealTask(streamPresenter, boundingBox2, null, (byte) 0), 3));
+                    stateValue6.setValue(CoroutineLauncher.launch(taskScope, null, new RevealTask(streamPresenter, boundingBox2, null, (byte) 0), 3));
                 }
 
                 return UnitResult.INSTANCE;
