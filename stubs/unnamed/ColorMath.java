@@ -136,4 +136,9 @@ public final class ColorMath {
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** Media3's Log.e with the throwable that caused it. */
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

@@ -29,4 +29,9 @@ public final class FlagSet {
     public int size() {
         return flags.size();
     }
+
+    /** Adds one event's flag, as the builder of a listener's flags does. */
+    public void onEvent(int flag) {
+        flags.put(flag, true);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -149,7 +150,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         controllerCallback.onResult(cxt.sessionId, targetId, result.getValue());
                     } catch (RemoteException e) {
-                        ColorMath.logWarning("MCImplBase", "Error in sending");
+                        ColorMath.warn("MCImplBase", "Error in sending");
                     }
                 }
                 break;
@@ -166,7 +167,7 @@ public final class DispatchTask implements Runnable {
                     final List<String> localJoinQueue = cxt.joinQueue;
                     // One payload may hold several CRLF-separated IRC lines. Lines that parse to
                     // null are skipped.
-                    Iterator<String> it = StringRanges.split(message, new String[]{"\r\n"}).iterator();
+                    Iterator<String> it = StringsKt.split(message, new String[]{"\r\n"}, false, 0).iterator();
                     while (it.hasNext()) {
                         IrcMessage ircMessage = IrcMessageParser.parse((String) it.next());
                         if (ircMessage != null) {
