@@ -124,7 +124,7 @@ public final class DispatchTask6 implements Task {
                 ((g94) obj).m();
                 return;
             case 8:
-                ((j31) (ExoPlayer) obj).k1();
+                ((ExoPlayer) obj).release();
                 return;
             case 9:
                 ((ListenerHolder) obj).listener = null;
