@@ -73,7 +73,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                LayoutNode layoutNode = node.container;
                // A measured size of -1 only produces a warning; the offset is still computed.
                if (LongUtils.isEqual(layoutNode.measuredSize, -1L)) {
-                  Checks2.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  Log2.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                }
                // Flipping both packed sign bits negates the offset
                result = rect.translatePacked(layoutNode.calculateOffset(rect, layoutNode.getSize(), 0L) ^ 0x8000000080000000L);
@@ -230,7 +230,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                   break;
                }
                if (size == 0) {
-                  Preconditions.fail("MutableVector is empty.");
+                  Log2.fail("MutableVector is empty.");
                   return result;
                }
                size--;

@@ -35,7 +35,7 @@ public final class DispatchTask6 implements Task {
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
                 } else {
-                    ErrorReporter.error("Launcher has not been initialized");
+                    Log2.error("Launcher has not been initialized");
                 }
                 return;
             }

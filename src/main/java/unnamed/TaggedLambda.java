@@ -183,7 +183,7 @@ public final class TaggedLambda implements Callback {
                 // The previous drag must have settled pendingScroll to within half a unit; a
                 // larger leftover is reported through Checks2.fail.
                 if (!(Math.abs(_self.pendingScroll) <= 0.5f)) {
-                    Checks2.fail("entered drag with non-zero pending scroll");
+                    Log2.fail("entered drag with non-zero pending scroll");
                 }
                 _self.dragging = true;
                 _self.pendingScroll += scrollDelta;
