@@ -3,7 +3,6 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 
@@ -201,7 +200,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label.toInt() == 1) {
                     result.throwOnFailure()
                     label = 2
-                    if (AppUtils2.delay(60000L, this) === c) return c
+                    if (Delays.delay(60000L, this) === c) return c
                 } else if (label.toInt() == 0 || label.toInt() == 2) {
                     result.throwOnFailure()
                 } else {
@@ -216,7 +215,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if ((secondArg as ChatListStore).refresh(this) === c) break
                     }
                     label = 2
-                } while (AppUtils2.delay(60000L, this) !== c)
+                } while (Delays.delay(60000L, this) !== c)
                 return c
             }
             3 -> {
@@ -260,7 +259,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // normally, hence the throw at state 2.
                             if (!t.blinks) {
                                 label = 2
-                                AppUtils2.awaitCancellation(this)
+                                Delays.awaitCancellation(this)
                                 return c
                             }
                         }
@@ -268,16 +267,16 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // an "off" delay. With 500 ms each, the indicator completes one blink
                         // every 1000 ms.
                         label = 3
-                        if (AppUtils2.delay(500L, this) === c) return c
+                        if (Delays.delay(500L, this) === c) return c
                     }
                     // Switches the indicator off and on every 500 ms until cancelled.
                     do {
                         t.indicator.setValue(0.0f)
                         label = 4
-                        if (AppUtils2.delay(500L, this) === c) break
+                        if (Delays.delay(500L, this) === c) break
                         t.indicator.setValue(1.0f)
                         label = 3
-                    } while (AppUtils2.delay(500L, this) !== c)
+                    } while (Delays.delay(500L, this) !== c)
                     return c
                 } catch (e: Throwable) {
                     t.indicator.setValue(0.0f)
@@ -427,7 +426,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // 1500 ms.
                 val l = (Random.nextDouble(1.0, 3.0) * 1000.0).toLong()
                 label = 2
-                if (AppUtils2.delay(l, this) === c) return c
+                if (Delays.delay(l, this) === c) return c
                 (secondArg as ModeratorService).refresh()
                 return u
             }
