@@ -193,10 +193,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                     }
                     cursor = source as ChannelCursor
                     scope = extra as TaskScope?
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     next = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     scope = extra as TaskScope?
                     cursor = channel.iterator()
                     extra = scope
@@ -242,10 +242,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The option must be a TimedMuteOption, or this cast throws.
                     val seconds = (option as TimedMuteOption).seconds
                     this.started = true
@@ -285,7 +285,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                     val iterator: Iterator<*>
                     var response: Any?
                     if (!started) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // Posts with an empty remoteId are skipped, since there is no server id to
                         // delete. If none remain, the loop ends with no message.
                         iterator = (owner as List<*>).iterator()
@@ -317,7 +317,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         post = this.value as DoneResult
                         iterator = extra as Iterator<*>
                         message = source as String?
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     }
                     do {
@@ -405,10 +405,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         return null
                     }
                     target = state as MutableValue
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val resultreceiver = source as Callback
                     // resultState is kept in state, so a resumed call writes to the same holder.
                     state = resultState
@@ -440,10 +440,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         return null
                     }
                     target = state as MutableValue
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val client = source as AuthClient
                     val firstText = extra as String?
                     val secondText = this.value as String?
