@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One gap between two advances of a stream's buffered position: when it was measured (seconds of
- * elapsed realtime), how long it was, and the same gap clamped to the largest earlier one.
+ * One gap between advances of the buffered position: when it ended, how long it was, and the same
+ * gap clamped to the largest earlier one.
  */
 public final class PaceSample {
     public final double time;
