@@ -18,7 +18,7 @@ class PlayerPollingTask(
      * after a delay.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> { // Player state poll through the WebView
                 val player = receiver as StreamPlayerState
                 delay(1000)
