@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -331,18 +332,18 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                                     }
                                                 }
                                             } catch (Throwable th) {
-                                                NumberUtils.closeFinally(in, th);
+                                                CloseableKt.closeFinally(in, th);
                                                 throw th;
                                             }
                                             in.close();
                                         } catch (Throwable th) {
-                                            NumberUtils.closeFinally(out, th);
+                                            CloseableKt.closeFinally(out, th);
                                             throw th;
                                         }
                                         out.close();
                                     }
                                 } catch (Throwable th) {
-                                    NumberUtils.closeFinally(response, th);
+                                    CloseableKt.closeFinally(response, th);
                                     throw th;
                                 }
                                 response.close();
@@ -394,7 +395,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         return "не открывается как приложение";
                     }
                     if (!Intrinsics.areEqual(packageArchiveInfo.packageName, AppContextProvider.getAppContext().getPackageName())) {
-                        return StringHelper.concat("чужое приложение ", packageArchiveInfo.packageName);
+                        return Intrinsics.stringPlus("чужое приложение ", packageArchiveInfo.packageName);
                     }
                     long longVersionCode = packageArchiveInfo.getLongVersionCode();
                     // The archive's version code must be greater than 20.
@@ -600,10 +601,10 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             }
                             // The body is parsed only when Content-Type contains "json"; otherwise
                             // it is null.
-                            JSONObject body = StringSearch.contains(contentType, "json", false) ? JsonUtils.parseObject(response.body.string()) : null;
+                            JSONObject body = StringsKt.contains(contentType, "json", false) ? JsonUtils.parseObject(response.body.string()) : null;
                             result = new ApiResponse(status, body);
                         } catch (Throwable th) {
-                            NumberUtils.closeFinally(response, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th;
                         }
                         response.close();
@@ -641,7 +642,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             Charset charset = Charsets.UTF_8;
                             String text = new String(buffer, 0, read, charset);
                             line = text;
-                            int lineEnd = StringSearch.indexOf(text, "\r\n", 0, false, 6);
+                            int lineEnd = StringsKt.indexOf(text, "\r\n", 0, false);
                             if (lineEnd != -1) {
                                 line = text.substring(0, lineEnd);
                             }
@@ -679,7 +680,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(JobKeys.JOB_KEY);
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -710,7 +711,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             String widthText = retriever.extractMetadata(18);
                             Float parsedWidth;
                             float width;
-                            if (widthText != null && (parsedWidth = FloatParser.toFloatOrNull(widthText)) != null) {
+                            if (widthText != null && (parsedWidth = StringsKt.toFloatOrNull(widthText)) != null) {
                                 width = parsedWidth;
                             } else {
                                 width = 0.0F;
@@ -718,7 +719,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             String heightText = retriever.extractMetadata(19);
                             Float parsedHeight;
                             float height;
-                            if (heightText != null && (parsedHeight = FloatParser.toFloatOrNull(heightText)) != null) {
+                            if (heightText != null && (parsedHeight = StringsKt.toFloatOrNull(heightText)) != null) {
                                 height = parsedHeight;
                             } else {
                                 height = 0.0F;
