@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import com.jalnonex.plus.App;
@@ -260,7 +262,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
          UploadItem currentItem = ((FileUploader)owner).currentItem;
          // Acts only while this item is still the current upload (matched by key) and the executor
          // is not busy. Otherwise the callback is ignored.
-         if (Objects2.areEqual(currentItem != null ? currentItem.key : null, ((UploadItem)firstArg).key)) {
+         if (Intrinsics.areEqual(currentItem != null ? currentItem.key : null, ((UploadItem)firstArg).key)) {
             if (!((Executor2)secondArg).busy) {
                ((FileUploader)owner).onUploadResponse(((UploadItem)firstArg), 0, null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -361,11 +363,11 @@ public final class ActionTask2 implements Callback2 {
             StateHolder customReasonFlag = (StateHolder) firstValue;
             StateHolder selectedReason = (StateHolder) secondValue;
             StateHolder showCustomReason = (StateHolder) thirdValue;
-            if (Objects2.equalsText(optionName, LocalizedFormat.format("\u0421\u0432\u043e\u044f \u043f\u0440\u0438\u0447\u0438\u043d\u0430"))) {
+            if (Intrinsics.areEqual(optionName, LocalizedFormat.format("\u0421\u0432\u043e\u044f \u043f\u0440\u0438\u0447\u0438\u043d\u0430"))) {
                 customReasonFlag.setValue((String) selectedReason.getValue());
                 showCustomReason.setValue(Boolean.TRUE);
             } else {
-                selectedReason.setValue(Objects2.equalsText(optionName, LocalizedFormat.format("\u0411\u0435\u0437 \u043f\u0440\u0438\u0447\u0438\u043d\u044b"))
+                selectedReason.setValue(Intrinsics.areEqual(optionName, LocalizedFormat.format("\u0411\u0435\u0437 \u043f\u0440\u0438\u0447\u0438\u043d\u044b"))
                         ? "" : optionName);
             }
             return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.res.Resources;
@@ -479,7 +481,7 @@ public final class DispatchFunction2 implements Callback {
                 AuthStore authStore = (AuthStore) this.target;
                 JSONObject data = (JSONObject) obj;
                 // Only messages whose op is "authstale" are handled. All others are ignored.
-                if (Objects2.equal(Json.optString("op", data), "authstale")) {
+                if (Intrinsics.areEqual(Json.optString("op", data), "authstale")) {
                     CoroutineLauncher.launch(App.scope, null, new AsyncBlock(data, authStore, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;
@@ -489,7 +491,7 @@ public final class DispatchFunction2 implements Callback {
                 JSONObject data = (JSONObject) obj;
                 // Handles op "so" only when a room is set and the message's room matches it. A
                 // numeric room is compared in its long form, e.g. 12345.0 becomes "12345".
-                if (Objects2.equal(Json.optString("op", data), "so")) {
+                if (Intrinsics.areEqual(Json.optString("op", data), "so")) {
                     String roomId = manager.roomId;
                     if (roomId != null) {
                         Object room = data.opt("room");
@@ -507,7 +509,7 @@ public final class DispatchFunction2 implements Callback {
                                 str = null;
                             }
                         }
-                        if (Objects2.equal(str, roomId)) {
+                        if (Intrinsics.areEqual(str, roomId)) {
                             HttpSettings httpSettings = FlowHolder.settings;
                             String login = Json.optString("login", data);
                             String empty = "";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -121,7 +125,7 @@ public final class TaggedLambda implements Callback {
             int index = -1;
             // Only the first entry equal to the connection is removed.
             for (int i2 = 0; i2 < size; i2++) {
-                if (Objects2.equal((PoolEntry) items[i2], connection)) {
+                if (Intrinsics.areEqual((PoolEntry) items[i2], connection)) {
                     index = i2;
                     break;
                 }
@@ -264,7 +268,7 @@ public final class TaggedLambda implements Callback {
             ModeratorCache moderatorCache = (ModeratorCache) target;
             MutableState moderatorList = moderatorCache.moderatorListState;
             JSONObject eventJsonObject = (JSONObject) arg;
-            if (Objects2.equal(eventJsonObject.optString("op"), "mban")) {
+            if (Intrinsics.areEqual(eventJsonObject.optString("op"), "mban")) {
                 String broadcasterId = ModeratorCache.asString(eventJsonObject.opt("uid"));
                 String channelId = ModeratorCache.asString(eventJsonObject.opt("room"));
                 if (broadcasterId.length() != 0 && channelId.length() != 0) {
@@ -294,7 +298,7 @@ public final class TaggedLambda implements Callback {
                     if (existingIndex >= 0) {
                         ModerationEntry existing = (ModerationEntry) moderatorCache.getModeratorList().get(existingIndex);
                         ArrayList list1 = ListUtils.toMutableList(moderatorCache.getModeratorList());
-                        Set set2 = SetUtils.plus(existing.rooms, channelId);
+                        Set set2 = SetsKt.plus(existing.rooms, channelId);
                         int maxCount = Math.max(existing.count, count);
                         list1.set(existingIndex, new ModerationEntry(
                                 existing.id,
@@ -435,7 +439,7 @@ public final class TaggedLambda implements Callback {
                             JSONObject data = Json.optObjectOrNull("plus", payload);
                             if (data != null) {
                                 Object isActiveData = Json.optBooleanOrNull("active", data);
-                                isActive = Objects2.equal(isActiveData, Boolean.TRUE);
+                                isActive = Intrinsics.areEqual(isActiveData, Boolean.TRUE);
                             }
                         }
                         _self.plusActive.setValue(isActive);
@@ -459,7 +463,7 @@ public final class TaggedLambda implements Callback {
                         Iterable askedNames = Json.toStringList(Json.optArrayOrNull("asked", payload));
                         // Names are lowercased with Locale.ROOT so they match the lowercase keys
                         // of waiters, lastAsked and the account map.
-                        List<String> queryRequests = new ArrayList<>(SizeUtils.sizeOrDefault(askedNames, 10));
+                        List<String> queryRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(askedNames, 10));
                         Iterator<String> valueIterator = ((Iterable<String>) askedNames).iterator();
                         while (valueIterator.hasNext()) {
                             String queryName =
@@ -470,7 +474,7 @@ public final class TaggedLambda implements Callback {
                             _self.lastAsked.put(queryName, System.currentTimeMillis());
                         }
                         Iterable userValues = Json.toStringList(Json.optArrayOrNull("users", payload));
-                        List<String> userNames = new ArrayList<>(SizeUtils.sizeOrDefault(userValues, 10));
+                        List<String> userNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userValues, 10));
                         valueIterator = ((Iterable<String>) userValues).iterator();
                         while (valueIterator.hasNext()) {
                             String userName =
@@ -479,7 +483,7 @@ public final class TaggedLambda implements Callback {
                         }
                         Set<String> collectedUserSet = ListUtils.toSet(userNames);
                         Iterable onlineValues = Json.toStringList(Json.optArrayOrNull("online", payload));
-                        List<String> onlineNames = new ArrayList<>(SizeUtils.sizeOrDefault(onlineValues, 10));
+                        List<String> onlineNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onlineValues, 10));
                         valueIterator = ((Iterable<String>) onlineValues).iterator();
                         while (valueIterator.hasNext()) {
                             String onlineName =
@@ -593,7 +597,7 @@ public final class TaggedLambda implements Callback {
                             // otherwise the whole roster is reloaded. Without rv the version is
                             // left as it is.
                             if (incomingRv != null) {
-                                if (Objects2.equal(incomingRb, _self.rosterVersion)) {
+                                if (Intrinsics.areEqual(incomingRb, _self.rosterVersion)) {
                                     _self.rosterVersion = incomingRv;
                                 } else {
                                     _self.reloadRoster(true);
@@ -612,7 +616,7 @@ public final class TaggedLambda implements Callback {
                         String rv = Json.optStringOrNull("v", payload);
                         String pendingRv = rv != null ? rv : "";
                         Object sameValue = Json.optBooleanOrNull("same", payload);
-                        boolean sameRoster = Objects2.equal(sameValue, Boolean.TRUE);
+                        boolean sameRoster = Intrinsics.areEqual(sameValue, Boolean.TRUE);
                         // A "same" reply only marks the roster as unchanged and leaves the data
                         // and version alone.
                         if (sameRoster) {
@@ -701,7 +705,7 @@ public final class TaggedLambda implements Callback {
         case 25: {
             RaidTracker raidTracker = (RaidTracker) this.target;
             JSONObject jsonObject = (JSONObject) arg;
-            if (Objects2.equal(Json.optStringOrNull("op", jsonObject), "raid")) {
+            if (Intrinsics.areEqual(Json.optStringOrNull("op", jsonObject), "raid")) {
                 ArrayList list = raidTracker.recentRaids;
                 String room = RaidTracker.getString("room", jsonObject);
                 // Logins are lowercased with Locale.ROOT so stored entries compare consistently.
@@ -716,7 +720,7 @@ public final class TaggedLambda implements Callback {
                         Collection channels = session.channels.values();
                         Channel found = null;
                         for (Object value : channels) {
-                            if (Objects2.equal(((Channel) value).getRoomId(), room)) {
+                            if (Intrinsics.areEqual(((Channel) value).getRoomId(), room)) {
                                 found = (Channel) value;
                                 break;
                             }
@@ -734,7 +738,7 @@ public final class TaggedLambda implements Callback {
                     tgt = RaidTracker.getString("tgt", jsonObject).toLowerCase(Locale.ROOT);
                 }
                 Iterable raiderNames = Json.toStringList(Json.optArrayOrNull("u", jsonObject));
-                ArrayList arrayList = new ArrayList(SizeUtils.sizeOrDefault(raiderNames, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(raiderNames, 10));
                 Iterator<String> iterator = ((Iterable<String>) raiderNames).iterator();
                 while (iterator.hasNext()) {
                     String userName = iterator.next().toLowerCase(Locale.ROOT);
