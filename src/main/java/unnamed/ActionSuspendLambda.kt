@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Five bodies are chosen by kind: 0 handles events, 1 mutes, 2 deletes posts, 3 loads and 4
  * submits. The fields are shared slots whose meaning depends on kind, as each constructor sets
@@ -333,7 +335,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                                 // failure is reported.
                                 if (code == 403) {
                                     val body = apiResponse.body
-                                    if (Checks.areEqual(
+                                    if (Intrinsics.areEqual(
                                             if (body != null) JsonUtils.optString("error", body) else null,
                                             "insufficient_scope"
                                         )
