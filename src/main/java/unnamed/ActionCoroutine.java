@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +39,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
     */
    public ActionCoroutine(Object firstArg,
       Object secondArg,
-      ze0 completion, byte stateId) {
+      Continuation completion, byte stateId) {
       super(2, completion);
       this.stateId = stateId;
       this.firstArg = firstArg;
@@ -52,7 +54,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
       Object owner,
       Object firstArg,
       Object secondArg,
-      ze0 continuation, byte stateId) {
+      Continuation continuation, byte stateId) {
       super(2, continuation);
       this.stateId = stateId;
       this.owner = owner;
@@ -68,9 +70,9 @@ public final class ActionCoroutine extends m54 implements xb1 {
    @Override
    public final Object g(Object value, Object continuation) {
       byte stateId = this.stateId;
-      vi4 unit = vi4.a;
+      Unit unit = vi4.a;
       ig0 scope = (ig0) value;
-      ze0 completion = (ze0) continuation;
+      Continuation completion = (Continuation) continuation;
       switch (stateId) {
       default:
          ((ActionCoroutine)this.p(completion, scope)).r(unit);
@@ -121,7 +123,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
     * to the default branch and is rebuilt as state 12, with owner cast to MeasureConfig.
     */
    @Override
-   public final ze0 p(ze0 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       byte stateId = this.stateId;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;
@@ -211,12 +213,12 @@ public final class ActionCoroutine extends m54 implements xb1 {
                jsonObject.put(((String)en.getKey()), (new JSONArray()).put(((ValuePair)en.getValue()).first).put(((ValuePair)en.getValue()).second));
             }
             
-            ChatUiUtils.writeFileText(BadgeRepository.getCacheFile(fileName), jsonObject.toString());
+            ChatUiUtils.writeFileText(BadgeRepository.INSTANCE.getCacheFile(fileName), jsonObject.toString());
             
             // listFiles returns null when the directory is missing or unreadable. The empty
             // fallback then deletes nothing. At most 160 files from the vf.A0 result are deleted
             // per run.
-            File[] files = ((File)BadgeRepository.cacheFile.getValue()).listFiles();
+            File[] files = ((File)BadgeRepository.INSTANCE.getCacheFile().getValue()).listFiles();
             Iterable list = (Iterable)CollectionsKt.take(files != null ? vf.A0(files, new CaseLambda((byte) 7)) : ColorDefaults.EMPTY, 160);
             
             iterator = list.iterator();
@@ -256,13 +258,13 @@ public final class ActionCoroutine extends m54 implements xb1 {
          return vi4.a;
       }
       case 2: {
-         vi4 unit = vi4.a;
+         Unit unit = vi4.a;
          IrcMessageParser.throwOnFailure(result);
          
-         UploadItem currentItem = ((FileUploader)owner).currentItem;
+         UploadItem currentItem = ((FileUploader)owner).getCurrentItem();
          // Acts only while this item is still the current upload (matched by key) and the executor
          // is not busy. Otherwise the callback is ignored.
-         if (Intrinsics.areEqual(currentItem != null ? currentItem.key : null, ((UploadItem)firstArg).key)) {
+         if (Intrinsics.areEqual(currentItem != null ? currentItem.id : null, ((UploadItem)firstArg).id)) {
             if (!((Executor2)secondArg).busy) {
                ((FileUploader)owner).onUploadResponse(((UploadItem)firstArg), 0, null);
             }
