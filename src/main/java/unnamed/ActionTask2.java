@@ -101,7 +101,7 @@ public final class ActionTask2 implements Callback2 {
      * Returns UnitValue.INSTANCE for every kind except 7, which returns the option list it builds.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte currentKind = kind;
         Object fourthValue = fourth;
         Object firstValue = first;

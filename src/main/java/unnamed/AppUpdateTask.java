@@ -270,9 +270,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                 }
                                 requestResult = new HttpRequest(requestBuilder);
                             } catch (Throwable th) {
-                                requestResult = new ErrorResult(th);
+                                requestResult = new Failure(th);
                             }
-                            if (requestResult instanceof ErrorResult) {
+                            if (requestResult instanceof Failure) {
                                 requestResult = null;
                             }
                             HttpRequest request = (HttpRequest) requestResult;
@@ -349,7 +349,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                 response.close();
                                 outcome = unit;
                             } catch (Throwable th) {
-                                outcome = new ErrorResult(th);
+                                outcome = new Failure(th);
                             }
                             if (ResultUtils.exceptionOrNull(outcome) != null) {
                                 partFile.length();
@@ -419,14 +419,14 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     try {
                         UpdateInstaller.install(apkFile);
                     } catch (Throwable th) {
-                        result = new ErrorResult(th);
+                        result = new Failure(th);
                     }
                     Throwable error = ResultUtils.exceptionOrNull(result);
                     if (error != null) {
                         error.getMessage();
                     }
                     // True only when install returned without throwing.
-                    return !(result instanceof ErrorResult);
+                    return !(result instanceof Failure);
                 }
                 case 3: {
                     AuthManager2 authManager2 = (AuthManager2) obj2;
@@ -609,7 +609,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         }
                         response.close();
                     } catch (Throwable th) {
-                        result = new ErrorResult(th);
+                        result = new Failure(th);
                     }
                     // Any failure yields status 0 with no body, so status 0 means no usable
                     // response.
@@ -650,9 +650,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             line = "";
                         }
                     } catch (Throwable th) {
-                        line = new ErrorResult(th);
+                        line = new Failure(th);
                     }
-                    return !(line instanceof ErrorResult) ? line : "";
+                    return !(line instanceof Failure) ? line : "";
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
@@ -741,8 +741,8 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             } else {
                                 dimensions = new Pair(new Float(width), new Float(height));
                             }
-                            float displayWidth = ((Number) dimensions.first).floatValue();
-                            float displayHeight = ((Number) dimensions.second).floatValue();
+                            float displayWidth = ((Number) dimensions.getFirst()).floatValue();
+                            float displayHeight = ((Number) dimensions.getSecond()).floatValue();
                             // Null when the height is 0, which includes metadata that is missing
                             // or not a number.
                             if (displayHeight > 0.0F) {
@@ -756,9 +756,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         }
                         retriever.release();
                     } catch (Throwable th) {
-                        aspectRatio = new ErrorResult(th);
+                        aspectRatio = new Failure(th);
                     }
-                    return !(aspectRatio instanceof ErrorResult) ? aspectRatio : null;
+                    return !(aspectRatio instanceof Failure) ? aspectRatio : null;
                 }
                 default: {
                     HttpSettings settings = (HttpSettings) obj2;
@@ -781,7 +781,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     Integer count = StringsKt.toIntOrNull((String) parts.get(1));
                     if ((count != null ? count.intValue() : 0) > 0) {
                         int level = 0;
-                        String levelText = (String) CollectionsKt.getOrNull(3, parts);
+                        String levelText = (String) CollectionsKt.getOrNull(parts, 3);
                         if (levelText != null) {
                             Integer parsedLevel = StringsKt.toIntOrNull(levelText, 10);
                             if (parsedLevel != null) {

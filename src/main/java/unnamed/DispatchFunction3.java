@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.RectF;
@@ -189,7 +191,7 @@ public final class DispatchFunction3 implements xb1 {
                 AuthManager2 manager = (AuthManager2) target;
                 boolean clearFailure = (Boolean) first;
                 JSONObject  respBody = (JSONObject) second;
-                vi4 result  = vi4.a;
+                Unit result  = vi4.a;
                 if (clearFailure) {
                     manager.hostIndex     = 0;
                     manager.retryCount    = 0;

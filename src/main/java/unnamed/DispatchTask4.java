@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -43,7 +45,7 @@ public final class DispatchTask4 implements ContentLambda2 {
       byte kind = this.kind;
       int clipChanged = 0;
       Object result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -46,7 +48,7 @@ public final class DispatchTask5 implements ContentLambda2 {
       Object result = null;
       boolean matched = true;
       int index = 0;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       Object second = this.second;
       Object first = this.first;
 

@@ -32,7 +32,7 @@ public final class ServiceFactory implements ContentLambda2 {
   }
 
   @Override // unnamed.ContentLambda2
-  public final Object create() {
+  public final Object invoke() {
     Set fallback;
     byte b = this.id;
     Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -69,8 +71,8 @@ public final class TaskRunner implements Callback {
     }
 
     @Override
-    public final Object run(Object obj) {
-        UnitResult unit;
+    public final Object invoke(Object obj) {
+        Unit unit;
         byte b = this.kind;
 
         switch (b) {
