@@ -3,6 +3,9 @@ package unnamed;
 
 import android.os.Trace;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -185,5 +188,13 @@ public final class Preconditions2 {
     /** Kotlin's from until to: the ints from from up to to - 1, counted by an IntRangeIterator. */
     public static Iterable rangeUntil(int from, int to) {
         return () -> new IntRangeIterator(from, to - 1);
+    }
+
+    /**
+     * Runs a pointer handler's block with the scope as its receiver, as the compiled call of a
+     * suspend lambda does: the block's value, or COROUTINE_SUSPENDED when it suspended.
+     */
+    public static Object invokeBlock(Object scope, SuspendBlock block, Continuation continuation) {
+        return ((ContinuationImpl) block.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }
