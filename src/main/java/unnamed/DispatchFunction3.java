@@ -158,7 +158,7 @@ public final class DispatchFunction3 implements xb1 {
                 float   lx = (Float) first;
                 float   ty = (Float) second;
                 // The call always returns TRUE after launching DragAction with both coordinates.
-                rt1.y(controller.z0(), null, new DragAction(controller, lx, ty, null), 3);
+                CoroutineLauncher.launch(controller.z0(), null, new DragAction(controller, lx, ty, null), 3);
                 return Boolean.TRUE;
             }
 
@@ -582,7 +582,7 @@ public final class DispatchFunction3 implements xb1 {
                 manager.paintRequestTimes.clear();
                 manager.sendRosterRequest(true);
                 ye0 appScope = App.scope;
-                rt1.y(appScope, null, new PeriodicCacheTask(manager, null, (byte) 1), 3);
+                CoroutineLauncher.launch(appScope, null, new PeriodicCacheTask(manager, null, (byte) 1), 3);
                 // scheduleRequest(300L) is called only when paint ids are pending or paints are
                 // already known.
                 if (!manager.pendingPaintIds.isEmpty() || !manager.paintsById.isEmpty()) {
@@ -597,7 +597,7 @@ public final class DispatchFunction3 implements xb1 {
                     // The emote load starts only when enabled is set and the default settings hold
                     // a subscription with a non-null plan.
                     if ((activeSub != null ? activeSub.plan : null) != null) {
-                        rt1.y(appScope, null, new EmoteLoadCoroutine(plusManager, null, (byte) 3), 3);
+                        CoroutineLauncher.launch(appScope, null, new EmoteLoadCoroutine(plusManager, null, (byte) 3), 3);
                     }
                 }
                 return vi4.a;
