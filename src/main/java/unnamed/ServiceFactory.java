@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.PathMeasure;
@@ -127,7 +128,7 @@ public final class ServiceFactory implements ContentLambda2 {
       case 17:
         return new ModeratorCache();
       case 18:
-        Scope scope = Scopes.create(ScopeContexts.base);
+        Scope scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
         // The scope is handed out already cancelled.
         Scopes.cancel(scope, null);
         return scope;
