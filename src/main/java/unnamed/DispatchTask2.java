@@ -34,7 +34,7 @@ public final class DispatchTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        it2 futureManager;
+        SequencedFutureManager futureManager;
         switch (this.kind) {
             case 0:
                 int i = this.token;
@@ -72,7 +72,7 @@ public final class DispatchTask2 implements Runnable {
             case 1:
                 df2 notificationManager = (df2) this.payload;
                 int i2 = this.token;
-                pf2 session = (pf2) this.extra;
+                PlaybackSession session = (PlaybackSession) this.extra;
                 hb2 notification = (hb2) this.callback;
                 // The job is skipped once token no longer equals v.
                 if (i2 != notificationManager.v) {
@@ -97,19 +97,19 @@ public final class DispatchTask2 implements Runnable {
                 ei2 stub = (ei2) this.payload;
                 IBinder iBinder = (IBinder) this.extra;
                 int i3 = this.token;
-                us3 sessionResult = (us3) this.callback;
+                SessionResult sessionResult = (SessionResult) this.callback;
                 se controllers = stub.c;
                 controllers.W();
-                nf2 controller = controllers.u(iBinder);
+                SessionController controller = controllers.u(iBinder);
                 // If the controller or its record is missing, sessionResult is dropped.
-                ed0 record = controller != null ? (ed0) ((tf) controllers.o).get(controller) : null;
+                ed0 record = controller != null ? (ed0) ((Map) controllers.o).get(controller) : null;
                 if (record != null) {
                     futureManager = record.b;
                 } else {
                     futureManager = null;
                 }
                 if (futureManager != null) {
-                    futureManager.e(i3, sessionResult);
+                    futureManager.completeFuture(i3, sessionResult);
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class DispatchTask2 implements Runnable {
                 IBinder iBinder2 = (IBinder) this.extra;
                 ai2 action = (ai2) this.callback;
                 int i4 = this.token;
-                nf2 controller2 = stub2.c.u(iBinder2);
+                SessionController controller2 = stub2.c.u(iBinder2);
                 if (controller2 == null) {
                     return;
                 }
@@ -174,7 +174,7 @@ public final class DispatchTask2 implements Runnable {
         this.callback = str2;
     }
 
-    public DispatchTask2(df2 notificationManager, int i, pf2 session, hb2 notification) {
+    public DispatchTask2(df2 notificationManager, int i, PlaybackSession session, hb2 notification) {
         this.kind = (byte) 1;
         this.payload = notificationManager;
         this.token = i;
