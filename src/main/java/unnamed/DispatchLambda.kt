@@ -13,7 +13,7 @@ class DispatchLambda(
      * caseId decides both the type that target is cast to and the type expected in result; a
      * mismatched pair fails with ClassCastException.
      */
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override suspend fun emit(result: Any?) {
         when (caseId.toInt()) {
             0 -> {
                 val host = target as ViewHost
