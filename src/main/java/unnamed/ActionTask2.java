@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +101,7 @@ public final class ActionTask2 implements Callback2 {
      * Returns UnitValue.INSTANCE for every kind except 7, which returns the option list it builds.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte currentKind = kind;
         Object fourthValue = fourth;
         Object firstValue = first;
@@ -153,7 +157,7 @@ public final class ActionTask2 implements Callback2 {
             }
 
             // Flagged entries inside the first unflaggedCount positions lose their flag
-            ArrayList collectionMapTo = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+            ArrayList collectionMapTo = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -332,7 +336,7 @@ public final class ActionTask2 implements Callback2 {
             StateHolder selectedReason = (StateHolder) firstValue;
             StateHolder customPreset = (StateHolder) secondValue;
             StateHolder showCustomReason = (StateHolder) fourthValue;
-            ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(optionNames, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionNames, 10));
             int size = optionNames.size();
             int position = 0;
             while (position < size) {
@@ -359,11 +363,11 @@ public final class ActionTask2 implements Callback2 {
             StateHolder customReasonFlag = (StateHolder) firstValue;
             StateHolder selectedReason = (StateHolder) secondValue;
             StateHolder showCustomReason = (StateHolder) thirdValue;
-            if (Objects2.equalsText(optionName, LocalizedFormat.format("\u0421\u0432\u043e\u044f \u043f\u0440\u0438\u0447\u0438\u043d\u0430"))) {
+            if (Intrinsics.areEqual(optionName, LocalizedFormat.format("\u0421\u0432\u043e\u044f \u043f\u0440\u0438\u0447\u0438\u043d\u0430"))) {
                 customReasonFlag.setValue((String) selectedReason.getValue());
                 showCustomReason.setValue(Boolean.TRUE);
             } else {
-                selectedReason.setValue(Objects2.equalsText(optionName, LocalizedFormat.format("\u0411\u0435\u0437 \u043f\u0440\u0438\u0447\u0438\u043d\u044b"))
+                selectedReason.setValue(Intrinsics.areEqual(optionName, LocalizedFormat.format("\u0411\u0435\u0437 \u043f\u0440\u0438\u0447\u0438\u043d\u044b"))
                         ? "" : optionName);
             }
             return UnitValue.INSTANCE;

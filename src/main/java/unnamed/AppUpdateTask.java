@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +242,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             otherMirrors.add(mirror);
                         }
                     }
-                    ArrayList mirrors = CollectionsKt.plus(primaryMirrors, otherMirrors);
+                    ArrayList mirrors = (ArrayList) CollectionsKt.plus(primaryMirrors, otherMirrors);
                     int mirrorCount = mirrors.size();
                     int mirrorIndex = 0;
                     while (mirrorIndex < mirrorCount) {
@@ -260,9 +270,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                 }
                                 requestResult = new HttpRequest(requestBuilder);
                             } catch (Throwable th) {
-                                requestResult = new ErrorResult(th);
+                                requestResult = new Failure(th);
                             }
-                            if (requestResult instanceof ErrorResult) {
+                            if (requestResult instanceof Failure) {
                                 requestResult = null;
                             }
                             HttpRequest request = (HttpRequest) requestResult;
@@ -317,29 +327,29 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                                     int percent = size > 0L ? (int) ((100L * length) / size) : -1;
                                                     if (percent != lastPercent) {
                                                         Float progress = size > 0L ? new Float((float) length / size) : null;
-                                                        AppUtils2.startCoroutine(App.scope, null, new SwitchingContinuation(progress, null, (byte) 0), 3);
+                                                        CoroutineLauncher.launch(App.scope, null, new SwitchingContinuation(progress, null, (byte) 0), 3);
                                                         lastPercent = percent;
                                                     }
                                                 }
                                             } catch (Throwable th) {
-                                                NumberUtils.closeFinally(in, th);
+                                                CloseableKt.closeFinally(in, th);
                                                 throw th;
                                             }
                                             in.close();
                                         } catch (Throwable th) {
-                                            NumberUtils.closeFinally(out, th);
+                                            CloseableKt.closeFinally(out, th);
                                             throw th;
                                         }
                                         out.close();
                                     }
                                 } catch (Throwable th) {
-                                    NumberUtils.closeFinally(response, th);
+                                    CloseableKt.closeFinally(response, th);
                                     throw th;
                                 }
                                 response.close();
                                 outcome = unit;
                             } catch (Throwable th) {
-                                outcome = new ErrorResult(th);
+                                outcome = new Failure(th);
                             }
                             if (ResultUtils.exceptionOrNull(outcome) != null) {
                                 partFile.length();
@@ -385,7 +395,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         return "не открывается как приложение";
                     }
                     if (!Intrinsics.areEqual(packageArchiveInfo.packageName, AppContextProvider.getAppContext().getPackageName())) {
-                        return StringHelper.concat("чужое приложение ", packageArchiveInfo.packageName);
+                        return Intrinsics.stringPlus("чужое приложение ", packageArchiveInfo.packageName);
                     }
                     long longVersionCode = packageArchiveInfo.getLongVersionCode();
                     // The archive's version code must be greater than 20.
@@ -409,14 +419,14 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     try {
                         UpdateInstaller.install(apkFile);
                     } catch (Throwable th) {
-                        result = new ErrorResult(th);
+                        result = new Failure(th);
                     }
                     Throwable error = ResultUtils.exceptionOrNull(result);
                     if (error != null) {
                         error.getMessage();
                     }
                     // True only when install returned without throwing.
-                    return !(result instanceof ErrorResult);
+                    return !(result instanceof Failure);
                 }
                 case 3: {
                     AuthManager2 authManager2 = (AuthManager2) obj2;
@@ -536,7 +546,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                     }
                                     long currentTimeMillis = System.currentTimeMillis();
                                     chatClient.warned = true;
-                                    AppUtils2.startCoroutine(App.scope, null, new RecentMessageLoader(chatClient, since, currentTimeMillis, null), 3);
+                                    CoroutineLauncher.launch(App.scope, null, new RecentMessageLoader(chatClient, since, currentTimeMillis, null), 3);
                                 }
                             }
                         }
@@ -552,7 +562,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     // which receives it.
                     Job job = (Job) updateHolder.jobRef.getAndSet(null);
                     AtomicReference jobRef = updateHolder.jobRef;
-                    CoroutineJob startedJob = AppUtils2.startCoroutine(coroutineScope, null, new UpdateCoroutine(job, updateHolder, null, (byte) 3), 3);
+                    Job startedJob = CoroutineLauncher.launch(coroutineScope, null, new UpdateCoroutine(job, updateHolder, null, (byte) 3), 3);
                     boolean stored = true;
                     // Stores the new job only if the slot is still empty. If another job was
                     // stored meanwhile, that one stays and false is returned, while the new job
@@ -591,15 +601,15 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             }
                             // The body is parsed only when Content-Type contains "json"; otherwise
                             // it is null.
-                            JSONObject body = StringSearch.contains(contentType, "json", false) ? JsonUtils.parseObject(response.body.string()) : null;
+                            JSONObject body = StringsKt.contains(contentType, "json", false) ? JsonUtils.parseObject(response.body.string()) : null;
                             result = new ApiResponse(status, body);
                         } catch (Throwable th) {
-                            NumberUtils.closeFinally(response, th);
+                            CloseableKt.closeFinally(response, th);
                             throw th;
                         }
                         response.close();
                     } catch (Throwable th) {
-                        result = new ErrorResult(th);
+                        result = new Failure(th);
                     }
                     // Any failure yields status 0 with no body, so status 0 means no usable
                     // response.
@@ -632,7 +642,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             Charset charset = Charsets.UTF_8;
                             String text = new String(buffer, 0, read, charset);
                             line = text;
-                            int lineEnd = StringSearch.indexOf(text, "\r\n", 0, false, 6);
+                            int lineEnd = StringsKt.indexOf(text, "\r\n", 0, false);
                             if (lineEnd != -1) {
                                 line = text.substring(0, lineEnd);
                             }
@@ -640,9 +650,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             line = "";
                         }
                     } catch (Throwable th) {
-                        line = new ErrorResult(th);
+                        line = new Failure(th);
                     }
-                    return !(line instanceof ErrorResult) ? line : "";
+                    return !(line instanceof Failure) ? line : "";
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
@@ -670,7 +680,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(JobKeys.JOB_KEY);
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -701,7 +711,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             String widthText = retriever.extractMetadata(18);
                             Float parsedWidth;
                             float width;
-                            if (widthText != null && (parsedWidth = FloatParser.toFloatOrNull(widthText)) != null) {
+                            if (widthText != null && (parsedWidth = StringsKt.toFloatOrNull(widthText)) != null) {
                                 width = parsedWidth;
                             } else {
                                 width = 0.0F;
@@ -709,7 +719,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             String heightText = retriever.extractMetadata(19);
                             Float parsedHeight;
                             float height;
-                            if (heightText != null && (parsedHeight = FloatParser.toFloatOrNull(heightText)) != null) {
+                            if (heightText != null && (parsedHeight = StringsKt.toFloatOrNull(heightText)) != null) {
                                 height = parsedHeight;
                             } else {
                                 height = 0.0F;
@@ -731,8 +741,8 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             } else {
                                 dimensions = new Pair(new Float(width), new Float(height));
                             }
-                            float displayWidth = ((Number) dimensions.first).floatValue();
-                            float displayHeight = ((Number) dimensions.second).floatValue();
+                            float displayWidth = ((Number) dimensions.getFirst()).floatValue();
+                            float displayHeight = ((Number) dimensions.getSecond()).floatValue();
                             // Null when the height is 0, which includes metadata that is missing
                             // or not a number.
                             if (displayHeight > 0.0F) {
@@ -746,9 +756,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         }
                         retriever.release();
                     } catch (Throwable th) {
-                        aspectRatio = new ErrorResult(th);
+                        aspectRatio = new Failure(th);
                     }
-                    return !(aspectRatio instanceof ErrorResult) ? aspectRatio : null;
+                    return !(aspectRatio instanceof Failure) ? aspectRatio : null;
                 }
                 default: {
                     HttpSettings settings = (HttpSettings) obj2;
@@ -771,7 +781,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     Integer count = StringsKt.toIntOrNull((String) parts.get(1));
                     if ((count != null ? count.intValue() : 0) > 0) {
                         int level = 0;
-                        String levelText = (String) CollectionsKt.getOrNull(3, parts);
+                        String levelText = (String) CollectionsKt.getOrNull(parts, 3);
                         if (levelText != null) {
                             Integer parsedLevel = StringsKt.toIntOrNull(levelText, 10);
                             if (parsedLevel != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -43,7 +45,7 @@ public final class DispatchTask4 implements ContentLambda2 {
       byte kind = this.kind;
       int clipChanged = 0;
       Object result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
@@ -73,7 +75,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                LayoutNode layoutNode = node.container;
                // A measured size of -1 only produces a warning; the offset is still computed.
                if (LongUtils.isEqual(layoutNode.measuredSize, -1L)) {
-                  Checks2.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  Log2.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
                }
                // Flipping both packed sign bits negates the offset
                result = rect.translatePacked(layoutNode.calculateOffset(rect, layoutNode.getSize(), 0L) ^ 0x8000000080000000L);
@@ -109,7 +111,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                         ExceptionUtil.throwUnreachable();
                         return result;
                      }
-                     AppUtils2.launch(scope, null, new Connector(uploader, null, (byte) 3), 3);
+                     CoroutineLauncher.launch(scope, null, new Connector(uploader, null, (byte) 3), 3);
                   } else {
                      UploadEntry retryItem = uploader.retryItem;
                      if (retryItem != null) {
@@ -131,7 +133,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                   } else {
                      uploader.postStatus(new StatusUpdate(Strings.get("Удаляем пост на eblo.id…"), null, normal, null));
                      // Deletion runs on App.scope, not on the scope passed in.
-                     AppUtils2.launch(App.scope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
+                     CoroutineLauncher.launch(App.scope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
                   }
                }
             } else {
@@ -192,7 +194,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             // follow-up.
             store.removeChat((String) textState.getValue());
             textState.setValue("");
-            AppUtils2.launch(scope, null, new Connector(store, null, (byte) 4), 3);
+            CoroutineLauncher.launch(scope, null, new Connector(store, null, (byte) 4), 3);
             return unit;
          }
          case 7: {
@@ -206,7 +208,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             // The copied flag is set after the clipboard write. The launched setter gets the same
             // state object.
             copiedState.setValue(Boolean.TRUE);
-            AppUtils2.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 2), 3);
+            CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 2), 3);
             return unit;
          }
          case 8: {
@@ -230,7 +232,7 @@ public final class DispatchTask4 implements ContentLambda2 {
                   break;
                }
                if (size == 0) {
-                  Preconditions.fail("MutableVector is empty.");
+                  Log2.fail("MutableVector is empty.");
                   return result;
                }
                size--;
@@ -265,7 +267,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             Object systemService = AppContextHolder.context().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", link));
             copiedState.setValue(Boolean.TRUE);
-            AppUtils2.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 3), 3);
+            CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 3), 3);
             return unit;
          }
          case 11: {
@@ -302,7 +304,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             TaskScope scope = (TaskScope) first;
             RequestTarget target = (RequestTarget) second;
             RequestData data = (RequestData) third;
-            AppUtils2.launch(scope, null, new SuspendCallCoroutine(target, data, null, (byte) 1), 3);
+            CoroutineLauncher.launch(scope, null, new SuspendCallCoroutine(target, data, null, (byte) 1), 3);
             return unit;
          }
          case 14: {
@@ -329,7 +331,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             Object systemService = AppContextHolder.context().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", code));
             copiedState.setValue(Boolean.TRUE);
-            AppUtils2.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 5), 3);
+            CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 5), 3);
             return unit;
          }
          case 17: {
