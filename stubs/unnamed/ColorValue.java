@@ -2,13 +2,14 @@
 // give it: a packed colour (ARGB in the high 32 bits, as Colors packs it). Color is one of these.
 package unnamed;
 
-public class ColorValue {
+public class ColorValue extends j80 {
     /** The text on the live badge: white. */
     public static final long BADGE_TEXT = Colors.fromArgb(0xFFFFFFFFL);
 
     public final long value;
 
     public ColorValue(long value) {
+        super(value);
         this.value = value;
     }
 

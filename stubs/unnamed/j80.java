@@ -2,7 +2,7 @@
 // packed colour (see Colors), with copy(alpha) as b and alpha as c.
 package unnamed;
 
-public final class j80 {
+public class j80 {
     /** Color.White. */
     public static final long c = Colors.fromArgb(0xFFFFFFFFL);
 

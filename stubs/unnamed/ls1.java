@@ -1,9 +1,17 @@
 // Stand-in for Guava's Strings.lenientFormat under an obfuscated name (T): each "%s" takes the next
-// argument; arguments left over are appended in square brackets.
+// argument; arguments left over are appended in square brackets. h is the image loader's image by
+// URL under the same short name.
 package unnamed;
 
 public final class ls1 {
     private ls1() {
+    }
+
+    /** An image loaded from url (the image loader's AsyncImage): a leaf node that keeps the URL. */
+    public static void h(String url, Modifier modifier, tc1 composer, int changed) {
+        composer.e0(-1521369458);
+        Layouts.leaf(composer, modifier.then(new UrlImageElement(url)), SpacerMeasurePolicy.INSTANCE);
+        composer.r(false);
     }
 
     public static String T(String template, Object... args) {

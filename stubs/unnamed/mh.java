@@ -1,5 +1,6 @@
 // Stand-in for the Compose toolkit members that the compiled code reaches through the obfuscated
-// class mh (it joined several of the toolkit's files): materialize, Arrangement and Color.
+// class mh (it joined several of the toolkit's files): materialize, Arrangement, Color and
+// pointerInput.
 package unnamed;
 
 public final class mh {
@@ -9,6 +10,11 @@ public final class mh {
     public static final EdgeArrangement f = EdgeArrangement.TOP;
 
     private mh() {
+    }
+
+    /** Modifier.pointerInput(Unit, handler): a handler that is never restarted. */
+    public static UiModifier N(Modifier modifier, Object handler) {
+        return Pointer.input(modifier, kotlin.Unit.INSTANCE, handler);
     }
 
     /** Composer.materialize(modifier): composed elements replaced by the chains they make. */

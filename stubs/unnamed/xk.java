@@ -6,7 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class xk extends LinkedHashMap<String, Object> {
-    public xk(Map<String, Object> values) {
+    // Raw, so the shared empty map (EmptyMaps, typed Object to Object) can seed it too.
+    @SuppressWarnings("unchecked")
+    public xk(Map values) {
         super(values);
     }
 }

@@ -55,6 +55,73 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     @JvmField
     val seenRaids = HashSet<String>()
 
+    // The balance with the channel's points icon and its rewards, for the rewards sheet.
+    @JvmField
+    val pointsSummaryFlow: f13<PointsSummary?> = MutableValue(null) as f13<PointsSummary?>
+
+    fun getPointsSummary(): PointsSummary? = pointsSummaryFlow.value
+
+    /** The viewer's balance, the channel's points icon and its custom rewards. */
+    suspend fun loadRewards() {
+        val data = query(
+            "query(\$login:String!){channel(name:\$login){id self{communityPoints{balance}} communityPointsSettings{" +
+                "image{url} customRewards{id title prompt cost isEnabled isPaused isInStock isUserInputRequired " +
+                "backgroundColor image{url} defaultImage{url}}}}}",
+            mapOf("login" to channelLogin)
+        ) ?: return
+        val channel = JsonUtils.getObject("channel", data) ?: return
+        JsonUtils.getString("id", channel)?.let { channelId = it }
+        val balance = JsonUtils.getObject("self", channel)?.let { JsonUtils.getObject("communityPoints", it) }
+            ?.let { JsonUtils.getInteger("balance", it) }
+        if (balance != null) pointsBalanceFlow.value = balance
+        val settings = JsonUtils.getObject("communityPointsSettings", channel)
+        val iconUrl = settings?.let { JsonUtils.getObject("image", it) }?.let { JsonUtils.getString("url", it) }
+        val rewards = JsonUtils.toObjectList(settings?.let { JsonUtils.getArray("customRewards", it) }).mapNotNull { r ->
+            val id = JsonUtils.getString("id", r) ?: return@mapNotNull null
+            val image = (JsonUtils.getObject("image", r) ?: JsonUtils.getObject("defaultImage", r))
+                ?.let { JsonUtils.getString("url", it) }
+            // Paused or sold-out rewards are shown but cannot be redeemed.
+            val available = JsonUtils.getBoolean("isEnabled", r) != false && JsonUtils.getBoolean("isPaused", r) != true &&
+                JsonUtils.getBoolean("isInStock", r) != false
+            RewardItemData(
+                id, JsonUtils.getString("title", r) ?: "", JsonUtils.getString("prompt", r)?.ifEmpty { null },
+                JsonUtils.getInteger("cost", r) ?: 0, available, JsonUtils.getBoolean("isUserInputRequired", r) == true,
+                JsonUtils.getString("backgroundColor", r), image
+            )
+        }
+        pointsSummaryFlow.value = PointsSummary(balance ?: 0, iconUrl, rewards)
+    }
+
+    /**
+     * Redeems reward, with text when it asks for one. Answers whether it went through (first) and
+     * the message to show (second); on success the cost leaves the balance.
+     */
+    suspend fun redeem(reward: RewardItemData, text: String?): s03 {
+        val id = channelId ?: return s03(false, Strings.a("Не удалось получить награду"))
+        val input = mutableMapOf<String, Any?>(
+            "channelID" to id,
+            "rewardID" to reward.id,
+            "cost" to reward.cost,
+            "title" to reward.title,
+            "prompt" to reward.prompt,
+            // A fresh id per redemption, so a repeated request is not counted twice.
+            "transactionID" to UUID.randomUUID().toString().replace("-", "")
+        )
+        if (text != null) input["textInput"] = text
+        val data = query(
+            "mutation(\$input:RedeemCommunityPointsCustomRewardInput!){redeemCommunityPointsCustomReward(input:\$input){error{code}}}",
+            mapOf("input" to input)
+        )
+        val result = data?.let { JsonUtils.getObject("redeemCommunityPointsCustomReward", it) }
+        if (result == null || JsonUtils.getObject("error", result) != null) {
+            return s03(false, Strings.a("Не удалось получить награду"))
+        }
+        val summary = pointsSummaryFlow.value
+        if (summary != null) pointsSummaryFlow.value = PointsSummary(summary.balance - reward.cost, summary.iconUrl, summary.rewards)
+        pointsBalanceFlow.value?.let { pointsBalanceFlow.value = it - reward.cost }
+        return s03(true, Strings.a("Награда получена"))
+    }
+
     /** The channel's id and the viewer's points balance on it. */
     suspend fun loadPointsPanel() {
         val data = query(

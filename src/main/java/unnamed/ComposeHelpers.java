@@ -803,7 +803,7 @@ public abstract class ComposeHelpers {
                     composer.n0(backSlot);
                 }
                 hb1 onBack = (hb1) backSlot;
-                i15 defaultMarker = ChannelPointsManager.DEFAULT;
+                i15 defaultMarker = vb0.a;
                 RewardsSection(manager, selectedReward, onBack, composer, 8 | managerBits | dirty & 0x70);
                 composer.r(false);
             } else {

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The app's basic widgets (Widgets) under the short name some screens call them by. */
 public final class cn2 {
+    /** The content colour the composables around hand down (a ColorValue, which is a j80). */
+    public static final ShapeHolder a = ComposablesKt.LocalContentColor;
+
     private cn2() {
     }
 
@@ -23,8 +26,8 @@ public final class cn2 {
 
     /** Widgets.button. */
     public static void d(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
-            Dimension height, Object content, UiComposer composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, tone, enabled, fillWidth, height, content, composer, changed, defaults);
+            Dimension height, Object content, tc1 composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, tone, enabled, fillWidth, height, content, (UiComposer) composer, changed, defaults);
     }
 
     /** Widgets.surface. */

@@ -1,0 +1,31 @@
+// Stand-in for the app's bottom sheet under its obfuscated name: hands on to Sheets.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ty2 {
+    /** What closes the sheet the content is in (Sheets.LOCAL_DISMISS). */
+    public static final StaticLocal b = Sheets.LOCAL_DISMISS;
+
+    private ty2() {
+    }
+
+    /** Shows content in a sheet height dp high; onDismiss closes it. */
+    public static void c(hb1 onDismiss, int height, ta0 content, tc1 composer, int changed) {
+        Sheets.show(new Dismiss(onDismiss), height, content, (UiComposer) composer, changed);
+    }
+
+    /** The close action as both names read it from the sheet's content (hb1 and Action0). */
+    static final class Dismiss implements hb1, Action0 {
+        final Function0 onDismiss;
+
+        Dismiss(Function0 onDismiss) {
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object a() {
+            return onDismiss.invoke();
+        }
+    }
+}
