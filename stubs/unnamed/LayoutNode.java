@@ -182,6 +182,16 @@ public final class LayoutNode extends lx1 {
         this.viewConfiguration = viewConfiguration;
     }
 
+    @Override
+    public lx1 u() {
+        return parent;
+    }
+
+    @Override
+    public SemanticsProps w() {
+        return collapsedSemantics();
+    }
+
     public LayoutNode getParent() {
         return parent;
     }

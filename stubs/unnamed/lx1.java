@@ -5,4 +5,10 @@ package unnamed;
 public abstract class lx1 {
     /** LayoutNode.Constructor: makes the layout node a composer emits. */
     public static final zv1 e0 = new zv1(zv1.LAYOUT_NODE);
+
+    /** The parent layout node; null at the root. */
+    public abstract lx1 u();
+
+    /** The semantics the node's chain gives it, merged (collapsedSemantics); null when none. */
+    public abstract SemanticsProps w();
 }

@@ -1018,9 +1018,9 @@ public abstract class ComposeHelpers {
         // Callers must ensure some or3 exists under this node. Otherwise found stays null and this
         // dereference throws.
         gm2 semanticsNode = found.m;
-        lr3 configuration = layoutNode.w();
+        SemanticsProps configuration = layoutNode.w();
         // A node without a configuration gets a fresh empty lr3 rather than null.
-        lr3 resolvedConfiguration = configuration == null ? new lr3() : configuration;
+        SemanticsProps resolvedConfiguration = configuration == null ? new SemanticsProps() : configuration;
         return new qr3(semanticsNode, mergeDescendants, layoutNode, resolvedConfiguration);
     }
 
