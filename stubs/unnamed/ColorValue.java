@@ -1,5 +1,6 @@
 // Stand-in for the Compose graphics toolkit's Color as a boxed value under the name some composables
-// give it: a packed colour (ARGB in the high 32 bits, as Colors packs it). Color is one of these.
+// give it: a packed colour (ARGB in the high 32 bits, as Colors packs it). Color is one of these,
+// and it is a j80, as the obfuscated callers read it.
 package unnamed;
 
 public class ColorValue extends j80 {
