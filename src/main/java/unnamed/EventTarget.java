@@ -13,12 +13,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.Charsets;
+
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 
 /**
  * Client for the event socket. Queue and state changes are posted to one handler thread.
  */
-public final class EventTarget {
+public final class EventTarget extends SocketClient {
 
     public static final DeferredValue SHARED_LOGGER = new DeferredValue(new Options((byte) 23));
     public static final String USER_AGENT = "JalnonexPlus-Android/1.0.18 (6bd3c8f159)";
@@ -32,7 +36,6 @@ public final class EventTarget {
      */
     public static final Set IGNORED_OPS = SetUtils.setOf(new String[]{"c7who", "paint_get", "c7roster"});
 
-    public final Handler handler;
     public final ArrayList pendingMessages;
     /**
      * Budgets start full. Message tokens cap at 150 and refill at 30/s; priority tokens cap at 30
@@ -52,7 +55,6 @@ public final class EventTarget {
     public boolean connectionActive;
     public Long lastPongTime;
     public Double busyDelay;
-    public Socket2 socket;
     public Options config;
     public final IoDispatcher httpClient;
     public boolean helloReceived;
@@ -61,7 +63,7 @@ public final class EventTarget {
     public long lastActivity;
     public final TaskRunnable keepAliveTimer;
     public boolean wasStalled;
-    public volatile ChatUiUtils connectionState;
+    public volatile ConnectionState connectionState;
     public volatile String currentHost;
     public int connectionId;
     public int generation;
@@ -78,9 +80,9 @@ public final class EventTarget {
         HandlerThread thread = new HandlerThread("c7.server");
         thread.start();
         this.handler = new Handler(thread.getLooper());
-        Builder2 clientBuilder = HttpClient.DEFAULT.newBuilder();
-        clientBuilder.cache = CacheDefaults2.DEFAULT;
-        clientBuilder.timeout(0L, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder clientBuilder = HttpClients.client.newBuilder();
+        clientBuilder.cache(null);
+        clientBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
         this.httpClient = new IoDispatcher(clientBuilder);
         this.pendingMessages = new ArrayList<>();
         this.state = "start";
@@ -105,12 +107,12 @@ public final class EventTarget {
         this.pendingSubscriptions = new ArrayList<>();
         this.pendingUnsubscriptions = new ArrayList<>();
         this.pendingOps = new ArrayList<>();
-        this.connectionState = Disconnected.INSTANCE;
+        this.connectionState = DisconnectedState.INSTANCE;
         this.currentHost = "ws.primary.example";
 
         Scope scope = App.scope;
-        AppUtils2.startCoroutine(scope, null, new Reader(this, null, (byte) 0), 3);
-        AppUtils2.startCoroutine(scope, null, new Connector(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(scope, null, new Reader(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(scope, null, new Connector(this, null, (byte) 1), 3);
         this.keepAliveTimer = new TaskRunnable(this, (byte) 1);
     }
 
@@ -128,8 +130,8 @@ public final class EventTarget {
         // Queued messages are dropped so nothing from the old session is resent.
         target.pendingMessages.clear();
         target.outbox.clear();
-        target.setState(Disconnected.INSTANCE);
-        AppUtils2.startCoroutine(App.scope, null, new Reader(target, null, (byte) 1), 3);
+        target.setState(DisconnectedState.INSTANCE);
+        CoroutineLauncher.launch(App.scope, null, new Reader(target, null, (byte) 1), 3);
     }
 
     public final void scheduleReconnect(int expectedConnectionId) {
@@ -173,7 +175,7 @@ public final class EventTarget {
                 busyValue = 1.0;
                 delaySeconds = jitter + busyValue;
             } else {
-                AppUtils2.startCoroutine(App.scope, null, new JobConfig(2, null, (byte) 2), 3);
+                CoroutineLauncher.launch(App.scope, null, new JobConfig(2, null, (byte) 2), 3);
                 this.urlIndex = (this.urlIndex + 1) % SERVER_URLS.size();
                 // b doubles per retry up to 64. Delay is in [b/2, 1.5b), e.g. 0.5–1.5 s at the
                 // first retry and 32–96 s from the seventh on.
@@ -249,8 +251,8 @@ public final class EventTarget {
                 this.setState(new Hello(verified));
                 JSONObject plusJson = JsonUtils.optObject("plus", object);
                 Scope scope = App.scope;
-                AppUtils2.startCoroutine(scope, null, new JobConfig(2, null, (byte) 3), 3);
-                AppUtils2.startCoroutine(scope, null, new SuspendAction(this, verified, plusJson, null, (byte) 9), 3);
+                CoroutineLauncher.launch(scope, null, new JobConfig(2, null, (byte) 3), 3);
+                CoroutineLauncher.launch(scope, null, new SuspendAction(this, verified, plusJson, null, (byte) 9), 3);
                 return;
             }
         } else {
@@ -264,7 +266,7 @@ public final class EventTarget {
             }
         }
         // All other ops, including unknown ones, are handed off asynchronously.
-        AppUtils2.startCoroutine(App.scope, null, new AppUpdateTask(this, object, null, (byte) 4), 3);
+        CoroutineLauncher.launch(App.scope, null, new AppUpdateTask(this, object, null, (byte) 4), 3);
     }
 
 
@@ -281,7 +283,7 @@ public final class EventTarget {
         // The fetch carries this generation, so a reply from an earlier fetch can be told apart.
         int id = ++this.generation;
         setState(Connecting.INSTANCE);
-        tokenProvider.fetch(new Sender(this, id, (byte) 0));
+        tokenProvider.invoke(new Sender(this, id, (byte) 0));
     }
 
     public final void connect() {
@@ -290,7 +292,7 @@ public final class EventTarget {
         this.connectionId = id;
         Socket2 socket = this.socket;
         if (socket != null) {
-            Executor2 executor = socket.call;
+            Socket2 executor = socket;
             executor.getClass();
             // The old socket's call is cancelled before per-connection state is cleared.
             executor.cancel();
@@ -381,7 +383,12 @@ public final class EventTarget {
         handler.post(runnable);
     }
 
-    public final void setState(ChatUiUtils provider) {
+    @Override
+    public final void reconnect() {
+        scheduleReconnect(this.connectionId);
+    }
+
+    public final void setState(ConnectionState provider) {
         // Setting an equal state is a no-op.
         if (provider.equals(this.connectionState)) return;
         this.connectionState = provider;

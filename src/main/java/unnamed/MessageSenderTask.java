@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 queues the text as a message. Any other type points the client at the text as a new
  * target and reconnects.
@@ -45,10 +47,10 @@ public final class MessageSenderTask implements Runnable {
                         }
                     } else {
                         // After the hello, each message is appended and flushed at once.
-                        ArrayList outgoing = channel.outgoingMessages;
+                        ArrayList outgoing = channel.outbox;
                         Boolean boxed = b1;
                         outgoing.add(new HttpResponse(message, boxed));
-                        channel.flush();
+                        channel.drainOutbox();
                     }
                 }
                 return;
@@ -60,19 +62,19 @@ public final class MessageSenderTask implements Runnable {
                     if (socket == null) {
                         // Connecting with no socket needs an endpoint. The target is set and the
                         // attempt counter restarts at 0 before connect.
-                        if (active && socket == null && channel.endpoint != null) {
-                            channel.target = message;
+                        if (active && socket == null && channel.config != null) {
+                            channel.state = message;
                             channel.attempts = 0;
                             channel.connect();
                         }
                     } else {
-                        Boolean status = channel.lastStatus;
+                        Boolean status = channel.helloVerified;
                         // A live socket is replaced only when the flag is set or the last status
                         // is exactly FALSE. A null status does not trigger it.
-                        if (b1 || ObjectUtils.areEqual(status, Boolean.FALSE)) {
+                        if (b1 || Intrinsics.areEqual(status, Boolean.FALSE)) {
                             // Disconnect comes first so connect starts from a closed socket.
-                            EventTarget.disconnect(channel);
-                            channel.target = message;
+                            EventTarget.resetConnection(channel);
+                            channel.state = message;
                             channel.attempts = 0;
                             channel.connect();
                         }

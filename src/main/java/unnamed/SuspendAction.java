@@ -17,18 +17,25 @@ import org.json.JSONObject;
 public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
+    // A third captured value, for the bodies that take one (kind 9: the hello's plus object).
+    public final Object third;
     public final byte kind;
 
     public SuspendAction(Object first, Object second, Continuation completion, byte kind) {
+        this(first, second, null, completion, kind);
+    }
+
+    public SuspendAction(Object first, Object second, Object third, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Continuation<Object> completion, Object value) {
-        return new SuspendAction(this.first, this.second, completion, this.kind);
+        return new SuspendAction(this.first, this.second, this.third, completion, this.kind);
     }
 
     @Override
