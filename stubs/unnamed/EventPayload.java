@@ -2,9 +2,12 @@
 // okio.ByteString.
 package unnamed;
 
+import java.io.Serializable;
+
 import okio.ByteString;
 
-public final class EventPayload {
+// Serializable as okio's ByteString is, so tasks can carry it as their payload.
+public class EventPayload implements Serializable {
     public final ByteString bytes;
 
     public EventPayload(ByteString bytes) {

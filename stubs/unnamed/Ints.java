@@ -1,6 +1,6 @@
 // Stand-in for okhttp3.WebSocketListener under a renamed name: what a web socket tells its owner
-// (a text or binary message, the close, a failure), each with the Socket2 it came from. The same
-// name holds static helpers the compiled code calls: the Compose runtime's updateChangedFlags
+// (opened, a text or binary message, the close, a failure), each with the Socket2 it came from. The
+// same name holds static helpers the compiled code calls: the Compose runtime's updateChangedFlags
 // (under three names), Kotlin's setOf and the platform's Bitmap.createBitmap.
 package unnamed;
 
@@ -19,6 +19,10 @@ public abstract class Ints {
 
     /** The socket failed (connect, read or write); no other call follows. */
     public abstract void onFailure(Socket2 webSocket, Throwable error);
+
+    /** The server accepted the upgrade. As in WebSocketListener, a listener that needs it overrides it. */
+    public void onOpen(Socket2 webSocket, oj3 response) {
+    }
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -46,6 +46,7 @@ public final class Socket2 extends SocketConnection {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
             Socket2.this.webSocket = webSocket;
+            listener.onOpen(Socket2.this, new oj3(response));
         }
 
         @Override

@@ -1,8 +1,48 @@
-// Stand-in for renamed index checks of Guava-like collections: hands on to Preconditions2.
+// Stand-in for okhttp3.WebSocketListener under its obfuscated name (C closed, D failed, E binary
+// message, F text message, G opened), hearing a Socket2's events through Ints. The same name holds
+// renamed index checks of Guava-like collections, handing on to Preconditions2.
 package unnamed;
 
-public final class eo1 {
-    private eo1() {
+public abstract class eo1 extends Ints {
+    protected eo1() {
+    }
+
+    /** The close handshake is done; code and reason are the peer's. */
+    public abstract void C(bf3 socket, int code, String reason);
+
+    /** The socket failed (connect, read or write); no other call follows. */
+    public abstract void D(bf3 socket, Throwable error);
+
+    public abstract void E(bf3 socket, es bytes);
+
+    public abstract void F(bf3 socket, String text);
+
+    /** The server accepted the upgrade. */
+    public abstract void G(bf3 socket, oj3 response);
+
+    @Override
+    public final void onMessage(Socket2 webSocket, String text) {
+        F(webSocket, text);
+    }
+
+    @Override
+    public final void onPayload(Socket2 webSocket, EventPayload message) {
+        E(webSocket, new es(message.bytes));
+    }
+
+    @Override
+    public final void onClosed(Socket2 webSocket, int code, String reason) {
+        C(webSocket, code, reason);
+    }
+
+    @Override
+    public final void onFailure(Socket2 webSocket, Throwable error) {
+        D(webSocket, error);
+    }
+
+    @Override
+    public final void onOpen(Socket2 webSocket, oj3 response) {
+        G(webSocket, response);
     }
 
     /** checkElementIndex: 0 <= index < size. */

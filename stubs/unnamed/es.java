@@ -1,14 +1,15 @@
 // Stand-in for Okio's ByteString under its obfuscated name: hands on to the real one (size c, byte
-// f, substring j, string in a charset i).
+// f, substring j, string in a charset i); the same thing as EventPayload, which it extends.
 package unnamed;
 
 import java.nio.charset.Charset;
 import okio.ByteString;
 
-public final class es {
+public final class es extends EventPayload {
     public final ByteString real;
 
     public es(ByteString real) {
+        super(real);
         this.real = real;
     }
 
@@ -26,20 +27,5 @@ public final class es {
 
     public String i(Charset charset) {
         return real.string(charset);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof es && ((es) other).real.equals(real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
     }
 }
