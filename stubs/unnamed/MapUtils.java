@@ -10,6 +10,11 @@ import kotlin.collections.MapsKt;
 
 public final class MapUtils {
     /** An insertion-ordered map; a later pair with the same key replaces an earlier one. */
+    /** mapOf of obfuscated pairs: e92.P's, keys in the order given. */
+    public static Map P(s03... pairs) {
+        return e92.P(pairs);
+    }
+
     public static Map mapOf(HttpResponse... pairs) {
         LinkedHashMap map = new LinkedHashMap(Math.max(16, pairs.length * 2));
         for (HttpResponse pair : pairs) {

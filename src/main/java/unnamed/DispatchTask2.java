@@ -166,7 +166,7 @@ public final class DispatchTask2 implements Runnable {
         this.token = i;
     }
 
-    public DispatchTask2(int i, EventTarget eventTarget, String str, String str2) {
+    public DispatchTask2(int i, SocketClient eventTarget, String str, String str2) {
         this.kind = (byte) 0;
         this.token = i;
         this.payload = eventTarget;
