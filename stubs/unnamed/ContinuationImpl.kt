@@ -18,6 +18,10 @@ abstract class ContinuationImpl(@JvmField val completion: Continuation<Any?>?) :
     override val context: CoroutineContext
         get() = completion!!.context
 
+    /** This continuation as its context's interceptor wraps it, made once on first request. */
+    @JvmField
+    var intercepted: Continuation<Any?>? = null
+
     /** Runs the state machine from where it stopped; returns its value or the suspended marker. */
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -926,7 +927,7 @@ public abstract class AppUtils {
     if (continuationImpl != null) {
       continuation = continuationImpl.intercepted;
       if (continuation == null) {
-        ContinuationDispatcher dispatcher = (ContinuationDispatcher) continuationImpl.getContext().get(TwitchApi.interceptorKey);
+        ContinuationInterceptor dispatcher = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.Key);
         Continuation intercepted;
         if (dispatcher != null) {
           intercepted = new InterceptedContinuation(dispatcher, continuationImpl);
