@@ -1,10 +1,12 @@
 // Stand-in for Kotlin runtime collection helpers under a renamed holder: a collection's indices and
-// listOf over an array.
+// listOf over an array; and the Compose runtime's DisposableEffect.
 package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class Coroutines2 {
     private Coroutines2() {
@@ -18,5 +20,10 @@ public final class Coroutines2 {
     /** listOf(elements): a list backed by the array. */
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** DisposableEffect(key, effect): effect runs on entering and again when key changes. */
+    public static void disposableEffect(Object key, Function1 effect, tc1 composer) {
+        EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);
     }
 }

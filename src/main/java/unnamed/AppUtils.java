@@ -654,7 +654,7 @@ public abstract class AppUtils {
     Emote parsed;
     if (length > 0) {
       EmoteCache cache = EmoteCache.INSTANCE;
-      parsed = EmoteCache.parse(object, false);
+      parsed = cache.parseSeventvEmote(object, false);
     } else {
       parsed = null;
     }
@@ -672,7 +672,7 @@ public abstract class AppUtils {
     }
     String id = Json.optString("id", object);
     if (id == null || id.equals(fallback.id)) {
-      parsed = new Emote(name, fallback.url, fallback.width, fallback.height, fallback.provider, fallback.animated, fallback.zeroWidth, fallback.id, fallback.order);
+      parsed = new Emote(name, fallback.url, fallback.width, fallback.height, fallback.provider, fallback.animated, fallback.zeroWidth, fallback.id, fallback.modifierFlags);
     }
     if (parsed == null) {
       if (!Intrinsics.areEqual(object.opt("data"), JSONObject.NULL)) {
