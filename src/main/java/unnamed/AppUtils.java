@@ -53,7 +53,7 @@ public abstract class AppUtils {
     ActionRef ref = Ints.parseSourceRef(source);
     if (ref instanceof EmoteSourceRef) {
       CacheRegistry registry = ContentCache.registry;
-      MediaPost post = ChatUtils.emoteRegistry().find(((EmoteSourceRef) ref).emoteId);
+      MediaPost post = ChatUtils.getSharedInstance().find(((EmoteSourceRef) ref).emoteId);
       return post != null ? new EmoteSource(post) : new UrlSource(source);
     }
     if (ref instanceof UrlSourceRef) {
@@ -344,7 +344,7 @@ public abstract class AppUtils {
       Callback readObserver = snapshot != null ? snapshot.readObserver() : null;
       // Reading and writing parentState here is kept out of snapshot observation. The finally
       // block restores the previous snapshot even if pinning throws.
-      SegmentOwner previousSnapshot = ChatUtils.enterNonObservable(snapshot);
+      SegmentOwner previousSnapshot = ChatUtils.prepareSnapshot(snapshot);
       try {
         if (overridingLocalState != (PinnedItem) parentState.getValue()) {
           parentState.setValue(overridingLocalState);
@@ -362,7 +362,7 @@ public abstract class AppUtils {
           }
         }
       } finally {
-        ChatUtils.restoreNonObservable(snapshot, previousSnapshot, readObserver);
+        ChatUtils.setReadObserver(snapshot, previousSnapshot, readObserver);
       }
       boolean itemChanged = composer.changed(item);
       Object remembered2 = composer.rememberedValue();
@@ -764,7 +764,7 @@ public abstract class AppUtils {
     return new SuspendLambdaD(completion, context, suspendFunction, result);
   }
 
-  public static final DeferredTransition rememberTransition(TransitionHolder transition, TypeConverter converter, String label, Composer composer) {
+  public static final DeferredTransition rememberTransition(TransitionHolder transition, SettingsPair converter, String label, Composer composer) {
     boolean transitionChanged = composer.changed(transition);
     Object remembered = composer.rememberedValue();
     Object empty = Composer.Empty;
@@ -786,7 +786,7 @@ public abstract class AppUtils {
       DeferredAnimationData animationData = (DeferredAnimationData) deferred.data.getValue();
       if (animationData != null) {
         TransitionHolder parent = deferred.transition;
-        animationData.animation.update(animationData.targetValueByState.invoke(parent.segment().initialState), animationData.targetValueByState.invoke(parent.segment().targetState), (FiniteSpec) animationData.transitionSpec.invoke(parent.segment()));
+        animationData.animation.update(animationData.targetValueByState.invoke(parent.segment().initialState), animationData.targetValueByState.invoke(parent.segment().targetState), (Limit) animationData.transitionSpec.invoke(parent.segment()));
       }
     }
     return deferred;
