@@ -49,11 +49,11 @@ public abstract class AppUtils {
   }
 
   public static ImageSource resolveImageSource(String source) {
-    RegexRule regex = ActionRef.pattern;
-    ActionRef ref = Ints.parseSourceRef(source);
-    if (ref instanceof EmoteSourceRef) {
-      CacheRegistry registry = ContentCache.registry;
-      MediaPost post = ChatUtils.getSharedInstance().find(((EmoteSourceRef) ref).emoteId);
+    PatternMatcher regex = ActionRef.PATTERN;
+    ActionRef ref = ListPreconditions.parse(source);
+    if (ref instanceof PostRef) {
+      DeferredValue registry = ContentCache.LAZY;
+      MediaPost post = ChatUtils.getSharedInstance().post(((PostRef) ref).id);
       return post != null ? new EmoteSource(post) : new UrlSource(source);
     }
     if (ref instanceof UrlSourceRef) {
