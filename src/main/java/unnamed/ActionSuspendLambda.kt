@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Five bodies are chosen by kind: 0 handles events, 1 mutes, 2 deletes posts, 3 loads and 4
  * submits. The fields are shared slots whose meaning depends on kind, as each constructor sets
@@ -193,10 +195,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                     }
                     cursor = source as ChannelCursor
                     scope = extra as TaskScope?
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     next = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     scope = extra as TaskScope?
                     cursor = channel.iterator()
                     extra = scope
@@ -223,7 +225,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                     val handler = owner as ClickHandler?
                     val firstState = state as MutableValue?
                     val secondState = key as MutableValue?
-                    AppUtils2.launch(scope, null, EventHandlerLambda(event, handler, firstState, secondState, null, 1), 3)
+                    CoroutineLauncher.launch(scope, null, EventHandlerLambda(event, handler, firstState, secondState, null, 1), 3)
                     extra = scope
                     source = cursor
                     this.started = true
@@ -242,10 +244,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         Log2.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // The option must be a TimedMuteOption, or this cast throws.
                     val seconds = (option as TimedMuteOption).seconds
                     this.started = true
@@ -285,7 +287,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                     val iterator: Iterator<*>
                     var response: Any?
                     if (!started) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // Posts with an empty remoteId are skipped, since there is no server id to
                         // delete. If none remain, the loop ends with no message.
                         iterator = (owner as List<*>).iterator()
@@ -317,7 +319,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         post = this.value as DoneResult
                         iterator = extra as Iterator<*>
                         message = source as String?
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         response = result
                     }
                     do {
@@ -333,7 +335,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                                 // failure is reported.
                                 if (code == 403) {
                                     val body = apiResponse.body
-                                    if (Checks.areEqual(
+                                    if (Intrinsics.areEqual(
                                             if (body != null) JsonUtils.optString("error", body) else null,
                                             "insufficient_scope"
                                         )
@@ -405,10 +407,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         return null
                     }
                     target = state as MutableValue
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     loaded = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val resultreceiver = source as Callback
                     // resultState is kept in state, so a resumed call writes to the same holder.
                     state = resultState
@@ -440,10 +442,10 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                         return null
                     }
                     target = state as MutableValue
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val client = source as AuthClient
                     val firstText = extra as String?
                     val secondText = this.value as String?

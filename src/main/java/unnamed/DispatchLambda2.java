@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +89,7 @@ public final class DispatchLambda2 implements Callback {
                     loadingState.setValue(Boolean.FALSE);
                     CoroutineScope coroutineScope = scope;
                     DelayedStateSetter task = new DelayedStateSetter(flag, null, (byte) 0);
-                    AppUtils2.startCoroutine(coroutineScope, null, task, 3);
+                    CoroutineLauncher.launch(coroutineScope, null, task, 3);
                 }
 
                 return unit;
@@ -229,11 +231,11 @@ public final class DispatchLambda2 implements Callback {
                             }
                         }
 
-                        displayChannels = (ArrayList) IterableUtils.concat(sameGame, diffGame);
+                        displayChannels = (ArrayList) CollectionsKt.plus(sameGame, diffGame);
                     }
 
                     // Null when no other channel remains, which makes sameCategory false.
-                    ChannelItem nextChannel = (ChannelItem) IterableUtils.firstOrNull(displayChannels);
+                    ChannelItem nextChannel = (ChannelItem) CollectionsKt.firstOrNull(displayChannels);
                     boolean sameCategory;
                     if (currentGame == null) {
                         sameCategory = false;

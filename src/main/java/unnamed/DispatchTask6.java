@@ -35,7 +35,7 @@ public final class DispatchTask6 implements Task {
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
                 } else {
-                    ErrorReporter.error("Launcher has not been initialized");
+                    Log2.error("Launcher has not been initialized");
                 }
                 return;
             }
@@ -124,7 +124,7 @@ public final class DispatchTask6 implements Task {
                 ((g94) obj).m();
                 return;
             case 8:
-                ((j31) (ExoPlayer) obj).k1();
+                ((ExoPlayer) obj).release();
                 return;
             case 9:
                 ((ListenerHolder) obj).listener = null;
@@ -141,17 +141,17 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 11: {
-                Registration registration = (Registration) obj;
+                PinnedItem registration = (PinnedItem) obj;
                 // The registration is marked cancelled and zeroed before it leaves the owner's
                 // entries. Its parent is cancelled next, and only then is the link dropped.
                 registration.cancelled = true;
-                registration.count = 0;
+                registration.pinCount = 0;
                 registration.owner.entries.remove(registration);
-                Registration registration2 = registration.parent;
+                PinnedItem registration2 = registration.pinnedParent;
                 if (registration2 != null) {
-                    registration2.cancel();
+                    registration2.release();
                 }
-                registration.parent = null;
+                registration.pinnedParent = null;
                 return;
             }
             case 12: {

@@ -12,14 +12,14 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
     public final Object payload;
 
     @Override
-    public final void invoke(nf2 controller) {
+    public final void invoke(ControllerInfo controller) {
         switch (this.type) {
             case 0:
                 {
                     CancellableDeferred future = (CancellableDeferred) this.payload;
-                    ig2 sessionImpl = session.mediaSession;
-                    sessionImpl.ensureActive();
-                    z63 player = sessionImpl.player;
+                    SessionImpl sessionImpl = session.mediaSession;
+                    sessionImpl.checkApplicationThread();
+                    PlayerWrapper player = sessionImpl.player;
                     future.deliver(player);
                     return;
                 }
@@ -33,9 +33,9 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
                                 "onRemoveQueueItem(): Media ID shouldn't be null");
                         return;
                     }
-                    ig2 sessionImpl2 = session.mediaSession;
-                    sessionImpl2.ensureActive();
-                    z63 player = sessionImpl2.player;
+                    SessionImpl sessionImpl2 = session.mediaSession;
+                    sessionImpl2.checkApplicationThread();
+                    PlayerWrapper player = sessionImpl2.player;
                     // 17 is COMMAND_GET_TIMELINE
                     boolean available = player.P0(17);
                     // Without command 17 the timeline is not read, so nothing is removed.
@@ -44,14 +44,14 @@ public final class MediaSessionCallbackTask implements CallbackHandle {
                                 "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                         return;
                     }
-                    wb4 timeline = player.q0();
-                    int windowCount = timeline.o();
+                    Timeline timeline = player.q0();
+                    int windowCount = timeline.getWindowCount();
                     PeriodWindow window = new PeriodWindow();
                     // Only the first window with a matching ID is removed. If no window matches,
                     // nothing happens. One window object is reused for every lookup.
                     for (int i = 0; i < windowCount; i++) {
-                        PeriodWindow w = timeline.m(i, window, 0L);
-                        String id = w.b.a;
+                        PeriodWindow w = timeline.getWindow(i, window, 0L);
+                        String id = w.mediaItem.mediaId;
                         boolean equal = TextUtils.equals(id, mediaId);
                         if (equal) {
                             player.t0(i);

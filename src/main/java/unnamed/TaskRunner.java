@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -69,8 +71,8 @@ public final class TaskRunner implements Callback {
     }
 
     @Override
-    public final Object run(Object obj) {
-        UnitResult unit;
+    public final Object invoke(Object obj) {
+        Unit unit;
         byte b = this.kind;
 
         switch (b) {
@@ -151,7 +153,7 @@ public final class TaskRunner implements Callback {
                 str3.getClass();
                 ((ContentLambda2) this.first).invoke();
                 ((StateValue) this.fifth).setValue(Boolean.TRUE);
-                AppUtils2.startCoroutine((TaskScope) this.second, null, new SuspendTask(str3, (ContentLambda2) this.third, (StateValue) this.fifth, (StateValue) this.fourth, null, (byte) 12), 3);
+                CoroutineLauncher.launch((TaskScope) this.second, null, new SuspendTask(str3, (ContentLambda2) this.third, (StateValue) this.fifth, (StateValue) this.fourth, null, (byte) 12), 3);
                 unit = UnitResult.INSTANCE;
                 return unit;
             case 5:
@@ -339,7 +341,7 @@ public final class TaskRunner implements Callback {
                 }
 
                 if (((Number) clickHandler2.currentValue()).floatValue() == 0.0f && !(boundingBox2.right - boundingBox2.left <= 0.0f) && !((Boolean) shimmerValue3.getValue()).booleanValue()) {
-                    stateValue6.setValue(AppUtils2.startCoroutine(taskScope, null, new RevealTask(streamPresenter, boundingBox2, null, (byte) 0), 3));
+                    stateValue6.setValue(CoroutineLauncher.launch(taskScope, null, new RevealTask(streamPresenter, boundingBox2, null, (byte) 0), 3));
                 }
 
                 return UnitResult.INSTANCE;
