@@ -338,7 +338,7 @@ public abstract class AppUtils {
       PinnedItem item = (PinnedItem) remembered;
       item.index = index;
       MutableState parentState = item.parentState;
-      ActionHandler localPinnedItem = ChatMessage.localPinnedItem;
+      CompositionLocalKey localPinnedItem = PinnableContainerKt.LocalPinnableContainer;
       PinnedItem overridingLocalState = (PinnedItem) composer.consume(localPinnedItem);
       SegmentOwner snapshot = ChatUtils.currentSnapshot();
       Callback readObserver = snapshot != null ? snapshot.readObserver() : null;
