@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -48,11 +49,11 @@ public abstract class AppUtils {
   }
 
   public static ImageSource resolveImageSource(String source) {
-    RegexRule regex = ActionRef.pattern;
-    ActionRef ref = Ints.parseSourceRef(source);
-    if (ref instanceof EmoteSourceRef) {
-      CacheRegistry registry = ContentCache.registry;
-      MediaPost post = ChatUtils.emoteRegistry().find(((EmoteSourceRef) ref).emoteId);
+    PatternMatcher regex = ActionRef.PATTERN;
+    ActionRef ref = ListPreconditions.parse(source);
+    if (ref instanceof PostRef) {
+      DeferredValue registry = ContentCache.LAZY;
+      MediaPost post = ChatUtils.getSharedInstance().post(((PostRef) ref).id);
       return post != null ? new EmoteSource(post) : new UrlSource(source);
     }
     if (ref instanceof UrlSourceRef) {
@@ -337,13 +338,13 @@ public abstract class AppUtils {
       PinnedItem item = (PinnedItem) remembered;
       item.index = index;
       MutableState parentState = item.parentState;
-      ActionHandler localPinnedItem = ChatMessage.localPinnedItem;
+      CompositionLocalKey localPinnedItem = PinnableContainerKt.LocalPinnableContainer;
       PinnedItem overridingLocalState = (PinnedItem) composer.consume(localPinnedItem);
       SegmentOwner snapshot = ChatUtils.currentSnapshot();
       Callback readObserver = snapshot != null ? snapshot.readObserver() : null;
       // Reading and writing parentState here is kept out of snapshot observation. The finally
       // block restores the previous snapshot even if pinning throws.
-      SegmentOwner previousSnapshot = ChatUtils.enterNonObservable(snapshot);
+      SegmentOwner previousSnapshot = ChatUtils.prepareSnapshot(snapshot);
       try {
         if (overridingLocalState != (PinnedItem) parentState.getValue()) {
           parentState.setValue(overridingLocalState);
@@ -361,7 +362,7 @@ public abstract class AppUtils {
           }
         }
       } finally {
-        ChatUtils.restoreNonObservable(snapshot, previousSnapshot, readObserver);
+        ChatUtils.setReadObserver(snapshot, previousSnapshot, readObserver);
       }
       boolean itemChanged = composer.changed(item);
       Object remembered2 = composer.rememberedValue();
@@ -653,7 +654,7 @@ public abstract class AppUtils {
     Emote parsed;
     if (length > 0) {
       EmoteCache cache = EmoteCache.INSTANCE;
-      parsed = EmoteCache.parse(object, false);
+      parsed = cache.parseSeventvEmote(object, false);
     } else {
       parsed = null;
     }
@@ -671,7 +672,7 @@ public abstract class AppUtils {
     }
     String id = Json.optString("id", object);
     if (id == null || id.equals(fallback.id)) {
-      parsed = new Emote(name, fallback.url, fallback.width, fallback.height, fallback.provider, fallback.animated, fallback.zeroWidth, fallback.id, fallback.order);
+      parsed = new Emote(name, fallback.url, fallback.width, fallback.height, fallback.provider, fallback.animated, fallback.zeroWidth, fallback.id, fallback.modifierFlags);
     }
     if (parsed == null) {
       if (!Intrinsics.areEqual(object.opt("data"), JSONObject.NULL)) {
@@ -763,7 +764,7 @@ public abstract class AppUtils {
     return new SuspendLambdaD(completion, context, suspendFunction, result);
   }
 
-  public static final DeferredTransition rememberTransition(TransitionHolder transition, TypeConverter converter, String label, Composer composer) {
+  public static final DeferredTransition rememberTransition(TransitionHolder transition, SettingsPair converter, String label, Composer composer) {
     boolean transitionChanged = composer.changed(transition);
     Object remembered = composer.rememberedValue();
     Object empty = Composer.Empty;
@@ -785,7 +786,7 @@ public abstract class AppUtils {
       DeferredAnimationData animationData = (DeferredAnimationData) deferred.data.getValue();
       if (animationData != null) {
         TransitionHolder parent = deferred.transition;
-        animationData.animation.update(animationData.targetValueByState.invoke(parent.segment().initialState), animationData.targetValueByState.invoke(parent.segment().targetState), (FiniteSpec) animationData.transitionSpec.invoke(parent.segment()));
+        animationData.animation.update(animationData.targetValueByState.invoke(parent.segment().initialState), animationData.targetValueByState.invoke(parent.segment().targetState), (Limit) animationData.transitionSpec.invoke(parent.segment()));
       }
     }
     return deferred;
@@ -926,7 +927,7 @@ public abstract class AppUtils {
     if (continuationImpl != null) {
       continuation = continuationImpl.intercepted;
       if (continuation == null) {
-        ContinuationDispatcher dispatcher = (ContinuationDispatcher) continuationImpl.getContext().get(TwitchApi.interceptorKey);
+        ContinuationInterceptor dispatcher = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.Key);
         Continuation intercepted;
         if (dispatcher != null) {
           intercepted = new InterceptedContinuation(dispatcher, continuationImpl);
