@@ -2,23 +2,14 @@
 // give it: a packed colour (ARGB in the high 32 bits, as Colors packs it). Color is one of these.
 package unnamed;
 
-public class ColorValue {
+public class ColorValue extends j80 {
     /** The text on the live badge: white. */
     public static final long BADGE_TEXT = Colors.fromArgb(0xFFFFFFFFL);
 
     public final long value;
 
     public ColorValue(long value) {
+        super(value);
         this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 }

@@ -35,6 +35,11 @@ public final class iy3 {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
+    /** Modifier.size(width, height) on the empty modifier. */
+    public static UiModifier a(float width, float height) {
+        return k(ModifierCompanion.INSTANCE, width, height);
+    }
+
     /** size(width, height). */
     public static UiModifier k(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));

@@ -1,8 +1,9 @@
 // Stand-in for the Compose graphics toolkit's Color value class under its obfuscated name: a boxed
-// packed colour (see Colors), with copy(alpha) as b and alpha as c.
+// packed colour (see Colors), with copy(alpha) as b and alpha as c. ColorValue is the same value
+// under its readable name.
 package unnamed;
 
-public final class j80 {
+public class j80 {
     /** Color.White. */
     public static final long c = Colors.fromArgb(0xFFFFFFFFL);
 

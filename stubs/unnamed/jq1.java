@@ -1,5 +1,5 @@
-// Stand-in for Compose helpers under an obfuscated name: mutableStateOf as u, and Rect(offset, size)
-// as a.
+// Stand-in for Compose helpers under an obfuscated name: mutableStateOf as u, rememberUpdatedState as
+// B, and Rect(offset, size) as a.
 package unnamed;
 
 public final class jq1 {
@@ -9,6 +9,17 @@ public final class jq1 {
     /** mutableStateOf(value) with structural equality. */
     public static tq2 u(Object value) {
         return new MutableValue(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state, given the newest value at each composition. */
+    public static tq2 B(Object value, tc1 composer) {
+        Object state = composer.Q();
+        if (state == vb0.a) {
+            state = u(value);
+            composer.n0(state);
+        }
+        ((tq2) state).setValue(value);
+        return (tq2) state;
     }
 
     /** Rect(offset, size): both packed as two floats, x/width high and y/height low. */

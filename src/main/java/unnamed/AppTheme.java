@@ -23,6 +23,10 @@ public class AppTheme {
     public static final long m = Colors.fromArgb(0xFF4ED18AL);
     /** Screen background, under the names screens read it by. */
     public static final long background = Colors.fromArgb(0xFF0E0E10L);
+    /** A list row that is not picked: the screen background. */
+    public static final long a = background;
+    /** Thin dividers between list rows: the card colour. */
+    public static final long d = c;
     public static final long backgroundColor = background;
     /** Secondary text, as f, under the name some screens give it. */
     public static final long secondaryTextColor = f;

@@ -10,9 +10,7 @@ class ChatListStore {
 
     private val autoSeenTimes = hashMapOf<String, Double>()
     var chatListAuto: List<String> by mutableStateOf(SettingsKeys.getStringList("chatListAuto"))
-        private set
     var chatList: List<String> by mutableStateOf(SettingsKeys.getStringList("chatList"))
-        private set
 
     var viewerCounts: Map<String, Int> by mutableStateOf<Map<String, Int>>(emptyMap())
         private set

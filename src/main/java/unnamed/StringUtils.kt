@@ -597,7 +597,7 @@ fun AddChatDialog(
                 val room = roomValue as ChatRoom
                 val info = room.channelInfo.value as ChannelInfo?
                 LabelSection(
-                    channel, viewerCount, avatarUrl, room.unreadCount.h(),
+                    channel, viewerCount, avatarUrl, room.unreadCount.intValue,
                     bg2.V(-1048256711, x62(info, 7), composer), composer,
                     channelDirty or 0x6000 or (dirty and 0x70) or (dirty and 0x380)
                 )
@@ -617,8 +617,8 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
     composer.f0(757727922)
     val dirty = (if (composer.i(onSelect)) 4 else 2) or changed
     if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-        val storeHolder = ChatListStore.holder
-        val store = fi0.C()
+        val storeHolder = ChatListStore.Companion
+        val store = ChatListStore.instance
         val roomStateHolder = ChatRoomState.holder
         val roomState = rn1.b0()
         var scopeValue = composer.Q()
@@ -688,11 +688,11 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
         }
         val selectedChannel = selectedValue as tq2<Any?>
         // A remembered channel that is no longer in allChannels is replaced by
-        // c80.K0(store.channels()), which may be null.
-        val selected = if (store.allChannels().contains(selectedChannel.value as String)) {
+        // c80.K0(store.getAllChats()), which may be null.
+        val selected = if (store.getAllChats().contains(selectedChannel.value as String)) {
             selectedChannel.value as String
         } else {
-            c80.K0(store.channels()) as String?
+            c80.K0(store.getAllChats()) as String?
         }
         val header = bg2.V(
             755356315,
@@ -781,11 +781,11 @@ fun updateAddedChats(
     // Computed before channelList and selfAddedList are replaced, so it sees allChannels as it
     // stood before this edit.
     val set = gt3.a0(
-        c80.k1(store.allChannels()),
+        c80.k1(store.getAllChats()),
         c80.k1(c80.T0(arrayList2, arrayList)) as Iterable<*>
     )
-    store.channelList.value = arrayList2
-    store.selfAddedList.value = arrayList
+    store.chatList = arrayList2 as List<String>
+    store.chatListAuto = arrayList as List<String>
     // Saved before the callbacks run.
     store.save()
     for (str in set as Set<String>) {
@@ -868,7 +868,7 @@ fun ChannelList(
             val rowBase = iy3.e(iy3.c(base, 1.0f), 56.0f)
             // Only the row whose name equals draggedName gets layer 1.
             val layer = if (selected) 1.0f else 0.0f
-            val layered = rowBase.c(vw4(layer))
+            val layered = rowBase.c(ZIndexElement(layer))
             val selectedChanged = composer.h(selected)
             var layerBlock = composer.Q()
             if (selectedChanged || layerBlock == empty) {
@@ -878,10 +878,10 @@ fun ChannelList(
             val translated = yh4.D(layered, layerBlock as jb1<Any?, Any?>)
             val background: Long
             if (selected) {
-                val assets: AssetManager = h82.q
+                val assets: AssetManager = AssetHolder.assets
                 background = h82.c
             } else {
-                val assets: AssetManager = h82.q
+                val assets: AssetManager = AssetHolder.assets
                 background = h82.a
             }
             val rowModifier = jp.f0(tr.s(translated, background), 8.0f, 0.0f, 16.0f, 0.0f, 10)
@@ -927,7 +927,7 @@ fun ChannelList(
             IconRow("trash", 15.0f, h82.j, null, null, composer, 54, 24)
             composer.r(true)
             ls1.f(
-                (store.avatarUrls.value as Map<*, *>)[name] as String?, 32.0f, item.name,
+                store.profileImages[name], 32.0f, item.name,
                 false, null, composer, 48, 24
             )
             val weight = by1(1.0f, true)
@@ -1009,7 +1009,7 @@ fun IconRow(
         dirty = dirty or (if ((defaults and 4) == 0 && composer.f(color)) 256 else 128)
     }
     // defaults bits: 4 takes the tint from cn2.a, 8 uses em2.a as the modifier, and 0x10 derives
-    // the label from df1.a(icon).
+    // the label from the icon.
     val modifierDefault = defaults and 8
     var iconModifier: hm2?
     if (modifierDefault != 0) {
@@ -1057,24 +1057,15 @@ fun IconRow(
                 iconModifier = semantics
             }
             if ((defaults and 0x10) != 0) {
-                label = df1.a(icon)
+                // With no icon table, the icon's name is its label.
+                label = icon
                 dirty = dirty and 0xe000.inv()
             }
         }
         composer.s()
-        val icons = df1.a
-        var pixels = icons[icon] as List<*>?
-        if (pixels == null) {
-            pixels = e92.M("dots", icons) as List<*>
-        }
-        // Each icon is a grid of rows; the cell size is a whole multiple of at least 2.
-        val cells = Math.max(pixels.size, (pixels[0] as String).length).toFloat()
-        // Example: size 16 with an 8-cell icon gives scale 2. A 10-cell icon gives floor(1.6) = 1,
-        // which is raised to 2.
-        val scale = Math.max(2.0f, Math.floor((size / cells).toDouble()).toFloat())
-        // The size is never smaller than the grid at that scale, so the 10-cell example is laid
-        // out at 20, not 16.
-        val sized = iy3.j(iconModifier, Math.max(size, cells * scale))
+        // The pixel-icon table is in no file and this toolkit draws no pixels: the icon is shown
+        // by its name, as a text node where the drawing would go.
+        val sized = iy3.j(iconModifier, size)
         val empty = vb0.a
         if (label != null) {
             composer.e0(-945994504)
@@ -1092,14 +1083,7 @@ fun IconRow(
         }
         composer.r(false)
         val drawModifier = sized.c(semantics)
-        val drawChanged = composer.d(scale) or composer.i(pixels) or
-                ((((dirty and 0x380) xor 0x180) > 256 && composer.f(color)) || (dirty and 0x180) == 256)
-        var drawBlock = composer.Q()
-        if (drawChanged || drawBlock == empty) {
-            drawBlock = bf1(scale, pixels, color)
-            composer.n0(drawBlock)
-        }
-        tr.b(drawModifier, drawBlock as jb1<Any?, Any?>, composer, 0)
+        cn2.f(icon, h82.a(size, 400), color, drawModifier, 0.0f, 1, composer, 0, 0)
     } else {
         composer.Y()
     }
@@ -1210,8 +1194,8 @@ fun LabelSection(
         var largerCount: Int? = null
         val streamInfo: StreamInfo?
         if (viewerCount != null) {
-            val storeHolder = ChatListStore.holder
-            streamInfo = (fi0.C().streamInfos.value as Map<*, *>)[channel] as StreamInfo?
+            val storeHolder = ChatListStore.Companion
+            streamInfo = ChatListStore.instance.userInfos[channel] as StreamInfo?
         } else {
             streamInfo = null
         }
@@ -1269,7 +1253,7 @@ fun LabelSection(
         as1.I(setLocalMap, composer, titleLocalMap)
         o51.p(titleHash, composer, setCompositeKeyHash, composer)
         as1.I(setModifier, composer, titleMaterialized)
-        val assets: AssetManager = h82.q
+        val assets: AssetManager = AssetHolder.assets
         cn2.f(
             channel, h82.a(15.0f, 700), h82.e, rowScope.a(base, 1.0f, false), 0.0f, 1, composer,
             (dirty and 0xe) or 0x30000, 16
@@ -1318,7 +1302,7 @@ fun LabelSection(
                 shownCount = viewerCount
             }
             val countText = zf4.c(shownCount)
-            val countAssets: AssetManager = h82.q
+            val countAssets: AssetManager = AssetHolder.assets
             cn2.f(countText, h82.a(11.5f, 400), h82.g, null, 0.0f, 0, composer, 0, 56)
         } else {
             composer.e0(-816849798)
@@ -1375,7 +1359,7 @@ fun LabelSection(
             o51.p(badgeHash, composer, setCompositeKeyHash, composer)
             as1.I(setModifier, composer, badgeMaterialized)
             val badgeText = badgeCount.toString()
-            val badgeAssets: AssetManager = h82.q
+            val badgeAssets: AssetManager = AssetHolder.assets
             cn2.f(badgeText, h82.a(10.5f, 800), h82.i, null, 0.0f, 0, composer, 0, 56)
             composer.r(true)
             composer.r(false)

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The app's basic widgets (Widgets) under the short name some screens call them by. */
 public final class cn2 {
+    /** The content colour local, as ComposablesKt names it. */
+    public static final CompositionLocalKey a = ComposablesKt.LocalContentColor;
+
     private cn2() {
     }
 

@@ -7,4 +7,9 @@ public final class z93 extends SettingsStore {
     public static boolean a(String key) {
         return getBoolean(key);
     }
+
+    /** A text setting; null when unset. */
+    public static String i(String key) {
+        return getString(key);
+    }
 }
