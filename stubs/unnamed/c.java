@@ -1,5 +1,6 @@
 // Stand-in for a renamed lambda class of the Compose foundation (one class, several bodies chosen
-// by kind); kind 5 is the start alignment Arrangement.spacedBy gives its group.
+// by kind); kind 5 is the start alignment Arrangement.spacedBy gives its group. Also the toolkit's
+// check helpers under the same name: k throws, i logs a warning.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,11 @@ public final class c implements Function2 {
     @Override
     public int hashCode() {
         return kind;
+    }
+
+    /** A toolkit warning (a missing interop view): written to the log; the caller goes on. */
+    public static void i(String message) {
+        android.util.Log.w("Compose", message);
     }
 
     /** throwIllegalStateException(message), as the toolkit's checks call it. */

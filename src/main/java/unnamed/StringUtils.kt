@@ -1287,7 +1287,7 @@ fun LabelSection(
         nr1.d(composer, rowScope.a(base, 1.0f, true))
         if (viewerCount != null) {
             composer.e0(1636214954)
-            val formatter = zf4.a
+            val formatter = HttpClient
             val shownCount: Int
             if (streamInfo != null) {
                 val current = streamInfo.viewerCount
@@ -1301,7 +1301,7 @@ fun LabelSection(
             } else {
                 shownCount = viewerCount
             }
-            val countText = zf4.c(shownCount)
+            val countText = HttpClient.formatViewerCount(shownCount)
             val countAssets: AssetManager = AssetHolder.assets
             cn2.f(countText, h82.a(11.5f, 400), h82.g, null, 0.0f, 0, composer, 0, 56)
         } else {
@@ -1568,8 +1568,8 @@ fun withObserver(modifier: hm2, observer: k81): hm2 {
 fun findLifecycleRootView(
     node: gm2,
 ): View? {
-    val holder = yh4.b0(node.m).A
-    val interopView = holder?.getInteropView()
+    val holder = node.requireLayoutNode().interopViewFactoryHolder
+    val interopView = holder
     if (interopView != null) {
         return interopView
     }
