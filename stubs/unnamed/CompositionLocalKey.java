@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public abstract class CompositionLocalKey {
+public abstract class CompositionLocalKey implements ut0 {
     public final ProvidableCompositionLocal local;
 
     protected CompositionLocalKey(ProvidableCompositionLocal local) {
@@ -14,6 +14,11 @@ public abstract class CompositionLocalKey {
     /** Pairs this local with the value to provide to a part of the tree. */
     public final LocalBinding provides(Object value) {
         return new LocalBinding(local.provides(value));
+    }
+
+    @Override
+    public final LocalBinding a(Object value) {
+        return provides(value);
     }
 
     /** provides under the name other callers give it. */

@@ -1,9 +1,15 @@
 // Stand-in for the Compose foundation's PaddingKt and BorderKt under their obfuscated name (the
-// compiled code joined them): padding and border modifiers.
+// compiled code joined them): padding and border modifiers; also the runtime's one-value
+// CompositionLocalProvider (c).
 package unnamed;
 
 public final class jp {
     private jp() {
+    }
+
+    /** CompositionLocalProvider(binding, content) with one binding. */
+    public static void c(LocalBinding binding, xb1 content, tc1 composer, int changed) {
+        MediaModule.provideLocals(new LocalBinding[] {binding}, content, composer, changed);
     }
 
     /** padding(all). */

@@ -1,6 +1,6 @@
 // Stand-in for the renamed type intrinsics of the Kotlin runtime: hands on to
-// kotlin.jvm.internal.TypeIntrinsics; also the Compose toolkit's graphicsLayer (E), which the compiled
-// code reaches under the same obfuscated name.
+// kotlin.jvm.internal.TypeIntrinsics; also the Compose toolkit's graphicsLayer (E, and D with a
+// block), which the compiled code reaches under the same obfuscated name.
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -17,6 +17,11 @@ public final class yh4 {
     public static UiModifier E(Modifier modifier, float alpha, Object shape, int mask) {
         Object layerShape = (mask & (1 << 11)) == 0 ? shape : null;
         return modifier.then(new GraphicsLayerElement(layerShape, (mask & (1 << 12)) == 0));
+    }
+
+    /** Modifier.graphicsLayer(block): the layer's settings are made by block on each draw. */
+    public static UiModifier D(Modifier modifier, jb1 block) {
+        return modifier.then(new BlockGraphicsLayerElement(block));
     }
 
     /** Checks, before a cast, that lambda is a function of arity (beforeCheckcastToFunctionOfArity). */
