@@ -6,3 +6,5 @@ typealias ze0 = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 
 typealias zf0 = kotlin.coroutines.CoroutineContext
+
+typealias nu1 = kotlinx.coroutines.Job

@@ -23,4 +23,6 @@ public final class tk3 {
     }
     /** Another singleton kept in this holder: Media3's NoDeclaredBrandSniffFailure. */
     public static final NoBrandSniffFailure V = NoBrandSniffFailure.INSTANCE;
+    /** And kotlinx.coroutines' Job.Key, the context key of a coroutine's job. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> R = kotlinx.coroutines.Job.Key;
 }

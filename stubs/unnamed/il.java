@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' undispatched-completion helpers under an obfuscated name: i0
+// hands on to updateUndispatchedCompletion; n0 is the completion's clearThreadContext.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
+public final class il {
+    private final UndispatchedCoroutine<?> completion;
+
+    private il(UndispatchedCoroutine<?> completion) {
+        this.completion = completion;
+    }
+
+    /** The undispatched coroutine that saved the thread context, or null when there is none. */
+    public static il i0(Continuation<?> continuation, CoroutineContext context, Object oldValue) {
+        UndispatchedCoroutine<?> completion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return completion == null ? null : new il(completion);
+    }
+
+    /** True when the caller is to restore the thread context itself. */
+    public boolean n0() {
+        return completion.clearThreadContext();
+    }
+}
