@@ -35,7 +35,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 // Each startReplaceGroup must be closed by end(false) in the same branch, or the
                 // group structure breaks.
                 composer.startReplaceGroup(-196777734);
-                long j = ((ContentColor) composer.consume(ColorLocals.CONTENT_COLOR)).value;
+                long j = ((ColorValue) composer.consume(ColorLocals.CONTENT_COLOR)).value;
                 // Uses | rather than || so every changed call runs and every input is recorded,
                 // even after one has already changed.
                 boolean changed = composer.changedLong(j) | composer.changed(contentLambda2) | composer.changedBoolean(z);
