@@ -13,14 +13,4 @@ public class ColorValue extends j80 {
         super(value);
         this.value = value;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
 }
