@@ -34,10 +34,4 @@ public final class cn2 {
     public static UiModifier h(Modifier modifier, Tone tone, float borderWidth, int radius) {
         return Widgets.surface(modifier, tone, borderWidth, radius);
     }
-
-    /** Widgets.button. */
-    public static void d(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
-            Dimension height, Object content, UiComposer composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, tone, enabled, fillWidth, height, content, composer, changed, defaults);
-    }
 }
