@@ -6,6 +6,11 @@ public class ColorValue {
     /** The text on the live badge: white. */
     public static final long BADGE_TEXT = Colors.fromArgb(0xFFFFFFFFL);
 
+    /** Color.Transparent. */
+    public static final long clear = Colors.fromArgb(0x00000000L);
+    /** Color.White: bright text on a dark plate. */
+    public static final long brightColor = Colors.fromArgb(0xFFFFFFFFL);
+
     public final long value;
 
     public ColorValue(long value) {

@@ -1,13 +1,10 @@
 // Stand-in for the Compose toolkit's TextStyle under the name some composables give it; TextStyle is
-// the one class behind it. Its span attributes (size, spacing, colour) are TextStyle's own fields.
+// the one class behind it; its span part (spanStyle.fontSize, spanStyle.letterSpacing) is UiTextStyle's.
 package unnamed;
 
-public abstract class TextAppearance implements ra4 {
-    /** The span part of the style (spanStyle.fontSize, spanStyle.letterSpacing): the style itself. */
-    public final TextStyle spanStyle;
-
-    TextAppearance() {
-        spanStyle = (TextStyle) this;
+public abstract class TextAppearance extends UiTextStyle {
+    TextAppearance(UiSpanStyle spanStyle) {
+        super(spanStyle);
     }
 
     /** TextStyle.copy$default: ra4.a under the name these callers give it. */

@@ -11,13 +11,13 @@ import java.util.Objects;
  * font style, synthesis, family, baseline shift, geometric transform, locales, decoration and
  * shadow are kept as their callers give them.
  */
-public final class TextSpanStyle {
+public class TextSpanStyle {
     public final long color;
     public final long fontSize;
-    public final TextWeight fontWeight;
+    public final FontWeightRef fontWeight;
     public final Object fontStyle;
     public final Object fontSynthesis;
-    public final Object fontFamily;
+    public final FontFamilyRef fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final Object baselineShift;
@@ -27,8 +27,8 @@ public final class TextSpanStyle {
     public final Object textDecoration;
     public final Object shadow;
 
-    public TextSpanStyle(long color, long fontSize, TextWeight fontWeight, Object fontStyle, Object fontSynthesis,
-            Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
+    public TextSpanStyle(long color, long fontSize, FontWeightRef fontWeight, Object fontStyle, Object fontSynthesis,
+            FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
             Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow,
             int mask) {
         this.color = (mask & 1) != 0 ? TextStyle.UNSPECIFIED_COLOR : color;

@@ -19,6 +19,8 @@ public final class TextStyle extends TextAppearance {
     public final long lineHeight;
 
     public TextStyle(long color, long fontSize, int fontWeight, long letterSpacing, Object shadow, int textAlign, long lineHeight) {
+        super(new UiSpanStyle(color, fontSize, fontWeight == 0 ? null : new TextWeight(fontWeight), null, null, null, null,
+                letterSpacing, null, null, null, 0L, null, shadow, 0x800));
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

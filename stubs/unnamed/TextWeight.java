@@ -2,7 +2,7 @@
 // normal, 700 bold).
 package unnamed;
 
-public final class TextWeight implements Comparable<TextWeight> {
+public final class TextWeight implements Comparable<TextWeight>, FontWeightRef {
     public final int weight;
 
     public TextWeight(int weight) {

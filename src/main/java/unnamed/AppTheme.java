@@ -28,6 +28,22 @@ public class AppTheme {
     public static final long secondaryTextColor = f;
     /** Small uppercase labels: the secondary text colour. */
     public static final long labelColor = f;
+    /** The same colours under the names the channel screens read them by. */
+    public static final long textPrimary = e;
+    public static final long textSecondary = f;
+    public static final long textMuted = g;
+    public static final long accent = h;
+    public static final long success = m;
+    /** Panels inside a sheet (the duration chips' track). */
+    public static final long surfaceColor = Colors.fromArgb(0xFF1F1F23L);
+    /** Hairlines between a screen's sections. */
+    public static final long divider = Colors.fromArgb(0xFF2F2F35L);
+    /** The live dot and live badge. */
+    public static final long liveColor = Colors.fromArgb(0xFFEB0400L);
+    /** The service's brand purple: the play icon, a lit badge. */
+    public static final long brand = Colors.fromArgb(0xFF9147FFL);
+    /** Warnings: the marker before a message caught as spam. */
+    public static final long highlight = Colors.fromArgb(0xFFFFB31AL);
 
     /** The app's text style at size (sp) and weight. */
     public static TextStyle a(float size, int weight) {
@@ -37,6 +53,11 @@ public class AppTheme {
     /** The same style under the name most screens call it by. */
     public static TextStyle textStyle(float size, int weight) {
         return a(size, weight);
+    }
+
+    /** The regular (400) text style at size (sp). */
+    public static TextStyle regularStyle(float size) {
+        return a(size, 400);
     }
 
     /** The colours of a button's colour role. */

@@ -1036,7 +1036,7 @@ public abstract class AppUtils2 {
             }
             Action followAction = (Action) followValue;
             ComposableBlock followLabel = Registry.followLabel;
-            ButtonStyle button = ButtonStyle.button;
+            Tone button = ButtonStyle.button;
             Widgets.button(followAction, null, button, true, false, null, followLabel, composer, 1576326, 50);
             Object subscribeValue = composer.rememberedValue();
             if (subscribeValue == empty) {

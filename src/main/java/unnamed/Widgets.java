@@ -88,4 +88,36 @@ public final class Widgets {
     public static UiModifier background(Modifier modifier, Tone tone, float borderWidth, int radius) {
         return surface(modifier, tone, borderWidth, radius);
     }
+
+    /**
+     * Annotated text (its spans kept) in a style, tinted by color when one is given (0 keeps the
+     * style's). A null modifier or maxLines 0 takes the default (none, no limit).
+     */
+    public static void styledText(StyledText text, ra4 style, long color, Modifier modifier, int maxLines,
+            UiComposer composer, int changed, int defaults) {
+        if (color != 0L) {
+            style = TextAppearance.copy(style, color, 0L, 0L, null, null, 0, 0L, 0xFFFFFE);
+        }
+        if (modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        TextComposables.annotatedText(text, modifier, style, 1, true, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 1, null,
+                null, composer, changed, 0);
+    }
+
+    /** A sheet's or section's title: 16 sp bold primary text. */
+    public static void sectionTitle(String text, UiComposer composer, int changed) {
+        text(text, Theme.textStyle(16f, 700), Theme.TEXT_PRIMARY, null, 0f, 0, composer, 0, 56);
+    }
+
+    /** The small round live dot before a viewer count. */
+    public static void dot(int changed, UiComposer composer) {
+        BoxLayouts.emptyBox(ModifierCompanion.INSTANCE.then(new SizeElement(6f, 6f, 6f, 6f, true))
+                .then(new BackgroundElement(AppTheme.liveColor, Shapes.CIRCLE, 1f)), composer, 0);
+    }
+
+    /** The modifier clipped to a shape rounded by radius dp. */
+    public static UiModifier clip(Modifier modifier, float radius) {
+        return modifier.then(new GraphicsLayerElement(Shapes.rounded(radius), true));
+    }
 }

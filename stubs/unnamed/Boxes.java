@@ -1,0 +1,18 @@
+// Stand-in for the Compose foundation's Box helpers under another renamed holder: the box measure
+// policy and a box without content.
+package unnamed;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicyRef boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) without content. */
+    public static void emptyBox(Modifier modifier, UiComposer composer, int changed) {
+        BoxLayouts.emptyBox(modifier, composer, changed);
+    }
+}
