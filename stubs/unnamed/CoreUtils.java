@@ -1,5 +1,5 @@
 // Stand-in for renamed helpers of the Kotlin runtime (Intrinsics.areEqual) and of kotlinx.coroutines
-// (resumeCancellableWith): hands on to them.
+// (resumeCancellableWith), handing on to them, and the app's named icon.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -21,5 +21,18 @@ public final class CoreUtils {
      */
     public static void resumeCancellable(Continuation continuation, Object value) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+
+    /**
+     * The app's named icon, size dp square, tinted; icon(name, size, tint, modifier, contentDescription)
+     * with defaults: bit 8 of defaults leaves the modifier out.
+     */
+    public static void icon(String name, float size, long tint, Modifier modifier, String contentDescription,
+            UiComposer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        Modifier chain = modifier.then(new SizeElement(size, size, size, size, true)).then(new IconElement(name, tint));
+        BoxLayouts.emptyBox(chain, composer, 0);
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Compose helpers under a renamed holder: the composer's compound key hash and
+// AnimatedVisibility (without a frame clock, content shows or hides at once).
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /** currentCompositeKeyHash: the key of the caller's place in the composition. */
+    public static long compoundKeyHash(UiComposer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): content in a box while
+     * visible. The stand-in runs no transition, so the content gets no transition scope (null).
+     */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label,
+            ta0 content, UiComposer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            Layouts.start(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, BoxLayouts.measurePolicy(BiasAlignment.TOP_START, false));
+            content.d(null, composer, Integer.valueOf(0));
+            Layouts.end(composer);
+        }
+        composer.endReplaceGroup();
+    }
+}
