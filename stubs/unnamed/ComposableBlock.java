@@ -1,0 +1,17 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl under the name the screens give it: a
+// composable block kept with its group key (ta0), called with two, three or four arguments.
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public class ComposableBlock extends ta0 implements Composable3 {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    /** (p1, p2, composer, changed): a block with two parameters before the composer. */
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) block).invoke(p1, p2, composer, changed);
+    }
+}
