@@ -14,4 +14,9 @@ public class ComposableBlock extends ta0 implements Composable3 {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) block).invoke(p1, p2, composer, changed);
     }
+
+    /** Composes a block with no receiver: invoke(composer, changed). */
+    public void render(UiComposer composer, int changed) {
+        g(composer, Integer.valueOf(changed));
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the Compose foundation's CrossAxisAlignment.vertical: a flow row's items placed on
+// each line by a vertical alignment.
+package unnamed;
+
+public final class CrossAxisAlign {
+    public final VerticalAlign align;
+
+    public CrossAxisAlign(VerticalAlign align) {
+        this.align = align;
+    }
+}

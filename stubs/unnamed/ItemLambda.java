@@ -1,0 +1,32 @@
+// Stand-in for compiled composable lambdas of the flow layout, one class for several (kind selects):
+// kind 1 composes a flow row's content in its row scope.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ItemLambda implements Function2 {
+    public final Object target;
+    public final byte kind;
+
+    public ItemLambda(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 1: {
+                UiComposer c = (UiComposer) composer;
+                if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                    ((ComposableBlock) target).invoke(RowScopeRef.INSTANCE, c, Integer.valueOf(0));
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no item lambda " + kind);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Compose toolkit's IntSize, boxed: width in the high 32 bits, height in the low.
+package unnamed;
+
+public final class PackedSize {
+    public final long value;
+
+    public PackedSize(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedSize && ((PackedSize) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return (int) (value >> 32) + " x " + (int) value;
+    }
+}
