@@ -19,4 +19,19 @@ public final class ListOps {
         Function1 each = (mask & 32) != 0 ? null : transform;
         return CollectionsKt.joinToString(items, separator, start, end, -1, "...", each);
     }
+
+    /** toList(): the elements in a new list. */
+    public static java.util.List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** getOrNull(index): the element, or null outside the list. */
+    public static Object getOrNull(int index, java.util.List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** chunked(size): consecutive lists of size elements, the last one shorter. */
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(items, size));
+    }
 }
