@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /** The loading indicator's semantics: its label as the content description. */
-public final class ap implements jb1 {
+public class ap implements jb1 {
     public final String label;
     public final byte kind;
 
