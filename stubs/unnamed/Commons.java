@@ -24,12 +24,12 @@ public final class Commons {
 
     /** statusBarsPadding(): the status bar's height kept free at the top (WindowInsets.statusBars). */
     public static UiModifier statusBarsPadding(Modifier modifier) {
-        return modifier.then(new InsetsPaddingElement(1));
+        return modifier.then(new InsetsPaddingElement(WindowInsetsHolder.INSTANCE.statusBars));
     }
 
     /** navigationBarsPadding(): the navigation bar kept free (WindowInsets.navigationBars). */
     public static UiModifier navigationBarsPadding(Modifier modifier) {
-        return modifier.then(new InsetsPaddingElement(2));
+        return modifier.then(new InsetsPaddingElement(WindowInsetsHolder.INSTANCE.navigationBars));
     }
 
     /** listOf(vararg elements). */
