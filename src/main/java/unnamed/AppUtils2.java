@@ -155,8 +155,8 @@ public abstract class AppUtils2 {
         // When the cache is loaded and has an entry for the key "one|few|many", that entry
         // replaces the built-in rule. Exactly 1 takes its first piece and every other count takes
         // its last piece, so 21 or 3 get the last piece on this path.
-        if (PluralCache.isLoaded()) {
-            String su = (String) PluralCache.entries.get(StringJoin.concat(one, "|", few, "|", many));
+        if (Preferences.loaded) {
+            String su = (String) Preferences.translations.get(StringJoin.concat(one, "|", few, "|", many));
             if (su != null) {
                 List v = StringRanges.split(su, new char[]{'|'}, 0, 6);
                 String su1 = count == 1 ? (String) v.get(0) : (String) v.get(v.size() - 1);
