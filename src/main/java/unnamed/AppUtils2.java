@@ -155,8 +155,8 @@ public abstract class AppUtils2 {
         // When the cache is loaded and has an entry for the key "one|few|many", that entry
         // replaces the built-in rule. Exactly 1 takes its first piece and every other count takes
         // its last piece, so 21 or 3 get the last piece on this path.
-        if (PluralCache.isLoaded()) {
-            String su = (String) PluralCache.entries.get(StringJoin.concat(one, "|", few, "|", many));
+        if (Preferences.loaded) {
+            String su = (String) Preferences.translations.get(StringJoin.concat(one, "|", few, "|", many));
             if (su != null) {
                 List v = StringRanges.split(su, new char[]{'|'}, 0, 6);
                 String su1 = count == 1 ? (String) v.get(0) : (String) v.get(v.size() - 1);
@@ -1036,7 +1036,7 @@ public abstract class AppUtils2 {
             }
             Action followAction = (Action) followValue;
             ComposableBlock followLabel = Registry.followLabel;
-            ButtonStyle button = ButtonStyle.button;
+            Tone button = ButtonStyle.button;
             Widgets.button(followAction, null, button, true, false, null, followLabel, composer, 1576326, 50);
             Object subscribeValue = composer.rememberedValue();
             if (subscribeValue == empty) {
