@@ -5,7 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
-public class BackTarget extends Activity {
+public class BackTarget extends Activity implements LifecycleHolder {
     public final ViewModelHolder lifecycle = new ViewModelHolder(this);
 
     @Override

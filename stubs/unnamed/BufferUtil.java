@@ -21,4 +21,9 @@ public final class BufferUtil {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** Kotlin's roundToInt of a double: NaN fails, values past the int range are clamped. */
+    public static int toIntRound(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

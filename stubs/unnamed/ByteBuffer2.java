@@ -96,4 +96,32 @@ public final class ByteBuffer2 {
         position += 8;
         return value;
     }
+
+    /** setPosition under the name the PSSH parser calls it by. */
+    public void seek(int position) {
+        setPosition(position);
+    }
+
+    /** The bytes left to read (bytesLeft). */
+    public int size() {
+        return limit - position;
+    }
+
+    public long readLong() {
+        long value = 0;
+        for (int i = 0; i < 8; i++) {
+            value = (value << 8) | (data[position + i] & 0xFFL);
+        }
+        position += 8;
+        return value;
+    }
+
+    /** readUnsignedIntToInt: an unsigned int that must fit in an int, as a count or length. */
+    public int readSize() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
 }

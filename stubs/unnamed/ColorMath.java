@@ -159,4 +159,11 @@ public final class ColorMath {
             node.layoutNode.invalidateLayer();
         }
     }
+
+    public static final long TRANSPARENT = Color.Transparent;
+
+    /** Color.copy(alpha = alpha) under the name the colour scaling calls it by. */
+    public static long copyWithAlpha(float alpha, long color) {
+        return Color.copy(alpha, color);
+    }
 }

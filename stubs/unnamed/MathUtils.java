@@ -76,4 +76,9 @@ public final class MathUtils {
     public static int combine(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }
+
+    /** Logs a warning under tag: message followed by the value, as Media3's atom parsers do. */
+    public static void logWithValue(int value, String message, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
 }

@@ -31,4 +31,9 @@ public final class StringChecks {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** The text with suffix replaced by replacement when it ends with it; else the text unchanged. */
+    public static String replaceSuffix(String text, String suffix, String replacement) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) + replacement : text;
+    }
 }

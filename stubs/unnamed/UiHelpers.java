@@ -32,4 +32,9 @@ public final class UiHelpers {
         Layouts.end(composer);
         composer.end(false);
     }
+
+    /** Media3's Log.e: an error line under tag. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
 }

@@ -536,10 +536,10 @@ public abstract class CommonUtilsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
             UiModifier materialized = UiHelpers.applyModifier(composer, padded);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.DEFAULT);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -767,10 +767,10 @@ public abstract class CommonUtilsKt {
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         UiModifier materialized = UiHelpers.applyModifier(composer, modifier);
         ComposeState composeState = composer.captureComposeState();
-        UiNodes.INSTANCE.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeFactories.DEFAULT);
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
@@ -804,7 +804,7 @@ public abstract class CommonUtilsKt {
             Object menuSlot = composer.nextSlot();
             SentinelValue empty = ComposerSentinels.EMPTY;
             if (menuSlot == empty) {
-                menuSlot = States.mutableOf(Boolean.FALSE);
+                menuSlot = Lazies.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(menuSlot);
             }
             MutableValue menuVisible = (MutableValue) menuSlot;
@@ -844,10 +844,10 @@ public abstract class CommonUtilsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
             UiModifier materialized = UiHelpers.applyModifier(composer, clickable);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.DEFAULT);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -955,7 +955,7 @@ public abstract class CommonUtilsKt {
             RenderText.observeEffect((BiCallback) secondSlot, composer, client);
             Object selectedSlot = composer.nextSlot();
             if (selectedSlot == empty) {
-                selectedSlot = States.mutableOf(null);
+                selectedSlot = Lazies.mutableStateOf(null);
                 composer.updateValue(selectedSlot);
             }
             MutableValue selected = (MutableValue) selectedSlot;
@@ -1025,7 +1025,7 @@ public abstract class CommonUtilsKt {
             }
             InstallState installState = UpdateInstaller.getState();
             UiModifier cardModifier = ComposeUtils.withPaddingHorizontalVertical(
-                    ComposablesKt.plateBackground(SizeModifiers.fillMaxWidth(bannerModifier, 1.0F), ColorScheme.plate, 0.0F, 14),
+                    ComposablesKt.withBorder$default(SizeModifiers.fillMaxWidth(bannerModifier, 1.0F), ColorRole.plate, 0.0F, 14),
                     12.0F, 10.0F);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
@@ -1033,10 +1033,10 @@ public abstract class CommonUtilsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
             UiModifier materialized = UiHelpers.applyModifier(composer, cardModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.DEFAULT;
+            NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1074,7 +1074,7 @@ public abstract class CommonUtilsKt {
                     Typography.textStyle(14.5F, 700), Typography.textColor, null, 0.0F, 1, composer, 196608, 24);
             // During a download a progress row is shown, and the detail text and button are
             // suppressed.
-            boolean inProgress = installState instanceof InstallProgress;
+            boolean inProgress = installState instanceof UpdateDownloadingState;
             if (inProgress) {
                 composer.startReplaceGroup(878769311);
                 UiModifier progressModifier = ComposeUtils.withPaddingEdgesDefault(modifiers, 0.0F, 3.0F, 0.0F, 0.0F, 13);
@@ -1093,7 +1093,7 @@ public abstract class CommonUtilsKt {
                 ComposeHelpers.updateNode(setLocals, composer, composeState3);
                 MathUtils.setCompositeKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
                 ComposeHelpers.updateNode(setModifier, composer, materialized3);
-                InstallProgress installProgress = (InstallProgress) installState;
+                UpdateDownloadingState installProgress = (UpdateDownloadingState) installState;
                 Float progress = installProgress.progress;
                 ComposeHelpers.progressIndicator(ProgressMode.Inline, null, null, progress, false, composer, 6, 22);
                 Number percent = installProgress.progress;
@@ -1112,13 +1112,13 @@ public abstract class CommonUtilsKt {
             String detail;
             if (inProgress) {
                 detail = null;
-            } else if (installState instanceof InstallError) {
-                detail = ((InstallError) installState).message;
-            } else if (Intrinsics.areEqual(installState, NeedsSettings.INSTANCE)) {
+            } else if (installState instanceof UpdateFailedState) {
+                detail = ((UpdateFailedState) installState).message;
+            } else if (Intrinsics.areEqual(installState, UpdateReadyState.INSTANCE)) {
                 detail = Strings.format("Подтвердите установку в окне Android");
             } else {
                 // Any install state other than those handled here is treated as unreachable.
-                if (!Intrinsics.areEqual(installState, InstallReady.INSTANCE)) {
+                if (!Intrinsics.areEqual(installState, UpdateIdleState.INSTANCE)) {
                     ExceptionUtil.throwUnreachable();
                     return;
                 }
@@ -1127,7 +1127,7 @@ public abstract class CommonUtilsKt {
             if (detail != null) {
                 composer.startReplaceGroup(2106578767);
                 ComposablesKt.BasicText(detail, Typography.textStyle(12.5F, 400),
-                        installState instanceof InstallError ? Typography.errorColor : Typography.mutedColor,
+                        installState instanceof UpdateFailedState ? Typography.errorColor : Typography.mutedColor,
                         null, 0.0F, 3, composer, 196608, 24);
             } else {
                 composer.startReplaceGroup(879519790);
@@ -1143,8 +1143,8 @@ public abstract class CommonUtilsKt {
                     composer.updateValue(clickSlot);
                 }
                 ContentLambda2 onClick = (ContentLambda2) clickSlot;
-                ComposableBlock label = NumberUtils.composableLambda(-497825960, new SwitchLambda(installState, (byte) 17), composer);
-                ComposablesKt.ActionButton(onClick, null, ColorScheme.primary, true, false, null, label, composer, 1576326, 50);
+                ComposableFunction3 label = NumberUtils.composableLambda(-497825960, new SwitchLambda(installState, (byte) 17), composer);
+                ComposablesKt.ToggleButton(onClick, null, ColorRole.primary, true, false, null, label, composer, 1576326, 50);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1783682568);
@@ -1233,7 +1233,7 @@ public abstract class CommonUtilsKt {
                 // already written. Children start after the header of 2 ints, the choice bytes,
                 // and one target per choice. For keys "ab" and "ac" splitting at index 1, that is
                 // 2 + 2*2 = 6 ints past this node's start.
-                long childOffset = sink.byteCount / 4L + nodeOffset + 2L + (choiceCount << 1);
+                long childOffset = sink.size / 4L + nodeOffset + 2L + (choiceCount << 1);
                 // A positive header is the number of distinct next bytes. A run node writes a
                 // negative header instead.
                 sink.writeInt(choiceCount);
@@ -1271,7 +1271,7 @@ public abstract class CommonUtilsKt {
                         // Child pointers are stored negated, which separates them by sign from
                         // values written into the same slots. The child's absolute offset counts
                         // the children already buffered.
-                        sink.writeInt((int) (childNodes.byteCount / 4L + childOffset) * -1);
+                        sink.writeInt((int) (childNodes.size / 4L + childOffset) * -1);
                         writeTrieNodes(childOffset, childNodes, byteIndex + 1, keys, fromIndex, rangeEnd, values);
                     }
                 }
@@ -1288,7 +1288,7 @@ public abstract class CommonUtilsKt {
                 scanCount++;
             }
             // A run node is 2 header ints, then the run bytes, then one target int.
-            long childOffset = sink.byteCount / 4L + nodeOffset + 2L + scanCount + 1L;
+            long childOffset = sink.size / 4L + nodeOffset + 2L + scanCount + 1L;
             // A negative header marks a run node and gives the run length. For example, -3 means
             // three literal bytes follow the prefix value.
             sink.writeInt(-scanCount);
@@ -1310,7 +1310,7 @@ public abstract class CommonUtilsKt {
             // With several keys left after the run, they are encoded as one child node that starts
             // at the byte after the run.
             SourceBuffer childNodes = new SourceBuffer();
-            sink.writeInt((int) (childNodes.byteCount / 4L + childOffset) * -1);
+            sink.writeInt((int) (childNodes.size / 4L + childOffset) * -1);
             writeTrieNodes(childOffset, childNodes, scanEnd, keys, fromIndex, toIndex, values);
             sink.writeAll(childNodes);
             return;
@@ -1523,7 +1523,7 @@ public abstract class CommonUtilsKt {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = JsonUtils.getParent(view);
+            ViewParent parent = zq1.v(view);
             // The walk stops at the first parent that is not a View and returns null there.
             if (parent instanceof View) {
                 view = (View) parent;

@@ -1,4 +1,8 @@
 package unnamed
 
-/** The installing state under the name the download job posts it by. */
-object UpdateStarted : UpdateStateInstalling()
+/**
+ * The state the download job posts once the installer session is committed: the same state as
+ * UpdateReadyState, since from then on Android's window waits for the user's confirmation (the
+ * banner knows no other).
+ */
+val UpdateStarted: UpdateState get() = UpdateReadyState.INSTANCE

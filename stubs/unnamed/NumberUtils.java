@@ -1,0 +1,13 @@
+// Stand-in for the Compose runtime's rememberComposableLambda under a readable renamed holder
+// (bg2.V): the slot's composable block, given the caller's newest body at each recomposition.
+package unnamed;
+
+public final class NumberUtils {
+    private NumberUtils() {
+    }
+
+    /** composableLambda(key, block, composer): the remembered block of this slot. */
+    public static RememberedLambda composableLambda(int key, Object block, UiComposer composer) {
+        return Lambdas.remember(key, block, composer);
+    }
+}
