@@ -7,7 +7,7 @@ public final class NodeUpdates {
     }
 
     /** Updater.set(hash, SetCompositeKeyHash): the hash goes to the node when it is new or changed. */
-    public static void setKeyHash(int hash, UiComposer composer, KeyedLambda setter, UiComposer sameComposer) {
+    public static void setKeyHash(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
         as1.I(setter, composer, Integer.valueOf(hash));
     }
 

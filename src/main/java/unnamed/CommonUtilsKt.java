@@ -528,14 +528,14 @@ public abstract class CommonUtilsKt {
         // When pendingError is reported unchanged, the body is skipped and the previous output is
         // kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padded = ComposeUtils.withPaddingHorizontalVertical(
-                    ModifierHelpers.background(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0F), UiHelpers.toColor(4279571482L)),
+            UiModifier padded = Spacing.paddingSymmetric(
+                    Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Colors.fromArgb(4279571482L)),
                     14.0F, 6.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
-            UiModifier materialized = UiHelpers.applyModifier(composer, padded);
+            UiModifier materialized = ColorMath.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -543,16 +543,16 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeHelpers.updateNode(NodeSetters.SET_LOCALS, composer, composeState);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, composeState);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.updateNode(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.commitNode(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AnnotatedBuilder annotatedString = new AnnotatedBuilder();
             AssetManager assets = Typography.assets;
             SpanStyleSpec boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
-            HashMap cache = NameColorCache.cache;
+            HashMap cache = ChatMessageBuilder.userColors;
             Object login = pendingError.login;
             Object message = pendingError.message;
             int boldIndex = annotatedString.pushStyle(SpanStyleSpec.copyWithColor(boldStyle,
@@ -765,7 +765,7 @@ public abstract class CommonUtilsKt {
     public static final void LoadingIndicator(Composer composer, UiModifier modifier) {
         Placeholder placeholder = Placeholder.INSTANCE;
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        UiModifier materialized = UiHelpers.applyModifier(composer, modifier);
+        UiModifier materialized = ColorMath.materialize(composer, modifier);
         ComposeState composeState = composer.captureComposeState();
         ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
@@ -774,12 +774,12 @@ public abstract class CommonUtilsKt {
         } else {
             composer.useNode();
         }
-        ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, placeholder);
-        ComposeHelpers.updateNode(NodeSetters.SET_LOCALS, composer, composeState);
-        ComposeHelpers.recordEmptyGroup(composer);
-        ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
+        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, placeholder);
+        Updater.set(NodeSetters.SET_LOCALS, composer, composeState);
+        Updater.commitNode(composer);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         Integer keyHashValue = currentCompositeKeyHash;
-        ComposeHelpers.updateNode(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
         composer.endGroup(true);
     }
 
@@ -816,14 +816,14 @@ public abstract class CommonUtilsKt {
             } else {
                 hasMenu = true;
             }
-            Modifiers modifiers = Modifiers.EMPTY;
+            EmptyModifier modifiers = EmptyModifier.INSTANCE;
             // The row is highlighted when either its user name or its display name equals the
             // selected user.
-            UiModifier background = ModifierHelpers.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F),
+            UiModifier background = Backgrounds.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F),
                     !Intrinsics.areEqual(chatMessage.getUserName(), selectedUser)
                             && !Intrinsics.areEqual(chatMessage.displayName, selectedUser)
                             ? ColorMath.TRANSPARENT
-                            : UiHelpers.toColor(4279571482L));
+                            : Colors.fromArgb(4279571482L));
             // The toggle lambda is rebuilt whenever hasMenu changes, so it never captures a stale
             // menu flag.
             boolean menuChanged = composer.changed(hasMenu);
@@ -838,12 +838,12 @@ public abstract class CommonUtilsKt {
                 clickSlot = new ResourceFactory((byte) 13);
                 composer.updateValue(clickSlot);
             }
-            UiModifier clickable = ComposeUtils.withPaddingHorizontalVertical(
+            UiModifier clickable = Spacing.paddingSymmetric(
                     BufferUtil.withClickable(background, onLongClick, (ContentLambda2) clickSlot), 14.0F, 3.0F);
             MeasureConfig boxPolicy = Policies.boxPolicy(UiConstants.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
-            UiModifier materialized = UiHelpers.applyModifier(composer, clickable);
+            UiModifier materialized = ColorMath.materialize(composer, clickable);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -851,15 +851,15 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeHelpers.updateNode(NodeSetters.SET_LOCALS, composer, composeState);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, composeState);
             Integer keyHashValue = currentCompositeKeyHash;
-            ComposeHelpers.updateNode(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.commitNode(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CharSequence displayText = chatClient.getDisplayText(chatMessage);
             // Deleted messages are drawn at 45% opacity.
-            UiModifier withAlpha = ModifierHelpers.withAlpha(modifiers, chatMessage.isDeleted ? 0.45F : 1.0F);
+            UiModifier withAlpha = tr.n(modifiers, chatMessage.isDeleted ? 0.45F : 1.0F);
             int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object callbackSlot = composer.nextSlot();
             if (callbackChanged != 0 || callbackSlot == empty) {
@@ -1007,7 +1007,7 @@ public abstract class CommonUtilsKt {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifiers modifiers = Modifiers.EMPTY;
+            EmptyModifier modifiers = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 bannerModifier = modifiers;
             }
@@ -1024,7 +1024,7 @@ public abstract class CommonUtilsKt {
                 return;
             }
             InstallState installState = UpdateInstaller.getState();
-            UiModifier cardModifier = ComposeUtils.withPaddingHorizontalVertical(
+            UiModifier cardModifier = Spacing.paddingSymmetric(
                     ComposablesKt.withBorder$default(SizeModifiers.fillMaxWidth(bannerModifier, 1.0F), ColorRole.plate, 0.0F, 14),
                     12.0F, 10.0F);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
@@ -1032,7 +1032,7 @@ public abstract class CommonUtilsKt {
                     new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
-            UiModifier materialized = UiHelpers.applyModifier(composer, cardModifier);
+            UiModifier materialized = ColorMath.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1043,15 +1043,15 @@ public abstract class CommonUtilsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.updateNode(setLocals, composer, composeState);
+            Updater.set(setLocals, composer, composeState);
             Integer keyHashValue = currentCompositeKeyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.updateNode(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.recordEmptyGroup(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.updateNode(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             AssetManager assets = Typography.assets;
             StringUtils.drawIcon("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
             FillModifier weight = new FillModifier(1.0F, true);
@@ -1059,17 +1059,17 @@ public abstract class CommonUtilsKt {
                     new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), UiConstants.START, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState2 = composer.captureComposeState();
-            UiModifier materialized2 = UiHelpers.applyModifier(composer, weight);
+            UiModifier materialized2 = ColorMath.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateNode(setLocals, composer, composeState2);
-            MathUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            ComposeHelpers.updateNode(setModifier, composer, materialized2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, composeState2);
+            NodeUpdates.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized2);
             ComposablesKt.BasicText(Strings.format("Доступна версия %@", updateInfo.version),
                     Typography.textStyle(14.5F, 700), Typography.textColor, null, 0.0F, 1, composer, 196608, 24);
             // During a download a progress row is shown, and the detail text and button are
@@ -1077,22 +1077,22 @@ public abstract class CommonUtilsKt {
             boolean inProgress = installState instanceof UpdateDownloadingState;
             if (inProgress) {
                 composer.startReplaceGroup(878769311);
-                UiModifier progressModifier = ComposeUtils.withPaddingEdgesDefault(modifiers, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                UiModifier progressModifier = Spacing.paddingEachDefault(modifiers, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy progressRowPolicy = RowPolicies.rowMeasurePolicy(
                         new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeState composeState3 = composer.captureComposeState();
-                UiModifier materialized3 = UiHelpers.applyModifier(composer, progressModifier);
+                UiModifier materialized3 = ColorMath.materialize(composer, progressModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateNode(setMeasurePolicy, composer, progressRowPolicy);
-                ComposeHelpers.updateNode(setLocals, composer, composeState3);
-                MathUtils.setCompositeKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
-                ComposeHelpers.updateNode(setModifier, composer, materialized3);
+                Updater.set(setMeasurePolicy, composer, progressRowPolicy);
+                Updater.set(setLocals, composer, composeState3);
+                NodeUpdates.setKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, materialized3);
                 UpdateDownloadingState installProgress = (UpdateDownloadingState) installState;
                 Float progress = installProgress.progress;
                 ComposeHelpers.progressIndicator(ProgressMode.Inline, null, null, progress, false, composer, 6, 22);
