@@ -532,7 +532,7 @@ public abstract class CommonUtilsKt {
                     Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Colors.fromArgb(4279571482L)),
                     14.0F, 6.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), UiConstants.START, composer, 6);
+                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
             UiModifier materialized = ColorMath.materialize(composer, padded);
@@ -550,12 +550,12 @@ public abstract class CommonUtilsKt {
             Updater.commitNode(composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AnnotatedBuilder annotatedString = new AnnotatedBuilder();
-            AssetManager assets = Typography.assets;
-            SpanStyleSpec boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
+            AssetManager assets = AssetHolder.assets;
+            TextStyle boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
             HashMap cache = ChatMessageBuilder.userColors;
             Object login = pendingError.login;
             Object message = pendingError.message;
-            int boldIndex = annotatedString.pushStyle(SpanStyleSpec.copyWithColor(boldStyle,
+            int boldIndex = annotatedString.pushStyle(TextStyle.withColor(boldStyle,
                     UiHelpers.toArgb(ComposeUtils.nameColor(null, (String) login)), 65534));
             // The pop sits in finally so the style stack stays balanced even if building the text
             // throws.
@@ -564,9 +564,9 @@ public abstract class CommonUtilsKt {
             } finally {
                 annotatedString.pop(boldIndex);
             }
-            SpanStyleSpec regularStyle = Typography.textStyle(14.5F, 400).spanStyle;
+            TextStyle regularStyle = Typography.textStyle(14.5F, 400).spanStyle;
             long textColor = Typography.textColor;
-            int regularIndex = annotatedString.pushStyle(SpanStyleSpec.copyWithColor(regularStyle, textColor, 65534));
+            int regularIndex = annotatedString.pushStyle(TextStyle.withColor(regularStyle, textColor, 65534));
             try {
                 // An empty message adds nothing, so the colon separator only appears before real
                 // text.
@@ -670,7 +670,7 @@ public abstract class CommonUtilsKt {
                 }
                 // On a defaults pass, alignment, fling handler, overscroll and userScrollEnabled
                 // are always replaced, whatever the caller passed.
-                horizontalAlignment = UiConstants.START;
+                horizontalAlignment = Alignments.START;
                 DecaySpec decaySpec = DecaySpecs.remember(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
@@ -726,7 +726,7 @@ public abstract class CommonUtilsKt {
             } else {
                 // On a defaults pass, alignment is TOP and the fling handler, overscroll and
                 // scroll flag are replaced.
-                verticalAlignment = UiConstants.TOP;
+                verticalAlignment = Alignments.TOP;
                 DecaySpec decaySpec = DecaySpecs.remember(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
@@ -763,7 +763,7 @@ public abstract class CommonUtilsKt {
      * by startReusableNode.
      */
     public static final void LoadingIndicator(Composer composer, UiModifier modifier) {
-        Placeholder placeholder = Placeholder.INSTANCE;
+        SpacerMeasurePolicy placeholder = SpacerMeasurePolicy.INSTANCE;
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         UiModifier materialized = ColorMath.materialize(composer, modifier);
         ComposeState composeState = composer.captureComposeState();
@@ -840,7 +840,7 @@ public abstract class CommonUtilsKt {
             }
             UiModifier clickable = Spacing.paddingSymmetric(
                     BufferUtil.withClickable(background, onLongClick, (ContentLambda2) clickSlot), 14.0F, 3.0F);
-            MeasureConfig boxPolicy = Policies.boxPolicy(UiConstants.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
             UiModifier materialized = ColorMath.materialize(composer, clickable);
@@ -1027,7 +1027,7 @@ public abstract class CommonUtilsKt {
             UiModifier cardModifier = Spacing.paddingSymmetric(
                     ComposablesKt.withBorder$default(SizeModifiers.fillMaxWidth(bannerModifier, 1.0F), ColorRole.plate, 0.0F, 14),
                     12.0F, 10.0F);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1052,11 +1052,11 @@ public abstract class CommonUtilsKt {
             Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            AssetManager assets = Typography.assets;
+            AssetManager assets = AssetHolder.assets;
             StringUtils.drawIcon("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
             FillModifier weight = new FillModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), UiConstants.START, composer, 6);
+                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), Alignments.START, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState2 = composer.captureComposeState();
             UiModifier materialized2 = ColorMath.materialize(composer, weight);
