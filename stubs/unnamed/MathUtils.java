@@ -81,4 +81,11 @@ public final class MathUtils {
     public static void logWithValue(int value, String message, String tag) {
         android.util.Log.w(tag, message + value);
     }
+
+    /** remember { mutableIntStateOf(value) } on an empty slot: the new int state, kept in the slot. */
+    public static Counter rememberCounter(int value, ComposeContext composer) {
+        Counter counter = new Counter(value);
+        composer.updateRememberedValue(counter);
+        return counter;
+    }
 }

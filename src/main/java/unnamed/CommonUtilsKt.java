@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MonotonicFrameClock;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Path;
@@ -373,8 +376,8 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final Object runOnFrameClock(Callback callback, SuspendTask suspendTask) {
-        TaskContext context = suspendTask.context;
+    public static final Object runOnFrameClock(Callback callback, Continuation suspendTask) {
+        CoroutineContext context = suspendTask.getContext();
         return getFrameClock(context).withFrameNanos(new CallbackFrame(callback, (byte) 1), suspendTask);
     }
 
@@ -553,14 +556,14 @@ public abstract class CommonUtilsKt {
             AssetManager assets = AssetHolder.assets;
             TextStyle boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
             HashMap cache = ChatMessageBuilder.userColors;
-            Object login = pendingError.login;
-            Object message = pendingError.message;
+            Object login = pendingError.second;
+            Object message = pendingError.third;
             int boldIndex = annotatedString.pushStyle(TextStyle.withColor(boldStyle,
-                    UiHelpers.toArgb(ComposeUtils.nameColor(null, (String) login)), 65534));
+                    Colors.fromArgb(ComposeUtils.nameColor(null, (String) login)), 65534));
             // The pop sits in finally so the style stack stays balanced even if building the text
             // throws.
             try {
-                annotatedString.append("@" + ComposeHelpers.formatDisplayName((String) pendingError.displayName, (String) pendingError.login));
+                annotatedString.append("@" + ComposeHelpers.formatDisplayName((String) pendingError.first, (String) pendingError.second));
             } finally {
                 annotatedString.pop(boldIndex);
             }
@@ -688,7 +691,7 @@ public abstract class CommonUtilsKt {
             composer.endDefaults();
             // The true argument, horizontal alignment and vertical arrangement distinguish this
             // call from SimpleActionButton's row call.
-            UiUtilsKt.ScrollableRow(modifier, state, padding, true, fling, userScrollEnabled, overscrollEffect,
+            UiUtilsKt.RewardsDialog(modifier, state, padding, true, fling, userScrollEnabled, overscrollEffect,
                     horizontalAlignment, verticalArrangement, null, null, content, composer,
                     0x30180c00 | (flags & 0xe | 0x6000 | flags & 0x70 | flags & 0x380),
                     flags >> 12 & 0xe | flags >> 18 & 0x1c00, 6400);
@@ -742,7 +745,7 @@ public abstract class CommonUtilsKt {
             composer.endDefaults();
             // This is the false-orientation call, with vertical alignment and horizontal
             // arrangement.
-            UiUtilsKt.ScrollableRow(modifier, listState, contentPadding, false, fling, userScrollEnabled,
+            UiUtilsKt.RewardsDialog(modifier, listState, contentPadding, false, fling, userScrollEnabled,
                     overscrollEffect, null, null, verticalAlignment, arrangement, content, composer,
                     flags & 0x70 | 0x186d86, 0x1b0 | flags >> 18 & 0x1c00, 1792);
         } else {
@@ -808,10 +811,10 @@ public abstract class CommonUtilsKt {
                 composer.updateValue(menuSlot);
             }
             MutableValue menuVisible = (MutableValue) menuSlot;
-            MessageKind kind = chatMessage.kind;
+            MessageType kind = chatMessage.type;
             boolean hasMenu;
             // Only plain and action messages get a long-press menu and a reply action.
-            if (kind != MessageKind.message && kind != MessageKind.action) {
+            if (kind != MessageType.message && kind != MessageType.action) {
                 hasMenu = false;
             } else {
                 hasMenu = true;
@@ -820,8 +823,8 @@ public abstract class CommonUtilsKt {
             // The row is highlighted when either its user name or its display name equals the
             // selected user.
             UiModifier background = Backgrounds.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F),
-                    !Intrinsics.areEqual(chatMessage.getUserName(), selectedUser)
-                            && !Intrinsics.areEqual(chatMessage.displayName, selectedUser)
+                    !Intrinsics.areEqual(chatMessage.login, selectedUser)
+                            && !Intrinsics.areEqual(MessageUtils.senderName(chatMessage), selectedUser)
                             ? ColorMath.TRANSPARENT
                             : Colors.fromArgb(4279571482L));
             // The toggle lambda is rebuilt whenever hasMenu changes, so it never captures a stale
@@ -1160,7 +1163,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final Object suspendForCallback(Executor2 executor2, SuspendTask suspendTask) {
+    public static final Object suspendForCallback(Executor2 executor2, Continuation suspendTask) {
         CancellableTask cancellableTask = new CancellableTask(1, Coroutines.intercepted(suspendTask));
         // Cancellability is set up before the work is queued. The executor is told about
         // cancellation via the registered lambda.
@@ -1534,8 +1537,8 @@ public abstract class CommonUtilsKt {
         return null;
     }
 
-    public static final FrameClock getFrameClock(TaskContext context) {
-        FrameClock frameClock = (FrameClock) context.get(UiConstants.FRAME_CLOCK_KEY);
+    public static final MonotonicFrameClock getFrameClock(CoroutineContext context) {
+        MonotonicFrameClock frameClock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (frameClock != null) {
             return frameClock;
         }

@@ -75,4 +75,9 @@ public class Strings {
         sb.append(text, from, text.length());
         return sb.toString();
     }
+
+    /** A number written with '.' as its decimal point, with the decimal comma in Russian. */
+    public static String formatNumber(String number) {
+        return AppLocale.isEnglish() ? number : number.replace('.', ',');
+    }
 }
