@@ -842,7 +842,7 @@ public abstract class CommonUtilsKt {
                 composer.updateValue(clickSlot);
             }
             UiModifier clickable = Spacing.paddingSymmetric(
-                    BufferUtil.withClickable(background, onLongClick, (ContentLambda2) clickSlot), 14.0F, 3.0F);
+                    Clickables.combinedClickable(background, true, onLongClick, (ContentLambda2) clickSlot), 14.0F, 3.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
@@ -946,16 +946,16 @@ public abstract class CommonUtilsKt {
                 firstSlot = new ChatLambda(client, counter, null, (byte) 0);
                 composer.updateValue(firstSlot);
             }
-            BiCallback firstEffect = (BiCallback) firstSlot;
+            xb1 firstEffect = (xb1) firstSlot;
             Set instances = ChatClient.instances;
-            RenderText.observeEffect(firstEffect, composer, client);
+            x7.j(firstEffect, composer, client);
             int clientChanged2 = clientBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(client)) ? 0 : 1;
             Object secondSlot = composer.nextSlot();
             if (clientChanged2 != 0 || secondSlot == empty) {
                 secondSlot = new ChatLambda(client, counter, null, (byte) 1);
                 composer.updateValue(secondSlot);
             }
-            RenderText.observeEffect((BiCallback) secondSlot, composer, client);
+            x7.j((xb1) secondSlot, composer, client);
             Object selectedSlot = composer.nextSlot();
             if (selectedSlot == empty) {
                 selectedSlot = Lazies.mutableStateOf(null);
@@ -1056,7 +1056,7 @@ public abstract class CommonUtilsKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             AssetManager assets = AssetHolder.assets;
-            StringUtils.drawIcon("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
+            StringUtils.IconRow("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
             FillModifier weight = new FillModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), Alignments.START, composer, 6);
