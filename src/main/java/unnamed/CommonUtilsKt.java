@@ -668,7 +668,7 @@ public abstract class CommonUtilsKt {
                 }
                 padding = paddingDefault != 0 ? new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F) : padding;
                 if ((defaults & 0x10) != 0) {
-                    verticalArrangement = UiHelpers.DEFAULT_ARRANGEMENT;
+                    verticalArrangement = EdgeArrangement.TOP;
                     dirty4 &= ~0xe000;
                 }
                 // On a defaults pass, alignment, fling handler, overscroll and userScrollEnabled
@@ -1057,7 +1057,7 @@ public abstract class CommonUtilsKt {
             Updater.set(setModifier, composer, materialized);
             AssetManager assets = AssetHolder.assets;
             StringUtils.IconRow("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
-            FillModifier weight = new FillModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), Alignments.START, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
