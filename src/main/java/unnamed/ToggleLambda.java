@@ -2,22 +2,33 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A chat row's long press: opens the row's menu, for rows that have one (plain and /me messages). */
-public final class ToggleLambda implements ContentLambda2 {
-    public final boolean hasMenu;
-    public final MutableValue menuVisible;
+/**
+ * The lambdas that flip a screen's open flags, one class for several (kind selects): 16 and 17 open
+ * the channel menu, 18 closes the share sheet, 19 the report sheet.
+ */
+public final class ToggleLambda implements Action {
+    public final Object target;
     public final byte kind;
 
-    public ToggleLambda(boolean hasMenu, MutableValue menuVisible, byte kind) {
-        this.hasMenu = hasMenu;
-        this.menuVisible = menuVisible;
+    public ToggleLambda(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (hasMenu) {
-            menuVisible.setValue(Boolean.TRUE);
+        MutableValue flag = (MutableValue) target;
+        switch (kind) {
+            case 16:
+            case 17:
+                flag.setValue(Boolean.TRUE);
+                break;
+            case 18:
+            case 19:
+                flag.setValue(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("no toggle " + kind);
         }
         return Unit.INSTANCE;
     }
