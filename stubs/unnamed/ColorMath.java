@@ -138,6 +138,11 @@ public final class ColorMath {
         Log.e(tag, message);
     }
 
+    /** Media3's Log.e with the throwable that caused it. */
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
     /** Color.toArgb: the ARGB int of a packed colour. */
     public static int toArgb(long color) {
         return Colors.toArgb(color);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.collections.CollectionsKt;
+
 import com.jalnonex.plus.App;
 
 import java.io.File;
@@ -33,7 +39,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
     */
    public ActionCoroutine(Object firstArg,
       Object secondArg,
-      ze0 completion, byte stateId) {
+      Continuation completion, byte stateId) {
       super(2, completion);
       this.stateId = stateId;
       this.firstArg = firstArg;
@@ -48,7 +54,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
       Object owner,
       Object firstArg,
       Object secondArg,
-      ze0 continuation, byte stateId) {
+      Continuation continuation, byte stateId) {
       super(2, continuation);
       this.stateId = stateId;
       this.owner = owner;
@@ -64,9 +70,9 @@ public final class ActionCoroutine extends m54 implements xb1 {
    @Override
    public final Object g(Object value, Object continuation) {
       byte stateId = this.stateId;
-      vi4 unit = vi4.a;
+      Unit unit = vi4.a;
       ig0 scope = (ig0) value;
-      ze0 completion = (ze0) continuation;
+      Continuation completion = (Continuation) continuation;
       switch (stateId) {
       default:
          ((ActionCoroutine)this.p(completion, scope)).r(unit);
@@ -117,7 +123,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
     * to the default branch and is rebuilt as state 12, with owner cast to MeasureConfig.
     */
    @Override
-   public final ze0 p(ze0 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       byte stateId = this.stateId;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;
@@ -207,13 +213,13 @@ public final class ActionCoroutine extends m54 implements xb1 {
                jsonObject.put(((String)en.getKey()), (new JSONArray()).put(((ValuePair)en.getValue()).first).put(((ValuePair)en.getValue()).second));
             }
             
-            ChatUiUtils.writeFileText(BadgeRepository.getCacheFile(fileName), jsonObject.toString());
+            ChatUiUtils.writeFileText(BadgeRepository.INSTANCE.getCacheFile(fileName), jsonObject.toString());
             
             // listFiles returns null when the directory is missing or unreadable. The empty
             // fallback then deletes nothing. At most 160 files from the vf.A0 result are deleted
             // per run.
-            File[] files = ((File)BadgeRepository.cacheFile.getValue()).listFiles();
-            Iterable list = (Iterable)CollsKt.take(files != null ? vf.A0(files, new CaseLambda((byte) 7)) : ColorDefaults.EMPTY, 160);
+            File[] files = ((File)BadgeRepository.INSTANCE.getCacheFile().getValue()).listFiles();
+            Iterable list = (Iterable)CollectionsKt.take(files != null ? vf.A0(files, new CaseLambda((byte) 7)) : ColorDefaults.EMPTY, 160);
             
             iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -252,13 +258,13 @@ public final class ActionCoroutine extends m54 implements xb1 {
          return vi4.a;
       }
       case 2: {
-         vi4 unit = vi4.a;
+         Unit unit = vi4.a;
          IrcMessageParser.throwOnFailure(result);
          
-         UploadItem currentItem = ((FileUploader)owner).currentItem;
+         UploadItem currentItem = ((FileUploader)owner).getCurrentItem();
          // Acts only while this item is still the current upload (matched by key) and the executor
          // is not busy. Otherwise the callback is ignored.
-         if (Objects2.areEqual(currentItem != null ? currentItem.key : null, ((UploadItem)firstArg).key)) {
+         if (Intrinsics.areEqual(currentItem != null ? currentItem.id : null, ((UploadItem)firstArg).id)) {
             if (!((Executor2)secondArg).busy) {
                ((FileUploader)owner).onUploadResponse(((UploadItem)firstArg), 0, null);
             }
@@ -323,7 +329,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
                         final Set list = manager.activeTargets.keySet();
                         list.getClass();
                         
-                        Iterator iterator = ((List)CollsKt.toList((Iterable)list)).iterator();
+                        Iterator iterator = ((List)CollectionsKt.toList((Iterable)list)).iterator();
                         while (iterator.hasNext()) {
                            final Object element = iterator.next();
                            element.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import android.content.res.Resources;
@@ -471,7 +473,7 @@ public final class DispatchFunction2 implements Callback {
                 Bounds bounds = (Bounds) obj;
                 // The task is launched only while the node is attached.
                 if (node.attached) {
-                    AppUtils2.launch(node.scope(), null, new TaskBlock(node, bounds, null, (byte) 6), 3);
+                    CoroutineLauncher.launch(node.scope(), null, new TaskBlock(node, bounds, null, (byte) 6), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -479,8 +481,8 @@ public final class DispatchFunction2 implements Callback {
                 AuthStore authStore = (AuthStore) this.target;
                 JSONObject data = (JSONObject) obj;
                 // Only messages whose op is "authstale" are handled. All others are ignored.
-                if (Objects2.equal(Json.optString("op", data), "authstale")) {
-                    AppUtils2.launch(App.scope, null, new AsyncBlock(data, authStore, null, (byte) 3), 3);
+                if (Intrinsics.areEqual(Json.optString("op", data), "authstale")) {
+                    CoroutineLauncher.launch(App.scope, null, new AsyncBlock(data, authStore, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -489,7 +491,7 @@ public final class DispatchFunction2 implements Callback {
                 JSONObject data = (JSONObject) obj;
                 // Handles op "so" only when a room is set and the message's room matches it. A
                 // numeric room is compared in its long form, e.g. 12345.0 becomes "12345".
-                if (Objects2.equal(Json.optString("op", data), "so")) {
+                if (Intrinsics.areEqual(Json.optString("op", data), "so")) {
                     String roomId = manager.roomId;
                     if (roomId != null) {
                         Object room = data.opt("room");
@@ -507,7 +509,7 @@ public final class DispatchFunction2 implements Callback {
                                 str = null;
                             }
                         }
-                        if (Objects2.equal(str, roomId)) {
+                        if (Intrinsics.areEqual(str, roomId)) {
                             HttpSettings httpSettings = FlowHolder.settings;
                             String login = Json.optString("login", data);
                             String empty = "";
@@ -529,7 +531,7 @@ public final class DispatchFunction2 implements Callback {
                                 if (pendingResult != null) {
                                     pendingResult.cancel(null);
                                 }
-                                manager.shoutoutJob = AppUtils2.launch(App.scope, null, new ZoneWrapper(manager, normalized, null, (byte) 1), 3);
+                                manager.shoutoutJob = CoroutineLauncher.launch(App.scope, null, new ZoneWrapper(manager, normalized, null, (byte) 1), 3);
                             }
                         }
                     }
@@ -643,7 +645,7 @@ public final class DispatchFunction2 implements Callback {
                 // An empty prefix turns matching off. The result is true only when a task was
                 // launched.
                 if (authManager.prefix.length() != 0 && StringsKt.startsWith(text, authManager.prefix, false)) {
-                    AppUtils2.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
+                    CoroutineLauncher.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
                     i = 1;
                 }
                 return i != 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Handler;
@@ -147,7 +150,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         controllerCallback.onResult(cxt.sessionId, targetId, result.getValue());
                     } catch (RemoteException e) {
-                        ColorMath.logWarning("MCImplBase", "Error in sending");
+                        ColorMath.warn("MCImplBase", "Error in sending");
                     }
                 }
                 break;
@@ -164,7 +167,7 @@ public final class DispatchTask implements Runnable {
                     final List<String> localJoinQueue = cxt.joinQueue;
                     // One payload may hold several CRLF-separated IRC lines. Lines that parse to
                     // null are skipped.
-                    Iterator<String> it = StringRanges.split(message, new String[]{"\r\n"}).iterator();
+                    Iterator<String> it = StringsKt.split(message, new String[]{"\r\n"}, false, 0).iterator();
                     while (it.hasNext()) {
                         IrcMessage ircMessage = IrcMessageParser.parse((String) it.next());
                         if (ircMessage != null) {
@@ -172,7 +175,7 @@ public final class DispatchTask implements Runnable {
                                 case "NOTICE":
                                     // A suspended channel loses its pending join time and join
                                     // count.
-                                    if (Comparisons.equal(ircMessage.tags.get("msg-id"), "msg_channel_suspended")) {
+                                    if (Intrinsics.areEqual(ircMessage.tags.get("msg-id"), "msg_channel_suspended")) {
                                         String channel = ircMessage.getChannel();
                                         if (channel != null) {
                                             localJoinTimes.remove(channel);

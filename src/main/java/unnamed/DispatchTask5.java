@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -46,7 +48,7 @@ public final class DispatchTask5 implements ContentLambda2 {
       Object result = null;
       boolean matched = true;
       int index = 0;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       Object second = this.second;
       Object first = this.first;
 
@@ -276,7 +278,7 @@ public final class DispatchTask5 implements ContentLambda2 {
                if (DummyHelper.getInstance().isReady()) {
                   holder.select(empty);
                } else {
-                  CoroutineHelpers.launch(App.scope, null, new CoroutineBlock(room, holder, null, (byte)29), 3);
+                  CoroutineLauncher.launch(App.scope, null, new CoroutineBlock(room, holder, null, (byte)29), 3);
                }
             }
             return unit;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.PathMeasure;
@@ -28,7 +33,7 @@ public final class ServiceFactory implements ContentLambda2 {
   }
 
   @Override // unnamed.ContentLambda2
-  public final Object create() {
+  public final Object invoke() {
     Set fallback;
     byte b = this.id;
     Unit unit = Unit.INSTANCE;
@@ -52,7 +57,7 @@ public final class ServiceFactory implements ContentLambda2 {
           stream.getClass();
           InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
           ArrayList parts = Lazies.readLines(new BufferedReader(reader, 8192));
-          ArrayList symbols2 = new ArrayList<>(CollectionSizing.sizeOrDefault(parts, 10));
+          ArrayList symbols2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
           for (Object part : parts) {
             String s = StringRanges.trim((String) part).toString().toLowerCase(Locale.ROOT);
             s.getClass();
@@ -68,12 +73,12 @@ public final class ServiceFactory implements ContentLambda2 {
               symbols3.add(entry);
             }
           }
-          next = ListConversions.toSet(symbols3);
+          next = CollectionsKt.toSet(symbols3);
         } catch (Throwable error) {
           next = new Failure(error);
         }
         // Built-in top-level domains used when the asset list cannot be read
-        fallback = SetFactories.setOf(new String[]{"com", "net", "org", "ru", "me", "tv", "io", "gg"});
+        fallback = SetsKt.setOf(new String[]{"com", "net", "org", "ru", "me", "tv", "io", "gg"});
         if (next instanceof Failure) {
           next = fallback;
         }
@@ -123,7 +128,7 @@ public final class ServiceFactory implements ContentLambda2 {
       case 17:
         return new ModeratorCache();
       case 18:
-        Scope scope = Scopes.create(ScopeContexts.base);
+        Scope scope = Scopes.create(EmptyCoroutineContext.INSTANCE);
         // The scope is handed out already cancelled.
         Scopes.cancel(scope, null);
         return scope;
