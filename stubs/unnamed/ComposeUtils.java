@@ -1,5 +1,6 @@
 // Stand-in for renamed helpers of kotlinx.coroutines gathered under one name: JobSupport's
-// unboxState. Hands on to kotlinx.coroutines.
+// unboxState. Hands on to kotlinx.coroutines. Also the Compose runtime's CompositionLocalProvider
+// of one value.
 package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
@@ -19,5 +20,10 @@ public final class ComposeUtils {
     /** A job's final state as its value: an incomplete state kept in a box comes out of it. */
     public static Object unwrapValue(Object state) {
         return JobSupportKt.unboxState(state);
+    }
+
+    /** CompositionLocalProvider(binding, content) with one value, as MediaModule.provideLocals does. */
+    public static void provideLocal(LocalBinding binding, kotlin.jvm.functions.Function2 content, tc1 composer, int changed) {
+        MediaModule.provideLocals(new LocalBinding[] {binding}, content, composer, changed);
     }
 }

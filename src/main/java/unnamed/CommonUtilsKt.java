@@ -894,7 +894,7 @@ public abstract class CommonUtilsKt {
             // state back.
             if ((Boolean) menuVisible.getValue()) {
                 composer.startReplaceGroup(-919673293);
-                SheetHelper.sheetFrame(NumberUtils.composableLambda(-627257845,
+                SheetHelper.holder(NumberUtils.composableLambda(-627257845,
                         new ChatLambda3(menuVisible, chatMessage, enabled, onAction), composer), composer, 6);
                 composer.endGroup(false);
             } else {
@@ -962,7 +962,7 @@ public abstract class CommonUtilsKt {
                 composer.updateValue(selectedSlot);
             }
             MutableValue selected = (MutableValue) selectedSlot;
-            SheetHelper.showModal(
+            SheetHelper.sheetLocal(
                     onDismiss,
                     620.0F,
                     NumberUtils.composableLambda(
@@ -979,7 +979,7 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.startReplaceGroup(-795461551);
                 ComposeUtils.provideLocal(
-                        SheetHelper.sheetLocal.provides(null),
+                        SheetHelper.SHEET_SHAPE_NONE.provides(null),
                         NumberUtils.composableLambda(
                                 1687366952,
                                 new ChatLambda2(client, chatMessage, selected, (byte) 16),

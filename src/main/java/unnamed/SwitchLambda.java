@@ -436,7 +436,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue11 = ((Integer) arg3).intValue();
                 channelPair2.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    CommonUtilsKt.errorMessage(pendingError, composer11, 0);
+                    CommonUtilsKt.DeletedThreadNotice(pendingError, (Composer) composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class SwitchLambda implements TriFunction {
                     // update label.
                     if (Intrinsics.areEqual(updateState, InstallState.Install)) {
                         result3 = Strings.format("Установить");
-                    } else if (updateState instanceof RetryState) {
+                    } else if (updateState instanceof UpdateFailedState) {
                         result3 = Strings.format("Повторить");
                     } else {
                         result3 = Strings.format("Обновить");

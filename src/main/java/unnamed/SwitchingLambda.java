@@ -480,7 +480,7 @@ public final class SwitchingLambda implements xb1 {
          case 12: {
             PendingError error = (PendingError) captured;
             tc1 composer = (tc1) first;
-            PendingErrorViews.show(error, composer, eo1.T(1));
+            CommonUtilsKt.DeletedThreadNotice(error, (Composer) composer, eo1.T(1));
             return vi4.a;
          }
          case 13: {
