@@ -555,7 +555,7 @@ public final class SwitchLambda implements TriFunction {
                         NodeHelpers.setKeyHash(keyHash3, composer14, mutablePolicy, composer14);
                         NodeUpdater.set(rangeSpanPolicy, composer14, materialize4);
                         ChatComposeUtilsKt.drawProgress(spinnerState, 132.0f, 84.0f, composer14, 432);
-                        CommonUtilsKt.spacer(composer14, SizeModifiers.height(modifierCompanion, 14.0f));
+                        CommonUtilsKt.LoadingIndicator((Composer) composer14, SizeModifiers.height(modifierCompanion, 14.0f));
                         ChatComposeUtilsKt.drawLabel(spinnerState, 3, composer14, 0);
                         // The first call closes the column node. The second closes the replaceable
                         // group started for this branch.
