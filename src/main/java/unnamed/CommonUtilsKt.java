@@ -787,7 +787,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void MessageActionRow(
-            ChatClient chatClient,
+            ChatRoom chatClient,
             ChatMessage chatMessage,
             String selectedUser,
             boolean enabled,
@@ -912,7 +912,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void SettingsPopup(
-            ChatClient client,
+            ChatRoom client,
             String userSelf,
             Callback onAction,
             ContentLambda2 onDismiss,
@@ -947,7 +947,7 @@ public abstract class CommonUtilsKt {
                 composer.updateValue(firstSlot);
             }
             xb1 firstEffect = (xb1) firstSlot;
-            Set instances = ChatClient.instances;
+            Set instances = ChatRoom.Companion.getIgnoredNoticeIds();
             x7.j(firstEffect, composer, client);
             int clientChanged2 = clientBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(client)) ? 0 : 1;
             Object secondSlot = composer.nextSlot();
