@@ -559,7 +559,7 @@ public abstract class CommonUtilsKt {
             Object login = pendingError.second;
             Object message = pendingError.third;
             int boldIndex = annotatedString.pushStyle(TextStyle.withColor(boldStyle,
-                    Colors.fromArgb(ComposeUtils.nameColor(null, (String) login)), 65534));
+                    Colors.fromArgb(ChatStyles.resolveColor(null, (String) login)), 65534));
             // The pop sits in finally so the style stack stays balanced even if building the text
             // throws.
             try {
