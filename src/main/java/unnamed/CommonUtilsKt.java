@@ -1098,7 +1098,7 @@ public abstract class CommonUtilsKt {
                 Updater.set(setModifier, composer, materialized3);
                 UpdateDownloadingState installProgress = (UpdateDownloadingState) installState;
                 Float progress = installProgress.progress;
-                ComposeHelpers.progressIndicator(ProgressMode.Inline, null, null, progress, false, composer, 6, 22);
+                ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, progress, false, composer, 6, 22);
                 Number percent = installProgress.progress;
                 // Progress is truncated to a whole percent, so 0.426 shows 42. Null progress shows
                 // the text without a percent.
