@@ -76,8 +76,8 @@ public class Strings {
         return sb.toString();
     }
 
-    /** A number written with '.' as its decimal point, with the decimal comma in Russian. */
+    /** A number written with '.' as its decimal point, with the decimal separator of the language shown. */
     public static String formatNumber(String number) {
-        return AppLocale.isEnglish() ? number : number.replace('.', ',');
+        return number.replace('.', java.text.DecimalFormatSymbols.getInstance(AppLocale.current()).getDecimalSeparator());
     }
 }
