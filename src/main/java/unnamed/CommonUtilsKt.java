@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MonotonicFrameClock;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Path;
@@ -373,8 +376,8 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final Object runOnFrameClock(Callback callback, SuspendTask suspendTask) {
-        TaskContext context = suspendTask.context;
+    public static final Object runOnFrameClock(Callback callback, Continuation suspendTask) {
+        CoroutineContext context = suspendTask.getContext();
         return getFrameClock(context).withFrameNanos(new CallbackFrame(callback, (byte) 1), suspendTask);
     }
 
@@ -528,45 +531,45 @@ public abstract class CommonUtilsKt {
         // When pendingError is reported unchanged, the body is skipped and the previous output is
         // kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padded = ComposeUtils.withPaddingHorizontalVertical(
-                    ModifierHelpers.background(SizeModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0F), UiHelpers.toColor(4279571482L)),
+            UiModifier padded = Spacing.paddingSymmetric(
+                    Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Colors.fromArgb(4279571482L)),
                     14.0F, 6.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), UiConstants.START, composer, 6);
+                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
-            UiModifier materialized = UiHelpers.applyModifier(composer, padded);
-            UiNodes.INSTANCE.getClass();
+            UiModifier materialized = ColorMath.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.DEFAULT);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeHelpers.updateNode(NodeSetters.SET_LOCALS, composer, composeState);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, composeState);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.updateNode(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.commitNode(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AnnotatedBuilder annotatedString = new AnnotatedBuilder();
-            AssetManager assets = Typography.assets;
-            SpanStyleSpec boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
-            HashMap cache = NameColorCache.cache;
-            Object login = pendingError.login;
-            Object message = pendingError.message;
-            int boldIndex = annotatedString.pushStyle(SpanStyleSpec.copyWithColor(boldStyle,
-                    UiHelpers.toArgb(ComposeUtils.nameColor(null, (String) login)), 65534));
+            AssetManager assets = AssetHolder.assets;
+            TextStyle boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
+            HashMap cache = ChatMessageBuilder.userColors;
+            Object login = pendingError.second;
+            Object message = pendingError.third;
+            int boldIndex = annotatedString.pushStyle(TextStyle.withColor(boldStyle,
+                    Colors.fromArgb(ChatStyles.resolveColor(null, (String) login)), 65534));
             // The pop sits in finally so the style stack stays balanced even if building the text
             // throws.
             try {
-                annotatedString.append("@" + ComposeHelpers.formatDisplayName((String) pendingError.displayName, (String) pendingError.login));
+                annotatedString.append("@" + ComposeHelpers.formatDisplayName((String) pendingError.first, (String) pendingError.second));
             } finally {
                 annotatedString.pop(boldIndex);
             }
-            SpanStyleSpec regularStyle = Typography.textStyle(14.5F, 400).spanStyle;
+            TextStyle regularStyle = Typography.textStyle(14.5F, 400).spanStyle;
             long textColor = Typography.textColor;
-            int regularIndex = annotatedString.pushStyle(SpanStyleSpec.copyWithColor(regularStyle, textColor, 65534));
+            int regularIndex = annotatedString.pushStyle(TextStyle.withColor(regularStyle, textColor, 65534));
             try {
                 // An empty message adds nothing, so the colon separator only appears before real
                 // text.
@@ -665,12 +668,12 @@ public abstract class CommonUtilsKt {
                 }
                 padding = paddingDefault != 0 ? new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F) : padding;
                 if ((defaults & 0x10) != 0) {
-                    verticalArrangement = UiHelpers.DEFAULT_ARRANGEMENT;
+                    verticalArrangement = EdgeArrangement.TOP;
                     dirty4 &= ~0xe000;
                 }
                 // On a defaults pass, alignment, fling handler, overscroll and userScrollEnabled
                 // are always replaced, whatever the caller passed.
-                horizontalAlignment = UiConstants.START;
+                horizontalAlignment = Alignments.START;
                 DecaySpec decaySpec = DecaySpecs.remember(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
@@ -688,7 +691,7 @@ public abstract class CommonUtilsKt {
             composer.endDefaults();
             // The true argument, horizontal alignment and vertical arrangement distinguish this
             // call from SimpleActionButton's row call.
-            UiUtilsKt.ScrollableRow(modifier, state, padding, true, fling, userScrollEnabled, overscrollEffect,
+            UiUtilsKt.RewardsDialog(modifier, state, padding, true, fling, userScrollEnabled, overscrollEffect,
                     horizontalAlignment, verticalArrangement, null, null, content, composer,
                     0x30180c00 | (flags & 0xe | 0x6000 | flags & 0x70 | flags & 0x380),
                     flags >> 12 & 0xe | flags >> 18 & 0x1c00, 6400);
@@ -726,7 +729,7 @@ public abstract class CommonUtilsKt {
             } else {
                 // On a defaults pass, alignment is TOP and the fling handler, overscroll and
                 // scroll flag are replaced.
-                verticalAlignment = UiConstants.TOP;
+                verticalAlignment = Alignments.TOP;
                 DecaySpec decaySpec = DecaySpecs.remember(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
@@ -742,7 +745,7 @@ public abstract class CommonUtilsKt {
             composer.endDefaults();
             // This is the false-orientation call, with vertical alignment and horizontal
             // arrangement.
-            UiUtilsKt.ScrollableRow(modifier, listState, contentPadding, false, fling, userScrollEnabled,
+            UiUtilsKt.RewardsDialog(modifier, listState, contentPadding, false, fling, userScrollEnabled,
                     overscrollEffect, null, null, verticalAlignment, arrangement, content, composer,
                     flags & 0x70 | 0x186d86, 0x1b0 | flags >> 18 & 0x1c00, 1792);
         } else {
@@ -763,28 +766,28 @@ public abstract class CommonUtilsKt {
      * by startReusableNode.
      */
     public static final void LoadingIndicator(Composer composer, UiModifier modifier) {
-        Placeholder placeholder = Placeholder.INSTANCE;
+        SpacerMeasurePolicy placeholder = SpacerMeasurePolicy.INSTANCE;
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        UiModifier materialized = UiHelpers.applyModifier(composer, modifier);
+        UiModifier materialized = ColorMath.materialize(composer, modifier);
         ComposeState composeState = composer.captureComposeState();
-        UiNodes.INSTANCE.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(NodeFactories.DEFAULT);
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, placeholder);
-        ComposeHelpers.updateNode(NodeSetters.SET_LOCALS, composer, composeState);
-        ComposeHelpers.recordEmptyGroup(composer);
-        ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
+        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, placeholder);
+        Updater.set(NodeSetters.SET_LOCALS, composer, composeState);
+        Updater.commitNode(composer);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         Integer keyHashValue = currentCompositeKeyHash;
-        ComposeHelpers.updateNode(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
         composer.endGroup(true);
     }
 
     public static final void MessageActionRow(
-            ChatClient chatClient,
+            ChatRoom chatClient,
             ChatMessage chatMessage,
             String selectedUser,
             boolean enabled,
@@ -804,26 +807,26 @@ public abstract class CommonUtilsKt {
             Object menuSlot = composer.nextSlot();
             SentinelValue empty = ComposerSentinels.EMPTY;
             if (menuSlot == empty) {
-                menuSlot = States.mutableOf(Boolean.FALSE);
+                menuSlot = Lazies.mutableStateOf(Boolean.FALSE);
                 composer.updateValue(menuSlot);
             }
             MutableValue menuVisible = (MutableValue) menuSlot;
-            MessageKind kind = chatMessage.kind;
+            MessageType kind = chatMessage.type;
             boolean hasMenu;
             // Only plain and action messages get a long-press menu and a reply action.
-            if (kind != MessageKind.message && kind != MessageKind.action) {
+            if (kind != MessageType.message && kind != MessageType.action) {
                 hasMenu = false;
             } else {
                 hasMenu = true;
             }
-            Modifiers modifiers = Modifiers.EMPTY;
+            EmptyModifier modifiers = EmptyModifier.INSTANCE;
             // The row is highlighted when either its user name or its display name equals the
             // selected user.
-            UiModifier background = ModifierHelpers.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F),
-                    !Intrinsics.areEqual(chatMessage.getUserName(), selectedUser)
-                            && !Intrinsics.areEqual(chatMessage.displayName, selectedUser)
+            UiModifier background = Backgrounds.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F),
+                    !Intrinsics.areEqual(chatMessage.login, selectedUser)
+                            && !Intrinsics.areEqual(MessageUtils.senderName(chatMessage), selectedUser)
                             ? ColorMath.TRANSPARENT
-                            : UiHelpers.toColor(4279571482L));
+                            : Colors.fromArgb(4279571482L));
             // The toggle lambda is rebuilt whenever hasMenu changes, so it never captures a stale
             // menu flag.
             boolean menuChanged = composer.changed(hasMenu);
@@ -838,28 +841,28 @@ public abstract class CommonUtilsKt {
                 clickSlot = new ResourceFactory((byte) 13);
                 composer.updateValue(clickSlot);
             }
-            UiModifier clickable = ComposeUtils.withPaddingHorizontalVertical(
-                    BufferUtil.withClickable(background, onLongClick, (ContentLambda2) clickSlot), 14.0F, 3.0F);
-            MeasureConfig boxPolicy = Policies.boxPolicy(UiConstants.TOP_START, false);
+            UiModifier clickable = Spacing.paddingSymmetric(
+                    Clickables.combinedClickable(background, true, onLongClick, (ContentLambda2) clickSlot), 14.0F, 3.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
-            UiModifier materialized = UiHelpers.applyModifier(composer, clickable);
-            UiNodes.INSTANCE.getClass();
+            UiModifier materialized = ColorMath.materialize(composer, clickable);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.DEFAULT);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeHelpers.updateNode(NodeSetters.SET_LOCALS, composer, composeState);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, composeState);
             Integer keyHashValue = currentCompositeKeyHash;
-            ComposeHelpers.updateNode(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateNode(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            Updater.commitNode(composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CharSequence displayText = chatClient.getDisplayText(chatMessage);
             // Deleted messages are drawn at 45% opacity.
-            UiModifier withAlpha = ModifierHelpers.withAlpha(modifiers, chatMessage.isDeleted ? 0.45F : 1.0F);
+            UiModifier withAlpha = tr.n(modifiers, chatMessage.isDeleted ? 0.45F : 1.0F);
             int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object callbackSlot = composer.nextSlot();
             if (callbackChanged != 0 || callbackSlot == empty) {
@@ -891,7 +894,7 @@ public abstract class CommonUtilsKt {
             // state back.
             if ((Boolean) menuVisible.getValue()) {
                 composer.startReplaceGroup(-919673293);
-                SheetHelper.sheetFrame(NumberUtils.composableLambda(-627257845,
+                SheetHelper.holder(NumberUtils.composableLambda(-627257845,
                         new ChatLambda3(menuVisible, chatMessage, enabled, onAction), composer), composer, 6);
                 composer.endGroup(false);
             } else {
@@ -909,7 +912,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void SettingsPopup(
-            ChatClient client,
+            ChatRoom client,
             String userSelf,
             Callback onAction,
             ContentLambda2 onDismiss,
@@ -943,23 +946,23 @@ public abstract class CommonUtilsKt {
                 firstSlot = new ChatLambda(client, counter, null, (byte) 0);
                 composer.updateValue(firstSlot);
             }
-            BiCallback firstEffect = (BiCallback) firstSlot;
-            Set instances = ChatClient.instances;
-            RenderText.observeEffect(firstEffect, composer, client);
+            xb1 firstEffect = (xb1) firstSlot;
+            Set instances = ChatRoom.Companion.getIgnoredNoticeIds();
+            x7.j(firstEffect, composer, client);
             int clientChanged2 = clientBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(client)) ? 0 : 1;
             Object secondSlot = composer.nextSlot();
             if (clientChanged2 != 0 || secondSlot == empty) {
                 secondSlot = new ChatLambda(client, counter, null, (byte) 1);
                 composer.updateValue(secondSlot);
             }
-            RenderText.observeEffect((BiCallback) secondSlot, composer, client);
+            x7.j((xb1) secondSlot, composer, client);
             Object selectedSlot = composer.nextSlot();
             if (selectedSlot == empty) {
-                selectedSlot = States.mutableOf(null);
+                selectedSlot = Lazies.mutableStateOf(null);
                 composer.updateValue(selectedSlot);
             }
             MutableValue selected = (MutableValue) selectedSlot;
-            SheetHelper.showModal(
+            SheetHelper.sheetLocal(
                     onDismiss,
                     620.0F,
                     NumberUtils.composableLambda(
@@ -976,7 +979,7 @@ public abstract class CommonUtilsKt {
             } else {
                 composer.startReplaceGroup(-795461551);
                 ComposeUtils.provideLocal(
-                        SheetHelper.sheetLocal.provides(null),
+                        SheetHelper.SHEET_SHAPE_NONE.provides(null),
                         NumberUtils.composableLambda(
                                 1687366952,
                                 new ChatLambda2(client, chatMessage, selected, (byte) 16),
@@ -1007,7 +1010,7 @@ public abstract class CommonUtilsKt {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifiers modifiers = Modifiers.EMPTY;
+            EmptyModifier modifiers = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 bannerModifier = modifiers;
             }
@@ -1024,78 +1027,78 @@ public abstract class CommonUtilsKt {
                 return;
             }
             InstallState installState = UpdateInstaller.getState();
-            UiModifier cardModifier = ComposeUtils.withPaddingHorizontalVertical(
-                    ComposablesKt.plateBackground(SizeModifiers.fillMaxWidth(bannerModifier, 1.0F), ColorScheme.plate, 0.0F, 14),
+            UiModifier cardModifier = Spacing.paddingSymmetric(
+                    ComposablesKt.withBorder$default(SizeModifiers.fillMaxWidth(bannerModifier, 1.0F), ColorRole.plate, 0.0F, 14),
                     12.0F, 10.0F);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState = composer.captureComposeState();
-            UiModifier materialized = UiHelpers.applyModifier(composer, cardModifier);
-            UiNodes.INSTANCE.getClass();
+            UiModifier materialized = ColorMath.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.DEFAULT;
+            NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.updateNode(setLocals, composer, composeState);
+            Updater.set(setLocals, composer, composeState);
             Integer keyHashValue = currentCompositeKeyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.updateNode(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.recordEmptyGroup(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.updateNode(setModifier, composer, materialized);
-            AssetManager assets = Typography.assets;
-            StringUtils.drawIcon("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
-            FillModifier weight = new FillModifier(1.0F, true);
+            Updater.set(setModifier, composer, materialized);
+            AssetManager assets = AssetHolder.assets;
+            StringUtils.IconRow("arrowDown", 16.0F, Typography.iconColor, null, null, composer, 54, 24);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), UiConstants.START, composer, 6);
+                    new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), Alignments.START, composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeState composeState2 = composer.captureComposeState();
-            UiModifier materialized2 = UiHelpers.applyModifier(composer, weight);
+            UiModifier materialized2 = ColorMath.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateNode(setLocals, composer, composeState2);
-            MathUtils.setCompositeKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
-            ComposeHelpers.updateNode(setModifier, composer, materialized2);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, composeState2);
+            NodeUpdates.setKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized2);
             ComposablesKt.BasicText(Strings.format("Доступна версия %@", updateInfo.version),
                     Typography.textStyle(14.5F, 700), Typography.textColor, null, 0.0F, 1, composer, 196608, 24);
             // During a download a progress row is shown, and the detail text and button are
             // suppressed.
-            boolean inProgress = installState instanceof InstallProgress;
+            boolean inProgress = installState instanceof UpdateDownloadingState;
             if (inProgress) {
                 composer.startReplaceGroup(878769311);
-                UiModifier progressModifier = ComposeUtils.withPaddingEdgesDefault(modifiers, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                UiModifier progressModifier = Spacing.paddingEachDefault(modifiers, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy progressRowPolicy = RowPolicies.rowMeasurePolicy(
                         new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeState composeState3 = composer.captureComposeState();
-                UiModifier materialized3 = UiHelpers.applyModifier(composer, progressModifier);
+                UiModifier materialized3 = ColorMath.materialize(composer, progressModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateNode(setMeasurePolicy, composer, progressRowPolicy);
-                ComposeHelpers.updateNode(setLocals, composer, composeState3);
-                MathUtils.setCompositeKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
-                ComposeHelpers.updateNode(setModifier, composer, materialized3);
-                InstallProgress installProgress = (InstallProgress) installState;
+                Updater.set(setMeasurePolicy, composer, progressRowPolicy);
+                Updater.set(setLocals, composer, composeState3);
+                NodeUpdates.setKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, materialized3);
+                UpdateDownloadingState installProgress = (UpdateDownloadingState) installState;
                 Float progress = installProgress.progress;
-                ComposeHelpers.progressIndicator(ProgressMode.Inline, null, null, progress, false, composer, 6, 22);
+                ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, progress, false, composer, 6, 22);
                 Number percent = installProgress.progress;
                 // Progress is truncated to a whole percent, so 0.426 shows 42. Null progress shows
                 // the text without a percent.
@@ -1112,13 +1115,13 @@ public abstract class CommonUtilsKt {
             String detail;
             if (inProgress) {
                 detail = null;
-            } else if (installState instanceof InstallError) {
-                detail = ((InstallError) installState).message;
-            } else if (Intrinsics.areEqual(installState, NeedsSettings.INSTANCE)) {
+            } else if (installState instanceof UpdateFailedState) {
+                detail = ((UpdateFailedState) installState).message;
+            } else if (Intrinsics.areEqual(installState, UpdateReadyState.INSTANCE)) {
                 detail = Strings.format("Подтвердите установку в окне Android");
             } else {
                 // Any install state other than those handled here is treated as unreachable.
-                if (!Intrinsics.areEqual(installState, InstallReady.INSTANCE)) {
+                if (!Intrinsics.areEqual(installState, UpdateIdleState.INSTANCE)) {
                     ExceptionUtil.throwUnreachable();
                     return;
                 }
@@ -1127,7 +1130,7 @@ public abstract class CommonUtilsKt {
             if (detail != null) {
                 composer.startReplaceGroup(2106578767);
                 ComposablesKt.BasicText(detail, Typography.textStyle(12.5F, 400),
-                        installState instanceof InstallError ? Typography.errorColor : Typography.mutedColor,
+                        installState instanceof UpdateFailedState ? Typography.errorColor : Typography.mutedColor,
                         null, 0.0F, 3, composer, 196608, 24);
             } else {
                 composer.startReplaceGroup(879519790);
@@ -1143,8 +1146,8 @@ public abstract class CommonUtilsKt {
                     composer.updateValue(clickSlot);
                 }
                 ContentLambda2 onClick = (ContentLambda2) clickSlot;
-                ComposableBlock label = NumberUtils.composableLambda(-497825960, new SwitchLambda(installState, (byte) 17), composer);
-                ComposablesKt.ActionButton(onClick, null, ColorScheme.primary, true, false, null, label, composer, 1576326, 50);
+                ComposableFunction3 label = NumberUtils.composableLambda(-497825960, new SwitchLambda(installState, (byte) 17), composer);
+                ComposablesKt.ToggleButton(onClick, null, ColorRole.primary, true, false, null, label, composer, 1576326, 50);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1783682568);
@@ -1160,7 +1163,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static final Object suspendForCallback(Executor2 executor2, SuspendTask suspendTask) {
+    public static final Object suspendForCallback(Executor2 executor2, Continuation suspendTask) {
         CancellableTask cancellableTask = new CancellableTask(1, Coroutines.intercepted(suspendTask));
         // Cancellability is set up before the work is queued. The executor is told about
         // cancellation via the registered lambda.
@@ -1233,7 +1236,7 @@ public abstract class CommonUtilsKt {
                 // already written. Children start after the header of 2 ints, the choice bytes,
                 // and one target per choice. For keys "ab" and "ac" splitting at index 1, that is
                 // 2 + 2*2 = 6 ints past this node's start.
-                long childOffset = sink.byteCount / 4L + nodeOffset + 2L + (choiceCount << 1);
+                long childOffset = sink.size / 4L + nodeOffset + 2L + (choiceCount << 1);
                 // A positive header is the number of distinct next bytes. A run node writes a
                 // negative header instead.
                 sink.writeInt(choiceCount);
@@ -1271,7 +1274,7 @@ public abstract class CommonUtilsKt {
                         // Child pointers are stored negated, which separates them by sign from
                         // values written into the same slots. The child's absolute offset counts
                         // the children already buffered.
-                        sink.writeInt((int) (childNodes.byteCount / 4L + childOffset) * -1);
+                        sink.writeInt((int) (childNodes.size / 4L + childOffset) * -1);
                         writeTrieNodes(childOffset, childNodes, byteIndex + 1, keys, fromIndex, rangeEnd, values);
                     }
                 }
@@ -1288,7 +1291,7 @@ public abstract class CommonUtilsKt {
                 scanCount++;
             }
             // A run node is 2 header ints, then the run bytes, then one target int.
-            long childOffset = sink.byteCount / 4L + nodeOffset + 2L + scanCount + 1L;
+            long childOffset = sink.size / 4L + nodeOffset + 2L + scanCount + 1L;
             // A negative header marks a run node and gives the run length. For example, -3 means
             // three literal bytes follow the prefix value.
             sink.writeInt(-scanCount);
@@ -1310,7 +1313,7 @@ public abstract class CommonUtilsKt {
             // With several keys left after the run, they are encoded as one child node that starts
             // at the byte after the run.
             SourceBuffer childNodes = new SourceBuffer();
-            sink.writeInt((int) (childNodes.byteCount / 4L + childOffset) * -1);
+            sink.writeInt((int) (childNodes.size / 4L + childOffset) * -1);
             writeTrieNodes(childOffset, childNodes, scanEnd, keys, fromIndex, toIndex, values);
             sink.writeAll(childNodes);
             return;
@@ -1523,7 +1526,7 @@ public abstract class CommonUtilsKt {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = JsonUtils.getParent(view);
+            ViewParent parent = zq1.v(view);
             // The walk stops at the first parent that is not a View and returns null there.
             if (parent instanceof View) {
                 view = (View) parent;
@@ -1534,8 +1537,8 @@ public abstract class CommonUtilsKt {
         return null;
     }
 
-    public static final FrameClock getFrameClock(TaskContext context) {
-        FrameClock frameClock = (FrameClock) context.get(UiConstants.FRAME_CLOCK_KEY);
+    public static final MonotonicFrameClock getFrameClock(CoroutineContext context) {
+        MonotonicFrameClock frameClock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (frameClock != null) {
             return frameClock;
         }

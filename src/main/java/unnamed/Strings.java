@@ -75,4 +75,9 @@ public class Strings {
         sb.append(text, from, text.length());
         return sb.toString();
     }
+
+    /** A number written with '.' as its decimal point, with the decimal separator of the language shown. */
+    public static String formatNumber(String number) {
+        return number.replace('.', java.text.DecimalFormatSymbols.getInstance(AppLocale.current()).getDecimalSeparator());
+    }
 }
