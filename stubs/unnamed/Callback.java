@@ -12,4 +12,8 @@ public interface Callback extends Function1 {
     default void onLoaded(Object value) {
         invoke(value);
     }
+
+    default void onMessage(Object value) {
+        invoke(value);
+    }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ApiFactory {
+    /** The configuration applied last, null until one is. */
+    public static volatile Object config;
+
+    public static void configure(Object config) {
+        ApiFactory.config = config;
+    }
 
     /**
      * One GIF from either shape it comes in: a GIPHY API item (its renditions under "images", sizes

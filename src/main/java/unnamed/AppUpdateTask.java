@@ -9,6 +9,8 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -141,9 +143,9 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
             case 3:
                 return new AppUpdateTask((JSONObject) this.first, (AuthManager2) obj2, continuation, (byte) 3);
             case 4:
-                return new AppUpdateTask((ChatSession) this.first, (JSONObject) obj2, continuation, (byte) 4);
+                return new AppUpdateTask((EventTarget) this.first, (JSONObject) obj2, continuation, (byte) 4);
             case 5:
-                return new AppUpdateTask((ChatManager) this.first, (ConnectionState) obj2, continuation, (byte) 5);
+                return new AppUpdateTask((ChatController) this.first, (ConnectionState) obj2, continuation, (byte) 5);
             case 6: {
                 AppUpdateTask appUpdateTask = new AppUpdateTask((UpdateHolder) obj2, continuation, (byte) 6);
                 appUpdateTask.first = obj;
@@ -167,21 +169,21 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
             case 10:
                 return new AppUpdateTask((AuthManager) this.first, (String) obj2, continuation, (byte) 10);
             case 11: {
-                AppUpdateTask appUpdateTask = new AppUpdateTask((LifecycleScope) obj2, continuation, (byte) 11);
+                AppUpdateTask appUpdateTask = new AppUpdateTask((ViewModelImpl) obj2, continuation, (byte) 11);
                 appUpdateTask.first = obj;
                 return appUpdateTask;
             }
             case 12:
                 return new AppUpdateTask((ApiHolder) this.first, (Callback2) obj2, continuation, (byte) 12);
             case 13:
-                return new AppUpdateTask((ScreenState) this.first, (MutableStateFlow) obj2, continuation, (byte) 13);
+                return new AppUpdateTask((PredictionState) this.first, (MutableStateFlow) obj2, continuation, (byte) 13);
             case 14: {
-                AppUpdateTask appUpdateTask = new AppUpdateTask((VideoSource) obj2, continuation, (byte) 14);
+                AppUpdateTask appUpdateTask = new AppUpdateTask((MediaItem) obj2, continuation, (byte) 14);
                 appUpdateTask.first = obj;
                 return appUpdateTask;
             }
             default:
-                return new AppUpdateTask((List) this.first, (HttpSettings) obj2, continuation, (byte) 15);
+                return new AppUpdateTask((List) this.first, (StatusFlags) obj2, continuation, (byte) 15);
         }
     }
 
@@ -201,11 +203,11 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     File dir = new File(cacheDir, "update");
                     dir.mkdirs();
                     UpdateInfo updateInfo = (UpdateInfo) obj2;
-                    Asset asset = updateInfo.asset;
+                    UpdateVersion asset = updateInfo.version;
                     String primaryUrl = updateInfo.primaryUrl;
                     String sha256 = updateInfo.sha256;
                     long size = updateInfo.size;
-                    String apkName = asset.fileName + ".apk";
+                    String apkName = asset.version + ".apk";
                     File[] listFiles = dir.listFiles();
                     if (listFiles != null) {
                         // Remove leftovers of other versions from the update directory.
@@ -262,7 +264,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             try {
                                 RequestBuilder requestBuilder = new RequestBuilder();
                                 requestBuilder.url(mirror + updateInfo.path);
-                                requestBuilder.header("User-Agent", ChatSession.USER_AGENT);
+                                requestBuilder.header("User-Agent", EventTarget.USER_AGENT);
                                 if (length > 0L) {
                                     // Example: with 3000000 bytes already on disk the header asks
                                     // for "bytes=3000000-".
@@ -284,10 +286,10 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                             int stop = 0;
                             Object outcome;
                             try {
-                                HttpClient client = (HttpClient) UpdateInstaller.httpClient.getValue();
-                                HttpResponse response = new RealCall(client, request, false).execute();
+                                OkHttpClient client = (OkHttpClient) UpdateInstaller.codec.getValue();
+                                Response response = client.newCall(request.request).execute();
                                 try {
-                                    int code = response.code;
+                                    int code = response.code();
                                     // A 206 answer continues the partial file, anything else but 200 skips this mirror.
                                     boolean resumed = code == 206 && length > 0L;
                                     if (code != 200 && !resumed) {
@@ -301,7 +303,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                         // two transfers.
                                         FileOutputStream out = new FileOutputStream(partFile, resumed);
                                         try {
-                                            InputStream in = response.body.source().inputStream();
+                                            InputStream in = response.body().byteStream();
                                             try {
                                                 // The body is copied 64 KiB at a time.
                                                 byte[] buffer = new byte[65536];
@@ -417,7 +419,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     File apkFile = (File) obj2;
                     Object result = unit;
                     try {
-                        UpdateInstaller.install(apkFile);
+                        UpdateInstaller.installApk(apkFile);
                     } catch (Throwable th) {
                         result = new Failure(th);
                     }
@@ -444,7 +446,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    ArrayList subscriptions = ((ChatSession) this.first).pendingSubscriptions;
+                    ArrayList subscriptions = ((EventTarget) this.first).pendingSubscriptions;
                     JSONObject message = (JSONObject) obj2;
                     // The size is read once, so callbacks appended during dispatch are not reached
                     // in this pass.
@@ -459,12 +461,12 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    ChatManager chatManager = (ChatManager) this.first;
+                    ChatController chatManager = (ChatController) this.first;
                     MutableState stateHolder = chatManager.connectionState;
                     ConnectionState previousState = (ConnectionState) stateHolder.getValue();
                     ConnectionState newState = (ConnectionState) obj2;
                     stateHolder.setValue(newState);
-                    Connected connectedState = Connected.INSTANCE;
+                    ConnectedState connectedState = ConnectedState.INSTANCE;
                     // Acts only on a transition into Connected, not on a repeated Connected value.
                     if (newState.equals(connectedState) && !Intrinsics.areEqual(previousState, connectedState)) {
                         // Skipped on the first connection. connected turns true only after this
@@ -472,7 +474,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         if (chatManager.connected) {
                             // After a reconnect, reload the messages missed since the last one the server stamped.
                             for (Object channel : chatManager.channels.values()) {
-                                ChatClient chatClient = (ChatClient) channel;
+                                ChatRoom chatClient = (ChatRoom) channel;
                                 ArrayList messages = chatClient.messages;
                                 // warned is set below, so each channel reloads at most once.
                                 if (chatClient.busy && !chatClient.warned) {
@@ -488,7 +490,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                         // Prefers the newest visible message that carries a server
                                         // timestamp tag, skipping entries whose id starts with
                                         // "local-".
-                                        if (entry.hidden || entry.removed || StringsKt.startsWith(entry.id, "local-", false)) {
+                                        if (entry.isPlaceholder || entry.isDeleted || StringsKt.startsWith(entry.id, "local-", false)) {
                                             continue;
                                         }
                                         IrcMessage irc = entry.ircMessage;
@@ -519,7 +521,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                                             }
                                             fallbackFound = fallbackIterator.previous();
                                             ChatMessage entry = (ChatMessage) fallbackFound;
-                                            if (entry.hidden || entry.removed) {
+                                            if (entry.isPlaceholder || entry.isDeleted) {
                                                 continue;
                                             }
                                             IrcMessage irc = entry.ircMessage;
@@ -580,28 +582,28 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     RequestBuilder requestBuilder = (RequestBuilder) obj2;
                     Object result;
                     try {
-                        HttpClient client = HttpClients.defaultClient;
+                        OkHttpClient client = HttpClients.client;
                         HttpRequest request = new HttpRequest(requestBuilder);
-                        HttpResponse response = new RealCall(client, request, false).execute();
+                        Response response = client.newCall(request.request).execute();
                         try {
                             // A proxy may report the upstream status in its own header.
-                            String originStatus = HttpResponse.header(response, "X-Origin-Status");
+                            String originStatus = response.header("X-Origin-Status");
                             Integer parsedStatus;
                             int status;
                             // A header that is not a base-10 integer falls back to the HTTP code.
                             if (originStatus != null && (parsedStatus = StringsKt.toIntOrNull(originStatus, 10)) != null) {
                                 status = parsedStatus;
                             } else {
-                                status = response.code;
+                                status = response.code();
                             }
                             String contentType = "";
-                            String contentTypeHeader = HttpResponse.header(response, "Content-Type");
+                            String contentTypeHeader = response.header("Content-Type");
                             if (contentTypeHeader != null) {
                                 contentType = contentTypeHeader;
                             }
                             // The body is parsed only when Content-Type contains "json"; otherwise
                             // it is null.
-                            JSONObject body = StringsKt.contains(contentType, "json", false) ? JsonUtils.parseObject(response.body.string()) : null;
+                            JSONObject body = StringsKt.contains(contentType, "json", false) ? JsonUtils.parseObject(response.body().string()) : null;
                             result = new ApiResponse(status, body);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(response, th);
@@ -667,17 +669,17 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     } catch (IllegalArgumentException e) {
                         // not a valid URL, handled as null
                     }
-                    authManager.handleRedirect(url);
+                    authManager.handleRedirect(url != null ? url.url : null);
                     return unit;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    LifecycleScope lifecycleScope = (LifecycleScope) obj2;
-                    LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
+                    ViewModelImpl lifecycleScope = (ViewModelImpl) obj2;
+                    ViewModelHolder lifecycle = lifecycleScope.lifecycle;
                     // Registers the observer when the state is at or after INITIALIZED. Otherwise
                     // the scope's job, if it has one, is cancelled.
-                    if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
                         Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
@@ -690,19 +692,19 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                 case 12:
                     ResultKt.throwOnFailure(obj);
                     // The configuration is applied before the callback runs.
-                    ApiFactory.configure(((ApiHolderImpl) this.first).config);
+                    ApiFactory.configure(((ApiHolder) this.first).config);
                     ((Callback2) obj2).invoke();
                     return unit;
                 case 13:
                     ResultKt.throwOnFailure(obj);
                     // Clears the flow whenever the state is not active.
-                    if (((ScreenState) this.first).state != ThreadStatus.active) {
+                    if (((PredictionState) this.first).status != ThreadStatus.active) {
                         ((MutableStateFlow) obj2).setValue(null);
                     }
                     return unit;
                 case 14: {
                     ResultKt.throwOnFailure(obj);
-                    VideoSource videoSource = (VideoSource) obj2;
+                    MediaItem videoSource = (MediaItem) obj2;
                     Object aspectRatio;
                     try {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -761,7 +763,7 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                     return !(aspectRatio instanceof Failure) ? aspectRatio : null;
                 }
                 default: {
-                    HttpSettings settings = (HttpSettings) obj2;
+                    StatusFlags settings = (StatusFlags) obj2;
                     ResultKt.throwOnFailure(obj);
                     List parts = (List) this.first;
                     boolean active;

@@ -46,6 +46,8 @@ public final class AuthManager2 {
     public long nextRetryTime;
     /** When a renewal after a refused ticket last ran. */
     public long lastSyncTime;
+    /** When a ticket refresh on the server's request last started. */
+    public long lastAttemptTime;
     /** The ticket last issued, null until one is fetched or after reset. */
     public volatile String ticket;
     private volatile boolean fetching;
