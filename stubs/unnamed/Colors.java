@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class Colors {
+    /** The colour the app's line icons are drawn in when given none: white. */
+    public static final long DEFAULT = fromArgb(0xFFFFFFFFL);
+
     private Colors() {
     }
 

@@ -1,10 +1,17 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
-// snapshot state behind MutableValue.
+// snapshot state behind MutableValue; and the graphics toolkit's Rect(offset, size) factory.
 package unnamed;
 
 public final class Lazies {
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);
+    }
+
+    /** Rect(offset, size): the rectangle at offset of size (both packed x high, y low). */
+    public static Rect2 create(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     /** invalidateMeasurement: the layout node holding node measures anew. */

@@ -35,3 +35,17 @@ fun checkContext(context: Context): Density {
         override fun getFontScale(): Float = fontScale
     }
 }
+
+/**
+ * A vertical edge line of the draw area, 1 dp wide in the default line colour: x px in from the
+ * left edge, or from the right one when fromEnd, running from the top down to bottom. Nothing is
+ * drawn when shown is false.
+ */
+fun drawEdgeEffectVertical(scope: DrawContext, fromEnd: Boolean, shown: Boolean, x: Float, bottom: Float) {
+    if (!shown) return
+    val width = java.lang.Float.intBitsToFloat((scope.getSizeBits() shr 32).toInt())
+    val lineX = if (fromEnd) width - x else x
+    val start = (java.lang.Float.floatToRawIntBits(lineX).toLong() shl 32)
+    val end = start or (java.lang.Float.floatToRawIntBits(bottom).toLong() and 0xffffffffL)
+    scope.drawSegment(Colors.DEFAULT, start, end, scope.toPx(1.0f))
+}

@@ -9,6 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.MatchResult;
 
 /**
  * Kind selects a fixed mapping, and input must be of the type that kind casts to.
@@ -27,12 +28,12 @@ public final class ItemMapper implements Callback {
             }
             // True only for entries that reply to another message.
             case 1:
-                return ((ChatMessage) input).replyParent != null;
+                return ((ChatMessage) input).threadId() != null;
             case 2: {
                 HttpResponse pair = (HttpResponse) input;
                 pair.getClass();
-                Object key = pair.key;
-                Object value = pair.value;
+                Object key = pair.first;
+                Object value = pair.second;
                 // Key and value are joined with no separator.
                 return "" + key + value;
             }
@@ -55,19 +56,19 @@ public final class ItemMapper implements Callback {
                 // Diagonal stripes clipped to a rounded outline
                 DrawContext drawContext = (DrawContext) input;
                 drawContext.getClass();
-                final WarpState outline = ComposablesKt.buildOutlinePath(Lazies.create(0L, drawContext.getSizeBits()), drawContext.toPx(2.0f), 1, false);
+                final Canvas2 outline = ComposablesKt.buildOutlinePath(Lazies.create(0L, drawContext.getSizeBits()), drawContext.toPx(2.0f), 1, false);
                 final RecordingCanvas canvas = drawContext.getCanvas();
                 long previousSize = canvas.getSize();
                 // Restore in finally undoes the clip even if drawing throws, then puts the canvas
                 // size back.
                 canvas.getDrawTarget().save();
                 try {
-                    ((RecordingCanvas) ((CanvasTransform) canvas.nodeProvider).delegate).getDrawTarget().clipPath(outline);
+                    ((RecordingCanvas) ((CanvasTransform) canvas.nodeProvider).delegate).getDrawTarget().clipPath(outline.path);
                     float strokeWidth = drawContext.toPx(2.0f);
                     float step = drawContext.toPx(7.0f);
                     for (float x = -Float.intBitsToFloat((int) (drawContext.getSizeBits() & 0xffffffffL));
                             x < Float.intBitsToFloat((int) (drawContext.getSizeBits() >> 32)); x += step) {
-                        long color = Rng.nextRange(0.06f, Rng.RANGE);
+                        long color = Color.copy(0.06f, j80.c);
                         float height = Float.intBitsToFloat((int) (drawContext.getSizeBits() & 0xffffffffL));
                         long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.getSizeBits() & 0xffffffffL)) + x) << 32;
@@ -86,7 +87,7 @@ public final class ItemMapper implements Callback {
                 AuthManager2 authManager = ChatComposeUtilsKt.getSettingsInstance();
                 authManager.getClass();
                 CoroutineScope scope = App.scope;
-                AppUtils2.startCoroutine(scope, null, new AuthStateTask(authManager, action, null, (byte) 2), 3);
+                CoroutineLauncher.launch(scope, null, new AuthStateTask(authManager, action, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -171,7 +172,7 @@ public final class ItemMapper implements Callback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ContextElement element = (ContextElement) input;
+                NodeFactory element = (NodeFactory) input;
                 // Narrows to TargetElement, or null for any other element.
                 return element instanceof TargetElement ? (TargetElement) element : null;
             }
@@ -193,7 +194,7 @@ public final class ItemMapper implements Callback {
                 return new PagedCursor(intValue, floatValue, task);
             }
             case 22: {
-                final Node node = (Node) input;
+                final org.w3c.dom.Node node = (org.w3c.dom.Node) input;
                 node.getClass();
                 return node.getNodeValue();
             }
@@ -204,7 +205,7 @@ public final class ItemMapper implements Callback {
                 MatchResult match = (MatchResult) input;
                 match.getClass();
                 // The whole match is removed when group 2 passes the test, and kept otherwise.
-                Boolean matched = (Boolean) predicates.test(((MatchGroups) match.getGroups()).get(2));
+                Boolean matched = (Boolean) predicates.test(match.getGroups().get(2));
                 if (!matched.booleanValue()) {
                     return match.getValue();
                 }
@@ -233,10 +234,10 @@ public final class ItemMapper implements Callback {
                 // Form-style "key=value" with spaces encoded as %20
                 HttpResponse pair = (HttpResponse) input;
                 pair.getClass();
-                Object key = pair.key;
+                Object key = pair.first;
                 String encoded;
                 try {
-                    encoded = URLEncoder.encode((String) pair.value, "UTF-8");
+                    encoded = URLEncoder.encode((String) pair.second, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 is always supported, so this exists only to satisfy the checked
                     // signature.

@@ -14,6 +14,11 @@ public final class State2 {
         return FilesKt.readBytes(file);
     }
 
+    /** The whole file as UTF-8 text; throws when it is missing or unreadable. */
+    public static String readFileText(File file) {
+        return FilesKt.readText(file, StandardCharsets.UTF_8);
+    }
+
     /** Replaces the file's content with the text in UTF-8. */
     public static void writeFileText(File file, String text) {
         FilesKt.writeText(file, text, StandardCharsets.UTF_8);
