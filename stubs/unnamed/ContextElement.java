@@ -1,6 +1,5 @@
-// Stand-in for a renamed name of the Compose runtime that the first commit gives to two things: the
-// snapshot id set (its bits above and below a base, and the ids kept in words below that) and a
-// modifier element that ItemMapper narrows to TargetElement. An interface serves both callers.
+// Stand-in for a renamed name of the Compose runtime: the snapshot id set (its bits above and below a
+// base, and the ids kept in words below that).
 package unnamed;
 
 public interface ContextElement {
