@@ -1126,11 +1126,11 @@ public final class ChatMessageBuilder {
                         appendSpan(builder, new PaintHolder(avatar, bitmap, badgeSize, textSize), style);
                         appendStyledText(builder, " ", style, null);
                     }
-                    RaidRegistry raids = (RaidRegistry) RaidRegistry.LAZY.getValue();
+                    RaidTracker raids = (RaidTracker) RaidTracker.state.getValue();
                     String roomId = (String) tags.get("room-id");
                     raids.getClass();
                     channel.getClass();
-                    ArrayList raidEntries = raids.raids;
+                    ArrayList raidEntries = raids.recentRaids;
                     // Looks for the latest raid this sender arrived with, within its time window.
                     ListIterator iterator = raidEntries.listIterator(raidEntries.size());
                     Object found;
@@ -1163,7 +1163,7 @@ public final class ChatMessageBuilder {
                         raidSource = null;
                     }
                     if (raidSource != null) {
-                        String raidAvatar = (String) ((RaidRegistry) RaidRegistry.LAZY.getValue()).avatars.get(raidSource);
+                        String raidAvatar = (String) ((RaidTracker) RaidTracker.state.getValue()).avatars.get(raidSource);
                         Object spanCompanion = PaintHolder.COMPANION;
                         Bitmap bitmap;
                         if (raidAvatar == null) {

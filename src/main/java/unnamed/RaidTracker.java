@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 
 /**
@@ -12,4 +14,8 @@ public final class RaidTracker {
 
     public s03 lastAsk = new s03("", 0L);
     public final HashSet<String> announced = new HashSet<>();
+    // The raids received lately (oldest first); the message builder looks up a sender's raid here.
+    public final ArrayList<RaidEntry> recentRaids = new ArrayList<>();
+    // Raiding channel login -> its avatar URL, shown before messages of users who came with it.
+    public final HashMap<String, String> avatars = new HashMap<>();
 }
