@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessageBuilder {
 
     public static final HashMap userColors = new HashMap<>();
@@ -39,7 +41,7 @@ public final class ChatMessageBuilder {
 
     public String currentUserLogin = null;
 
-    public static void appendStyledText(SpannableStringBuilder builder, String text, TextStyle style, Integer color,
+    public static void appendStyledText(SpannableStringBuilder builder, String text, ChatTextStyle style, Integer color,
             Object... spans) {
         int start = builder.length();
         builder.append(text);
@@ -109,9 +111,9 @@ public final class ChatMessageBuilder {
     }
 
     public static SpannableStringBuilder buildMessageText(ChatMessageBuilder owner, String text, String emotesTag,
-            int color, TextStyle style, String login, String userId, String seed, Map roomEmotes, int defaults) {
+            int color, ChatTextStyle style, String login, String userId, String seed, Map roomEmotes, int defaults) {
         Float emoteHeight = 20.0F;
-        TextStyle textStyle;
+        ChatTextStyle textStyle;
         if ((defaults & 8) != 0) {
             textStyle = null;
         } else {
@@ -138,7 +140,7 @@ public final class ChatMessageBuilder {
             emoteMap = MapUtils.merge(emoteMap, personalEmotes);
         }
         if (textStyle == null) {
-            textStyle = AppUtils.defaultStyle();
+            textStyle = ChatStyles.defaultStyle();
         }
         int[] codePoints = text.codePoints().toArray();
         ArrayList references = new ArrayList<>();
@@ -251,7 +253,7 @@ public final class ChatMessageBuilder {
                         Object current = tokens.get(cursor);
                         cursor++;
                         Token currentToken = (Token) current;
-                        if (ComposeHelpers.areEqual(currentToken, space)) {
+                        if (Intrinsics.areEqual(currentToken, space)) {
                             if (((ArrayList) pending.items).isEmpty()) {
                                 merged.add(currentToken);
                                 continue;
@@ -463,7 +465,7 @@ public final class ChatMessageBuilder {
             Object item = merged.get(index);
             index++;
             Token token = (Token) item;
-            if (ComposeHelpers.areEqual(token, space)) {
+            if (Intrinsics.areEqual(token, space)) {
                 appendStyledText(result, " ", textStyle, color);
             } else if (token instanceof WordToken) {
                 appendStyledText(result, ((WordToken) token).text, textStyle, color);
@@ -843,7 +845,7 @@ public final class ChatMessageBuilder {
                 (defaults & 4) != 0 ? null : noticeColor, (defaults & 8) != 0);
     }
 
-    public static void appendSpan(SpannableStringBuilder builder, ReplacementSpan span, TextStyle style) {
+    public static void appendSpan(SpannableStringBuilder builder, ReplacementSpan span, ChatTextStyle style) {
         int start = builder.length();
         builder.append("");
         builder.setSpan(new TextStyleSpan(style.size, style.weight), start, builder.length(), 33);
@@ -857,9 +859,9 @@ public final class ChatMessageBuilder {
             Locale locale = Locale.US;
             args[0] = dateTime.getHour();
             args[1] = dateTime.getMinute();
-            appendStyledText(builder, String.format(locale, "", Arrays.copyOf(args, 2)), AppUtils.style(11.5F, 500),
+            appendStyledText(builder, String.format(locale, "", Arrays.copyOf(args, 2)), ChatStyles.style(11.5F, 500),
                     -7697771);
-            appendStyledText(builder, " ", AppUtils.defaultStyle(), null);
+            appendStyledText(builder, " ", ChatStyles.defaultStyle(), null);
         }
     }
 
@@ -881,8 +883,8 @@ public final class ChatMessageBuilder {
             String emotesTag, long time, String login, String userId, boolean withTimestamp) {
         text.getClass();
         emotesTag.getClass();
-        TextStyle regular = AppUtils.style(13.5F, 400);
-        TextStyle bold = AppUtils.style(13.5F, 700);
+        ChatTextStyle regular = ChatStyles.style(13.5F, 400);
+        ChatTextStyle bold = ChatStyles.style(13.5F, 700);
         HashMap sizeCache = SizeConfig.CACHE;
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
         float iconSize = SizeConfig.scale() * baseSize;
@@ -929,7 +931,7 @@ public final class ChatMessageBuilder {
         try {
             message.getClass();
             Map tags = message.tags;
-            if (ComposeHelpers.areEqual(message.command, "PRIVMSG") || noticeColor != null) {
+            if (Intrinsics.areEqual(message.command, "PRIVMSG") || noticeColor != null) {
                 String text = message.text();
                 if (text != null) {
                     boolean startsAction = StringChecks.startsWith(text, "", false);
@@ -942,7 +944,7 @@ public final class ChatMessageBuilder {
                         type = MessageType.message;
                     }
                     String login;
-                    if (ComposeHelpers.areEqual(message.command, "USERNOTICE")) {
+                    if (Intrinsics.areEqual(message.command, "USERNOTICE")) {
                         login = (String) tags.get("login");
                         if (login == null) {
                             login = "";
@@ -971,7 +973,7 @@ public final class ChatMessageBuilder {
                     if (user != null && (userColor = user.color) != null) {
                         color = userColor;
                     } else {
-                        color = AppUtils.resolveColor((String) tags.get("color"), login);
+                        color = ChatStyles.resolveColor((String) tags.get("color"), login);
                     }
                     Integer boxedColor = color;
                     HashMap colors = ChatMessageBuilder.userColors;
@@ -1039,8 +1041,8 @@ public final class ChatMessageBuilder {
                         replyKey.getClass();
                         String replyUserId = (String) tags.get("reply-parent-user-id");
                         Integer grey = -5395016;
-                        TextStyle replyStyle = AppUtils.style(13.0F, 400);
-                        TextStyle replyNameStyle = AppUtils.style(13.0F, 600);
+                        ChatTextStyle replyStyle = ChatStyles.style(13.0F, 400);
+                        ChatTextStyle replyNameStyle = ChatStyles.style(13.0F, 600);
                         DeferredValue replyUsersKey = SubscriptionBadgeManager.LAZY;
                         BadgeUsers.getInstance().touch(replyKey);
                         SevenTvCosmeticsCache replyCosmeticsKey = CosmeticsKey.COMPANION;
@@ -1050,7 +1052,7 @@ public final class ChatMessageBuilder {
                         HashMap sizeCache = SizeConfig.CACHE;
                         float iconSize = BufferUtil.roundToInt(ScreenDensity.value() * 15.0F) * SizeConfig.scale();
                         Object spanCompanion = PaintHolder.COMPANION;
-                        Bitmap bitmap = AppUtils.replyIcon(BufferUtil.roundToInt(iconSize));
+                        Bitmap bitmap = ChatStyles.replyIcon(BufferUtil.roundToInt(iconSize));
                         float textSize = replyStyle.size;
                         appendSpan(replyBuilder, new PaintHolder(null, bitmap, iconSize, textSize), replyStyle);
                         appendStyledText(replyBuilder, LocalizedFormat.format(" \u0412 \u043e\u0442\u0432\u0435\u0442 "),
@@ -1089,7 +1091,7 @@ public final class ChatMessageBuilder {
                     HashMap sizeCache = SizeConfig.CACHE;
                     float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 18.0F);
                     float badgeSize = SizeConfig.scale() * baseSize;
-                    TextStyle style = AppUtils.defaultStyle();
+                    ChatTextStyle style = ChatStyles.defaultStyle();
                     float textSize = style.size;
                     if (withTimestamp) {
                         appendTimestamp(builder, sentAt, timestampSetting, false);
@@ -1212,8 +1214,8 @@ public final class ChatMessageBuilder {
                     }
                     int nameStart = builder.length();
                     builder.append(displayName);
-                    float nameSize = AppUtils.style(14.5F, 700).size;
-                    short nameWeight = AppUtils.style(14.5F, 700).weight;
+                    float nameSize = ChatStyles.style(14.5F, 700).size;
+                    short nameWeight = ChatStyles.style(14.5F, 700).weight;
                     builder.setSpan(new UserSpan(login, color, nameSize, nameWeight), nameStart, builder.length(), 33);
                     appendStyledText(builder, type != action ? ": " : separator, style, -1250319);
                     boolean highlighted;
@@ -1283,7 +1285,7 @@ public final class ChatMessageBuilder {
                                                         if (mediaIndex >= 0) {
                                                             mediaIndex++;
                                                             if (mediaIndex < nonEmpty.size()
-                                                                    && ComposeHelpers.areEqual(nonEmpty.get(mediaIndex), gifId)) {
+                                                                    && Intrinsics.areEqual(nonEmpty.get(mediaIndex), gifId)) {
                                                                 String mediaUrl = "https://" + uri.getHost() + "/media/"
                                                                         + gifId;
                                                                 gifList.add(new GifRef(start, end, gifId, mediaUrl));
@@ -1320,7 +1322,7 @@ public final class ChatMessageBuilder {
                         body = text;
                     }
                     String emotesTag = (String) tags.get("emotes");
-                    String shiftedEmotes = AppUtils.shiftEmoteRanges(emotesTag == null ? "" : emotesTag,
+                    String shiftedEmotes = ChatStyles.shiftEmoteRanges(emotesTag == null ? "" : emotesTag,
                             originalCount - text.codePointCount(0, text.length()));
                     String usedEmotes = body.length() == 0 ? "" : shiftedEmotes;
                     int bodyColor = type == action ? color : -1250319;
@@ -1334,7 +1336,7 @@ public final class ChatMessageBuilder {
                         messageId = UUID.randomUUID().toString();
                         messageId.getClass();
                     }
-                    boolean firstMessage = ComposeHelpers.areEqual(tags.get("first-msg"), "1");
+                    boolean firstMessage = Intrinsics.areEqual(tags.get("first-msg"), "1");
                     String senderId = (String) tags.get("user-id");
                     MessageRole gen = MessageRole.gen;
                     ChatMessage entry = new ChatMessage(messageId, type, gen, login, builder, sentAt, highlighted,
@@ -1400,8 +1402,8 @@ public final class ChatMessageBuilder {
         Integer bright = -1250319;
         Integer grey = -5395016;
         id.getClass();
-        TextStyle regular = AppUtils.style(13.5F, 400);
-        TextStyle bold = AppUtils.style(13.5F, 700);
+        ChatTextStyle regular = ChatStyles.style(13.5F, 400);
+        ChatTextStyle bold = ChatStyles.style(13.5F, 700);
         HashMap sizeCache = SizeConfig.CACHE;
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
         float iconSize = SizeConfig.scale() * baseSize;

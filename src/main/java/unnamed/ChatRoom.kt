@@ -347,7 +347,7 @@ class ChatRoom(channelName: String) {
                             val tags = irc.tags
                             val name = Names.displayName(tags["display-name"], login)
                             val override = Profiles.overrides().byLogin()[login]
-                            val color = override?.color ?: AppUtils.resolveColor(tags["color"], login)
+                            val color = override?.color ?: ChatStyles.resolveColor(tags["color"], login)
                             val body = irc.text()
                             val text = if (body != null) {
                                 body.replace("\u0001ACTION ", "").replace("\u0001", "")
@@ -994,7 +994,7 @@ class ChatRoom(channelName: String) {
                 val tags = irc.tags
                 val name = Names.displayName(tags["display-name"], login)
                 val override = Profiles.overrides().byLogin()[login]
-                val color = override?.color ?: AppUtils.resolveColor(tags["color"], login)
+                val color = override?.color ?: ChatStyles.resolveColor(tags["color"], login)
                 val body = irc.text()
                 val preview = MessagePreview(
                     color, name,
