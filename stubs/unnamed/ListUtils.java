@@ -53,4 +53,16 @@ public final class ListUtils {
     public static <T> List<T> distinct(Iterable<T> items) {
         return CollectionsKt.distinct(items);
     }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List toMutableList(java.util.Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static List plus(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
 }

@@ -17,7 +17,7 @@ public final class StringRanges {
      * Kotlin's split(vararg delimiters, ignoreCase, limit) in its default-mask form: bit 2 of mask
      * leaves ignoreCase false, bit 4 leaves limit 0 (no limit).
      */
-    public static java.util.List split(String text, char[] delimiters, int limit, int mask) {
+    public static java.util.List split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
@@ -44,5 +44,18 @@ public final class StringRanges {
     /** The part of text after the first delimiter, or all of text when it has none. */
     public static String substringAfter(String text, char delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    /** Kotlin's split(vararg delimiters) with string delimiters, no ignoreCase and no limit. */
+    public static java.util.List splitByDelimiters(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 }

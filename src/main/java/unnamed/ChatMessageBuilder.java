@@ -166,7 +166,7 @@ public final class ChatMessageBuilder {
                                         String url = TripleConcat.of("https://static-cdn.jtvnw.net/emoticons/v2/", emoteId,
                                                 "/default/dark/3.0");
                                         EmoteProvider2 twitch = EmoteProvider2.twitch;
-                                        Emote emote = new Emote(code, url, 28.0F, 28.0F, twitch, false, false, null, null, 480);
+                                        Emote emote = new Emote(code, url, 28.0F, 28.0F, twitch);
                                         references.add(new EmoteReference(start, end, emote));
                                     }
                                 }
@@ -1398,7 +1398,7 @@ public final class ChatMessageBuilder {
         }
     }
 
-    public final ChatMessage buildEmoteChangeMessage(String actor, ChatUtilsKt change, long time, String id) {
+    public final ChatMessage buildEmoteChangeMessage(String actor, EmoteSetChange change, long time, String id) {
         Integer bright = -1250319;
         Integer grey = -5395016;
         id.getClass();
