@@ -65,4 +65,10 @@ public final class ListUtils {
     public static List plus(java.util.Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }
+
+    // The same helper as ListOps.joinToString, under the name the message builder calls.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ListOps.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }
