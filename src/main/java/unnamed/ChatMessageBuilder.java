@@ -966,8 +966,8 @@ public final class ChatMessageBuilder {
                     BadgeUsers.getInstance().touch(login);
                     DeferredValue trackerKey = UserTrackerKey.LAZY;
                     UserTracker.getInstance().record((String) tags.get("user-id"), (String) tags.get("room-id"));
-                    SevenTvCosmeticsCache cosmeticsKey = CosmeticsKey.COMPANION;
-                    SevenTvCosmeticsCache.getInstance().register((String) tags.get("user-id"), login);
+                    SevenTvCosmeticsCache cosmeticsKey = SevenTvCosmeticsCache.getInstance();
+                    SevenTvCosmeticsCache.getInstance().recordUserId((String) tags.get("user-id"), login);
                     Integer userColor;
                     int color;
                     if (user != null && (userColor = user.color) != null) {
@@ -1045,8 +1045,8 @@ public final class ChatMessageBuilder {
                         ChatTextStyle replyNameStyle = ChatStyles.style(13.0F, 600);
                         DeferredValue replyUsersKey = SubscriptionBadgeManager.LAZY;
                         BadgeUsers.getInstance().touch(replyKey);
-                        SevenTvCosmeticsCache replyCosmeticsKey = CosmeticsKey.COMPANION;
-                        SevenTvCosmeticsCache.getInstance().register(
+                        SevenTvCosmeticsCache replyCosmeticsKey = SevenTvCosmeticsCache.getInstance();
+                        SevenTvCosmeticsCache.getInstance().recordUserId(
                                 replyUserId != null && replyUserId.length() > 0 ? replyUserId : null, replyKey);
                         replyBuilder = new SpannableStringBuilder();
                         HashMap sizeCache = SizeConfig.CACHE;
@@ -1197,8 +1197,8 @@ public final class ChatMessageBuilder {
                             }
                         }
                     }
-                    SevenTvCosmeticsCache badgeCosmeticsKey = CosmeticsKey.COMPANION;
-                    UserBadge userBadge = SevenTvCosmeticsCache.getInstance().badgeFor((String) tags.get("user-id"));
+                    SevenTvCosmeticsCache badgeCosmeticsKey = SevenTvCosmeticsCache.getInstance();
+                    SevenTvBadge userBadge = SevenTvCosmeticsCache.getInstance().getBadge((String) tags.get("user-id"));
                     if (userBadge != null) {
                         Object spanCompanion = PaintHolder.COMPANION;
                         String url = userBadge.url;

@@ -32,7 +32,7 @@ class SevenTvCosmeticsCache {
     var assetFlushQueued = false
 
     companion object {
-        val instance: SevenTvCosmeticsCache by lazy { SevenTvCosmeticsCache() }
+        @JvmStatic val instance: SevenTvCosmeticsCache by lazy { SevenTvCosmeticsCache() }
 
         @JvmStatic
         fun nullIfZero(value: String?): String? = value?.takeIf { value.any { it != '0' } }
