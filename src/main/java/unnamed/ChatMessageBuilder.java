@@ -536,7 +536,7 @@ public final class ChatMessageBuilder {
                         if (ref instanceof PostRef) {
                             MediaPost post = lookupCache.post(((PostRef) ref).id);
                             if (post != null) {
-                                title = post.title();
+                                title = post.title;
                             } else {
                                 title = null;
                             }
