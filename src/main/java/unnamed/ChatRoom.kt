@@ -723,10 +723,10 @@ class ChatRoom(channelName: String) {
         val registry = Irc.massBans()
         if (userId.length != 0) {
             val byId = getStringOrNumber("by_id", json)
-            val account = Registry.accounts().current()
+            val account = AccountManager.shared.findCurrentAccount()
             // Bans issued by the current account get no join action. With no account the
             // comparison never matches, because byId is never null.
-            if (byId != account?.id) {
+            if (byId != account?.uid) {
                 if (!registry.dismissed.contains(userId)) {
                     val rooms = listOf(getStringOrNumber("room", json))
                     if (!registry.isKnown(userId)) {
@@ -744,7 +744,7 @@ class ChatRoom(channelName: String) {
                             val size = Density.scale() * 13.5f
                             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text added later at
                             // either edge does not take the style.
-                            span.setSpan(FontSpan(size, 700), start, span.length, 33)
+                            span.setSpan(TextStyleSpan(size, 700), start, span.length, 33)
                             span.setSpan(ForegroundColorSpan(-4675600), start, span.length, 33)
                             // The notice is rebuilt as an event carrying the styled text. banInfo
                             // holds the data the join action needs.
@@ -1677,12 +1677,12 @@ class ChatRoom(channelName: String) {
         if (displayName == null || displayName.length == 0) {
             tags["display-name"] = username
         }
-        val account = Registry.accounts().current()
+        val account = AccountManager.shared.findCurrentAccount()
         if (account != null) {
             // The user id is set only when the signed-in account's login matches the username,
             // ignoring case.
             if (account.login.lowercase(Locale.ROOT) == username.lowercase(Locale.ROOT)) {
-                tags["user-id"] = account.id
+                tags["user-id"] = account.uid
             }
         }
         val roomId = channelId
