@@ -13,7 +13,10 @@ import org.json.JSONObject
  */
 class ContentCache {
     companion object {
-        val codec by lazy { ContentCache() }
+        // The one shared cache; callers name it lazyInstance, codec and LAZY.
+        @JvmField val lazyInstance: DeferredValue<ContentCache> = DeferredValue<ContentCache> { ContentCache() }
+        @JvmField val codec: DeferredValue<ContentCache> = lazyInstance
+        @JvmField val LAZY: DeferredValue<ContentCache> = lazyInstance
     }
 
     private val pendingRequests = MutableSharedFlow<Set<String>>(extraBufferCapacity = 32)
