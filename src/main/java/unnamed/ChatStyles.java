@@ -25,9 +25,9 @@ public final class ChatStyles {
         return new ChatTextStyle(size, (short) weight);
     }
 
-    // The body text of chat messages (the style ServiceFactory's kind 16 makes: 14 sp, regular).
+    // The body text of chat messages: regular, the size of the sender's name before it.
     public static ChatTextStyle defaultStyle() {
-        return style(14.0F, 400);
+        return style(14.5F, 400);
     }
 
     // "#RRGGBB" as given; otherwise a colour picked from the login, so a name keeps its colour.
