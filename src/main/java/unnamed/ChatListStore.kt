@@ -9,21 +9,21 @@ import org.json.JSONObject
 class ChatListStore {
 
     private val autoSeenTimes = hashMapOf<String, Double>()
-    var chatListAuto: List<String> by mutableStateOf(SettingsKeys.getStringList("chatListAuto"))
-    var chatList: List<String> by mutableStateOf(SettingsKeys.getStringList("chatList"))
+    var chatListAuto: List<String> by mutableStateOf(AppSettings.getList("chatListAuto"))
+    var chatList: List<String> by mutableStateOf(AppSettings.getList("chatList"))
 
     var viewerCounts: Map<String, Int> by mutableStateOf<Map<String, Int>>(emptyMap())
         private set
     var profileImages: Map<String, String> by mutableStateOf<Map<String, String>>(emptyMap())
         private set
-    var userInfos: Map<String, UserInfo> by mutableStateOf<Map<String, UserInfo>>(emptyMap())
+    var userInfos: Map<String, CollabSession> by mutableStateOf<Map<String, CollabSession>>(emptyMap())
         private set
 
     companion object {
         val instance: ChatListStore by lazy { ChatListStore() }
 
         fun prefetchChannel(channel: String) {
-            if (AccountManager.getInstance().currentLogin() == channel) return
+            if (AccountManager.shared.findCurrentAccount()?.login == channel) return
             if (GuestAccount.getInstance().login() == channel) return
 
             val msgManager = ChatController.getInstance()
@@ -41,7 +41,7 @@ class ChatListStore {
     init {
         // Null when the setting is missing or unparseable. Non-numeric entries load as NaN, and
         // NaN never compares as stale, so that chat never expires.
-        val seen = JsonUtils.parseObject(SettingsKeys.getString("chatListAutoSeen"))
+        val seen = JsonUtils.parseObject(AppSettings.getString("chatListAutoSeen"))
         if (seen != null) {
             for (key in seen.keys()) {
                 autoSeenTimes[key] = seen.optDouble(key)
@@ -62,7 +62,7 @@ class ChatListStore {
     }
 
     fun addChat(channel: String) {
-        if (!SettingsKeys.getBoolean("autoAddChats")) return
+        if (!SettingsStore.getBoolean("autoAddChats")) return
         val key = Coroutines.normalizeChannel(channel) ?: return
         if (containsChat(key)) return
 
@@ -141,8 +141,8 @@ class ChatListStore {
         val chunks = channels.chunked(100)
 
         for (chunk in chunks) {
-            val vars = java.util.Collections.singletonMap<String, Any?>("l", chunk)
-            val response = TwitchApi2.sendGqlQuery(query, vars) ?: continue
+            val vars = java.util.Collections.singletonMap<String, Any>("l", chunk)
+            val response = HttpClient.sendGqlQuery(query, vars) ?: continue
             val users = JsonUtils.objectList(JsonUtils.getArray("users", response))
             for (user in users) {
                 val login = JsonUtils.getStringOrNull("login", user) ?: continue
@@ -165,7 +165,7 @@ class ChatListStore {
             emptyMap()
         } else {
             val values = guestStarChannels.values.toList()
-            TwitchApi2.fetchGuestStarCollaborations(values)
+            HttpClient.fetchGuestStarCollaborations(values)
         }
 
         // Maps are replaced whole after every chunk is done, so observers never see a partial
@@ -185,8 +185,8 @@ class ChatListStore {
         // Drops seen times of chats no longer auto-listed, such as ones evicted by the 30-entry
         // cap.
         autoSeenTimes.keys.retainAll(chatListAuto.toSet())
-        SettingsKeys.putStringList("chatList", chatList)
-        SettingsKeys.putStringList("chatListAuto", chatListAuto)
-        SettingsKeys.putString("chatListAutoSeen", JSONObject(autoSeenTimes as Map<*, *>).toString())
+        AppSettings.putList("chatList", chatList)
+        AppSettings.putList("chatListAuto", chatListAuto)
+        AppSettings.putString("chatListAutoSeen", JSONObject(autoSeenTimes as Map<*, *>).toString())
     }
 }

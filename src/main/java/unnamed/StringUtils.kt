@@ -789,7 +789,7 @@ fun updateAddedChats(
     // Saved before the callbacks run.
     store.save()
     for (str in set as Set<String>) {
-        ChatListStore.onChannelRemoved(str)
+        ChatListStore.prefetchChannel(str)
     }
     editing.value = false
 }
@@ -1192,10 +1192,10 @@ fun LabelSection(
     }
     if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
         var largerCount: Int? = null
-        val streamInfo: StreamInfo?
+        val streamInfo: CollabSession?
         if (viewerCount != null) {
             val storeHolder = ChatListStore.Companion
-            streamInfo = ChatListStore.instance.userInfos[channel] as StreamInfo?
+            streamInfo = ChatListStore.instance.userInfos[channel] as CollabSession?
         } else {
             streamInfo = null
         }
