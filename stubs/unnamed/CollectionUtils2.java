@@ -16,8 +16,8 @@ public final class CollectionUtils2 {
 
     /** The array's elements as a new list, in order. */
     // mutableListOf(vararg): a new list the caller may add to.
-    public static List listOf(Object[] array) {
-        return new java.util.ArrayList(java.util.Arrays.asList(array));
+    public static <T> List<T> listOf(T[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
     }
 
     public static <T> List<T> toList(T[] array) {

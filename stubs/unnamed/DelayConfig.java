@@ -1,7 +1,7 @@
 // Stand-in for the renamed SchedulerConfig.ConfigValue of Google's transport runtime: base delay and cap.
 package unnamed;
 
-public final class DelayConfig {
+public class DelayConfig {
     public final long delta;
     public final long maxDelay;
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Collection;
 
-public abstract class FrozenList extends AbstractList {
+public abstract class FrozenList<E> extends AbstractList<E> {
     public static FrozenListImpl of(Object element) {
         if (element == null) {
             throw new NullPointerException();

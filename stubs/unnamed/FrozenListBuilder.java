@@ -4,11 +4,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class FrozenListBuilder {
+public class FrozenListBuilder {
     public final ArrayList<Object> elements = new ArrayList<>();
 
     /** Null elements are refused, as Guava refuses them. */
-    public final FrozenListBuilder add(Object element) {
+    public FrozenListBuilder add(Object element) {
         if (element == null) {
             throw new NullPointerException();
         }
@@ -16,7 +16,7 @@ public final class FrozenListBuilder {
         return this;
     }
 
-    public final FrozenList build() {
+    public FrozenList build() {
         return FrozenList.copyOf(elements);
     }
 }

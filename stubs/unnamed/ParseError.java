@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ParseError extends IOException {
+public class ParseError extends IOException {
     /** True when the content is malformed, false when it is of a kind not supported. */
     public final boolean contentIsMalformed;
 

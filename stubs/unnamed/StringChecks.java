@@ -7,6 +7,11 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** Kotlin's equals(other, ignoreCase = true); two nulls are equal. */
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

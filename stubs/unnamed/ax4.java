@@ -6,4 +6,11 @@ public final class ax4 {
 
     private ax4() {
     }
+
+    /** checkOffsetAndCount: offset and byteCount must lie within size. */
+    public static void a(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

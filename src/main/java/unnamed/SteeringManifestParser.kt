@@ -23,6 +23,8 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import okhttp3.RequestBody
+import okhttp3.TlsVersion
 
 class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory,
     IndexMapper, ClockSource, PresenceTracker,
@@ -57,8 +59,8 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
         if (httpResult == null) {
             return null
         }
-        val body: ByteArray = httpResult.body as ByteArray
-        if ((httpResult.statusCode as Number).toInt() != 200) {
+        val body: ByteArray = httpResult.first as ByteArray
+        if ((httpResult.second as Number).toInt() != 200) {
             return null
         }
         val json = JsonUtils.parseObject(body)
@@ -238,7 +240,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
     override fun get(): SchedulerConfig? {
         val clock = SystemClock()
         val map = HashMap<Priority, SchedulerPolicy>()
-        val set: Set<Flag>? = Collections.emptySet()
+        val set: Set<SchedulerFlag>? = Collections.emptySet()
         if (set == null) {
             Diagnostics.error("Null flags")
             return null
@@ -255,10 +257,10 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
             Diagnostics.error("Null flags")
             return null
         }
-        val idleFlags: Set<Flag>? = Collections.unmodifiableSet(
-            HashSet<Flag>(
+        val idleFlags: Set<SchedulerFlag>? = Collections.unmodifiableSet(
+            HashSet<SchedulerFlag>(
                 Arrays.asList(
-                    Flag.DEVICE_IDLE
+                    SchedulerFlag.DEVICE_IDLE
                 )
             )
         )
@@ -335,7 +337,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
         val hashCode = hashCode()
         bg2.q(16)
         val hexString = Integer.toString(hashCode, 16)
-        return StringHelper.concatAll("CreationExtras.Key@", hexString, "<", ah3.a(CreationKey::class.java).b(), ">")
+        return MathUtils.concat("CreationExtras.Key@", hexString, "<", ah3.a(CreationKey::class.java).b(), ">")
     }
 
     companion object {
@@ -345,7 +347,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
          * For example, "foo" becomes "twitch.web.foo".
          */
         fun prefixTwitchWeb(str: String): String {
-            return StringHelper.concat("twitch.web.", str)
+            return MathUtils.concat("twitch.web.", str)
         }
 
         /**
@@ -366,8 +368,8 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
          * Returns null on a missing result, a non-200 status, or an absent data or cosmetics
          * object. paints and badges are converted to lists independently.
          */
-        fun parseCosmetics(httpResult: HttpResult?): HttpResponse<*, *>? {
-            if (httpResult == null || httpResult.status != 200) {
+        fun parseCosmetics(httpResult: HttpResult?): HttpResponse? {
+            if (httpResult == null || httpResult.code != 200) {
                 return null
             }
             val root = JsonUtils.parseObject(httpResult.body)
@@ -402,14 +404,14 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
                 30
             )
             val query =
-                MathUtils.join(
+                MathUtils.concat(
                     "query{cosmetics(list:[",
                     ids,
                     "]){paints{id name function color angle repeat image_url stops{at color} shadows{x_offset y_offset radius color}} badges{id name tooltip host{url files{name format}}}}}"
                 )
             val builder: HttpRequestBuilder = HttpRequestBuilder()
             builder.url("https://7tv.io/v3/gql")
-            val companion: RequestHeaders.Companion = RequestBody.Companion
+            val companion: RequestBody.Companion = RequestBody.Companion
             val json: org.json.JSONObject = JSONObject(
                 Objects.requireNonNull(
                     Collections.singletonMap(
@@ -421,7 +423,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
             val body: String = json.toString()
             val mediaTypeHolder: MediaTypeHolder = HttpConstants.defaultMediaType
 
-            builder.method("POST", createRequestBody(body, Preconditions2.parseMediaType("application/json")))
+            builder.method("POST", createRequestBody(body, HttpConstants.parse("application/json")))
             return HttpRequest(builder)
         }
 
@@ -630,7 +632,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
                 // assumed.
                 fileName = match ?: "1x.webp"
             }
-            val imageUrl = MathUtils.join(url, "/", fileName)
+            val imageUrl = MathUtils.concat(url, "/", fileName)
             if (!StringChecks.startsWith(imageUrl, "https://", false)) {
                 return null
             }
@@ -653,8 +655,8 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
         fun encodeStrings(list: List<HttpProtocol>): ByteArray {
             val buffer = SourceBuffer()
             for (name in filterProtocolNames(list)) {
-                buffer.writeByte(name.length)
-                buffer.writeUtf8(name)
+                buffer.putByte(name.length)
+                buffer.putUtf8(name)
             }
             return buffer.readByteArray(buffer.size)
         }
@@ -701,7 +703,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
                     found = DefaultCharsets.utf8
                     val defaultHolder: MediaTypeHolder = HttpConstants.defaultMediaType
                     try {
-                        contentType = Preconditions2.parseMediaType("$contentType; charset=utf-8")
+                        contentType = HttpConstants.parse("$contentType; charset=utf-8")
                     } catch (exc: IllegalArgumentException) {
                         // If the rebuilt type does not parse, the body is sent without a content
                         // type.
@@ -761,7 +763,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
         }
 
         fun getLazyInstance(): SevenTvCosmeticsCache {
-            return SevenTvCosmeticsCache.serializer.value as SevenTvCosmeticsCache
+            return SevenTvCosmeticsCache.instance
         }
 
         fun getSharedInstance(): PlaybackCache {

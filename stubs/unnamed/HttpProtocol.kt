@@ -1,0 +1,8 @@
+// Stand-in for OkHttp's Protocol under its renamed name: the real okhttp3.Protocol, with its ALPN name.
+package unnamed
+
+typealias HttpProtocol = okhttp3.Protocol
+
+/** The protocol's identifier as sent in ALPN, e.g. "h2" or "http/1.1". */
+val okhttp3.Protocol.protocolName: String
+    get() = toString()
