@@ -354,10 +354,10 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
          * Fails as soon as any element has a null value. Otherwise the whole list is wrapped,
          * including an empty list.
          */
-        fun allOrFailure(list: FrozenList<Deferred>): SessionFuture {
+        fun allOrFailure(list: FrozenList<MediaEntry>): SessionFuture<*> {
             val iterator = list.listIterator(0)
             while (iterator.hasNext()) {
-                if (iterator.next().value == null) {
+                if (iterator.next().localConfiguration == null) {
                     return ComposeUtils.failed(UnsupportedOperationException())
                 }
             }
