@@ -970,7 +970,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getSharedInstance(): ContentCache {
-            return ContentCache.lazyInstance.value as ContentCache
+            return ContentCache.codec
         }
 
         @JvmStatic
