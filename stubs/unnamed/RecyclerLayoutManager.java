@@ -69,4 +69,15 @@ public class RecyclerLayoutManager extends cg3 {
         }
         info.node.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(holder.position, 1, 0, 1, false, false));
     }
+
+    /** How many children the list shows now. */
+    public int childCount() {
+        return recyclerView != null ? recyclerView.getChildCount() : 0;
+    }
+
+    /** The adapter position of a child the list shows; -1 when it has no holder. */
+    public static int positionOf(View child) {
+        RecyclerViewHolder holder = RecyclerView.I(child);
+        return holder != null ? holder.position : -1;
+    }
 }

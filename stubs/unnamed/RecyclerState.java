@@ -3,4 +3,8 @@ package unnamed;
 
 public final class RecyclerState {
     public int itemCount;
+
+    public int itemCount() {
+        return itemCount;
+    }
 }

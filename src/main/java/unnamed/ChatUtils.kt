@@ -461,7 +461,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getScrollExtent(
-            state: ListState,
+            state: RecyclerState,
             helper: EdgeHelper,
             startChild: View?,
             endChild: View?,
@@ -485,7 +485,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getOffsetFromEdge(
-            state: ListState,
+            state: RecyclerState,
             helper: EdgeHelper,
             startChild: View?,
             endChild: View?,
@@ -519,7 +519,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun countItemsBetween(
-            state: ListState,
+            state: RecyclerState,
             helper: EdgeHelper,
             startChild: View?,
             endChild: View?,
