@@ -20,6 +20,8 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.format.DateFormat
 import android.view.View
+import androidx.compose.ui.input.pointer.PointerEvent as WaitState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
