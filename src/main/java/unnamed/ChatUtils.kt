@@ -586,14 +586,14 @@ abstract class ChatUtils {
                 if (set is FilteredSet) {
                     val filtered = set
                     val combined = CharPredicateList(Arrays.asList(filtered.predicate!!, predicate))
-                    return FilteredSortedSet(filtered.unfiltered as SortedSet<*>, combined)
+                    return FilteredSortedSet(filtered.set as SortedSet<*>, combined)
                 }
                 return FilteredSortedSet(set, predicate)
             }
             if (set is FilteredSet) {
                 val filtered = set
                 val combined = CharPredicateList(Arrays.asList(filtered.predicate!!, predicate))
-                return FilteredSet(filtered.unfiltered as Set<*>, combined)
+                return FilteredSet(filtered.set as Set<*>, combined)
             }
             return FilteredSet(set, predicate)
         }
@@ -699,7 +699,7 @@ abstract class ChatUtils {
                 // Locale.US fixes the dot as the decimal separator.
                 bytes >= 1048576 -> {
                     val size = bytes.toDouble()
-                    LocalizedFormat.normalize(
+                    LocalizedFormat.formatNumber(
                         String.format(
                             Locale.US,
                             LocalizedFormat.format("%.1f МБ"),
@@ -1110,7 +1110,7 @@ abstract class ChatUtils {
             val str = when {
                 // 1 234 567 shows as 1.2 with the millions unit. 15 900 shows as 15 thousand,
                 // truncated.
-                count >= 1_000_000 -> LocalizedFormat.normalize(String.format(Locale.US, LocalizedFormat.format("%.1f млн"), *arrayOf<Any>(count.toDouble() / 1_000_000.0)))
+                count >= 1_000_000 -> LocalizedFormat.formatNumber(String.format(Locale.US, LocalizedFormat.format("%.1f млн"), *arrayOf<Any>(count.toDouble() / 1_000_000.0)))
                 count >= 10000 -> LocalizedFormat.format("%@ тыс.", count / 1000)
                 else -> count.toString()
             }
