@@ -1299,7 +1299,7 @@ abstract class ChatUtils {
                     if (yesterday.get(Calendar.YEAR) == date.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
                         LocalizedFormat.format("вчера")
                     } else {
-                        SimpleDateFormat(DateFormat.getBestDateTimePattern(ConfigSource.locale(), "dMMMMyyyy"), ConfigSource.locale()).format(Date(timestamp))
+                        SimpleDateFormat(DateFormat.getBestDateTimePattern(AppLocale.current(), "dMMMMyyyy"), AppLocale.current()).format(Date(timestamp))
                     }
                 }
             }
