@@ -1133,10 +1133,10 @@ abstract class ChatUtils {
                 val size = anchors.size
                 while (index < size) {
                     val group = stack.anchorIndex(anchors[index] as SlotAnchor)
-                    val slot = stack.slotStart(stack.groupAddress(group), stack.groups)
+                    val slot = stack.startOf(stack.groupAddress(group), stack.groups)
                     val groups = stack.groups
-                    val slotValue = if (slot < stack.slotEnd(stack.groupAddress(group + 1), groups)) {
-                        stack.slots[stack.slotAddress(slot)]
+                    val slotValue = if (slot < stack.endOf(stack.groupAddress(group + 1), groups)) {
+                        stack.slots[stack.slotAt(slot)]
                     } else {
                         ComposerSentinels.EMPTY
                     }
@@ -1394,7 +1394,7 @@ abstract class ChatUtils {
         style: Int
     ): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfoItem>, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfo>, style: Int): Typeface?
 
     open fun createFromFontInfoWithFallback(context: Context, fonts: List<*>, style: Int): Typeface? {
         throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
