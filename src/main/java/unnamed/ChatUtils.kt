@@ -20,7 +20,9 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.format.DateFormat
 import android.view.View
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
 import androidx.compose.ui.input.pointer.PointerEvent as WaitState
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -1258,7 +1260,7 @@ abstract class ChatUtils {
         @JvmStatic
         suspend fun awaitFirstReady(scope: GestureScope): Any? {
             while (true) {
-                val event = scope.awaitEvent(EventPass.Main) as WaitState
+                val event = scope.awaitPointerEvent(EventPass.Main) as WaitState
                 val flags = event.flags
                 val changes = event.changes
                 // Waits until an event has one of the 0x42 flags and every change is active, then
