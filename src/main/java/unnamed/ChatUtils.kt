@@ -20,6 +20,10 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.format.DateFormat
 import android.view.View
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerEvent as WaitState
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -461,7 +465,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getScrollExtent(
-            state: ListState,
+            state: RecyclerState,
             helper: EdgeHelper,
             startChild: View?,
             endChild: View?,
@@ -485,7 +489,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getOffsetFromEdge(
-            state: ListState,
+            state: RecyclerState,
             helper: EdgeHelper,
             startChild: View?,
             endChild: View?,
@@ -519,7 +523,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun countItemsBetween(
-            state: ListState,
+            state: RecyclerState,
             helper: EdgeHelper,
             startChild: View?,
             endChild: View?,
@@ -584,14 +588,14 @@ abstract class ChatUtils {
                 if (set is FilteredSet) {
                     val filtered = set
                     val combined = CharPredicateList(Arrays.asList(filtered.predicate!!, predicate))
-                    return FilteredSortedSet(filtered.unfiltered as SortedSet<*>, combined)
+                    return FilteredSortedSet(filtered.set as SortedSet<*>, combined)
                 }
                 return FilteredSortedSet(set, predicate)
             }
             if (set is FilteredSet) {
                 val filtered = set
                 val combined = CharPredicateList(Arrays.asList(filtered.predicate!!, predicate))
-                return FilteredSet(filtered.unfiltered as Set<*>, combined)
+                return FilteredSet(filtered.set as Set<*>, combined)
             }
             return FilteredSet(set, predicate)
         }
@@ -697,7 +701,7 @@ abstract class ChatUtils {
                 // Locale.US fixes the dot as the decimal separator.
                 bytes >= 1048576 -> {
                     val size = bytes.toDouble()
-                    LocalizedFormat.normalize(
+                    LocalizedFormat.formatNumber(
                         String.format(
                             Locale.US,
                             LocalizedFormat.format("%.1f МБ"),
@@ -970,7 +974,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getSharedInstance(): ContentCache {
-            return ContentCache.lazyInstance.value as ContentCache
+            return ContentCache.codec
         }
 
         @JvmStatic
@@ -1108,7 +1112,7 @@ abstract class ChatUtils {
             val str = when {
                 // 1 234 567 shows as 1.2 with the millions unit. 15 900 shows as 15 thousand,
                 // truncated.
-                count >= 1_000_000 -> LocalizedFormat.normalize(String.format(Locale.US, LocalizedFormat.format("%.1f млн"), *arrayOf<Any>(count.toDouble() / 1_000_000.0)))
+                count >= 1_000_000 -> LocalizedFormat.formatNumber(String.format(Locale.US, LocalizedFormat.format("%.1f млн"), *arrayOf<Any>(count.toDouble() / 1_000_000.0)))
                 count >= 10000 -> LocalizedFormat.format("%@ тыс.", count / 1000)
                 else -> count.toString()
             }
@@ -1131,10 +1135,10 @@ abstract class ChatUtils {
                 val size = anchors.size
                 while (index < size) {
                     val group = stack.anchorIndex(anchors[index] as SlotAnchor)
-                    val slot = stack.slotStart(stack.groupAddress(group), stack.groups)
+                    val slot = stack.startOf(stack.groupAddress(group), stack.groups)
                     val groups = stack.groups
-                    val slotValue = if (slot < stack.slotEnd(stack.groupAddress(group + 1), groups)) {
-                        stack.slots[stack.slotAddress(slot)]
+                    val slotValue = if (slot < stack.endOf(stack.groupAddress(group + 1), groups)) {
+                        stack.slots[stack.slotAt(slot)]
                     } else {
                         ComposerSentinels.EMPTY
                     }
@@ -1256,7 +1260,7 @@ abstract class ChatUtils {
         @JvmStatic
         suspend fun awaitFirstReady(scope: GestureScope): Any? {
             while (true) {
-                val event = scope.awaitEvent(EventPass.Main) as WaitState
+                val event = scope.awaitPointerEvent(EventPass.Main) as WaitState
                 val flags = event.flags
                 val changes = event.changes
                 // Waits until an event has one of the 0x42 flags and every change is active, then
@@ -1297,7 +1301,7 @@ abstract class ChatUtils {
                     if (yesterday.get(Calendar.YEAR) == date.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
                         LocalizedFormat.format("вчера")
                     } else {
-                        SimpleDateFormat(DateFormat.getBestDateTimePattern(ConfigSource.locale(), "dMMMMyyyy"), ConfigSource.locale()).format(Date(timestamp))
+                        SimpleDateFormat(DateFormat.getBestDateTimePattern(AppLocale.current(), "dMMMMyyyy"), AppLocale.current()).format(Date(timestamp))
                     }
                 }
             }
@@ -1392,7 +1396,7 @@ abstract class ChatUtils {
         style: Int
     ): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfoItem>, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfo>, style: Int): Typeface?
 
     open fun createFromFontInfoWithFallback(context: Context, fonts: List<*>, style: Int): Typeface? {
         throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
