@@ -291,7 +291,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         int flags2 = ((changed & 0x180) == 0 ? flags | (composer.changedInstance(onSelect) ? 256 : 128) : flags) | (composer.changedInstance(onRemove) ? 2048 : 1024);
         if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
             Modifier modifier = ComposeUtils.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 0.0F, 8.0F, 1);
-            ColumnMeasurePolicy policy = Columns2.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
+            RowMeasurePolicy policy = RowPolicies.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, modifier);
@@ -302,23 +302,23 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(ComposeNodeSetters.setMeasurePolicy, composer, policy);
-            ComposeHelpers.update(ComposeNodeSetters.setLocalMap, composer, state);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+            Updater.set(NodeSetters.setLocalMap, composer, state);
             Integer hash = hashCode;
-            ComposeHelpers.update(ComposeNodeSetters.setKeyHash, composer, hash);
-            ComposeHelpers.flushKeyHash(composer);
-            ComposeHelpers.update(ComposeNodeSetters.setModifier, composer, modifier1);
+            Updater.set(NodeSetters.setKeyHash, composer, hash);
+            Updater.commitNode(composer);
+            Updater.set(NodeSetters.setModifier, composer, modifier1);
             composer.startReplaceGroup(-547987373);
             for (Number number : (List<Number>) list) {
                 int value = number.intValue();
                 boolean changedItem = (flags2 & 0x1c00) == 2048 | composer.changed(value);
                 Object o = composer.rememberedValue();
-                if (changedItem || o == ComposerDefaults.EMPTY) {
+                if (changedItem || o == ComposerSentinels.EMPTY) {
                     o = new SelectOption(onRemove, value, (byte) 2);
                     composer.updateRememberedValue(o);
                 }
                 ComposablesKt.Chip((Callback2) o, null, value == selected ? ButtonStyle.primary : ButtonStyle.button, true, false, null,
-                        ComposableLambdas.rememberLambda(1524470764, new ContentLambda2(onSelect, value), composer), composer, 1575936, 50);
+                        RuntimeSupport.rememberLambda(1524470764, new ContentLambda2(onSelect, value), composer), composer, 1575936, 50);
             }
             // Closes the replace group opened before the loop; the next end(true) closes the row
             // node.
@@ -343,7 +343,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             composer.startReplaceGroup(1967007413);
             Object[] keys = new Object[0];
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (o == empty) {
                 o = new ActionHandler2((byte) 20);
                 composer.updateRememberedValue(o);
@@ -369,7 +369,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             // Keyed on chatMode, so a different mode setter produces a new saved call.
             ComposableCall call = (ComposableCall) ComposeHelpers.rememberSaveable(keys1, config, (Callback2) o1, composer, 0);
             // Children see the saved call through the same local that was consumed above.
-            ComposeUtils.provideLocal(holder.provides(call), ComposableLambdas.rememberLambda(-412824043, new ComposeBlockDispatch(content, call, (byte) 25), composer), composer, 56);
+            ComposeUtils.provideLocal(holder.provides(call), RuntimeSupport.rememberLambda(-412824043, new ComposeBlockDispatch(content, call, (byte) 25), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -393,18 +393,18 @@ public abstract class ComposeUtils2 implements HelperBase {
         int changed2 = (changed & 0x30) == 0 ? changed1 | (((changed & 0x40) == 0 ? composer.changed(channel) : composer.changedInstance(channel)) ? 32 : 16) : changed1;
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (o == empty) {
-                o = ComposeUtilsStates.mutableStateOf(Boolean.FALSE);
+                o = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o);
             }
-            MutableStateFlow showHeld = (MutableStateFlow) o;
+            MutableValue showHeld = (MutableValue) o;
             Object o1 = composer.rememberedValue();
             if (o1 == empty) {
-                o1 = ComposeUtilsStates.mutableStateOf(Boolean.FALSE);
+                o1 = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o1);
             }
-            MutableStateFlow showSuspicious = (MutableStateFlow) o1;
+            MutableValue showSuspicious = (MutableValue) o1;
             ChatCounts value = (ChatCounts) room.modes.getValue();
             ArrayListBuilder labels = ComposeUtils3.newListBuilder();
             int blocked = value.slowMode;
@@ -446,7 +446,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             // exist or at least one mode label is present.
             if (room.canModerate() && ((Boolean) lazy.getValue() || !filtered.isEmpty())) {
                 composer.startReplaceGroup(542367432);
-                MeasurePolicy measure = BoxMeasure.columnPolicy(BoxKt.top, TextAlignmentDefaults.start, composer, 0);
+                ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(BoxKt.top, TextAlignmentDefaults.start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeState state = composer.currentCompositionLocalMap();
                 EmptyModifier base = EmptyModifier.INSTANCE;
@@ -460,18 +460,18 @@ public abstract class ComposeUtils2 implements HelperBase {
                 } else {
                     composer.useNode();
                 }
-                Setter setMeasure = ComposeNodeSetters.setMeasurePolicy;
-                ComposeHelpers.update(setMeasure, composer, measure);
-                Setter setState = ComposeNodeSetters.setLocalMap;
-                ComposeHelpers.update(setState, composer, state);
+                NodeSetter setMeasure = NodeSetters.setMeasurePolicy;
+                Updater.set(setMeasure, composer, measure);
+                NodeSetter setState = NodeSetters.setLocalMap;
+                Updater.set(setState, composer, state);
                 Integer hashValue = hashCode;
-                Setter setHash = ComposeNodeSetters.setKeyHash;
-                ComposeHelpers.update(setHash, composer, hashValue);
-                ComposeHelpers.flushKeyHash(composer);
-                Setter setModifier = ComposeNodeSetters.setModifier;
-                ComposeHelpers.update(setModifier, composer, modifier);
+                NodeSetter setHash = NodeSetters.setKeyHash;
+                Updater.set(setHash, composer, hashValue);
+                Updater.commitNode(composer);
+                NodeSetter setModifier = NodeSetters.setModifier;
+                Updater.set(setModifier, composer, modifier);
                 Modifier padded = ComposeUtils.padding(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 10.0F, 6.0F);
-                ColumnMeasurePolicy column = Columns2.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
+                RowMeasurePolicy column = RowPolicies.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 ComposeState state1 = composer.currentCompositionLocalMap();
                 Modifier modifier3 = BoxKt.materializeModifier(composer, padded);
@@ -481,10 +481,10 @@ public abstract class ComposeUtils2 implements HelperBase {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.update(setMeasure, composer, column);
-                ComposeHelpers.update(setState, composer, state1);
-                ComposeUtilsKt.updateKeyHash(hashCode1, composer, setHash, composer);
-                ComposeHelpers.update(setModifier, composer, modifier3);
+                Updater.set(setMeasure, composer, column);
+                Updater.set(setState, composer, state1);
+                KeyHashUpdater.update(hashCode1, composer, setHash, composer);
+                Updater.set(setModifier, composer, modifier3);
                 boolean isHeld = (Boolean) lazy.getValue();
                 ButtonStyle danger = ButtonStyle.danger;
                 if (isHeld) {
@@ -497,7 +497,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     // The held chip uses the danger style while heldCount is above 0, and is wired
                     // to showSuspicious.
                     ComposablesKt.Chip((Callback2) o2, null, channel.heldCount() > 0 ? danger : ButtonStyle.button, true, false, new Dimension(32.0F),
-                            ComposableLambdas.rememberLambda(-18160252, new ContentBlock(channel, (byte) 6), composer), composer, 1772550, 18);
+                            RuntimeSupport.rememberLambda(-18160252, new ContentBlock(channel, (byte) 6), composer), composer, 1772550, 18);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-323862800);
@@ -519,7 +519,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     // The shield chip is found by comparing against the localized text used when
                     // adding it above, so both must use the same key.
                     ComposablesKt.Chip((Callback2) o2, null, Objects2.areEqual(label, Strings.localize("Щит")) ? danger : ButtonStyle.primary, true, false,
-                            new Dimension(32.0F), ComposableLambdas.rememberLambda(-359914869, new ChatMessageLambda(label, (byte) 2), composer), composer, 1772550, 18);
+                            new Dimension(32.0F), RuntimeSupport.rememberLambda(-359914869, new ChatMessageLambda(label, (byte) 2), composer), composer, 1772550, 18);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -578,18 +578,18 @@ public abstract class ComposeUtils2 implements HelperBase {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
             Callback2 onClose = (Callback2) composer.consume(ChatUtilsKt.localDismiss);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (o == empty) {
-                o = ComposeUtilsStates.mutableStateOf(null);
+                o = States.mutableStateOf(null);
                 composer.updateRememberedValue(o);
             }
-            MutableStateFlow selectedTab = (MutableStateFlow) o;
+            MutableValue selectedTab = (MutableValue) o;
             Object o1 = composer.rememberedValue();
             if (o1 == empty) {
-                o1 = ComposeUtilsStates.mutableStateOf(Boolean.FALSE);
+                o1 = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o1);
             }
-            MutableStateFlow dimmed = (MutableStateFlow) o1;
+            MutableValue dimmed = (MutableValue) o1;
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = ComposeUtils3.rememberCoroutineScope(composer);
@@ -603,7 +603,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     ((Boolean) dimmed.getValue()).booleanValue() ? 0.6F : 1.0F);
             VerticalArrangement arrangement = BoxKt.top;
             HorizontalAlignment horizontal = TextAlignmentDefaults.start;
-            MeasurePolicy measure = BoxMeasure.columnPolicy(arrangement, horizontal, composer, 0);
+            ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(arrangement, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, modifier);
@@ -616,19 +616,19 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            Setter setMeasure = ComposeNodeSetters.setMeasurePolicy;
-            ComposeHelpers.update(setMeasure, composer, measure);
-            Setter setState = ComposeNodeSetters.setLocalMap;
-            ComposeHelpers.update(setState, composer, state);
+            NodeSetter setMeasure = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasure, composer, measure);
+            NodeSetter setState = NodeSetters.setLocalMap;
+            Updater.set(setState, composer, state);
             Integer hashValue = hashCode;
-            Setter setHash = ComposeNodeSetters.setKeyHash;
-            ComposeHelpers.update(setHash, composer, hashValue);
-            ComposeHelpers.flushKeyHash(composer);
-            Setter setModifier = ComposeNodeSetters.setModifier;
-            ComposeHelpers.update(setModifier, composer, modifier1);
+            NodeSetter setHash = NodeSetters.setKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.commitNode(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, modifier1);
             Modifier rowModifier = ComposeUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment vertical = TextAlignmentDefaults.centerVertically;
-            ColumnMeasurePolicy column = Columns2.rowPolicy(BoxKt.start, vertical, composer, 48);
+            RowMeasurePolicy column = RowPolicies.rowPolicy(BoxKt.start, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             ComposeState state1 = composer.currentCompositionLocalMap();
             Modifier modifier4 = BoxKt.materializeModifier(composer, rowModifier);
@@ -638,10 +638,10 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(setMeasure, composer, column);
-            ComposeHelpers.update(setState, composer, state1);
-            ComposeUtilsKt.updateKeyHash(hashCode1, composer, setHash, composer);
-            ComposeHelpers.update(setModifier, composer, modifier4);
+            Updater.set(setMeasure, composer, column);
+            Updater.set(setState, composer, state1);
+            KeyHashUpdater.update(hashCode1, composer, setHash, composer);
+            Updater.set(setModifier, composer, modifier4);
             String modesTitle = Strings.localize("Режимы чата");
             AssetManager font = Theme.assets;
             ComposablesKt.Text(modesTitle, Theme.textStyle(17.0F, 700), Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, 0, 48);
@@ -657,15 +657,15 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(setMeasure, composer, padding);
-            ComposeHelpers.update(setState, composer, state2);
-            ComposeUtilsKt.updateKeyHash(hashCode2, composer, setHash, composer);
-            ComposeHelpers.update(setModifier, composer, modifier5);
+            Updater.set(setMeasure, composer, padding);
+            Updater.set(setState, composer, state2);
+            KeyHashUpdater.update(hashCode2, composer, setHash, composer);
+            Updater.set(setModifier, composer, modifier5);
             Objects2.icon("close", 14.0F, Theme.iconColor, null, null, composer, 54, 24);
             composer.end(true);
             composer.end(true);
             Modifier fillModifier = ScrollModifiers.scroll(base, ScrollModifiers.rememberScrollState(composer), true);
-            MeasurePolicy fillMeasure = BoxMeasure.columnPolicy(arrangement, horizontal, composer, 0);
+            ColumnMeasurePolicy fillMeasure = ColumnPolicies.columnPolicy(arrangement, horizontal, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeState state3 = composer.currentCompositionLocalMap();
             Modifier modifier6 = BoxKt.materializeModifier(composer, fillModifier);
@@ -675,10 +675,10 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(setMeasure, composer, fillMeasure);
-            ComposeHelpers.update(setState, composer, state3);
-            ComposeUtilsKt.updateKeyHash(hashCode3, composer, setHash, composer);
-            ComposeHelpers.update(setModifier, composer, modifier6);
+            Updater.set(setMeasure, composer, fillMeasure);
+            Updater.set(setState, composer, state3);
+            KeyHashUpdater.update(hashCode3, composer, setHash, composer);
+            Updater.set(setModifier, composer, modifier6);
             String modeTitle = Strings.localize("Медленный режим");
             int blocked = value.slowMode;
             int followers = value.followersMode;
@@ -691,8 +691,8 @@ public abstract class ComposeUtils2 implements HelperBase {
             Object o3 = composer.rememberedValue();
             if (changedState || o3 == empty) {
                 CoroutineScope ig1;
-                MutableStateFlow tq3;
-                MutableStateFlow tq4;
+                MutableValue tq3;
+                MutableValue tq4;
                 SwitchLambda xl = new SwitchLambda(value, tq4 = dimmed, room, ig1 = ig, tq3 = selectedTab, (byte) 1);
                 dimmed = tq4;
                 ig = ig1;
@@ -786,7 +786,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             Object o7 = composer.rememberedValue();
             if (uniqueChanged || o7 == empty) {
                 CoroutineScope ig1;
-                MutableStateFlow tq3;
+                MutableValue tq3;
                 o7 = new ModeSetter(tq3 = dimmed, room, ig1 = ig, selectedTab, (byte) 4);
                 dimmed = tq3;
                 ig = ig1;
@@ -824,7 +824,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         }
     }
 
-    public static final void fetchData(ChatRoom room, CoroutineScope scope, MutableStateFlow loading, MutableStateFlow error, Map map) {
+    public static final void fetchData(ChatRoom room, CoroutineScope scope, MutableValue loading, MutableValue error, Map map) {
         String login = room.getLogin();
         // Without a login nothing starts and loading is left untouched. Otherwise loading is set
         // before the launch, so it is true before the task can run.
@@ -851,7 +851,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
             // Bottom sheet of height 520 whose content is the room's mode settings; callback is
             // forwarded to it.
-            ChatUtilsKt.BottomSheet(callback, 520.0F, ComposableLambdas.rememberLambda(309177016, new ContentBlock(room, (byte) 5), composer), composer, changed1 >> 3 & 0xe | 0x1b0);
+            ChatUtilsKt.BottomSheet(callback, 520.0F, RuntimeSupport.rememberLambda(309177016, new ContentBlock(room, (byte) 5), composer), composer, changed1 >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -887,7 +887,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             if (defaults != 0) {
                 enabledFlag = false;
             }
-            MeasurePolicy measure = BoxMeasure.columnPolicy(BoxKt.top, TextAlignmentDefaults.start, composer, 0);
+            ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(BoxKt.top, TextAlignmentDefaults.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -901,28 +901,28 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            Setter setMeasure = ComposeNodeSetters.setMeasurePolicy;
-            ComposeHelpers.update(setMeasure, composer, measure);
-            Setter setState = ComposeNodeSetters.setLocalMap;
-            ComposeHelpers.update(setState, composer, state);
+            NodeSetter setMeasure = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasure, composer, measure);
+            NodeSetter setState = NodeSetters.setLocalMap;
+            Updater.set(setState, composer, state);
             Integer hashValue = hashCode;
-            Setter setHash = ComposeNodeSetters.setKeyHash;
-            ComposeHelpers.update(setHash, composer, hashValue);
-            ComposeHelpers.flushKeyHash(composer);
-            Setter setModifier = ComposeNodeSetters.setModifier;
-            ComposeHelpers.update(setModifier, composer, modifier);
+            NodeSetter setHash = NodeSetters.setKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.commitNode(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, modifier);
             Modifier sizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
             // The click handler is rebuilt when onChange or checked changes, so a click always
             // reports against the current checked value.
             int changedClick = ((changed2 & 0x1c00) == 2048 ? 1 : 0) | ((changed2 & 0x70) == 32 ? 1 : 0);
             Object o = composer.rememberedValue();
-            if (changedClick != 0 || o == ComposerDefaults.EMPTY) {
+            if (changedClick != 0 || o == ComposerSentinels.EMPTY) {
                 o = new ToggleClick(onChange, checked, (byte) 0);
                 composer.updateRememberedValue(o);
             }
             Modifier clickable = ScrollModifiers.clickable(sizeModifier, false, null, null, (Callback2) o, 15);
             VerticalAlignment vertical = TextAlignmentDefaults.centerVertically;
-            ColumnMeasurePolicy column = Columns2.rowPolicy(BoxKt.start, vertical, composer, 48);
+            RowMeasurePolicy column = RowPolicies.rowPolicy(BoxKt.start, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             ComposeState state1 = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, clickable);
@@ -932,10 +932,10 @@ public abstract class ComposeUtils2 implements HelperBase {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.update(setMeasure, composer, column);
-            ComposeHelpers.update(setState, composer, state1);
-            ComposeUtilsKt.updateKeyHash(hashCode1, composer, setHash, composer);
-            ComposeHelpers.update(setModifier, composer, modifier1);
+            Updater.set(setMeasure, composer, column);
+            Updater.set(setState, composer, state1);
+            KeyHashUpdater.update(hashCode1, composer, setHash, composer);
+            Updater.set(setModifier, composer, modifier1);
             AssetManager font = Theme.assets;
             // The label turns accent-coloured only when the row is both checked and enabledFlag is
             // set.
@@ -1118,7 +1118,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         // on the holder, so it is disposed and rerun for a new one.
         boolean changed = composer.changedInstance(ov) | composer.changedInstance(view);
         Object o = composer.rememberedValue();
-        if (changed || o == ComposerDefaults.EMPTY) {
+        if (changed || o == ComposerSentinels.EMPTY) {
             o = new InsetsEffect(ov, view, (byte) 6);
             composer.updateRememberedValue(o);
         }
