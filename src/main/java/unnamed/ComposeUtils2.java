@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.CoroutineContext;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
 import android.os.Build;
@@ -1026,15 +1032,15 @@ public abstract class ComposeUtils2 implements HelperBase {
         return new StringRangesResult(c1);
     }
 
-    public static final LongMap buildSelectionMap(Selection zp, ArrayList list, Callback key, SuspendFunction read, QuadFunction zb) {
+    public static final LongObjectMap buildSelectionMap(SelectionBounds zp, ArrayList list, Callback key, SuspendFunction read, Function4 zb) {
         long startKey = zp.start.selectableId;
         SelectionAnchor endBound = zp.end;
         long endKey = endBound.selectableId;
         // Start and end on the same selectable: the selection is returned unchanged as the only
         // entry.
         if (startKey == endKey) {
-            LongMap empty = LongMaps.EMPTY;
-            LongMap result = new LongMap();
+            LongObjectMap empty = LongObjectMapKt.emptyLongObjectMap();
+            MutableLongObjectMap result = new MutableLongObjectMap();
             result.put(startKey, zp);
             return result;
         }
@@ -1078,22 +1084,22 @@ public abstract class ComposeUtils2 implements HelperBase {
             if (startIndex > endIndex) {
                 reversed = true;
             }
-            LongMap empty = LongMaps.EMPTY;
-            LongMap result = new LongMap();
+            LongObjectMap empty = LongObjectMapKt.emptyLongObjectMap();
+            MutableLongObjectMap result = new MutableLongObjectMap();
             if (min <= max) {
                 while (true) {
                     Object o = list.get(min);
                     long longValue = ((Number) key.invoke(o)).longValue();
-                    Selection mapped;
+                    SelectionBounds mapped;
                     // Endpoint items get zb with their own offset, and TRUE marks the start anchor
                     // whatever its list position; items between get read. A null mapping leaves
                     // that key out of the map.
                     if (longValue == startKey) {
-                        mapped = (Selection) zb.invoke(o, Boolean.TRUE, zp.start.offset, reversed);
+                        mapped = (SelectionBounds) zb.invoke(o, Boolean.TRUE, zp.start.offset, reversed);
                     } else if (longValue == endKey) {
-                        mapped = (Selection) zb.invoke(o, Boolean.FALSE, endBound.offset, reversed);
+                        mapped = (SelectionBounds) zb.invoke(o, Boolean.FALSE, endBound.offset, reversed);
                     } else {
-                        mapped = (Selection) read.invoke(o, reversed);
+                        mapped = (SelectionBounds) read.invoke(o, reversed);
                     }
                     if (mapped != null) {
                         result.put(longValue, mapped);
@@ -1106,7 +1112,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             }
             return result;
         }
-        LongMap empty = LongMaps.EMPTY;
+        LongObjectMap empty = LongObjectMapKt.emptyLongObjectMap();
         empty.getClass();
         return empty;
     }
@@ -1167,11 +1173,11 @@ public abstract class ComposeUtils2 implements HelperBase {
         return "";
     }
 
-    public static final void ensureActive(ContextMap context) {
-        JobHandle job = (JobHandle) context.get(TextAlignmentDefaults.jobKey);
+    public static final void ensureActive(CoroutineContext context) {
+        Job job = (Job) context.get(TextAlignmentDefaults.jobKey);
         // A context without a job never throws; only a present job that is no longer active does.
         if (job != null && !job.isActive()) {
-            throw job.cancellationException();
+            throw job.getCancellationException();
         }
     }
 
@@ -1314,8 +1320,8 @@ public abstract class ComposeUtils2 implements HelperBase {
         return null;
     }
 
-    public static final JobHandle getJob(ContextMap context) {
-        JobHandle job = (JobHandle) context.get(TextAlignmentDefaults.jobKey);
+    public static final Job getJob(CoroutineContext context) {
+        Job job = (Job) context.get(TextAlignmentDefaults.jobKey);
         if (job != null) {
             return job;
         }
@@ -1377,7 +1383,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         return (SettingsStore) SettingsStore.lazyInstance.getValue();
     }
 
-    public static final Disposable attachHandler(JobHandle job, boolean cancelFlag, CompletionCallback handler) {
+    public static final Disposable attachHandler(Job job, boolean cancelFlag, CompletionCallback handler) {
         // JobImpl registers the handler directly; any other job gets a wrapper that forwards
         // completion to handler.invoke.
         if (job instanceof JobImpl) {
@@ -1386,8 +1392,8 @@ public abstract class ComposeUtils2 implements HelperBase {
         return job.invokeOnCompletion(handler.onCancelling(), cancelFlag, new FunctionReference(1, handler, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
     }
 
-    public static final boolean isActive(ContextMap context) {
-        JobHandle job = (JobHandle) context.get(TextAlignmentDefaults.jobKey);
+    public static final boolean isActive(CoroutineContext context) {
+        Job job = (Job) context.get(TextAlignmentDefaults.jobKey);
         if (job != null) {
             return job.isActive();
         }
