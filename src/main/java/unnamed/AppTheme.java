@@ -38,10 +38,15 @@ public class AppTheme {
     public static final long textMuted = g;
     public static final long accent = h;
     public static final long success = m;
+    /** And under the names the chat-settings sections read them by; icons are drawn as labels. */
+    public static final long textColor = e;
+    public static final long accentColor = h;
+    public static final long iconColor = f;
     /** Panels inside a sheet (the duration chips' track). */
     public static final long surfaceColor = Colors.fromArgb(0xFF1F1F23L);
     /** Hairlines between a screen's sections. */
     public static final long divider = Colors.fromArgb(0xFF2F2F35L);
+    public static final long dividerColor = divider;
     /** The live dot and live badge. */
     public static final long liveColor = Colors.fromArgb(0xFFEB0400L);
     /** The service's brand purple: the play icon, a lit badge. */

@@ -7,7 +7,9 @@ public enum ColorRole {
     /** The main action, such as the update banner's button. */
     primary(ButtonStyle.primary),
     /** A plate behind content, such as the update banner's card. */
-    plate(ButtonStyle.plate);
+    plate(ButtonStyle.plate),
+    /** A destructive or warning action, such as held messages waiting for review. */
+    danger(ButtonStyle.danger);
 
     public final ColorSet colors;
 

@@ -323,7 +323,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     o = new SelectOption(onRemove, value, (byte) 2);
                     composer.updateRememberedValue(o);
                 }
-                ComposablesKt.Chip((Callback2) o, null, value == selected ? ButtonStyle.primary : ButtonStyle.button, true, false, null,
+                ComposablesKt.ToggleButton((Callback2) o, null, value == selected ? ColorRole.primary : ColorRole.button, true, false, null,
                         RuntimeSupport.rememberLambda(1524470764, new ContentLambda2(onSelect, value), composer), composer, 1575936, 50);
             }
             // Closes the replace group opened before the loop; the next end(true) closes the row
@@ -492,7 +492,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 KeyHashUpdater.update(hashCode1, composer, setHash, composer);
                 Updater.set(setModifier, composer, modifier3);
                 boolean isHeld = (Boolean) lazy.getValue();
-                ButtonStyle danger = ButtonStyle.danger;
+                ColorRole danger = ColorRole.danger;
                 if (isHeld) {
                     composer.startReplaceGroup(1236469688);
                     Object o2 = composer.rememberedValue();
@@ -502,7 +502,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     }
                     // The held chip uses the danger style while heldCount is above 0, and is wired
                     // to showSuspicious.
-                    ComposablesKt.Chip((Callback2) o2, null, channel.heldCount() > 0 ? danger : ButtonStyle.button, true, false, new Dimension(32.0F),
+                    ComposablesKt.ToggleButton((Callback2) o2, null, channel.heldCount() > 0 ? danger : ColorRole.button, true, false, new Dimension(32.0F),
                             RuntimeSupport.rememberLambda(-18160252, new ContentBlock(channel, (byte) 6), composer), composer, 1772550, 18);
                     composer.end(false);
                 } else {
@@ -524,7 +524,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     }
                     // The shield chip is found by comparing against the localized text used when
                     // adding it above, so both must use the same key.
-                    ComposablesKt.Chip((Callback2) o2, null, Objects2.areEqual(label, Strings.localize("Щит")) ? danger : ButtonStyle.primary, true, false,
+                    ComposablesKt.ToggleButton((Callback2) o2, null, Objects2.areEqual(label, Strings.localize("Щит")) ? danger : ColorRole.primary, true, false,
                             new Dimension(32.0F), RuntimeSupport.rememberLambda(-359914869, new ChatMessageLambda(label, (byte) 2), composer), composer, 1772550, 18);
                 }
                 composer.end(false);
@@ -650,7 +650,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             Updater.set(setModifier, composer, modifier4);
             String modesTitle = Strings.localize("Режимы чата");
             AssetManager font = Theme.assets;
-            ComposablesKt.Text(modesTitle, Theme.textStyle(17.0F, 700), Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, 0, 48);
+            ComposablesKt.BasicText(modesTitle, Theme.textStyle(17.0F, 700), Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, 0, 48);
             // The close icon calls the dismiss callback taken from ChatUtilsKt.localDismiss.
             Modifier iconModifier = ScrollModifiers.clickable(SizeModifiers.size(base, 34.0F), false, null, null, onClose, 15);
             Padding padding = Boxes3.boxPolicy(TextAlignmentDefaults.center, false);
@@ -816,7 +816,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 composer.startReplaceGroup(-767877050);
             } else {
                 composer.startReplaceGroup(-767877049);
-                ComposablesKt.Text(stateText, Theme.textStyle(12.5F, 600), Theme.accentColor, ComposeUtils.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0, composer, 3072, 48);
+                ComposablesKt.BasicText(stateText, Theme.textStyle(12.5F, 600), Theme.accentColor, ComposeUtils.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0, composer, 3072, 48);
             }
             composer.end(false);
             composer.end(true);
@@ -945,7 +945,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             AssetManager font = Theme.assets;
             // The label turns accent-coloured only when the row is both checked and enabledFlag is
             // set.
-            ComposablesKt.Text(label, Theme.textStyle(15.0F, 400), checked && enabledFlag ? Theme.accentColor : Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, changed2 & 0xe, 48);
+            ComposablesKt.BasicText(label, Theme.textStyle(15.0F, 400), checked && enabledFlag ? Theme.accentColor : Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, changed2 & 0xe, 48);
             Switches.toggle(checked, composer, changed2 >> 3 & 0xe);
             composer.end(true);
             Spacers.spacer(composer, TransformUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), Theme.dividerColor));
