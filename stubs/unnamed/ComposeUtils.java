@@ -1,6 +1,6 @@
 // Stand-in for renamed helpers of kotlinx.coroutines gathered under one name: JobSupport's
 // unboxState. Hands on to kotlinx.coroutines. Also the Compose runtime's CompositionLocalProvider
-// of one value.
+// of one value and the foundation's padding modifiers.
 package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
@@ -25,5 +25,20 @@ public final class ComposeUtils {
     /** CompositionLocalProvider(binding, content) with one value, as MediaModule.provideLocals does. */
     public static void provideLocal(LocalBinding binding, kotlin.jvm.functions.Function2 content, tc1 composer, int changed) {
         MediaModule.provideLocals(new LocalBinding[] {binding}, content, composer, changed);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Spacing.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical)$default: bits 1 and 2 of mask leave that padding at 0. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Spacing.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom)$default: bits 1, 2, 4, 8 of mask leave that side at 0. */
+    public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
     }
 }

@@ -6,6 +6,7 @@ import androidx.collection.MutableLongObjectMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
@@ -524,7 +525,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     }
                     // The shield chip is found by comparing against the localized text used when
                     // adding it above, so both must use the same key.
-                    ComposablesKt.ToggleButton((Callback2) o2, null, Objects2.areEqual(label, Strings.localize("Щит")) ? danger : ColorRole.primary, true, false,
+                    ComposablesKt.ToggleButton((Callback2) o2, null, Intrinsics.areEqual(label, Strings.localize("Щит")) ? danger : ColorRole.primary, true, false,
                             new Dimension(32.0F), RuntimeSupport.rememberLambda(-359914869, new ChatMessageLambda(label, (byte) 2), composer), composer, 1772550, 18);
                 }
                 composer.end(false);
@@ -653,7 +654,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ComposablesKt.BasicText(modesTitle, Theme.textStyle(17.0F, 700), Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, 0, 48);
             // The close icon calls the dismiss callback taken from ChatUtilsKt.localDismiss.
             Modifier iconModifier = ScrollModifiers.clickable(SizeModifiers.size(base, 34.0F), false, null, null, onClose, 15);
-            Padding padding = Boxes3.boxPolicy(TextAlignmentDefaults.center, false);
+            BoxMeasurePolicy padding = BoxKt.maybeCachedBoxMeasurePolicy(TextAlignmentDefaults.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeState state2 = composer.currentCompositionLocalMap();
             Modifier modifier5 = BoxKt.materializeModifier(composer, iconModifier);
@@ -667,7 +668,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             Updater.set(setState, composer, state2);
             KeyHashUpdater.update(hashCode2, composer, setHash, composer);
             Updater.set(setModifier, composer, modifier5);
-            Objects2.icon("close", 14.0F, Theme.iconColor, null, null, composer, 54, 24);
+            CoreUtils.icon("close", 14.0F, Theme.iconColor, null, null, composer, 54, 24);
             composer.end(true);
             composer.end(true);
             Modifier fillModifier = ScrollModifiers.scroll(base, ScrollModifiers.rememberScrollState(composer), true);
