@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
@@ -305,7 +306,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ColumnScope.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ChatMessage.CONSTRUCTOR);
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -413,7 +414,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             }
             MutableValue showSuspicious = (MutableValue) o1;
             ChatCounts value = (ChatCounts) room.modes.getValue();
-            ArrayListBuilder labels = ComposeUtils3.newListBuilder();
+            List labels = CollectionsKt.createListBuilder();
             int blocked = value.slowMode;
             // Labels are added in a fixed order: slow, followers, subscribers, emotes, unique,
             // shield.
@@ -446,7 +447,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             if ((Boolean) room.shieldEnabled.getValue()) {
                 labels.add(Strings.localize("Щит"));
             }
-            ArrayListBuilder filtered = ComposeUtils3.build(labels);
+            List filtered = CollectionsKt.build(labels);
             composer.startReplaceGroup(542276540);
             composer.end(false);
             // The chip row appears only for a room that canModerate, and only when held messages
@@ -461,7 +462,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 ColumnScope.companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory factory = ChatMessage.CONSTRUCTOR;
+                NodeFactory factory = LayoutNodes.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
@@ -599,7 +600,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             MutableValue dimmed = (MutableValue) o1;
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
-                o2 = ComposeUtils3.rememberCoroutineScope(composer);
+                o2 = UiKit.createScope(composer);
                 composer.updateRememberedValue(o2);
             }
             CoroutineScope ig = (CoroutineScope) o2;
@@ -617,7 +618,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ColumnScope.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ChatMessage.CONSTRUCTOR;
+            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -902,7 +903,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ColumnScope.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ChatMessage.CONSTRUCTOR;
+            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1131,7 +1132,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         }
         // The holder comes from a per-view cache, so every call for the same view returns the same
         // instance.
-        ComposeUtils3.disposableEffect(ov, (Callback) o, composer);
+        Coroutines2.disposableEffect(ov, (Callback) o, composer);
         return ov;
     }
 
