@@ -303,7 +303,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, modifier);
-            ColumnScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -459,7 +459,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 ComposeState state = composer.currentCompositionLocalMap();
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 Modifier modifier = BoxKt.materializeModifier(composer, base);
-                ColumnScope.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
                 NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -615,7 +615,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, modifier);
-            ColumnScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -840,7 +840,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             return;
         }
         loading.setValue(Boolean.TRUE);
-        AppUtils2.launch(scope, null, new FetchTask(login, map, error, loading, null, (byte) 9), 3);
+        CoroutineLauncher.launch(scope, null, new FetchTask(login, map, error, loading, null, (byte) 9), 3);
     }
 
     public static final void ChatModesSheet(ChatRoom room, Callback2 callback, Composer composer, int changed) {
@@ -900,7 +900,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ComposeState state = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier = BoxKt.materializeModifier(composer, base);
-            ColumnScope.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -1364,7 +1364,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         } else {
             // Reached only when step is not positive, so this branch catches a zero step.
             if (step >= 0) {
-                CommonLambda.illegalArgument("Step is zero.");
+                Errors.illegalArgument("Step is zero.");
                 return 0;
             }
             if (value > bound) {
