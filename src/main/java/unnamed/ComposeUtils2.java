@@ -651,7 +651,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             KeyHashUpdater.update(hashCode1, composer, setHash, composer);
             Updater.set(setModifier, composer, modifier4);
             String modesTitle = Strings.localize("Режимы чата");
-            AssetManager font = Theme.assets;
+            AssetManager font = AssetHolder.assets;
             ComposablesKt.BasicText(modesTitle, Theme.textStyle(17.0F, 700), Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, 0, 48);
             // The close icon calls the dismiss callback taken from ChatUtilsKt.localDismiss.
             Modifier iconModifier = ScrollModifiers.clickable(SizeModifiers.size(base, 34.0F), false, null, null, onClose, 15);
@@ -944,7 +944,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             Updater.set(setState, composer, state1);
             KeyHashUpdater.update(hashCode1, composer, setHash, composer);
             Updater.set(setModifier, composer, modifier1);
-            AssetManager font = Theme.assets;
+            AssetManager font = AssetHolder.assets;
             // The label turns accent-coloured only when the row is both checked and enabledFlag is
             // set.
             ComposablesKt.BasicText(label, Theme.textStyle(15.0F, 400), checked && enabledFlag ? Theme.accentColor : Theme.textColor, new Shadow2(1.0F, true), 0.0F, 0, composer, changed2 & 0xe, 48);
