@@ -36,4 +36,19 @@ public final class ComposeUtils {
     public static SessionFuture wrapNullable(Object value) {
         return value == null ? cp1.n : new cp1(value);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Spacing.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical)$default: bits 1 and 2 of mask leave that padding at 0. */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Spacing.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom)$default: bits 1, 2, 4, 8 of mask leave that side at 0. */
+    public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
 }
