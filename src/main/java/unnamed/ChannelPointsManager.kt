@@ -248,8 +248,8 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         val token = AccountManager.shared.getAccessToken() ?: return null
         val body = JSONObject(mapOf("query" to text, "variables" to variables)).toString()
         val request = HttpRequest(RequestBuilder().apply {
-            url(GQL_URL)
-            header("Client-ID", GQL_CLIENT_ID)
+            url(HttpClient.GQL_URL)
+            header("Client-ID", HttpClient.GQL_CLIENT_ID)
             header("Authorization", "OAuth $token")
             method("POST", body.toRequestBody(HttpConstants.parse("application/json").toMediaType()))
         })
@@ -266,8 +266,5 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
             is String -> value.trim().toDoubleOrNull()?.toInt() ?: 0
             else -> 0
         }
-
-        private const val GQL_URL = "https://gql.twitch.tv/gql"
-        private const val GQL_CLIENT_ID = "YOUR_GQL_CLIENT_ID"
     }
 }

@@ -6,8 +6,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 object HttpClient {
-    private const val GQL_URL = "https://gql.twitch.tv/gql"
-    private const val GQL_CLIENT_ID = "YOUR_GQL_CLIENT_ID"
+    const val GQL_URL = "https://gql.twitch.tv/gql"
+    const val GQL_CLIENT_ID = "YOUR_GQL_CLIENT_ID"
     private const val HELIX_CLIENT_ID = "YOUR_HELIX_CLIENT_ID"
     private val jsonMediaType = HttpConstants.parse("application/json")
 
