@@ -13,7 +13,8 @@ import kotlin.coroutines.coroutineContext
 /** The pager state under the name the scroll-to-page callers give it. */
 typealias ScrollController = PagerModel
 
-class PagerModel(initialPage: Int, private val pages: () -> Int) {
+/** The same pager state as PagerState (its Java callers' name), with the page in snapshot state. */
+class PagerModel(initialPage: Int, private val pages: () -> Int) : PagerState(initialPage, 0f, pages) {
     private val page = mutableIntStateOf(initialPage)
     private val offsetFraction = mutableFloatStateOf(0f)
 
@@ -22,6 +23,10 @@ class PagerModel(initialPage: Int, private val pages: () -> Int) {
     internal var holderPriority: ScrollPriority = ScrollPriority.Default
 
     fun currentPage(): Int = page.intValue
+
+    override fun getCurrentPage(): Int = page.intValue
+
+    override fun getCurrentPageOffsetFraction(): Float = offsetFraction.floatValue
 
     fun currentPageOffsetFraction(): Float = offsetFraction.floatValue
 
