@@ -109,7 +109,7 @@ class ModApi {
         }
         val request = Request.Builder()
             .url(url.build())
-            .header("Client-Id", CLIENT_ID)
+            .header("Client-Id", AccountManager.CLIENT_ID)
             .header("Authorization", "Bearer $token")
             .method(method, payload)
             .build()
@@ -118,8 +118,6 @@ class ModApi {
     }
 
     companion object {
-        private const val CLIENT_ID = "YOUR_TWITCH_CLIENT_ID"
-
         @JvmField
         val instance = ModApi()
 
