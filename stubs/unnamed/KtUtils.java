@@ -1,0 +1,26 @@
+// Stand-in for renamed helpers of the Kotlin runtime (mutableListOf, listOf, throwIndexOverflow),
+// handing on to kotlin.collections.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class KtUtils {
+    private KtUtils() {
+    }
+
+    /** mutableListOf(*items). */
+    public static List mutableListOfArray(Object[] items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+
+    /** listOf(item). */
+    public static List listOfSingle(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** Throws the ArithmeticException of an index counter that overflowed Int. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
