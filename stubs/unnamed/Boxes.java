@@ -11,6 +11,11 @@ public final class Boxes {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same measure policy under the name other callers give it. */
+    public static MeasurePolicyRef policy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier) without content. */
     public static void emptyBox(Modifier modifier, UiComposer composer, int changed) {
         BoxLayouts.emptyBox(modifier, composer, changed);

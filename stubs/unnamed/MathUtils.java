@@ -1,5 +1,6 @@
 // Stand-in for the renamed string-building and hashing helpers that the Kotlin compiler and D8
-// emit for data classes (toString, hashCode): plain concatenation and the 31-fold of hashCode.
+// emit for data classes (toString, hashCode): plain concatenation and the 31-fold of hashCode; and
+// the layout node key-hash update under this holder.
 package unnamed;
 
 public final class MathUtils {
@@ -92,5 +93,10 @@ public final class MathUtils {
         Counter counter = new Counter(value);
         composer.updateRememberedValue(counter);
         return counter;
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash), as NodeUpdates.setKeyHash. */
+    public static void setKeyHash(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
+        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
     }
 }
