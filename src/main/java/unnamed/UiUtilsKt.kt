@@ -513,7 +513,7 @@ fun searchChildrenForFocusForward(
 fun positionDelta(change: Sample, ignoreConsumed: Boolean): Long {
     val previous = change.previousPosition
     val delta = OffsetMath.minus(change.position, previous)
-    if (!ignoreConsumed && change.isConsumed()) {
+    if (!ignoreConsumed && change.isConsumed) {
         return 0L
     }
     return delta
@@ -2209,7 +2209,7 @@ fun calculateHashCapacity(expectedSize: Int): Int = if (expectedSize < 3) {
  * An unconsumed change from released to pressed.
  */
 fun isUnconsumedDown(change: Sample): Boolean =
-    !change.isConsumed() && !change.previousPressed && change.pressed
+    !change.isConsumed && !change.previousPressed && change.pressed
 
 /**
  * A change from released to pressed, whether consumed or not.
@@ -2221,7 +2221,7 @@ fun isPendingUp(change: Sample): Boolean =
  * An unconsumed change from pressed to released.
  */
 fun isPressedNotConsumed(change: Sample): Boolean {
-    return !change.isConsumed() && change.previousPressed && !change.pressed
+    return !change.isConsumed && change.previousPressed && !change.pressed
 }
 
 /**

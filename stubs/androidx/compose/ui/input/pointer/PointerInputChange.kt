@@ -10,6 +10,8 @@ class PointerInputChange(
     val previousUptimeMillis: Long,
     val previousPosition: Long,
     val previousPressed: Boolean,
+    /** PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser. */
+    val type: Int = 1,
 ) {
     var isConsumed: Boolean = false
         private set
