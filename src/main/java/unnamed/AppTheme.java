@@ -37,6 +37,8 @@ public class AppTheme {
     public static final long textSecondary = f;
     public static final long textMuted = g;
     public static final long accent = h;
+    /** Small icons (close, chevron, external link): the secondary text colour. */
+    public static final long iconTint = f;
     public static final long success = m;
     /** Panels inside a sheet (the duration chips' track). */
     public static final long surfaceColor = Colors.fromArgb(0xFF1F1F23L);

@@ -1,0 +1,22 @@
+// Stand-in for the Compose UI toolkit's Offset arithmetic on packed offsets (x's float bits high,
+// y's low): minus and getDistance.
+package unnamed;
+
+public final class OffsetMath {
+    private OffsetMath() {
+    }
+
+    /** Offset.minus: each coordinate of a less that of b. */
+    public static long minus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Offset.getDistance: the length of the offset from the origin. */
+    public static float distance(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+}
