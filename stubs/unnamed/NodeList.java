@@ -14,7 +14,7 @@ public final class NodeList extends AbstractList<LayoutNode> {
 
     @Override
     public LayoutNode get(int index) {
-        return vector.items.get(index);
+        return (LayoutNode) vector.items.get(index);
     }
 
     @Override
