@@ -9,6 +9,7 @@ import java.util.List;
 public final class LayoutNode extends lx1 {
     /** The factory composers are given to make layout nodes (ComposeUiNode.Constructor). */
     public static final NodeFactory Constructor = LayoutNodes.CONSTRUCTOR;
+    public static final NodeFactory FACTORY = LayoutNodes.CONSTRUCTOR;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;

@@ -1,0 +1,42 @@
+// Stand-in for the Compose UI toolkit's modifier-node walking helpers (DelegatableNode):
+// the layout node a node is attached to, the chains of a node's child layout nodes pushed for a
+// depth-first walk, popping a branch vector, and Guava-style checkNonnegative.
+package unnamed;
+
+import java.util.List;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(Node node) {
+        return node.requireLayoutNode();
+    }
+
+    /**
+     * addLayoutNodeChildren: pushes the head of each child layout node's modifier chain, last child
+     * first, so that popping visits the children in order.
+     */
+    public static void addChildrenOf(NodeVector stack, Node node) {
+        List<LayoutNode> children = node.requireLayoutNode().children;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.add(children.get(i).head);
+        }
+    }
+
+    /** The last node of the vector, removed; null when there is none. */
+    public static Node popOrNull(NodeVector vector) {
+        if (vector == null || vector.getSize() == 0) {
+            return null;
+        }
+        return (Node) vector.removeAt(vector.getSize() - 1);
+    }
+
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}
