@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI toolkit's focus helpers for Android views: a FocusDirection as the
-// platform's View.FOCUS_* direction.
+// Stand-in for the Compose UI toolkit's focus helpers: a FocusDirection as the platform's
+// View.FOCUS_* direction, whether a focus target takes part in a search, its active child.
 package unnamed;
 
 import android.view.View;
@@ -26,5 +26,37 @@ public final class FocusUtils {
             default:
                 return null;
         }
+    }
+
+    /** isEligibleForFocusSearch: the target is attached to a layout node that is attached. */
+    public static boolean isFocusable(FocusNode node) {
+        return node.isAttached() && node.layoutNode != null && node.layoutNode.attached;
+    }
+
+    /**
+     * activeChild: the first focus target below node (in the child layout nodes' chains, not below
+     * another target) that is Active, ActiveParent or Captured; null when there is none.
+     */
+    public static FocusNode activeChild(FocusNode node) {
+        if (!node.isAttached()) {
+            return null;
+        }
+        java.util.ArrayDeque<LayoutNode> pending = new java.util.ArrayDeque<>(node.requireLayoutNode().children);
+        while (!pending.isEmpty()) {
+            LayoutNode layoutNode = pending.removeFirst();
+            FocusNode target = null;
+            for (Node n = layoutNode.head; n != null; n = n.child) {
+                if (n instanceof FocusNode) {
+                    target = (FocusNode) n;
+                    break;
+                }
+            }
+            if (target == null) {
+                pending.addAll(layoutNode.children);
+            } else if (target.focusState != FocusState.Inactive) {
+                return target;
+            }
+        }
+        return null;
     }
 }
