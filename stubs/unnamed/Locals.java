@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI toolkit's composition locals under another renamed holder: density
+// and layout direction (the same locals as CompositionLocalsKt) and LocalInspectionMode, false
+// unless a host provides it.
+package unnamed;
+
+public final class Locals {
+    public static final StaticLocal localDensity = CompositionLocalsKt.LocalDensity;
+    public static final StaticLocal localDirection = CompositionLocalsKt.LocalLayoutDirection;
+    public static final StaticLocal localInspection = new StaticLocal(() -> false);
+
+    private Locals() {
+    }
+}
