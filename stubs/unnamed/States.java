@@ -8,4 +8,9 @@ public final class States {
     public static MutableValue mutableStateOf(Object value) {
         return Lazies.mutableStateOf(value);
     }
+
+    /** The same, under the name other callers give it. */
+    public static MutableValue mutable(Object value) {
+        return Lazies.mutableStateOf(value);
+    }
 }
