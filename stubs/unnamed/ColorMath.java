@@ -1,6 +1,6 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space, toArgb), BlendMode's names, and Media3's
+// the packing of colours (ColorKt's Color of a colour space, toArgb, a channel lerp), BlendMode's names, and Media3's
 // warning and error log lines.
 package unnamed;
 
@@ -170,5 +170,12 @@ public final class ColorMath {
     /** Color.copy(alpha = alpha) under the name the colour scaling calls it by. */
     public static long copyWithAlpha(float alpha, long color) {
         return Color.copy(alpha, color);
+    }
+
+    /** One 8-bit channel (at shift) of two packed ARGB colours, lerped by fraction and rounded. */
+    public static int blendChannel(float fraction, int from, int to, int shift) {
+        int start = (from >> shift) & 0xFF;
+        int stop = (to >> shift) & 0xFF;
+        return start + Math.round((stop - start) * fraction);
     }
 }
