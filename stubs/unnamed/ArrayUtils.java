@@ -31,4 +31,19 @@ public final class ArrayUtils {
     public static int indexOf(Object[] array, Object value) {
         return ArraysKt.indexOf(array, value);
     }
+
+    /** copyInto(dst, destinationOffset, 0, endIndex)$default: bit 2 of mask leaves destinationOffset 0. */
+    public static Object[] copyRange(int destinationOffset, int endIndex, int mask, Object[] src, Object[] dst) {
+        if ((mask & 2) != 0) {
+            destinationOffset = 0;
+        }
+        System.arraycopy(src, 0, dst, destinationOffset, endIndex);
+        return dst;
+    }
+
+    /** copyInto(dst, destinationOffset, startIndex, endIndex). */
+    public static Object[] copyRangeAt(int destinationOffset, int startIndex, int endIndex, Object[] src, Object[] dst) {
+        System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
+        return dst;
+    }
 }
