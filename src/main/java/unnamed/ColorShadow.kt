@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paint's text shadow under the name the paint parser gives it: the same as ShadowSpec. */
+typealias ColorShadow = ShadowSpec
