@@ -99,4 +99,9 @@ public final class MathUtils {
     public static void setKeyHash(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
         NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** A message and the value it is about, as string concatenation builds it. */
+    public static String format(String message, int value) {
+        return message + value;
+    }
 }
