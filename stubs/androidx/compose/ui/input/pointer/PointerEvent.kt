@@ -1,4 +1,5 @@
-// Stand-in for the Compose UI toolkit's PointerEvent: the changes of every pointer in one event.
+// Stand-in for the Compose UI toolkit's PointerEvent: the changes of every pointer in one event, and
+// the keyboard modifiers held meanwhile (state: packed meta state, bit 0 shift).
 package androidx.compose.ui.input.pointer
 
-class PointerEvent(val changes: List<PointerInputChange>)
+class PointerEvent(val changes: List<PointerInputChange>, val state: Int = 0)
