@@ -71,4 +71,9 @@ public final class ListUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return ListOps.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** chunked(size): consecutive lists of size elements, the last one shorter. */
+    public static java.util.ArrayList chunked(Iterable items, int size) {
+        return ListOps.chunked(items, size);
+    }
 }

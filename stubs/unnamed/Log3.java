@@ -1,7 +1,7 @@
 // Stand-in for the renamed ViewTreeViewModelStoreOwner lookup of androidx.lifecycle: the owner
 // that the view or its nearest ancestor is tagged with. Open, with a plain constructor, because the
 // first commit also extends the name (ComposeContentWrapper, CachedValueHolder). Also the error log
-// call of a library's background executor.
+// call of a library's background executor, and a failed precondition.
 package unnamed;
 
 import android.util.Log;
@@ -28,5 +28,10 @@ public class Log3 {
     /** Logs an error with its throwable under tag. */
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
+    }
+
+    /** A failed precondition (require): IllegalArgumentException with its message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

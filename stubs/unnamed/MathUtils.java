@@ -104,4 +104,9 @@ public final class MathUtils {
     public static String format(String message, int value) {
         return message + value;
     }
+
+    /** Closes three groups in a row, innermost first, as NodeUpdates.endNodes. */
+    public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
+        NodeUpdates.endNodes(composer, first, second, third);
+    }
 }
