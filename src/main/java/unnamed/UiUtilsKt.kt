@@ -1828,7 +1828,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
         IconKit.icon("link", 15.0f, Theme.accent, null, null, composer, 54, 24)
         composer.endGroup(true)
-        if (isOpen.getValue() as Boolean) {
+        if (isOpen.value as Boolean) {
             composer.startGroup(-943583952)
             var dismissAction = composer.rememberedValue()
             if (dismissAction === emptyMarker) {
