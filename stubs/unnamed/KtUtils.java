@@ -1,5 +1,5 @@
 // Stand-in for renamed helpers of the Kotlin runtime (mutableListOf, listOf, throwIndexOverflow),
-// handing on to kotlin.collections.
+// handing on to kotlin.collections, and the Compose runtime's composition coroutine scope.
 package unnamed;
 
 import java.util.List;
@@ -22,5 +22,10 @@ public final class KtUtils {
     /** Throws the ArithmeticException of an index counter that overflowed Int. */
     public static void indexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** createCompositionCoroutineScope, as UiKit.createScope: a scope on the composition's apply context. */
+    public static TaskScope createScope(UiComposer composer) {
+        return UiKit.createScope(composer);
     }
 }
