@@ -1,5 +1,5 @@
 // Stand-in for renamed helpers of the Kotlin runtime (mutableListOf, listOf, throwIndexOverflow),
-// handing on to kotlin.collections, and the Compose runtime's composition coroutine scope.
+// handing on to kotlin.collections, and the Compose runtime's composition coroutine scope and LaunchedEffect.
 package unnamed;
 
 import java.util.List;
@@ -27,5 +27,10 @@ public final class KtUtils {
     /** createCompositionCoroutineScope, as UiKit.createScope: a scope on the composition's apply context. */
     public static TaskScope createScope(UiComposer composer) {
         return UiKit.createScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block): block runs in a coroutine while both keys stay the same. */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, ((Composer) composer).real, 0);
     }
 }
