@@ -1,4 +1,5 @@
-// Stand-in for the Compose runtime's mutableStateOf under another renamed holder.
+// Stand-in for the Compose runtime's mutableStateOf and rememberUpdatedState under another renamed
+// holder.
 package unnamed;
 
 public final class States {
@@ -12,5 +13,10 @@ public final class States {
     /** The same, under the name other callers give it. */
     public static MutableValue mutable(Object value) {
         return Lazies.mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state, given the newest value at each composition. */
+    public static tq2 rememberUpdated(Object value, tc1 composer) {
+        return jq1.B(value, composer);
     }
 }
