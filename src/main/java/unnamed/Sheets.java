@@ -10,6 +10,8 @@ public final class Sheets {
     public static final StaticLocal LOCAL_DISMISS = new StaticLocal(() -> {
         throw new IllegalStateException("LOCAL_DISMISS read outside a sheet");
     });
+    /** The same local under the name other screens read it by. */
+    public static final StaticLocal localDismiss = LOCAL_DISMISS;
 
     private Sheets() {
     }
@@ -29,5 +31,12 @@ public final class Sheets {
         CompositionLocalKt.CompositionLocalProvider(LOCAL_DISMISS.provides(onDismiss).value, Composer.content(panel),
                 ((Composer) composer).real, 0);
         composer.end(false);
+    }
+
+    /** The same sheet under the name other screens call it by; onDismiss may be any no-argument function. */
+    public static void sheet(kotlin.jvm.functions.Function0 onDismiss, float height, Function2 content, UiComposer composer,
+            int changed) {
+        Action0 dismiss = onDismiss instanceof Action0 ? (Action0) onDismiss : onDismiss::invoke;
+        show(dismiss, height, content, composer, changed);
     }
 }
