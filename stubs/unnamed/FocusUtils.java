@@ -1,5 +1,6 @@
 // Stand-in for the Compose UI toolkit's focus helpers: a FocusDirection as the platform's
-// View.FOCUS_* direction, whether a focus target takes part in a search, its active child.
+// View.FOCUS_* direction, whether a focus target takes part in a search, its active child; and
+// composableLambda under this renamed holder.
 package unnamed;
 
 import android.view.View;
@@ -58,5 +59,10 @@ public final class FocusUtils {
             }
         }
         return null;
+    }
+
+    /** composableLambda(key, block, composer), as NumberUtils: the remembered block of this slot. */
+    public static RememberedLambda composableLambda(int key, Object block, UiComposer composer) {
+        return NumberUtils.composableLambda(key, block, composer);
     }
 }
