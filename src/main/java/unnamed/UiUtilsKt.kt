@@ -513,7 +513,7 @@ fun searchChildrenForFocusForward(
 fun positionDelta(change: Sample, ignoreConsumed: Boolean): Long {
     val previous = change.previousPosition
     val delta = OffsetMath.minus(change.position, previous)
-    if (!ignoreConsumed && change.isConsumed()) {
+    if (!ignoreConsumed && change.isConsumed) {
         return 0L
     }
     return delta
@@ -1828,7 +1828,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
         IconKit.icon("link", 15.0f, Theme.accent, null, null, composer, 54, 24)
         composer.endGroup(true)
-        if (isOpen.getValue() as Boolean) {
+        if (isOpen.value as Boolean) {
             composer.startGroup(-943583952)
             var dismissAction = composer.rememberedValue()
             if (dismissAction === emptyMarker) {
@@ -2209,7 +2209,7 @@ fun calculateHashCapacity(expectedSize: Int): Int = if (expectedSize < 3) {
  * An unconsumed change from released to pressed.
  */
 fun isUnconsumedDown(change: Sample): Boolean =
-    !change.isConsumed() && !change.previousPressed && change.pressed
+    !change.isConsumed && !change.previousPressed && change.pressed
 
 /**
  * A change from released to pressed, whether consumed or not.
@@ -2221,7 +2221,7 @@ fun isPendingUp(change: Sample): Boolean =
  * An unconsumed change from pressed to released.
  */
 fun isPressedNotConsumed(change: Sample): Boolean {
-    return !change.isConsumed() && change.previousPressed && !change.pressed
+    return !change.isConsumed && change.previousPressed && !change.pressed
 }
 
 /**

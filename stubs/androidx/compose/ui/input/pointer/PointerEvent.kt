@@ -1,5 +1,6 @@
-// Stand-in for the Compose UI toolkit's PointerEvent: the changes of every pointer in one event and
-// the mouse/stylus buttons held (MotionEvent button state bits).
+// Stand-in for the Compose UI toolkit's PointerEvent: the changes of every pointer in one event, the
+// mouse/stylus buttons held (flags: MotionEvent button state bits) and the keyboard modifiers held
+// meanwhile (state: packed meta state, bit 0 shift).
 package androidx.compose.ui.input.pointer
 
-class PointerEvent(val changes: List<PointerInputChange>, val flags: Int = 0)
+class PointerEvent(val changes: List<PointerInputChange>, val flags: Int = 0, val state: Int = 0)
