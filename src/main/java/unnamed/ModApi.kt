@@ -92,6 +92,35 @@ class ModApi {
     }
 
     /**
+     * The channel's pending unban requests, read 100 a page up to 300, and whether the server had
+     * more. Null when the first page fails; a later failure keeps what was read.
+     */
+    suspend fun getUnbanRequests(broadcasterId: String): Pair<List<UnbanRequest>, Boolean>? {
+        val result = ArrayList<UnbanRequest>()
+        var cursor: String? = null
+        while (true) {
+            val q = HashMap(mapOf("broadcaster_id" to broadcasterId, "moderator_id" to "", "status" to "pending", "first" to "100"))
+            cursor?.let { q["after"] = it }
+            val node = send("GET", "moderation/unban_requests", q, null)
+            if (node == null || node.first != 200) return if (result.isEmpty()) null else Pair(result, cursor != null)
+            for (item in JsonUtils.toObjectList(node.second?.let { JsonUtils.getArray("data", it) })) {
+                val id = JsonUtils.getString("id", item) ?: continue
+                val userId = JsonUtils.getString("user_id", item) ?: continue
+                result += UnbanRequest(
+                    id,
+                    userId,
+                    JsonUtils.getString("user_login", item) ?: "",
+                    JsonUtils.getString("user_name", item) ?: "",
+                    JsonUtils.getString("text", item) ?: "",
+                    JsonUtils.getString("created_at", item)?.let { DateUtils.parseTimestamp(it) }
+                )
+            }
+            cursor = node.second?.let { JsonUtils.getJsonObject("pagination", it) }?.let { JsonUtils.getString("cursor", it) }
+            if (cursor == null || result.size >= 300) return Pair(result, cursor != null)
+        }
+    }
+
+    /**
      * Status and parsed body of one REST call, or null when nobody is signed in; a missing answer
      * is status 0.
      */

@@ -12,7 +12,7 @@ class ModerationChannel(val channelId: String) {
      */
     companion object {
         @JvmField
-        val count = HashMap<Any?, Any?>()
+        val sessionCounts = HashMap<Any?, Any?>()
 
         /**
          * The middle value is the subscription version; every topic is scoped to the one

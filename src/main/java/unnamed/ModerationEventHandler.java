@@ -165,7 +165,7 @@ public final class ModerationEventHandler implements EventHandler {
                         // a message that is already held is not added twice
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
-                            if (((AutomodHeldMessage) it3.next()).messageId.equals(automodHeldMessage.messageId)) {
+                            if (((AutomodHeldMessage) it3.next()).a.equals(automodHeldMessage.a)) {
                                 return unit;
                             }
                         }
@@ -230,7 +230,7 @@ public final class ModerationEventHandler implements EventHandler {
                             if (messageId == null) {
                                 messageId = "";
                             }
-                            if (!((AutomodHeldMessage) obj2).messageId.equals(messageId)) {
+                            if (!((AutomodHeldMessage) obj2).a.equals(messageId)) {
                                 arrayList2.add(obj2);
                             }
                         }
@@ -269,7 +269,7 @@ public final class ModerationEventHandler implements EventHandler {
                         // a request that is already listed is not added twice
                         Iterator it4 = list2.iterator();
                         while (it4.hasNext()) {
-                            if (((UnbanRequest) it4.next()).id.equals(unbanRequest.id)) {
+                            if (((UnbanRequest) it4.next()).a.equals(unbanRequest.a)) {
                                 return unit;
                             }
                         }
@@ -285,7 +285,7 @@ public final class ModerationEventHandler implements EventHandler {
                             }
                             // Removes the request with the resolved id. A missing id becomes ""
                             // and matches only requests with an empty id.
-                            if (!((UnbanRequest) obj3).id.equals(requestId)) {
+                            if (!((UnbanRequest) obj3).a.equals(requestId)) {
                                 arrayList3.add(obj3);
                             }
                         }

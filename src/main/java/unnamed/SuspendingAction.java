@@ -60,7 +60,7 @@ public final class SuspendingAction extends SuspendLambda implements Callback {
             default:
                 IrcMessageParser.throwOnFailure(result);
                 ModerationChannel channel = (ModerationChannel) receiver;
-                channel.handle((SuspiciousUserMessage) argument);
+                channel.removeUpdate((SuspiciousUserMessage) argument);
                 return unit;
         }
     }
