@@ -38,7 +38,7 @@ public final class ListDispatchTask implements ContentLambda2 {
                 ArrayList list = new ArrayList();
                 // Items must be strings; each channel's items are appended in list order.
                 for (String s : (List<String>) items) {
-                    HashMap cache = ModerationChannel.cache;
+                    HashMap cache = ModerationChannel.sessionCounts;
                     CollectionUtils.addAll(list, (List) ChannelLookup.get(s).items.getValue());
                 }
                 return list;
