@@ -7,6 +7,12 @@ public final class Lazies {
         return new MutableValue(value);
     }
 
+    /** mutableStateOf typed for Kotlin callers: the same snapshot state as MutableValue. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> stateOf(T value) {
+        return (MutableState<T>) new MutableValue(value);
+    }
+
     /** Rect(offset, size): the rectangle at offset of size (both packed x high, y low). */
     public static Rect2 create(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));

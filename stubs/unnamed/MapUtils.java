@@ -23,6 +23,11 @@ public final class MapUtils {
         return map;
     }
 
+    /** mapOf(pairs) as the picker and the link parser name it: keys in the order given. */
+    public static Map ofPairs(HttpResponse... pairs) {
+        return mapOf(pairs);
+    }
+
     /** Kotlin's `pairs.toMap()`: an insertion-ordered map of Kotlin pairs, later keys winning. */
     public static Map toMap(kotlin.Pair[] pairs) {
         return MapsKt.toMap(pairs);

@@ -5,5 +5,10 @@ package unnamed;
  * the spelling the picker and the caches use.
  */
 public enum EmoteProvider2 {
-    seventv, bttv, ffz, twitch
+    seventv, bttv, ffz, twitch;
+
+    /** The key part the picker's section ids use ("ch:bttv"). */
+    public String getId() {
+        return name();
+    }
 }
