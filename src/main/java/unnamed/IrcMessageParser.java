@@ -176,4 +176,10 @@ public final class IrcMessageParser {
     public static void failNull(Object reference) {
         checkNotNull(reference);
     }
+
+    /** The key event's modifier keys as bits: alt 1, ctrl 2, meta 4, shift 8 (the key mapping's states). */
+    public static int modifiers(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
+                | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
+    }
 }
