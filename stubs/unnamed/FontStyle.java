@@ -3,10 +3,24 @@
 package unnamed;
 
 public final class FontStyle {
+    public static final FontStyle NORMAL = new FontStyle(400);
+    public static final FontStyle BOLD = new FontStyle(700);
+
     public final int weight;
 
     public FontStyle(int weight) {
         this.weight = weight;
+    }
+
+    /** Weights compare by value, like FontWeight's. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontStyle && ((FontStyle) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
     }
 
     @Override

@@ -71,4 +71,9 @@ public final class ListUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return ListOps.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** Kotlin's chunked(size): the items in lists of size, the last one shorter. */
+    public static <T> List<List<T>> chunked(Iterable<T> items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
 }

@@ -11,6 +11,11 @@ public final class ApiProvider {
         this.kind = kind;
     }
 
+    /** The app's one account manager. */
+    public static AccountManager accountManager() {
+        return AccountManager.Companion.getShared();
+    }
+
     /** An ISO-8601 instant ("2024-05-01T12:00:00.5Z") in milliseconds, or null when absent or unreadable. */
     public static Long parseTimestamp(String text) {
         if (text == null || text.isEmpty()) {

@@ -248,7 +248,7 @@ class EventHelper(@JvmField val kind: Byte) : NodeMatcher, PointerTarget, TimeSo
         // streams than one page returns.
         val chunks = ListUtils.chunked(userIds, 100)
         chunks.forEach { chunk ->
-            val params = ListUtils.join(chunk, "&", null, null, {
+            val params = ListUtils.joinToString(chunk, "&", null, null, {
                 "user_id=$it"
             }, 30)
             val url = "https://api.twitch.tv/helix/streams?first=100&$params"
