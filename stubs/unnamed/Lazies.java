@@ -26,4 +26,10 @@ public final class Lazies {
             node.layoutNode.invalidateMeasurements();
         }
     }
+
+    /** mutableStateOf typed for Kotlin callers: the same snapshot state as MutableValue. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> stateOf(T value) {
+        return (MutableState<T>) new MutableValue(value);
+    }
 }
