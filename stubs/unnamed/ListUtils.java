@@ -72,11 +72,6 @@ public final class ListUtils {
         return ListOps.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    /** chunked(size): consecutive lists of size elements, the last one shorter. */
-    public static java.util.ArrayList chunked(Iterable items, int size) {
-        return ListOps.chunked(items, size);
-    }
-
     /** Kotlin's chunked(size): the items in lists of size, the last one shorter. */
     public static <T> List<List<T>> chunked(Iterable<T> items, int size) {
         return CollectionsKt.chunked(items, size);
