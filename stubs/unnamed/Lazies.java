@@ -7,6 +7,12 @@ public final class Lazies {
         return new MutableValue(value);
     }
 
+    /** mutableStateOf under the name the GIF picker calls, typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T> f13<T> stateOf(Object value) {
+        return (f13<T>) new MutableValue(value);
+    }
+
     /** Rect(offset, size): the rectangle at offset of size (both packed x high, y low). */
     public static Rect2 create(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));

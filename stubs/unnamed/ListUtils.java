@@ -62,7 +62,7 @@ public final class ListUtils {
         return CollectionsKt.toMutableList(items);
     }
 
-    public static List plus(java.util.Collection items, Iterable more) {
+    public static <T> List<T> plus(java.util.Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }
 

@@ -64,7 +64,7 @@ object GifRepository {
         val accessToken = AuthManager.instance().getAccessToken()
             ?: return Pair(null, Strings.localize("Войдите в Twitch, чтобы отправлять GIF"))
         val query = "query getGifPickerConfig(\$channelID:ID!){gifPickerConfig(channelID:\$channelID){isEnabled isAllowlisted apiKey contentRating}}"
-        val resp = (TwitchGqlClient.query(
+        val resp = (GqlOperations.query(
             operationName = "getGifPickerConfig",
             queryText = query,
             variables = mapOf("channelID" to channelId),
@@ -110,7 +110,7 @@ object GifRepository {
             if (searchTerm.isNotEmpty()) variables["searchTerm"] = searchTerm
             val query =
                 "mutation sendGifMessage(\$input:SendGifMessageInput!){sendGifMessage(input:\$input){error secondsUntilCanSend message{id}}}"
-            val rootResp = (TwitchGqlClient.query(
+            val rootResp = (GqlOperations.query(
                 operationName = "sendGifMessage",
                 queryText = query,
                 variables = mapOf("input" to variables),
@@ -174,7 +174,7 @@ object GifRepository {
             if (System.currentTimeMillis() - fetchedAt < 600000L) return tier
         }
         val accessToken = AuthManager.instance().getAccessToken() ?: return 0
-        val raw = (TwitchGqlClient.query(
+        val raw = (GqlOperations.query(
             operationName = "c7OwnSubTier",
             queryText = "query c7OwnSubTier(\$id:ID!){user(id:\$id){self{subscriptionBenefit{tier}}}}",
             variables = mapOf("id" to userId),

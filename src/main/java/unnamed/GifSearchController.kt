@@ -25,14 +25,14 @@ class GifSearchController {
      */
     suspend fun send(room: ChatRoom) {
         setError(GifAccessPending)
-        val provider = AccountManager.http
-        val twitch = ApiProvider.instance()
-        val account = twitch.currentAccount()
+        val provider = AccountManager.client
+        val twitch = AccountManager.shared
+        val account = twitch.findCurrentAccount()
         if (account == null) {
             setError(GifAccessDenied(Strings.localize("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0432 Twitch, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0442\u044c GIF")))
             return
         }
-        val channel = room.getChannelId()
+        val channel = room.channelId
         if (channel == null) {
             setError(GifAccessDenied(Strings.localize("\u0427\u0430\u0442 \u043a\u0430\u043d\u0430\u043b\u0430 \u0435\u0449\u0451 \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u043b\u0441\u044f")))
             return
@@ -125,7 +125,7 @@ class GifSearchController {
                 urlBuilder.addQueryParameter("limit", "24")
                 urlBuilder.addQueryParameter("offset", offset.toString())
                 urlBuilder.addQueryParameter("bundle", "messaging_non_clips")
-                val client = HttpClient.client
+                val client = HttpClient.shared
                 val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url = urlBuilder.build()
                 val result = HttpClient.execute(HttpRequest(requestBuilder))
@@ -202,7 +202,7 @@ class GifSearchController {
     suspend fun reset() {
         // Bumping requestId first makes any fetch still in flight treat its result as stale.
         requestId += 1
-        gifsState.value = ColorDefaults.EMPTY
+        gifsState.value = emptyList()
         seenIds.clear()
         offset = 0
         hasMore.value = false

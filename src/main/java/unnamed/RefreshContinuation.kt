@@ -11,7 +11,7 @@ class RefreshContinuation(
             }
             1 -> {
                 // Kind 1 clears the shown error before loading more, while kind 2 keeps it.
-                owner.errorMessage.setValue(null)
+                owner.errorMessage.value = null
                 owner.loadMoreIfNeeded()
             }
             else -> {
