@@ -7,7 +7,7 @@ public final class Lazies {
         return new MutableValue(value);
     }
 
-    /** mutableStateOf under the name the GIF picker calls, typed for Kotlin callers. */
+    /** mutableStateOf typed for Kotlin callers: the same snapshot state as MutableValue. */
     @SuppressWarnings("unchecked")
     public static <T> f13<T> stateOf(Object value) {
         return (f13<T>) new MutableValue(value);
