@@ -29,7 +29,7 @@ public final class Lazies {
 
     /** mutableStateOf typed for Kotlin callers: the same snapshot state as MutableValue. */
     @SuppressWarnings("unchecked")
-    public static <T> MutableState<T> stateOf(T value) {
-        return (MutableState<T>) new MutableValue(value);
+    public static <T> f13<T> stateOf(Object value) {
+        return (f13<T>) new MutableValue(value);
     }
 }
