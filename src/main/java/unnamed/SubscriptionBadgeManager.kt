@@ -58,7 +58,7 @@ class SubscriptionBadgeManager {
     val selfPlusMap: MutableStateFlow<Map<String, Boolean>>
 
     @JvmField
-    val selfSubscription: MutableStateFlow<SubscriptionInfo?>
+    val selfSubscription: MutableStateFlow<PlusSubscriptionInfo?>
 
     init {
         var storedSelfPlus: Map<String, Boolean> = emptyMap()
@@ -84,7 +84,7 @@ class SubscriptionBadgeManager {
             // Entries that fail to parse are skipped. A later entry with the same name overwrites
             // an earlier one.
             for (jsonEntry in JsonUtils.toList(JsonUtils.getArray("plus", rosterJson))) {
-                val parsed = Hash.parseRosterEntry(jsonEntry)
+                val parsed = RosterEntry.fromPlusJson(jsonEntry)
                 if (parsed != null) {
                     map[parsed.name] = parsed
                     rosterJsonByName[parsed.name] = jsonEntry
@@ -127,7 +127,7 @@ class SubscriptionBadgeManager {
         val nextJson = HashMap<String, JSONObject>()
 
         for (entryJson in roster) {
-            val entry = Hash.parseRosterEntry(entryJson) ?: continue
+            val entry = RosterEntry.fromPlusJson(entryJson) ?: continue
             nextRoster[entry.name] = entry
             nextJson[entry.name] = entryJson
         }
@@ -219,7 +219,7 @@ class SubscriptionBadgeManager {
 
     fun isEnabled(): Boolean = overlayEnabled.value
 
-    fun getSelfSubscription(): SubscriptionInfo? = selfSubscription.value
+    fun getSelfSubscription(): PlusSubscriptionInfo? = selfSubscription.value
 
     fun ensureUserLoaded(name: String) {
         val entry = getRoster()[name]
@@ -242,7 +242,7 @@ class SubscriptionBadgeManager {
     }
 
     fun persistSelfPlus() {
-        val userId = TwitchClient.get().currentAccount()?.userId ?: return
+        val userId = AccountManager.shared.findCurrentAccount()?.uid ?: return
         if (!signedIn) return
         // A missing entry compares null against a boolean, so the first call for a user always
         // writes.
@@ -253,7 +253,7 @@ class SubscriptionBadgeManager {
     }
 
     fun updateSubscription(json: JSONObject?) {
-        val userId = TwitchClient.get().currentAccount()?.userId ?: return
+        val userId = AccountManager.shared.findCurrentAccount()?.uid ?: return
         if (!signedIn || json == null) return
 
         val googleToken = JsonUtils.getString("google_token", json)
@@ -277,7 +277,7 @@ class SubscriptionBadgeManager {
         val source = JsonUtils.getString("source", json) ?: ""
         val starterPaint = JsonUtils.getInt("starter_paint", json) ?: 0
 
-        val info = SubscriptionInfo(
+        val info = PlusSubscriptionInfo(
             userId = userId,
             active = active,
             due = due,
