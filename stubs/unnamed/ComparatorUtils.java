@@ -14,4 +14,9 @@ public final class ComparatorUtils {
     public static Comparator compareBy(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    // Kotlin's then: orders by the first comparator, ties by the second.
+    public static Comparator chain(Comparator first, Comparator second) {
+        return ComparisonsKt.then(first, second);
+    }
 }

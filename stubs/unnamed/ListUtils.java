@@ -71,4 +71,19 @@ public final class ListUtils {
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return ListOps.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    // Kotlin's toSet: the items as a read-only set in first-seen order.
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    // Kotlin's toList: the items as a new read-only list.
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    // Kotlin's sortedWith, under the name most callers use.
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return sortBy(items, comparator);
+    }
 }

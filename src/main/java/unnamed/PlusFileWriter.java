@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +44,7 @@ public final class PlusFileWriter implements ContentLambda2 {
                     while (it.hasNext()) {
                         Iterator it2 = ((List) it.next()).iterator();
                         while (it2.hasNext()) {
-                            ((Callback) it2.next()).invoke(null);
+                            ((Function1) it2.next()).invoke(null);
                         }
                     }
                     // The map is cleared only after the loop, because clearing it during iteration
@@ -51,7 +52,7 @@ public final class PlusFileWriter implements ContentLambda2 {
                     hashMap.clear();
                     manager.rosterLoaded = false;
                     manager.rosterPending = false;
-                    manager.loadedNames.clear();
+                    manager.knownUsers.clear();
                     manager.paintRequestTimes.clear();
                     manager.history.clear();
                     manager.attempts = 0;

@@ -23,15 +23,15 @@ import org.json.JSONObject
  */
 class SubscriptionBadgeManager {
 
-    var signedIn = false
+    @JvmField var signedIn = false
     var lastRequestTime = 0L
-    var rosterLoaded = false
-    var attempts = 0
+    @JvmField var rosterLoaded = false
+    @JvmField var attempts = 0
     var lastRosterRequest: Long? = null
-    var connected = false
+    @JvmField var connected = false
     var badgeConfig: JSONObject? = null
     var resumed = false
-    var rosterPending = false
+    @JvmField var rosterPending = false
 
     /**
      * Once 32 emissions are buffered for a slow collector, tryEmit returns false and that update
@@ -40,19 +40,19 @@ class SubscriptionBadgeManager {
     val badgeUpdates = MutableSharedFlow<Set<String>>(extraBufferCapacity = 32)
     val requestQueue = MutableSharedFlow<Int>(extraBufferCapacity = 8)
 
-    val overlayEnabled = MutableStateFlow(false)
-    val pendingRequests = HashMap<String, ArrayList<(UserLookup?) -> Unit>>()
+    @JvmField val overlayEnabled = MutableStateFlow(false)
+    @JvmField val pendingRequests = HashMap<String, ArrayList<(UserLookup?) -> Unit>>()
 
     val rosterState = MutableStateFlow<Map<String, RosterEntry>>(emptyMap())
-    val rosterJsonByName = HashMap<String, JSONObject>()
-    var version = ""
+    @JvmField val rosterJsonByName = HashMap<String, JSONObject>()
+    @JvmField var version = ""
 
-    val history = ArrayList<String>()
-    val paintsById = HashMap<Int, PaintEntry>()
+    @JvmField val history = ArrayList<String>()
+    @JvmField val paintsById = HashMap<Int, PaintEntry>()
     val pendingPaintIds = LinkedHashSet<Int>()
-    val paintRequestTimes = HashMap<Int, Long>()
+    @JvmField val paintRequestTimes = HashMap<Int, Long>()
     val pendingUsers = LinkedHashSet<String>()
-    val knownUsers = HashSet<String>()
+    @JvmField val knownUsers = HashSet<String>()
     val userLookupTimes = HashMap<String, Long>()
     val inFlightKeys = HashSet<String>()
     val selfPlusMap: MutableStateFlow<Map<String, Boolean>>
