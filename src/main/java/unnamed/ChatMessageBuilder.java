@@ -183,8 +183,8 @@ public final class ChatMessageBuilder {
         boolean effectsEnabled = SettingsStore.getBoolean("emoteEffects");
         boolean registeredUser;
         if (login != null) {
-            DeferredValue badgeUsersKey = SubscriptionBadgeManager.LAZY;
-            if (BadgeUsers.getInstance().users().get(login) != null) {
+            kotlin.Lazy badgeUsersKey = SubscriptionBadgeManager.lazyInstance;
+            if (SubscriptionBadgeManager.lazyInstance.getValue().getRoster().get(login) != null) {
                 registeredUser = true;
             } else {
                 registeredUser = false;
@@ -961,9 +961,9 @@ public final class ChatMessageBuilder {
                         }
                     }
                     String displayName = Names.displayName((String) tags.get("display-name"), login);
-                    DeferredValue badgeUsersKey = SubscriptionBadgeManager.LAZY;
-                    UserInfo user = (UserInfo) BadgeUsers.getInstance().users().get(login);
-                    BadgeUsers.getInstance().touch(login);
+                    kotlin.Lazy badgeUsersKey = SubscriptionBadgeManager.lazyInstance;
+                    RosterEntry user = (RosterEntry) SubscriptionBadgeManager.lazyInstance.getValue().getRoster().get(login);
+                    SubscriptionBadgeManager.lazyInstance.getValue().ensureUserLoaded(login);
                     DeferredValue trackerKey = UserTrackerKey.LAZY;
                     UserTracker.getInstance().record((String) tags.get("user-id"), (String) tags.get("room-id"));
                     SevenTvCosmeticsCache cosmeticsKey = SevenTvCosmeticsCache.getInstance();
@@ -1043,8 +1043,8 @@ public final class ChatMessageBuilder {
                         Integer grey = -5395016;
                         ChatTextStyle replyStyle = ChatStyles.style(13.0F, 400);
                         ChatTextStyle replyNameStyle = ChatStyles.style(13.0F, 600);
-                        DeferredValue replyUsersKey = SubscriptionBadgeManager.LAZY;
-                        BadgeUsers.getInstance().touch(replyKey);
+                        kotlin.Lazy replyUsersKey = SubscriptionBadgeManager.lazyInstance;
+                        SubscriptionBadgeManager.lazyInstance.getValue().ensureUserLoaded(replyKey);
                         SevenTvCosmeticsCache replyCosmeticsKey = SevenTvCosmeticsCache.getInstance();
                         SevenTvCosmeticsCache.getInstance().recordUserId(
                                 replyUserId != null && replyUserId.length() > 0 ? replyUserId : null, replyKey);
@@ -1059,7 +1059,7 @@ public final class ChatMessageBuilder {
                                 replyStyle, grey);
                         int nameStart = replyBuilder.length();
                         replyBuilder.append("@" + replyName);
-                        UserInfo replyUser = (UserInfo) BadgeUsers.getInstance().users().get(replyKey);
+                        RosterEntry replyUser = (RosterEntry) SubscriptionBadgeManager.lazyInstance.getValue().getRoster().get(replyKey);
                         Integer knownColor;
                         int replyColor;
                         if ((replyUser == null || (knownColor = replyUser.color) == null)
@@ -1207,8 +1207,8 @@ public final class ChatMessageBuilder {
                     }
                     if (user != null && user.hasBadge) {
                         Object spanCompanion = PaintHolder.COMPANION;
-                        DeferredValue userBadgeKey = SubscriptionBadgeManager.LAZY;
-                        String url = BadgeUsers.getInstance().badgeUrl(user);
+                        kotlin.Lazy userBadgeKey = SubscriptionBadgeManager.lazyInstance;
+                        String url = SubscriptionBadgeManager.lazyInstance.getValue().getBadgeUrl(user);
                         appendSpan(builder, new PaintHolder(url, null, badgeSize, textSize), style);
                         appendStyledText(builder, " ", style, null);
                     }
