@@ -23,4 +23,18 @@ public final class CollectionUtils2 {
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** A counter of matching elements passed Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** The valid indices of the list, 0 to size - 1. */
+    public static IntProgression indices(List list) {
+        return new IntProgression(0, list.size() - 1, 1);
+    }
+
+    public static <T> List<T> singletonList(T value) {
+        return java.util.Collections.singletonList(value);
+    }
 }

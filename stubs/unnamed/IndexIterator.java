@@ -36,4 +36,9 @@ public final class IndexIterator implements Iterator<Integer> {
         }
         return value;
     }
+
+    /** The next value unboxed, as the compiled loops over index ranges read it. */
+    public int nextInt() {
+        return next();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
@@ -58,14 +62,14 @@ public final class ChatController {
         // The power-save receiver is registered only once per process
         if (!PowerSaveNotifier.started) {
             PowerSaveNotifier.started = true;
-            AppUtils2.startCoroutine(App.scope, null, new BackgroundTask(2, null, (byte) 11), 3);
+            CoroutineLauncher.launch(App.scope, null, new BackgroundTask(2, null, (byte) 11), 3);
             ChatComposeUtilsKt.getAppContext().registerReceiver(new PowerSaveReceiver(),
                 new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"));
         }
 
         Scope appScope = App.scope;
 
-        AppUtils2.startCoroutine(appScope, null,
+        CoroutineLauncher.launch(appScope, null,
             new ChatLoginWatcher((Object) this, (Object) null, (byte) 1), 3);
 
         startListening();
@@ -89,12 +93,12 @@ public final class ChatController {
         Handler h = eventTarget.handler;
         h.post(new Retry(eventTarget, (byte) 2));
 
-        AppUtils2.startCoroutine(appScope, null,
+        CoroutineLauncher.launch(appScope, null,
             new SwitchingContinuation((Object) this, (Object) null, (byte) 1), 3);
-        AppUtils2.startCoroutine(appScope, null,
+        CoroutineLauncher.launch(appScope, null,
             new ChatLoginWatcher((Object) this, (Object) null, (byte) 2), 3);
 
-        AppUtils2.startCoroutine(appScope, null,
+        CoroutineLauncher.launch(appScope, null,
             new ChatLoginWatcher((Object) this, (Object) null, (byte) 3), 3);
 
         this.channelJobs = new HashMap();
@@ -128,7 +132,7 @@ public final class ChatController {
 
     public final void startListening() {
         Scope appScope = App.scope;
-        AppUtils2.startCoroutine(appScope, null,
+        CoroutineLauncher.launch(appScope, null,
             new ChatLoginWatcher(this, null, (byte) 4), 3);
     }
 
@@ -139,7 +143,7 @@ public final class ChatController {
     public final boolean hasChannel(String name) {
         Collection<ChatRoom> values = this.channels.values();
         for (ChatRoom r : values) {
-            if (ObjectUtils.safeEquals(r.getChannelId(), name)) {
+            if (Intrinsics.areEqual(r.getChannelId(), name)) {
                 return true;
             }
         }
@@ -149,12 +153,12 @@ public final class ChatController {
     public final void restartChannelJob(String name) {
         String key = name.toLowerCase(Locale.ROOT);
         HashMap jobs = this.channelJobs;
-        ActiveJob oldJob = (ActiveJob) jobs.get(key);
+        Job oldJob = (Job) jobs.get(key);
         if (oldJob != null) {
             oldJob.cancel(null);
         }
         Scope appScope = App.scope;
-        ActiveJob newJob = AppUtils2.startCoroutine(appScope, null,
+        Job newJob = CoroutineLauncher.launch(appScope, null,
             new SuspendAction(this, (Object) key, (Object) null, (byte) 16), 3);
         jobs.put(key, newJob);
     }
@@ -200,7 +204,7 @@ public final class ChatController {
                 RoomEvent event = (RoomEvent) pending.get(p);
                 if (event instanceof IrcEvent) {
                     IrcMessage irc = ((IrcEvent) event).message;
-                    if (ObjectUtils.safeEquals(irc.command, "PRIVMSG")) {
+                    if (Intrinsics.areEqual(irc.command, "PRIVMSG")) {
                         String tag = (String) irc.tags.get("tmi-sent-ts");
                         Double ts;
                         double tsVal;
@@ -246,13 +250,13 @@ public final class ChatController {
             boolean hasBadges = AppUtils.getDefaultSettings().isEnabled();
             EmoteCache instance = EmoteCache.INSTANCE;
             boolean isBlocked = EmoteCache.isBlocked(myName);
-            MatchSequence matches = MediaTypeHolder.findMatches(new MediaTypeHolder("\\S+"), sendText);
+            Sequence matches = MediaTypeHolder.findAll(new MediaTypeHolder("\\S+"), sendText);
             RangeMapper mapper = new RangeMapper((byte) 2);
-            MatchSequence mapped = new MatchSequence(matches, mapper, (byte) 1);
-            List tokenList = SequenceUtils.toList(mapped);
+            Sequence mapped = SequencesKt.map(matches, mapper);
+            List tokenList = SequencesKt.toList(mapped);
             String rewritten;
             if (tokenList.size() >= 2) {
-                ArrayList matchArr = new ArrayList(CollectionUtils.collectionSizeOrDefault(tokenList, 10));
+                ArrayList matchArr = new ArrayList(CollectionUtils.sizeOrDefault(tokenList, 10));
                 EmoteProvider ffz = EmoteProvider.ffz;
                 EmoteProvider bttv = EmoteProvider.bttv;
                 Iterator tokenIter = tokenList.iterator();
@@ -315,16 +319,16 @@ public final class ChatController {
                 }
 
                 IntProgression tokenIndices = CollectionUtils2.indices(tokenList);
-                ArrayList hasFfzAt = new ArrayList(CollectionUtils.collectionSizeOrDefault(tokenIndices, 10));
+                ArrayList hasFfzAt = new ArrayList(CollectionUtils.sizeOrDefault(tokenIndices, 10));
                 Iterator hIter = tokenIndices.iterator();
-                while (((IntIterator) hIter).hasNext) {
-                    int ndx = ((IntIterator) hIter).nextInt();
+                while (((IndexIterator) hIter).hasMore) {
+                    int ndx = ((IndexIterator) hIter).nextInt();
                     boolean hasFfzMatch;
                     if (matchArr.get(ndx) == null) {
                         String tokenText = ((WordSpan) tokenList.get(ndx)).text;
                         if (globalEmotes.get(tokenText) == null) {
                             Emote emote = (Emote) channelEmotes.get(tokenText);
-                            hasFfzMatch = emote != null && emote.localFile == null;
+                            hasFfzMatch = emote != null && emote.modifierFlags == null;
                         } else {
                             hasFfzMatch = true;
                         }
@@ -335,10 +339,10 @@ public final class ChatController {
                 }
 
                 IntProgression tokenIndices2 = CollectionUtils2.indices(tokenList);
-                ArrayList isAnimatedFfz = new ArrayList(CollectionUtils.collectionSizeOrDefault(tokenIndices2, 10));
+                ArrayList isAnimatedFfz = new ArrayList(CollectionUtils.sizeOrDefault(tokenIndices2, 10));
                 Iterator hIter2 = tokenIndices2.iterator();
-                while (((IntIterator) hIter2).hasNext) {
-                    int ndx = ((IntIterator) hIter2).nextInt();
+                while (((IndexIterator) hIter2).hasMore) {
+                    int ndx = ((IndexIterator) hIter2).nextInt();
                     boolean animFfz;
                     if ((Boolean) hasFfzAt.get(ndx)) {
                         String tokenText = ((WordSpan) tokenList.get(ndx)).text;
@@ -432,11 +436,11 @@ public final class ChatController {
                                                     return null;
                                                 }
                                                 boolean ffzBlockable = FfzEffects.animatedEffects.contains(curUrl)
-                                                    || ObjectUtils.safeEquals(curUrl, "shake_ffz");
+                                                    || Intrinsics.areEqual(curUrl, "shake_ffz");
                                                 String aliasName = (String) FfzEffects.ffzAliasByEffect.get(curUrl);
                                                 String serviceAlias = (String) FfzEffects.serviceAliases.get(curUrl);
                                                 if (ffzBlockable) {
-                                                    if (isBlocked && !ObjectUtils.safeEquals(curUrl, "shake_ffz") && aliasName != null) {
+                                                    if (isBlocked && !Intrinsics.areEqual(curUrl, "shake_ffz") && aliasName != null) {
                                                         tok = new MergeResult(aliasName, false, true);
                                                     } else {
                                                         tok = new MergeResult(curEmotePath, true, false);
@@ -510,7 +514,7 @@ public final class ChatController {
                 && !channel.isOwnChannel()
                 && !StringRanges.startsWith(channel.getBadges(), "vip/", false)) {
             DeferredValue ffzCache2 = ShadowChatManager.codec;
-            if (!ComposeUtils2.getSharedInstance().isConnected() && (reply == null || !reply.threaded)
+            if (!ComposeUtils2.getSharedInstance().isConnected() && (reply == null || !reply.isGhost)
                     && ((!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                     && sendText.equals(channel.roomLogin))) {
                 Map chMap = channel.messageFactory.emotes;
@@ -532,8 +536,8 @@ public final class ChatController {
                 IntProgression idxRange = CollectionUtils2.indices(chars);
                 ArrayList spaces = new ArrayList();
                 Iterator spIter = idxRange.iterator();
-                while (((IntIterator) spIter).hasNext) {
-                    Object si = ((IntIterator) spIter).next();
+                while (((IndexIterator) spIter).hasMore) {
+                    Object si = ((IndexIterator) spIter).next();
                     if (((Character) chars.get(((Number) si).intValue())).charValue() == ' ') {
                         spaces.add(si);
                     }
@@ -555,12 +559,12 @@ public final class ChatController {
                         Map effectDefaults = FfzEffects.defaults;
                         if (FfzEffects.shorthandCodes.get(compare) == null && FfzEffects.getFfzAlias(compare) == null) {
                             Emote nextEmote = (Emote) chMap.get(nextWord);
-                            if ((nextEmote != null ? nextEmote.localFile : null) == null) {
+                            if ((nextEmote != null ? nextEmote.modifierFlags : null) == null) {
                                 Emote serverEmote = (Emote) chMap.get(nextWord);
                                 if (serverEmote != null && serverEmote.animated || FfzEffects.getFfzAlias(nextWord) != null) {
                                     continue;
                                 }
-                                sendText = MathUtils.joinWithSeparator(sendText.substring(0, spaceIdx), " ", sendText.substring(spaceIdx));
+                                sendText = MathUtils.concat(sendText.substring(0, spaceIdx), " ", sendText.substring(spaceIdx));
                                 break appendMarker;
                             }
                         }
@@ -575,8 +579,8 @@ public final class ChatController {
         ConnectedState connectedState = ConnectedState.INSTANCE;
 
         if (reply != null) {
-            String replyId = reply.replyId;
-            String replyTo = reply.replyTo;
+            String replyId = reply.msgId;
+            String replyTo = reply.displayName;
             if (!StringsKt.startsWith(sendText, "/", false)) {
                 String lower = replyTo.toLowerCase(Locale.ROOT);
                 String prefix = "@" + lower + " ";
@@ -588,7 +592,7 @@ public final class ChatController {
                     stripped = sendText;
                 }
                 String echoText = "@" + replyTo + " " + stripped;
-                if (reply.threaded) {
+                if (reply.isGhost) {
                     DeferredValue ffzServer = ShadowChatManager.codec;
                     return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null, echoText, replyId);
                 }
@@ -596,7 +600,7 @@ public final class ChatController {
                 if (ComposeUtils2.getSharedInstance().isConnected()) {
                     return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null, echoText, null);
                 }
-                if (!ObjectUtils.safeEquals((ConnectionState) connectionState.getValue(), connectedState)) {
+                if (!Intrinsics.areEqual((ConnectionState) connectionState.getValue(), connectedState)) {
                     return Strings.get("Нет связи с чатом Twitch — сообщение не отправлено.");
                 }
                 tc.handler.post(new SendMessageTask(tc, (Object) replyId, (Object) channelId, (Object) stripped, (byte) 9));
@@ -616,7 +620,7 @@ public final class ChatController {
             return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null,
                 StringsKt.startsWith(sendText, "/me ", false) ? sendText.substring(4) : sendText, null);
         }
-        if (!ObjectUtils.safeEquals((ConnectionState) connectionState.getValue(), connectedState)) {
+        if (!Intrinsics.areEqual((ConnectionState) connectionState.getValue(), connectedState)) {
             return Strings.get("Нет связи с чатом Twitch — сообщение не отправлено.");
         }
 
@@ -631,7 +635,7 @@ public final class ChatController {
             }
         } else if (StringsKt.startsWith(sendText, "/", false)) {
             if (channel != null) {
-                AppUtils2.startCoroutine(App.scope, null,
+                CoroutineLauncher.launch(App.scope, null,
                     new FetchTask(this, (Object) sendText, (Object) channel, (Object) null, (byte) 12), 3);
             }
         } else {

@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin runtime's String.toDoubleOrNull under a renamed name: hands on to kotlin.text.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    /** The number the text spells, or null when it is no number. */
+    public static Double parseOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}
