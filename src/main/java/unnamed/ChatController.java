@@ -60,8 +60,8 @@ public final class ChatController {
         client.messageListener = new MessageListener2((Object) this, (byte) 0);
         client.stateListener = new MessageListener2((Object) this, (byte) 1);
         // The power-save receiver is registered only once per process
-        if (!PowerSaveNotifier.started) {
-            PowerSaveNotifier.started = true;
+        if (!PowerSaveNotifier.initialized) {
+            PowerSaveNotifier.initialized = true;
             CoroutineLauncher.launch(App.scope, null, new BackgroundTask(2, null, (byte) 11), 3);
             ChatComposeUtilsKt.getAppContext().registerReceiver(new PowerSaveReceiver(),
                 new IntentFilter("android.os.action.POWER_SAVE_MODE_CHANGED"));
@@ -94,7 +94,7 @@ public final class ChatController {
         h.post(new Retry(eventTarget, (byte) 2));
 
         CoroutineLauncher.launch(appScope, null,
-            new SwitchingContinuation((Object) this, (Object) null, (byte) 1), 3);
+            new SwitchingContinuation((Object) this, null, (byte) 1), 3);
         CoroutineLauncher.launch(appScope, null,
             new ChatLoginWatcher((Object) this, (Object) null, (byte) 2), 3);
 
@@ -159,7 +159,7 @@ public final class ChatController {
         }
         Scope appScope = App.scope;
         Job newJob = CoroutineLauncher.launch(appScope, null,
-            new SuspendAction(this, (Object) key, (Object) null, (byte) 16), 3);
+            new SuspendAction(this, (Object) key, null, (byte) 16), 3);
         jobs.put(key, newJob);
     }
 
@@ -201,9 +201,9 @@ public final class ChatController {
         if (!pending.isEmpty()) {
             int pSize = pending.size();
             for (int p = 0; p < pSize; p++) {
-                RoomEvent event = (RoomEvent) pending.get(p);
-                if (event instanceof IrcEvent) {
-                    IrcMessage irc = ((IrcEvent) event).message;
+                PendingEvent event = (PendingEvent) pending.get(p);
+                if (event instanceof PendingIrcEvent) {
+                    IrcMessage irc = ((PendingIrcEvent) event).message;
                     if (Intrinsics.areEqual(irc.command, "PRIVMSG")) {
                         String tag = (String) irc.tags.get("tmi-sent-ts");
                         Double ts;
@@ -249,7 +249,7 @@ public final class ChatController {
             DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
             boolean hasBadges = AppUtils.getDefaultSettings().isEnabled();
             EmoteCache instance = EmoteCache.INSTANCE;
-            boolean isBlocked = EmoteCache.isBlocked(myName);
+            boolean isBlocked = instance.isBlocked(myName);
             Sequence matches = MediaTypeHolder.findAll(new MediaTypeHolder("\\S+"), sendText);
             RangeMapper mapper = new RangeMapper((byte) 2);
             Sequence mapped = SequencesKt.map(matches, mapper);
@@ -425,10 +425,10 @@ public final class ChatController {
                                             aborted = true;
                                             break;
                                         }
-                                        String curEmotePath = cur.code;
-                                        String curUrl = cur.url;
+                                        String curEmotePath = cur.word;
+                                        String curUrl = cur.effect;
                                         int ordinal = curProv.ordinal();
-                                        MergeResult tok;
+                                        ModifierPiece tok;
                                         if (ordinal != 0) {
                                             if (ordinal != 1) {
                                                 if (ordinal != 2) {
@@ -441,27 +441,27 @@ public final class ChatController {
                                                 String serviceAlias = (String) FfzEffects.serviceAliases.get(curUrl);
                                                 if (ffzBlockable) {
                                                     if (isBlocked && !Intrinsics.areEqual(curUrl, "shake_ffz") && aliasName != null) {
-                                                        tok = new MergeResult(aliasName, false, true);
+                                                        tok = new ModifierPiece(aliasName, false, true);
                                                     } else {
-                                                        tok = new MergeResult(curEmotePath, true, false);
+                                                        tok = new ModifierPiece(curEmotePath, true, false);
                                                     }
                                                 } else if (!hadAdjEmote && serviceAlias != null) {
-                                                    tok = new MergeResult(serviceAlias, true, true);
+                                                    tok = new ModifierPiece(serviceAlias, true, true);
                                                 } else if (aliasName != null) {
-                                                    tok = new MergeResult(aliasName, false, true);
+                                                    tok = new ModifierPiece(aliasName, false, true);
                                                 } else {
-                                                    tok = new MergeResult(curEmotePath, true, false);
+                                                    tok = new ModifierPiece(curEmotePath, true, false);
                                                 }
                                             } else {
                                                 String emoteName = (String) FfzEffects.plusAliasByEffect.get(curUrl);
-                                                if (hasBadges && !isBlocked && cur.animated && emoteName != null) {
-                                                    tok = new MergeResult(emoteName, true, true);
+                                                if (hasBadges && !isBlocked && cur.restricted && emoteName != null) {
+                                                    tok = new ModifierPiece(emoteName, true, true);
                                                 } else {
-                                                    tok = new MergeResult(curEmotePath, false, false);
+                                                    tok = new ModifierPiece(curEmotePath, false, false);
                                                 }
                                             }
                                         } else {
-                                            tok = new MergeResult(curEmotePath, true, false);
+                                            tok = new ModifierPiece(curEmotePath, true, false);
                                         }
                                         boolean isBefore = tok.isBefore;
                                         if (!cur.exact || tok.complete || (isBefore ? iIx > ti : iIx < ti)) {
