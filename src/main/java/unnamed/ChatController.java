@@ -104,6 +104,11 @@ public final class ChatController {
         this.channelJobs = new HashMap();
     }
 
+    // The one controller, made on first use by sharedAdapter's initializer (Options kind 26)
+    public static ChatController getInstance() {
+        return (ChatController) sharedAdapter.getValue();
+    }
+
     public final ChatRoom getChannel(String name) {
         String key = name.toLowerCase(Locale.ROOT);
         HashMap channelMap = this.channels;
