@@ -249,7 +249,7 @@ public final class ChatController {
                 && (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                 && channel != null) {
             DeferredValue emoteCache = TwitchEmoteSource.cache;
-            Map globalEmotes = EmoteStore.getInstance().getEmotes();
+            Map globalEmotes = ((TwitchEmoteSource) emoteCache.getValue()).getEmoteIdsByName();
             Map channelEmotes = channel.messageFactory.emotes;
             DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
             boolean hasBadges = AppUtils.getDefaultSettings().isEnabled();
