@@ -5,6 +5,11 @@ package unnamed;
 public interface Density {
     float getDensity();
 
+    /** The device's pixels per dp, for text sized outside a composition. */
+    static float scale() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     float getFontScale();
 
     default float toPx(float dp) {
