@@ -461,7 +461,7 @@ class ChatRoom(channelName: String) {
                     val event = buildUserNotice(irc)
                     if (event != null) {
                         if (tags["msg-id"] == "announcement") {
-                            if (!IgnoreLists.current().isIgnored(tags["user-id"])) {
+                            if (!BlockListManager.instance.isBlocked(tags["user-id"])) {
                                 pending.add(event)
                             }
                         } else {
@@ -472,7 +472,7 @@ class ChatRoom(channelName: String) {
                         // With no viewers, raids are tracked only for the channel that is
                         // currently selected.
                         if (viewerCount <= 0) {
-                            if (Selection.current().currentChannel() != channelName) {
+                            if (DrawableUtils.getDefaultRegistry().getChatId() != channelName) {
                                 continue
                             }
                         }
@@ -525,8 +525,8 @@ class ChatRoom(channelName: String) {
                     }
                     val ownRoom = channelId
                     if (ownRoom != null) {
-                        val session = Sessions.chat()
-                        session.updateSelf(
+                        val session = (ShadowChatManager.lazyInstance.value as ShadowChatManager)
+                        session.setRoomStyle(
                             ownRoom,
                             tags["color"] ?: "",
                             getBadges().contains("vip/"),
@@ -556,7 +556,7 @@ class ChatRoom(channelName: String) {
                 "PRIVMSG" -> {
                     val message = ChatMessageBuilder.fromIrc(builder, irc, false, null, 14)
                     if (message != null) {
-                        if (!IgnoreLists.current().isIgnored(tags["user-id"])) {
+                        if (!BlockListManager.instance.isBlocked(tags["user-id"])) {
                             pending.add(message)
                             val activity = ActivityStores.get()
                             // For shared chat the source room wins over the room the message
@@ -854,9 +854,9 @@ class ChatRoom(channelName: String) {
     fun refreshOwnMessages() {
         val roomId = channelId
         if (roomId != null) {
-            val session = Sessions.chat()
+            val session = (ShadowChatManager.lazyInstance.value as ShadowChatManager)
             val color = userStateTags["color"]
-            session.updateSelf(
+            session.setRoomStyle(
                 roomId,
                 color ?: "",
                 getBadges().contains("vip/"),
@@ -1068,19 +1068,19 @@ class ChatRoom(channelName: String) {
             val previousRoom = channelId
             if (previousRoom != null) {
                 // The previous room's session reference is released before the new id is taken.
-                Sessions.chat().release(previousRoom)
+                (ShadowChatManager.lazyInstance.value as ShadowChatManager).leaveRoom(previousRoom)
             }
             channelIdState.value = roomId
             RoomIdsStore.get().register(roomId, channelName)
-            val session = Sessions.chat()
-            val refs = session.refCounts
+            val session = (ShadowChatManager.lazyInstance.value as ShadowChatManager)
+            val refs = session.roomRefCounts
             // Only numeric room ids are subscribed on the pubsub socket
             if (roomId.length != 0 && roomId.all { it.isDigit() }) {
                 refs[roomId] = (refs[roomId] ?: 0) + 1
                 if (refs[roomId] == 1) {
-                    val subscriptions = session.subscriptions()
-                    val subscription = RoomSubscription(false, true, null, false, false)
-                    session.setSubscriptions(subscriptions + Pair(roomId, subscription))
+                    val subscriptions = session.getRoomStates()
+                    val subscription = RoomState(false, true, null, false, false)
+                    session.setRoomStates(subscriptions + Pair(roomId, subscription))
                     MessageUtils.pubsub().send(JSONObject(mapOf("op" to "gsub", "room" to roomId)))
                 }
             }
@@ -1652,7 +1652,7 @@ class ChatRoom(channelName: String) {
         refreshEvents.tryEmit(Unit)
         // Ghost messages are deleted through the chat session, not the moderation job.
         if (v.isGhost) {
-            ChatSession.sendEvent(Sessions.chat(), roomId, "delete", null, null, v.id, 12)
+            ShadowChatManager.`sendRoomAction$default`((ShadowChatManager.lazyInstance.value as ShadowChatManager), roomId, "delete", null, null, v.id, 12)
             return
         }
         App.scope.launch(block = ModActionJob(roomId, msgId, v, this, null, 5))
@@ -1998,7 +1998,7 @@ class ChatRoom(channelName: String) {
                 // The ignore list applies to chat messages and announcements, not to other
                 // notices.
                 if (irc.command == "PRIVMSG" || tags["msg-id"] == "announcement") {
-                    if (IgnoreLists.current().isIgnored(tags["user-id"])) {
+                    if (BlockListManager.instance.isBlocked(tags["user-id"])) {
                         continue
                     }
                 }

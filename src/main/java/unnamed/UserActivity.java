@@ -13,8 +13,8 @@ public final class UserActivity {
         public String login;
         public long lastMessageAt;
         public long bannedAt;
-        // 0 for a permanent ban, else the timeout in seconds
-        public int banDuration;
+        // null for a permanent ban
+        public Long bannedUntil;
     }
 
     public final Map<String, Map<String, Entry>> rooms = new HashMap<>();
@@ -26,13 +26,18 @@ public final class UserActivity {
         }
     }
 
+    /** A ban or timeout seen live: it starts now; duration 0 is permanent, else seconds. */
     public static void recordBan(UserActivity activity, String room, String userId, String login, int duration) {
-        synchronized (activity) {
-            Entry entry = activity.entry(room, userId, login);
-            if (entry != null) {
-                entry.bannedAt = System.currentTimeMillis();
-                entry.banDuration = duration;
-            }
+        long now = System.currentTimeMillis();
+        activity.recordModeration(now, duration > 0 ? Long.valueOf(now + duration * 1000L) : null, room, userId, login);
+    }
+
+    /** A ban at the given time (ms) until the given end (null: permanent); an older one than the stored is dropped. */
+    public synchronized void recordModeration(long at, Long until, String room, String userId, String login) {
+        Entry entry = entry(room, userId, login);
+        if (entry != null && at >= entry.bannedAt) {
+            entry.bannedAt = at;
+            entry.bannedUntil = until;
         }
     }
 
@@ -51,7 +56,7 @@ public final class UserActivity {
             entry = new Entry();
             users.put(key, entry);
         }
-        if (login != null) {
+        if (login != null && !login.isEmpty()) {
             entry.login = login;
         }
         return entry;
