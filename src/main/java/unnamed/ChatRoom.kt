@@ -118,6 +118,8 @@ class ChatRoom(channelName: String) {
     var pendingOwnMessage: Pair<ChatMessage, Long>? = null
     var extendedHistoryRequests = 0
     var busy = false
+    // Set when AppUpdateTask has reloaded this busy room once, so it does not reload it again
+    var warned = false
     var loadComplete = false
     var mergeJob: Job? = null
     var lastPubsubTs = 0.0
