@@ -820,10 +820,10 @@ class ChatRoom(channelName: String) {
             delay(delays[attempt])
             if (channelId != roomId) return
             val global = ThirdPartyEmotes.fetchGlobal()
-            val channel = ThirdPartyEmotes.fetchChannel(roomId)
+            val channel = EmoteCache.getEmotes(roomId)
             // The fetch succeeds only when both the global set and this room's set are cached.
             // After four misses the method returns without setting anything.
-            if (ThirdPartyEmotes.globalSet != null && ThirdPartyEmotes.channelSets.containsKey(roomId)) {
+            if (ThirdPartyEmotes.globalSet != null && EmoteCache.cachedChannels.containsKey(roomId)) {
                 // Channel emotes replace global ones with the same key.
                 val merged = global + channel
                 val builder = messageBuilder
