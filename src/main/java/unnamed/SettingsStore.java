@@ -23,4 +23,17 @@ public class SettingsStore {
     public static boolean getBoolean(String key) {
         return preferences().getBoolean(key, false);
     }
+
+    public static void putString(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        preferences().edit().putBoolean(key, value).apply();
+    }
+
+    /** The switch under the short name some screens write it by. */
+    public static void put(String key, boolean value) {
+        putBoolean(key, value);
+    }
 }
