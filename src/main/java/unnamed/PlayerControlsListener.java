@@ -29,7 +29,7 @@ public final class PlayerControlsListener implements PlaybackEventListener, View
             return;
         }
         // Any click restarts the auto-hide timer before its action runs.
-        visManager.resetHideCallbacks();
+        visManager.scheduleAutoHide();
         if (parent.nextButton == view) {
             if (cvm.isCommandAvailable(9)) {
                 cvm.seekToNext();
@@ -77,16 +77,16 @@ public final class PlayerControlsListener implements PlaybackEventListener, View
         } else if (settingsButton == view) {
             // A settings popup stops auto-hide while it is open. onDismiss restarts it only when
             // needToHideBars is set.
-            visManager.removeHideCallbacks();
+            visManager.cancelHideCallbacks();
             parent.showSettingsWindow(parent.settingsAdapter, settingsButton);
         } else if (speedButton == view) {
-            visManager.removeHideCallbacks();
+            visManager.cancelHideCallbacks();
             parent.showSettingsWindow(parent.speedAdapter, speedButton);
         } else if (audioTrackButton == view) {
-            visManager.removeHideCallbacks();
+            visManager.cancelHideCallbacks();
             parent.showSettingsWindow(parent.audioTrackAdapter, audioTrackButton);
         } else if (subtitleButton == view) {
-            visManager.removeHideCallbacks();
+            visManager.cancelHideCallbacks();
             parent.showSettingsWindow(parent.subtitleAdapter, subtitleButton);
         }
     }
@@ -94,7 +94,7 @@ public final class PlayerControlsListener implements PlaybackEventListener, View
     @Override
     public final void onDismiss() {
         if (this.host.needToHideBars) {
-            this.host.visibilityManager.resetHideCallbacks();
+            this.host.visibilityManager.scheduleAutoHide();
         }
     }
 

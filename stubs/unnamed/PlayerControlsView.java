@@ -1,0 +1,34 @@
+// Stand-in for Media3 UI's PlayerControlView under a renamed name: the controls' frame that keeps the show timeout, the visibility listeners and the settings popup.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class PlayerControlsView extends FrameLayout {
+   public final CopyOnWriteArrayList<VisibilityListener> listeners = new CopyOnWriteArrayList<>();
+   public final PopupWindow popupWindow;
+   public final int popupOffset;
+   public int showTimeoutMs = 5000;
+
+   public PlayerControlsView(Context context) {
+      super(context);
+      this.popupWindow = new PopupWindow(context);
+      // Media3 keeps the popup 2dp clear of the anchor's edge.
+      this.popupOffset = (int)(2.0F * context.getResources().getDisplayMetrics().density);
+   }
+
+   public int getShowTimeoutMs() {
+      return this.showTimeoutMs;
+   }
+
+   // The popup keeps its width within the controls' width less both offsets.
+   public void updatePopupPosition() {
+      int maxWidth = this.getWidth() - this.popupOffset * 2;
+      if (maxWidth > 0 && this.popupWindow.getWidth() > maxWidth) {
+         this.popupWindow.setWidth(maxWidth);
+      }
+   }
+}
