@@ -37,4 +37,8 @@ public final class CollectionUtils2 {
     public static <T> List<T> singletonList(T value) {
         return java.util.Collections.singletonList(value);
     }
+    /** Kotlin's listOf(element): an immutable one-item list. */
+    public static <T> List<T> listOf(T value) {
+        return java.util.Collections.singletonList(value);
+    }
 }

@@ -91,4 +91,8 @@ public final class ListUtils {
     public static List sortedWith(Iterable items, java.util.Comparator comparator) {
         return sortBy(items, comparator);
     }
+    /** Kotlin's List.takeLast(n): the last count items, in order. */
+    public static <T> List<T> takeLast(int count, List<T> items) {
+        return new java.util.ArrayList<>(items.subList(Math.max(0, items.size() - count), items.size()));
+    }
 }

@@ -41,4 +41,8 @@ public final class StringChecks {
     public static String replaceSuffix(String text, String suffix, String replacement) {
         return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) + replacement : text;
     }
+    /** Kotlin's CharSequence.contains(other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
+    }
 }

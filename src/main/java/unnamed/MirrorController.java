@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public final class MirrorController {
     public static final LazyValue instance = new LazyValue(new LazyFactory((byte) 1));
-    public static final EventChannel channel = EventChannels.create(4, 5, null);
+    public static final EventChannel channel = ComposeUtils.createChannel(4, 5, null);
 
     private static final int MAX_ENTRY_BYTES = 2048;
     /**
@@ -122,7 +122,7 @@ public final class MirrorController {
 
         // Restores sticky, hold and marks written by save(); a missing or unparsable setting
         // leaves all hosts with fresh state.
-        JSONObject savedM = JsonUtils.tryParse(HttpSettings.get("c7.mirror"));
+        JSONObject savedM = JsonUtils.tryParse(SettingsStore.getString("c7.mirror"));
         if (savedM != null) {
             double nowM = ClientClock.clientTime();
             JSONObject shBk = JsonUtils.optObject("sticky", savedM);
@@ -208,8 +208,8 @@ public final class MirrorController {
                 // account that received it.
                 if (!Intrinsics.areEqual(this.uid, "")) {
                     String owner = this.uid;
-                    Account account = AccountManager.get().currentAccount();
-                    if (!Intrinsics.areEqual(owner, account != null ? account.id : null)) {
+                    Account account = AccountManager.Companion.getShared().findCurrentAccount();
+                    if (!Intrinsics.areEqual(owner, account != null ? account.getUid() : null)) {
                         return false;
                     }
                 }
@@ -254,8 +254,8 @@ public final class MirrorController {
         if (a == null) return;
         String uid = JsonUtils.optString("uid", a);
         if (uid == null) return;
-        Account account = AccountManager.get().currentAccount();
-        if (!uid.equals(account != null ? account.id : null)) return; // паспорт другого аккаунта
+        Account account = AccountManager.Companion.getShared().findCurrentAccount();
+        if (!uid.equals(account != null ? account.getUid() : null)) return; // паспорт другого аккаунта
         String t = JsonUtils.optString("t", a);
         if (t == null) return;
         Double exp = JsonUtils.optDoubleOrNull("exp", a);
@@ -347,7 +347,7 @@ public final class MirrorController {
             if (sticky) {
                 "прямой путь сбоит, дальше сначала через наш сервер".concat(state.hold ? " (второй раз за сутки — на сутки)" : "");
             } else {
-                Strings.log("прямой путь снова работает");
+                android.util.Log.i("MirrorController", "прямой путь снова работает");
             }
             save();
         }
@@ -487,7 +487,7 @@ public final class MirrorController {
             Set keys = entries.keySet();
             ListUtils2.filterInPlace((Iterable) keys, new CacheKeyFilter((byte) 25), true);
         }
-        channel.send(UnitValue.INSTANCE);
+        channel.emitValue(UnitValue.INSTANCE);
     }
 
     // Проверяет запрос по белому списку (хост, схема, путь, параметры, тело) и, если паспорт позволяет,
@@ -685,7 +685,7 @@ public final class MirrorController {
                     marksM.put(host, new JSONArray(ts));
                 }
             }
-            HttpSettings.put("c7.mirror", new JSONObject(
+            SettingsStore.putString("c7.mirror", new JSONObject(
                     MapUtils.mapOf(new HttpResponse("sticky", stickyM), new HttpResponse("hold", holdM), new HttpResponse("marks", marksM))
             ).toString());
         } catch (Throwable thrown) {
@@ -699,9 +699,9 @@ public final class MirrorController {
     public final void onAccount(JSONObject msg) {
         // This is captured before active or pass change so that refreshState can see the change.
         boolean canMirror = canMirror();
-        Account account = AccountManager.get().currentAccount();
+        Account account = AccountManager.Companion.getShared().findCurrentAccount();
         if (account != null) {
-            String accountId = account.id;
+            String accountId = account.getUid();
             if (accountId != null) {
                 // A null reply marks the account inactive but keeps the pass in memory and
                 // storage.
@@ -728,7 +728,7 @@ public final class MirrorController {
                     pass = null;
                     uid = "";
                     first = false;
-                    SecureStorage.INSTANCE.set("mirror.pass", null);
+                    SecureStorage.INSTANCE.saveBytes("mirror.pass", null);
                 } else if (t != null && t.length() != 0 && exp != null) {
                     MirrorPass previous = this.pass;
                     boolean sameToken = Intrinsics.areEqual(previous != null ? previous.token : null, t);
@@ -765,7 +765,7 @@ public final class MirrorController {
         pass = null;
         uid = "";
         first = false;
-        SecureStorage.INSTANCE.set("mirror.pass", null);
+        SecureStorage.INSTANCE.saveBytes("mirror.pass", null);
     }
 
     /**

@@ -89,7 +89,7 @@ public final class SevenTvEventSocket {
         // stays.
         if (mirrorController.canMirror() && currentPass != null && !(now - mirrorController.lastHold <= 60.0d)) {
             ChannelState channelState = (ChannelState) mirrorController.channelStates.get("7tv.io");
-            boolean blocked = (channelState != null ? channelState.until : 0.0d) > now;
+            boolean blocked = (channelState != null ? channelState.stickyUntil : 0.0d) > now;
             if (mirrorController.first || mirrorController.muteUntil > now || blocked) {
                 // The mirror base URL is given a websocket scheme: https becomes wss and http
                 // becomes ws.
