@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import com.jalnonex.plus.App;
 
@@ -41,9 +45,9 @@ public final class SevenTvEventSocket {
      * outage began; cleared after the next op 1.
      */
     public Long disconnectedAtMillis;
-    public CoroutineJob reconnectJob;
-    public CoroutineJob syncJob;
-    public CoroutineJob watchdogJob;
+    public Job reconnectJob;
+    public Job syncJob;
+    public Job watchdogJob;
     public long sessionStartMillis;
     public long connectTimeMillis;
     /**
@@ -54,15 +58,15 @@ public final class SevenTvEventSocket {
 
     public SevenTvEventSocket() {
         // Starts this instance's first background task as soon as the object is built.
-        AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(App.scope, null, new EventSocketTask(this, null, (byte) 0), 3);
     }
 
     // Keys a subscription by its type and its sorted condition entries.
     public static final void addSubscription(HashMap hashMap, String type, Map condition) {
-        String conditionKey = ListUtils.join(ListUtils.toList((Iterable) condition.keySet()), ",", null, null, new KeyMapper(condition, (byte) 6), 30);
+        String conditionKey = ListUtils.joinToString(ListUtils.toList((Iterable) condition.keySet()), ",", null, null, new KeyMapper(condition, (byte) 6), 30);
         // Entries with the same type and condition give the same key, so repeats across listeners
         // collapse into one subscription and the later one wins.
-        hashMap.put(StringUtils.concat(type, "|", conditionKey), new Subscription(type, condition));
+        hashMap.put(type + "|" + conditionKey, new Subscription(type, condition));
     }
 
     /**
@@ -70,7 +74,7 @@ public final class SevenTvEventSocket {
      * when the method then returns early.
      */
     public final void connect() {
-        CoroutineJob pendingReconnect = this.reconnectJob;
+        Job pendingReconnect = this.reconnectJob;
         if (pendingReconnect != null) {
             pendingReconnect.cancel(null);
         }
@@ -95,7 +99,7 @@ public final class SevenTvEventSocket {
                 // becomes ws.
                 String mirrorWsUrl = StringChecks.replace(StringChecks.replace(MirrorController.getWsUrl(), "https://", "wss://"), "http://", "ws://");
                 socketEndpoint = new SocketEndpoint(mirrorWsUrl.concat("/mirror/ws/events.7tv.io/v3?app=jalnonex-plus-android&version=1.0.18"),
-                        TextJoin.concat("Bearer ", currentPass.token), true);
+                        "Bearer ".concat(currentPass.token), true);
             }
         }
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
@@ -116,7 +120,7 @@ public final class SevenTvEventSocket {
         this.socket = HttpClient.instance.open(new HttpRequest(httpRequestBuilder), new KindedListener(this, (byte) 1));
         // The watchdog task is started once and kept across reconnects.
         if (this.watchdogJob == null) {
-            this.watchdogJob = AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 1), 3);
+            this.watchdogJob = CoroutineLauncher.launch(App.scope, null, new EventSocketTask(this, null, (byte) 1), 3);
         }
     }
 
@@ -151,7 +155,7 @@ public final class SevenTvEventSocket {
             // attempt 6 on the base stays at 60, giving 30 to 90.
             double backoffDelay = Random2.instance.nextDouble(0.5d, 1.5d) * min;
             this.reconnectAttempts++;
-            this.reconnectJob = AppUtils2.startCoroutine(App.scope, null, new DelayedActionCoroutine(backoffDelay, this, null, (byte) 2), 3);
+            this.reconnectJob = CoroutineLauncher.launch(App.scope, null, new DelayedActionCoroutine(backoffDelay, this, null, (byte) 2), 3);
         }
     }
 
@@ -243,7 +247,7 @@ public final class SevenTvEventSocket {
                     Object twitchConnectionValue = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Java8.nullSafeEquals(JsonUtils.getString("platform", (JSONObject) next), "TWITCH")) {
+                        if (Intrinsics.areEqual(JsonUtils.getString("platform", (JSONObject) next), "TWITCH")) {
                             twitchConnectionValue = next;
                             break;
                         }
@@ -291,7 +295,7 @@ public final class SevenTvEventSocket {
                     int kindHash = kind.hashCode();
                     if (kindHash == 461933787 && kind.equals("EMOTE_SET")) {
                         List list = (List) membership.get(userId);
-                        List existing = list == null ? EmptyList.INSTANCE : list;
+                        List existing = list == null ? EmptyLists.INSTANCE : list;
                         ArrayList updated = new ArrayList(existing);
                         // Creating adds the set at most once and evicts any cached copy of it.
                         // Deleting removes every entry that matches refId.
@@ -308,11 +312,11 @@ public final class SevenTvEventSocket {
                         if (updated.isEmpty()) {
                             membership.remove(userId);
                         } else {
-                            membership.put(userId, ListUtils.copyOf(updated, 8));
+                            membership.put(userId, ListUtils.toList(updated));
                         }
-                        emoteSetStore.notifyChanged(CollectionUtils2.singleton(userId));
+                        emoteSetStore.notifyChanged(Collections.singletonList(userId));
                     } else if (kindHash == 75890750 && kind.equals("PAINT")) {
-                        SevenTvCosmeticsCache cosmeticsCache = CosmeticsCacheHolder.getLazyInstance();
+                        SevenTvCosmeticsCache cosmeticsCache = SevenTvCosmeticsCache.getInstance();
                         String paintId;
                         // Creating sets the paint to refId. Deleting clears it only when the
                         // user's current paint is refId; deleting a different paint keeps the
@@ -322,18 +326,18 @@ public final class SevenTvEventSocket {
                         } else {
                             paintId = null;
                         }
-                        HashMap paints = cosmeticsCache.emotes;
-                        HashMap lastFetchTimes = cosmeticsCache.lastFetchTimes;
+                        HashMap paints = cosmeticsCache.getPaints();
+                        HashMap lastFetchTimes = cosmeticsCache.getLastFetchTimes();
                         HashMap userCache = cosmeticsCache.userCache;
                         NamePair current = (NamePair) userCache.get(userId);
                         String previousPaint;
                         if (current != null) {
-                            previousPaint = current.paint;
+                            previousPaint = current.paintId;
                         } else {
                             previousPaint = null;
                         }
                         if (paintId == null) {
-                            if (Java8.nullSafeEquals(previousPaint, refId)) {
+                            if (Intrinsics.areEqual(previousPaint, refId)) {
                                 paintId = null;
                             } else {
                                 paintId = previousPaint;
@@ -341,7 +345,7 @@ public final class SevenTvEventSocket {
                         }
                         NamePair latest = (NamePair) userCache.get(userId);
                         // The badge is carried over so that a paint change does not clear it.
-                        String badge = latest != null ? latest.badge : null;
+                        String badge = latest != null ? latest.badgeId : null;
                         long currentTimeMillis = System.currentTimeMillis();
                         userCache.put(userId, new NamePair(currentTimeMillis, paintId, badge));
                         lastFetchTimes.put(userId, Long.valueOf(System.currentTimeMillis()));
@@ -356,11 +360,11 @@ public final class SevenTvEventSocket {
                         // Listeners hear of a change only when the paint differs and is either
                         // cleared or already loaded. A switch to an unloaded paint emits nothing
                         // here.
-                        if (!Java8.nullSafeEquals(paintId, previousPaint) && (paintId == null || paints.get(paintId) != null)) {
-                            cosmeticsCache.updateFlow.emit(Unit.INSTANCE);
+                        if (!Intrinsics.areEqual(paintId, previousPaint) && (paintId == null || paints.get(paintId) != null)) {
+                            cosmeticsCache.getUpdateFlow().tryEmit(Unit.INSTANCE);
                         }
                     } else if (kindHash == 62956419 && kind.equals("BADGE")) {
-                        SevenTvCosmeticsCache cosmeticsCache = CosmeticsCacheHolder.getLazyInstance();
+                        SevenTvCosmeticsCache cosmeticsCache = SevenTvCosmeticsCache.getInstance();
                         String badgeId;
                         // Same rules as for paints: create sets the badge, delete clears it only
                         // when it is the current one, and the paint is kept.
@@ -369,34 +373,34 @@ public final class SevenTvEventSocket {
                         } else {
                             badgeId = null;
                         }
-                        HashMap badges = cosmeticsCache.badges;
+                        HashMap badges = cosmeticsCache.getBadges();
                         HashMap userCache = cosmeticsCache.userCache;
                         NamePair current = (NamePair) userCache.get(userId);
                         String previousBadge;
                         if (current != null) {
-                            previousBadge = current.badge;
+                            previousBadge = current.badgeId;
                         } else {
                             previousBadge = null;
                         }
                         if (badgeId == null) {
-                            if (Java8.nullSafeEquals(previousBadge, refId)) {
+                            if (Intrinsics.areEqual(previousBadge, refId)) {
                                 badgeId = null;
                             } else {
                                 badgeId = previousBadge;
                             }
                         }
                         NamePair latest = (NamePair) userCache.get(userId);
-                        String paint = latest != null ? latest.paint : null;
+                        String paint = latest != null ? latest.paintId : null;
                         long currentTimeMillis = System.currentTimeMillis();
                         userCache.put(userId, new NamePair(currentTimeMillis, paint, badgeId));
-                        cosmeticsCache.lastFetchTimes.put(userId, Long.valueOf(System.currentTimeMillis()));
+                        cosmeticsCache.getLastFetchTimes().put(userId, Long.valueOf(System.currentTimeMillis()));
                         if (badgeId != null && badges.get(badgeId) == null) {
                             cosmeticsCache.queueAsset(badgeId);
                         }
                         // A change is announced only for a cleared badge or one that is already
                         // loaded.
-                        if (!Java8.nullSafeEquals(badgeId, previousBadge) && (badgeId == null || badges.get(badgeId) != null)) {
-                            cosmeticsCache.emitUserChanges(CommonUtils.singleton(userId));
+                        if (!Intrinsics.areEqual(badgeId, previousBadge) && (badgeId == null || badges.get(badgeId) != null)) {
+                            cosmeticsCache.emitUserChanges(Collections.singleton(userId));
                         }
                     }
                     return;
@@ -405,7 +409,7 @@ public final class SevenTvEventSocket {
                     String updatedUserId = JsonUtils.getString("id", body);
                     Set entrySet = infoMap.entrySet();
                     entrySet.getClass();
-                    for (Object item : ListUtils.snapshot(entrySet)) {
+                    for (Object item : ListUtils.toList(entrySet)) {
                         Map.Entry entry = (Map.Entry) item;
                         String key = (String) entry.getKey();
                         String subscribedUserId = ((SubscriptionInfo) entry.getValue()).userId;
@@ -427,7 +431,7 @@ public final class SevenTvEventSocket {
                     boolean matched = false;
                     Set entrySet = infoMap.entrySet();
                     entrySet.getClass();
-                    for (Object item : ListUtils.snapshot(entrySet)) {
+                    for (Object item : ListUtils.toList(entrySet)) {
                         Map.Entry entry = (Map.Entry) item;
                         String key = (String) entry.getKey();
                         String subscribedSetId = ((SubscriptionInfo) entry.getValue()).emoteSetId;
@@ -459,7 +463,7 @@ public final class SevenTvEventSocket {
                                             affectedUsers.put(entry.getKey(), entry.getValue());
                                         }
                                     }
-                                    emoteSetStore.notifyChanged(ListUtils.snapshot((Iterable) affectedUsers.keySet()));
+                                    emoteSetStore.notifyChanged(ListUtils.toList((Iterable) affectedUsers.keySet()));
                                 }
                                 if (diffEmotes.removed) {
                                     emoteSets.remove(setId);
@@ -500,7 +504,7 @@ public final class SevenTvEventSocket {
             if (disconnectedAt != null && System.currentTimeMillis() - disconnectedAt.longValue() > 10000) {
                 Set keySet = infoMap.keySet();
                 keySet.getClass();
-                Iterator keys = ListUtils.snapshot(keySet).iterator();
+                Iterator keys = ListUtils.toList(keySet).iterator();
                 while (keys.hasNext()) {
                     Function2 handler = (Function2) handlerMap.get((String) keys.next());
                     if (handler != null) {
@@ -526,7 +530,7 @@ public final class SevenTvEventSocket {
     public final void syncSubscriptions() {
         HashMap wanted = buildSubscriptions();
         if (!wanted.isEmpty()) {
-            CoroutineJob pendingSync = this.syncJob;
+            Job pendingSync = this.syncJob;
             if (pendingSync != null) {
                 pendingSync.cancel(null);
             }
@@ -542,14 +546,14 @@ public final class SevenTvEventSocket {
                 HashMap sent = this.sentSubscriptions;
                 Set entrySet = sent.entrySet();
                 entrySet.getClass();
-                for (Object item : ListUtils.snapshot(entrySet)) {
+                for (Object item : ListUtils.toList(entrySet)) {
                     Map.Entry entry = (Map.Entry) item;
                     String key = (String) entry.getKey();
                     Subscription subscription = (Subscription) entry.getValue();
                     // Op 36 unsubscribes anything that was sent and is no longer wanted. All
                     // unsubscribes are sent before any new subscribes.
                     if (wanted.get(key) == null) {
-                        Map unsubscribe = MapBuilder.mapOf(new KeyValue("op", 36), new KeyValue("d", MapBuilder.mapOf(new KeyValue("type", subscription.type), new KeyValue("condition", subscription.condition))));
+                        Map unsubscribe = MapsKt.mapOf(new Pair("op", 36), new Pair("d", MapsKt.mapOf(new Pair("type", subscription.type), new Pair("condition", subscription.condition))));
                         JSONObject json = new JSONObject(unsubscribe);
                         Socket2 currentSocket = this.socket;
                         if (currentSocket != null) {
@@ -565,7 +569,7 @@ public final class SevenTvEventSocket {
                     Subscription subscription = (Subscription) entry.getValue();
                     // Op 35 subscribes each wanted entry that has not been sent in this session.
                     if (sent.get(key) == null) {
-                        Map subscribe = MapBuilder.mapOf(new KeyValue("op", 35), new KeyValue("d", MapBuilder.mapOf(new KeyValue("type", subscription.type), new KeyValue("condition", subscription.condition))));
+                        Map subscribe = MapsKt.mapOf(new Pair("op", 35), new Pair("d", MapsKt.mapOf(new Pair("type", subscription.type), new Pair("condition", subscription.condition))));
                         JSONObject json = new JSONObject(subscribe);
                         Socket2 currentSocket = this.socket;
                         if (currentSocket != null) {
@@ -578,7 +582,7 @@ public final class SevenTvEventSocket {
                 }
             }
         } else if (this.socket != null && this.syncJob == null) {
-            this.syncJob = AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 2), 3);
+            this.syncJob = CoroutineLauncher.launch(App.scope, null, new EventSocketTask(this, null, (byte) 2), 3);
         }
     }
 
@@ -594,7 +598,7 @@ public final class SevenTvEventSocket {
             return;
         }
         this.listening = true;
-        AppUtils2.startCoroutine(App.scope, null, new EventSocketTask(this, null, (byte) 3), 3);
+        CoroutineLauncher.launch(App.scope, null, new EventSocketTask(this, null, (byte) 3), 3);
     }
 
     /**
@@ -609,7 +613,7 @@ public final class SevenTvEventSocket {
             String key = (String) entry.getKey();
             SubscriptionInfo info = (SubscriptionInfo) entry.getValue();
             if (info.watchChannel) {
-                Map condition = MapBuilder.mapOf(new KeyValue("ctx", "channel"), new KeyValue("platform", "TWITCH"), new KeyValue("id", key));
+                Map condition = MapsKt.mapOf(new Pair("ctx", "channel"), new Pair("platform", "TWITCH"), new Pair("id", key));
                 addSubscription(subscriptions, "entitlement.*", condition);
                 addSubscription(subscriptions, "cosmetic.*", condition);
                 addSubscription(subscriptions, "emote_set.*", condition);
