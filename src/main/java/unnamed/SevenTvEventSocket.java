@@ -192,7 +192,7 @@ public final class SevenTvEventSocket {
                 case "entitlement.delete":
                 case "emote_set.create": {
                     DeferredValue deferredValue = EmoteSetStore.deferred;
-                    EmoteSetStore emoteSetStore = Lazies.emoteStore();
+                    EmoteSetStore emoteSetStore = (EmoteSetStore) deferredValue.getValue();
                     HashMap membership = emoteSetStore.membership;
                     HashMap emoteSets = emoteSetStore.emoteSets;
                     JSONObject payload = JsonUtils.getObject("object", body);
@@ -224,7 +224,7 @@ public final class SevenTvEventSocket {
                             // A set is added only with a valid id, with bit 4 or bit 8 set in
                             // flags, and when the store does not already have it, so an existing
                             // set is never overwritten.
-                            if (setId != null && Lazies.isValidId(setId) && (flags & 12) != 0 && emoteSets.get(setId) == null) {
+                            if (setId != null && EmoteSetStore.isValidId(setId) && (flags & 12) != 0 && emoteSets.get(setId) == null) {
                                 HashMap members = new HashMap();
                                 boolean personal = (flags & 4) != 0;
                                 String name = JsonUtils.getString("name", payload);
@@ -285,7 +285,7 @@ public final class SevenTvEventSocket {
                         userId = null;
                     }
                     // Events without a valid ref_id or a usable Twitch id change nothing.
-                    if (!Lazies.isValidId(refId) || userId == null) {
+                    if (!EmoteSetStore.isValidId(refId) || userId == null) {
                         return;
                     }
                     String kind = JsonUtils.getString("kind", payload);
@@ -445,7 +445,7 @@ public final class SevenTvEventSocket {
                     }
                     if (!matched) {
                         DeferredValue deferredValue = EmoteSetStore.deferred;
-                        EmoteSetStore emoteSetStore = Lazies.emoteStore();
+                        EmoteSetStore emoteSetStore = (EmoteSetStore) deferredValue.getValue();
                         HashMap emoteSets = emoteSetStore.emoteSets;
                         String setId = JsonUtils.getString("id", body);
                         if (setId != null) {
