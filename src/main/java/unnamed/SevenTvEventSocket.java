@@ -82,22 +82,22 @@ public final class SevenTvEventSocket {
         if (this.socket != null) {
             return;
         }
-        DeferredValue deferredValue = MirrorController.codec;
-        MirrorController mirrorController = TaskLogger.getInstance();
+        LazyValue deferredValue = MirrorController.instance;
+        MirrorController mirrorController = (MirrorController) deferredValue.getValue();
         mirrorController.getClass();
         SocketEndpoint socketEndpoint = new SocketEndpoint("wss://events.7tv.io/v3?app=jalnonex-plus-android&version=1.0.18", null, false);
-        double now = TaskLogger.now();
+        double now = ClientClock.clientTime();
         MirrorPass currentPass = mirrorController.pass;
         // The mirror endpoint is used only with a pass, at least 60 after the last hold, and when
         // mirroring is first, muted, or the 7tv.io channel is blocked; otherwise the direct URL
         // stays.
         if (mirrorController.canMirror() && currentPass != null && !(now - mirrorController.lastHold <= 60.0d)) {
             ChannelState channelState = (ChannelState) mirrorController.channelStates.get("7tv.io");
-            boolean blocked = (channelState != null ? channelState.until : 0.0d) > now;
+            boolean blocked = (channelState != null ? channelState.stickyUntil : 0.0d) > now;
             if (mirrorController.first || mirrorController.muteUntil > now || blocked) {
                 // The mirror base URL is given a websocket scheme: https becomes wss and http
                 // becomes ws.
-                String mirrorWsUrl = StringChecks.replace(StringChecks.replace(MirrorController.getWsUrl(), "https://", "wss://"), "http://", "ws://");
+                String mirrorWsUrl = StringChecks.replace(StringChecks.replace(MirrorController.mirrorServerUrl(), "https://", "wss://"), "http://", "ws://");
                 socketEndpoint = new SocketEndpoint(mirrorWsUrl.concat("/mirror/ws/events.7tv.io/v3?app=jalnonex-plus-android&version=1.0.18"),
                         "Bearer ".concat(currentPass.token), true);
             }
@@ -117,7 +117,7 @@ public final class SevenTvEventSocket {
         this.sentSubscriptions.clear();
         this.sessionStartMillis = System.currentTimeMillis();
         this.connectTimeMillis = System.currentTimeMillis();
-        this.socket = HttpClient.instance.open(new HttpRequest(httpRequestBuilder), new KindedListener(this, (byte) 1));
+        this.socket = HttpClientCalls.getShared(HttpClient.INSTANCE).openSocket(new HttpRequest(httpRequestBuilder), new KindedListener(this, (byte) 1));
         // The watchdog task is started once and kept across reconnects.
         if (this.watchdogJob == null) {
             this.watchdogJob = CoroutineLauncher.launch(App.scope, null, new EventSocketTask(this, null, (byte) 1), 3);
@@ -135,8 +135,8 @@ public final class SevenTvEventSocket {
             return;
         }
         if (markFailed) {
-            DeferredValue deferredValue = MirrorController.codec;
-            MirrorController mirrorController = TaskLogger.getInstance();
+            LazyValue deferredValue = MirrorController.instance;
+            MirrorController mirrorController = (MirrorController) deferredValue.getValue();
             mirrorController.updateTimeout(this.useProxy, false);
         }
         // The field is cleared before close, so connect() no longer returns early and can open a
@@ -491,8 +491,8 @@ public final class SevenTvEventSocket {
             // raised to 10, and a missing value gives 45.
             this.heartbeatSeconds = Math.max(10.0d, (interval != null ? interval.doubleValue() : 45000.0d) / 1000.0d);
             this.reconnectAttempts = 0;
-            DeferredValue deferredValue = MirrorController.codec;
-            MirrorController mirrorController = TaskLogger.getInstance();
+            LazyValue deferredValue = MirrorController.instance;
+            MirrorController mirrorController = (MirrorController) deferredValue.getValue();
             // Marks the route as working, the counterpart of the failure report in disconnect.
             mirrorController.updateTimeout(this.useProxy, true);
             // The new session has no subscriptions yet, so every wanted one is sent again.
