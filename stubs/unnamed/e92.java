@@ -10,7 +10,8 @@ public final class e92 {
     }
 
     /** mapOf(pairs): keys in the order given, a later pair replacing an earlier one's value. */
-    public static Map P(s03... pairs) {
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> P(s03... pairs) {
         LinkedHashMap map = new LinkedHashMap(N(pairs.length));
         for (s03 pair : pairs) {
             map.put(pair.m, pair.n);

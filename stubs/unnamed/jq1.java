@@ -7,7 +7,8 @@ public final class jq1 {
     }
 
     /** mutableStateOf(value) with structural equality. */
-    public static tq2 u(Object value) {
+    @SuppressWarnings("unchecked")
+    public static <T> tq2<T> u(T value) {
         return new MutableValue(value);
     }
 

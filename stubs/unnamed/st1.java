@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin runtime's Intrinsics under its obfuscated name: hands on to
-// kotlin.jvm.internal.Intrinsics.
+// kotlin.jvm.internal.Intrinsics; e is kotlinx.coroutines'
+// CompletableDeferred() under the same short name.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,5 +9,10 @@ public final class st1 {
     /** Intrinsics.areEqual: null-safe equality. */
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** CompletableDeferred(): a new deferred, completed later by whoever holds it. */
+    public static z90 e() {
+        return new z90(true);
     }
 }

@@ -590,7 +590,7 @@ public final class DispatchFunction3 implements xb1 {
                 }
                 manager.updateSubscription(payload);
                 if (enabled) {
-                    PlusSubscriptionManager plusManager = (PlusSubscriptionManager) PlusSubscriptionManager.stateFlow.getValue();
+                    PlusSubscriptionManager plusManager = (PlusSubscriptionManager) PlusSubscriptionManager.lazyInstance.getValue();
                     plusManager.getClass();
                     w54 policy = SubscriptionBadgeManager.defaultPolicy;
                     Subscription activeSub = AppUtils.getDefaultSettings().getSubscription();

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 class PlusSubscriptionManager {
 
-    var job: z90? = null
+    @JvmField
+    var pendingResult: z90? = null
 
     val rosterState: f13<List<Any?>> = jq1.u(rz0.m)
 
@@ -54,14 +56,14 @@ class PlusSubscriptionManager {
             val deferred = st1.e()
             // job is cleared afterwards only if it still refers to this request's deferred, so a
             // job set by a later request survives.
-            job = deferred
+            pendingResult = deferred
             ServerClients.clientHolder
             ServerClient.instance().submit(payload)
             // The reply is cast to JSONObject?, so a null passes through. parseResponse turns null
             // into the "purchase went through, confirmation later" message.
-            val reply = ls1.R(20000L, AwaitReplyTask(deferred, null, 0.toByte())) as JSONObject?
-            if (job === deferred) {
-                job = null
+            val reply = withTimeoutOrNull(20000L, AwaitReplyTask(deferred, null, 0.toByte())) as JSONObject?
+            if (pendingResult === deferred) {
+                pendingResult = null
             }
             return reply
         } finally {
@@ -103,7 +105,7 @@ class PlusSubscriptionManager {
     companion object {
 
         @JvmField
-        val periods: w54 = w54(ActionHandler2(6.toByte()))
+        val lazyInstance: w54<PlusSubscriptionManager> = w54(ActionHandler2(6.toByte()))
 
         @JvmField
         val periodOptions: Map<String, Int> = e92.P(

@@ -450,7 +450,7 @@ public final class TaggedLambda implements Callback {
                     case "plus_google": {
                         PlusSubscriptionManager plusSubscriptionManager =
                                 (PlusSubscriptionManager) PlusSubscriptionManager.lazyInstance.getValue();
-                        PendingResult pending = plusSubscriptionManager.pendingResult;
+                        z90 pending = plusSubscriptionManager.pendingResult;
                         if (pending != null) {
                             // The pending result is cleared before completion, so it completes at
                             // most once; a reply with nothing pending is ignored.

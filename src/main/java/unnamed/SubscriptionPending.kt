@@ -1,0 +1,4 @@
+package unnamed
+
+/** A purchase or restore is running. */
+object SubscriptionPending : SubscriptionResult

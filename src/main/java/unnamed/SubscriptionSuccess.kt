@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server confirmed the purchase; plus is on. */
+object SubscriptionSuccess : SubscriptionResult
