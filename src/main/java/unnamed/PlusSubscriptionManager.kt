@@ -47,18 +47,16 @@ class PlusSubscriptionManager {
         val lock = mutex
         lock.e()
         try {
-            AccountSession.instanceHolder
-            val session = AccountSessions.current()
+            val session = SubscriptionBadgeManager.lazyInstance.value
             // Both flags must be true. Otherwise nothing is submitted and job is left untouched.
-            if (!session.signedIn || !session.confirmed) {
+            if (!session.signedIn || !session.connected) {
                 return null
             }
             val deferred = st1.e()
             // job is cleared afterwards only if it still refers to this request's deferred, so a
             // job set by a later request survives.
             pendingResult = deferred
-            ServerClients.clientHolder
-            ServerClient.instance().submit(payload)
+            Hub.get().send(payload)
             // The reply is cast to JSONObject?, so a null passes through. parseResponse turns null
             // into the "purchase went through, confirmation later" message.
             val reply = withTimeoutOrNull(20000L, AwaitReplyTask(deferred, null, 0.toByte())) as JSONObject?
