@@ -33,6 +33,13 @@ public final class MapUtils {
         return MapsKt.toMap(pairs);
     }
 
+    /** Kotlin's `map + pair`: a new insertion-ordered map with the pair put last (or replaced). */
+    public static Map plus(Map map, HttpResponse pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.first, pair.second);
+        return result;
+    }
+
     /** Kotlin's `first + second`: a new map in which the second map's entries win. */
     public static Map merge(Map first, Map second) {
         return MapsKt.plus(first, second);

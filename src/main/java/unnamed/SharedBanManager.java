@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,7 +40,7 @@ public final class SharedBanManager {
     public final f13 bansState;
     public final HashMap roomStates;
     public final HashSet<String> seenUsers;
-    public final HashMap<String, JobHandle> activeJobs;
+    public final HashMap<String, Job> activeJobs;
     public final f13 revision;
 
     public static final HttpSettings settings;
@@ -58,22 +60,22 @@ public final class SharedBanManager {
     }
 
     public final void fetchBan(String userId) {
-        HttpSettings loggerHolder = EventTarget.SHARED_LOGGER;
-        BackNavigation.current().sendJson(new JSONObject(
-                MapUtils.of(
+        DeferredValue loggerHolder = EventTarget.SHARED_LOGGER;
+        ((EventTarget) loggerHolder.getValue()).sendJson(new JSONObject(
+                MapUtils.mapOf(
                         new HttpResponse("op", "sbget"),
                         new HttpResponse("u", userId)
                 )
         ));
         // Any earlier job for this user is cancelled before the new one is stored, so at most one
         // fetch job per user stays in activeJobs.
-        JobHandle prev = this.activeJobs.remove(userId);
+        Job prev = this.activeJobs.remove(userId);
         if (prev != null) {
             prev.cancel(null);
         }
 
         this.activeJobs.put(userId,
-                AppUtils2.startCoroutine(
+                CoroutineLauncher.launch(
                         App.scope,
                         null,
                         new CoroutineBlock(this, userId, null, (byte) 24),
@@ -92,10 +94,10 @@ public final class SharedBanManager {
             // The watch request goes out only while connected. When offline the room is still
             // recorded, but watchSent stays unchanged.
             if (this.connected) {
-                HttpSettings loggerHolder = EventTarget.SHARED_LOGGER;
-                BackNavigation.current()
+                DeferredValue loggerHolder = EventTarget.SHARED_LOGGER;
+                ((EventTarget) loggerHolder.getValue())
                         .sendJson(new JSONObject(
-                                MapUtils.of(
+                                MapUtils.mapOf(
                                         new HttpResponse("op", "sbwatch"),
                                         new HttpResponse("login", login),
                                         new HttpResponse("room", room),
@@ -155,11 +157,11 @@ public final class SharedBanManager {
         this.watchedRooms = new HashMap();
         this.loginById = new HashMap();
         this.ignoredByRoom = new HashMap();
-        this.bansState = Lazies.of(EmptyMapValue.INSTANCE);
+        this.bansState = Lazies.state(EmptyMaps.INSTANCE);
         this.roomStates = new HashMap();
         this.seenUsers = new HashSet();
         this.activeJobs = new HashMap();
-        this.revision = Lazies.of(0);
+        this.revision = Lazies.state(0);
         HttpSettings storeHolder = SettingsStore.instance;
         // Seen counts are loaded from the persisted "sbSeen" JSON. If parsing yields null, the map
         // starts empty.
@@ -173,16 +175,16 @@ public final class SharedBanManager {
             }
         }
 
-        HttpSettings loggerHolder = EventTarget.SHARED_LOGGER;
-        EventTarget target = BackNavigation.current();
+        DeferredValue loggerHolder = EventTarget.SHARED_LOGGER;
+        EventTarget target = (EventTarget) loggerHolder.getValue();
         SwitchingLambda disposeListener = new SwitchingLambda(this, (byte) 4);
-        target.disposeListeners.add(disposeListener);
+        target.pendingUnsubscriptions.add(disposeListener);
 
         PendingOp flushListener = new PendingOp(this, (byte) 28);
-        target.flushListeners.add(flushListener);
+        target.pendingOps.add(flushListener);
 
         TargetLambda eventListener = new TargetLambda(this, (byte) 11);
-        target.eventListeners.add(eventListener);
+        target.pendingSubscriptions.add(eventListener);
     }
 
     public final void markBanSeen(String userId) {
@@ -209,7 +211,7 @@ public final class SharedBanManager {
                 SettingsStore.putString("sbSeen", (new JSONObject((Map) seenMap)).toString());
 
 
-                this.updateSignal.send(vi4.a);
+                this.updateSignal.emitValue(vi4.a);
             }
         }
 
@@ -234,13 +236,13 @@ public final class SharedBanManager {
         // A null array gives the shared empty list. Elements for which asString returns null are
         // skipped.
         if (array == null) {
-            return EmptyListValue.INSTANCE;
+            return EmptyLists.INSTANCE;
         }
-        IntSpan indices = RangeUtils.range(0, array.length());
+        Iterable indices = Preconditions2.rangeUntil(0, array.length());
         ArrayList<String> list = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (true) {
-            IntSpanIterator spanIterator = (IntSpanIterator) iterator;
+            IntRangeIterator spanIterator = (IntRangeIterator) iterator;
             if (!spanIterator.hasMore) {
                 return list;
             }
@@ -296,7 +298,7 @@ public final class SharedBanManager {
             // Flushes are spaced about 320 ms apart but never less than 150 ms ahead. If the last
             // flush was 100 ms ago, delay is 220. If it was 300 ms ago, delay is 150.
             long delay = Math.max(150L, 320L - (System.currentTimeMillis() - this.lastFlushTime));
-            AppUtils2.startCoroutine(App.scope, null, new DelayedBlock(delay, this, null, (byte) 5), 3);
+            CoroutineLauncher.launch(App.scope, null, new DelayedBlock(delay, this, null, (byte) 5), 3);
         }
     }
 
