@@ -401,7 +401,7 @@ public final class DispatchCallback implements Callback {
                                 // A doc that is already an OkResult is not replaced by
                                 // LimitedResult.
                                 if (!(doc instanceof OkResult)) {
-                                    manager.j(userId, LimitedResult.a);
+                                    manager.j(userId, RateLimited.INSTANCE);
                                 }
                                 // A wait of 0 or a missing wait becomes 1. Waits over 120 are
                                 // recorded as limited, but no retry is scheduled for them.

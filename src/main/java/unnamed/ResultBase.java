@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What the shared-ban lookup knows about one user: the bans found (OkResult), why they could not
- * be looked up (ErrorWithReason), or nothing yet (NoneResult). The card switches on the subclass.
+ * be looked up (ErrorWithReason), that the server's limit was reached (RateLimited), or that a
+ * lookup is under way (NotLoaded). The card switches on the subclass.
  */
 public abstract class ResultBase {
 }

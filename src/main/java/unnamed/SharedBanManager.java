@@ -46,7 +46,7 @@ public final class SharedBanManager {
     public static final HttpSettings settings;
 
     static {
-        SettingsFactory factory = new SettingsFactory((byte) 6);
+        ResourceFactory factory = new ResourceFactory((byte) 6);
         settings = new HttpSettings(factory);
     }
 
@@ -132,12 +132,12 @@ public final class SharedBanManager {
 
     public final void refreshQueuedBans() {
         // This loop walks a snapshot list of seenUsers. Users already holding an OkResult, or the
-        // NoneResult instance, are not fetched again.
+        // RateLimited instance, are not fetched again.
         for (String user : (List<String>) ListUtils.toList(this.seenUsers)) {
             ResultBase entry = (ResultBase) this.getBanMap().get(user);
 
-            if (!(entry instanceof OkResult) && !Intrinsics.areEqual(entry, NoneResult.INSTANCE)) {
-                this.setBanState(user, PendingResult.INSTANCE);
+            if (!(entry instanceof OkResult) && !Intrinsics.areEqual(entry, RateLimited.INSTANCE)) {
+                this.setBanState(user, NotLoaded.INSTANCE);
                 this.fetchBan(user);
             }
         }
@@ -162,7 +162,7 @@ public final class SharedBanManager {
         this.seenUsers = new HashSet();
         this.activeJobs = new HashMap();
         this.revision = Lazies.state(0);
-        HttpSettings storeHolder = SettingsStore.instance;
+        DeferredValue storeHolder = SettingsStore.values;
         // Seen counts are loaded from the persisted "sbSeen" JSON. If parsing yields null, the map
         // starts empty.
         JSONObject seenJson = Json.parseObject(SettingsStore.getString("sbSeen"));
@@ -183,7 +183,7 @@ public final class SharedBanManager {
         PendingOp flushListener = new PendingOp(this, (byte) 28);
         target.pendingOps.add(flushListener);
 
-        TargetLambda eventListener = new TargetLambda(this, (byte) 11);
+        DispatchCallback eventListener = new DispatchCallback(this, (byte) 11);
         target.pendingSubscriptions.add(eventListener);
     }
 
@@ -207,7 +207,7 @@ public final class SharedBanManager {
                     seenMap.clear();
                 }
 
-                HttpSettings storeHolder = SettingsStore.instance;
+                DeferredValue storeHolder = SettingsStore.values;
                 SettingsStore.putString("sbSeen", (new JSONObject((Map) seenMap)).toString());
 
 
@@ -218,7 +218,7 @@ public final class SharedBanManager {
 
         // An existing OkResult is kept, and any other state becomes pending.
         if (!(this.getBanMap().get(userId) instanceof OkResult)) {
-            this.setBanState(userId, PendingResult.INSTANCE);
+            this.setBanState(userId, NotLoaded.INSTANCE);
         }
         this.seenUsers.add(userId);
         // While not ready, a login-required error replaces whatever state was set above, and no
