@@ -8,6 +8,9 @@ import java.util.Set;
 public final class EmptyMaps extends AbstractMap<Object, Object> {
     public static final EmptyMaps INSTANCE = new EmptyMaps();
 
+    /** The same map under the name other callers read. */
+    public static final EmptyMaps EMPTY = INSTANCE;
+
     private EmptyMaps() {
     }
 

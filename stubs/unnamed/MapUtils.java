@@ -33,6 +33,25 @@ public final class MapUtils {
         return MapsKt.toMap(pairs);
     }
 
+    /** mapOf(pairs) under the name the chat's JSON builders use: keys in the order given. */
+    public static Map mapOfKt(HttpResponse... pairs) {
+        return mapOf(pairs);
+    }
+
+    /** Kotlin's `map + pair`: a new insertion-ordered map with the pair's value under its key. */
+    public static Map plus(Map map, HttpResponse pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.first, pair.second);
+        return result;
+    }
+
+    /** Kotlin's `map - key`: a new insertion-ordered map without the key. */
+    public static Map minus(Object key, Map map) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.remove(key);
+        return result;
+    }
+
     /** Kotlin's `first + second`: a new map in which the second map's entries win. */
     public static Map merge(Map first, Map second) {
         return MapsKt.plus(first, second);

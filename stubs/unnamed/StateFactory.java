@@ -9,4 +9,9 @@ public final class StateFactory {
     public static MutableValue mutable(Object value) {
         return new MutableValue(value);
     }
+
+    /** The same mutableStateOf under the name other callers use. */
+    public static MutableValue create(Object value) {
+        return new MutableValue(value);
+    }
 }

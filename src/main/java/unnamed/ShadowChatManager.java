@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -29,12 +31,12 @@ public final class ShadowChatManager {
 
     public ShadowChatManager() {
         this.roomStates = StateFactory.create(EmptyMaps.EMPTY);
-        this.shadowSendEnabled = StateFactory.create(SettingsStore.get("shadowSend"));
-        this.messageLog = ChannelFactory.create(256, 5, null);
-        this.moderatorCache = ChannelFactory.create(16, 5, null);
-        this.vipCache = ChannelFactory.create(16, 5, null);
+        this.shadowSendEnabled = StateFactory.create(SettingsStore.getBoolean("shadowSend"));
+        this.messageLog = ComposeUtils.createChannel(256, 5, null);
+        this.moderatorCache = ComposeUtils.createChannel(16, 5, null);
+        this.vipCache = ComposeUtils.createChannel(16, 5, null);
         this.roomRefCounts = new HashMap<>();
-        final EventTarget eventTarget = EventTargets.getInstance();
+        final EventTarget eventTarget = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
         final ListenerCallback unsubscribeListener = new ListenerCallback(this, (byte) 3);
         eventTarget.pendingUnsubscriptions.add(unsubscribeListener);
         final OperationCallback operationListener = new OperationCallback(this, (byte) 27);
@@ -86,7 +88,7 @@ public final class ShadowChatManager {
             }
             // Records the payload and its send time before sending.
             manager.lastRequest = new ModeratorState(jSONObject, System.currentTimeMillis());
-            EventTargets.getInstance().sendJson(jSONObject);
+            ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).sendJson(jSONObject);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -120,7 +122,7 @@ public final class ShadowChatManager {
         this.shadowSendEnabled.setValue(b);
         SettingsStore.put("shadowSend", b);
         if (b) {
-            ComposeUtils.startCoroutine$default(App.scope, null, new SuspendTask(2, null, (byte) 12), 3);
+            CoroutineLauncher.launch(App.scope, null, new SuspendTask(2, null, (byte) 12), 3);
         }
     }
 
@@ -239,11 +241,11 @@ public final class ShadowChatManager {
                         jSONObject.put("p", hexId);
                     }
                 }
-                final String emotes = ComposeUtils2.buildHighlightClasses(cleaned, EmoteStore.getInstance().getEmoteIdsByName());
+                final String emotes = ComposeUtils2.buildHighlightClasses(cleaned, ((TwitchEmoteSource) TwitchEmoteSource.Companion.getCache().getValue()).getEmoteIdsByName());
                 if (emotes.length() > 0) {
                     jSONObject.put("e", emotes);
                 }
-                EventTargets.getInstance().sendJson(jSONObject);
+                ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).sendJson(jSONObject);
                 // Records the last sent message after sending.
                 this.lastMessage = new PendingError(room, cleaned, System.currentTimeMillis());
                 return null;
@@ -260,7 +262,7 @@ public final class ShadowChatManager {
      */
     public final void setRoomStyle(String room, String color, boolean vip, boolean lead) {
         final RoomStyle roomStyle = new RoomStyle(color, vip, lead);
-        if (!StringUtils.equalsNullable(this.roomStyles.get(room), roomStyle)) {
+        if (!Intrinsics.areEqual(this.roomStyles.get(room), roomStyle)) {
             this.roomStyles.put(room, roomStyle);
             final RoomState roomState = (RoomState) getRoomStates().get(room);
             if (roomState != null && roomState.ready) {
@@ -287,7 +289,7 @@ public final class ShadowChatManager {
         else {
             color2 = color;
         }
-        final EventTarget instance = EventTargets.getInstance();
+        final EventTarget instance = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
         final JSONObject jSONObject = new JSONObject(MapUtils.mapOfKt(new KeyValuePair("op", "gself"), new KeyValuePair("room", room), new KeyValuePair("vip", roomStyle.vip), new KeyValuePair("color", color2), new KeyValuePair("lead", roomStyle.lead)));
         instance.sendJson(jSONObject);
     }
@@ -296,7 +298,7 @@ public final class ShadowChatManager {
         if (this.roomRefCounts.get(room) == null) {
             return;
         }
-        final EventTarget instance = EventTargets.getInstance();
+        final EventTarget instance = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
         final JSONObject jSONObject = new JSONObject(MapUtils.mapOfKt(new KeyValuePair("op", "groom"), new KeyValuePair("room", room), new KeyValuePair("enabled", enabled)));
         instance.sendJson(jSONObject);
     }
@@ -317,7 +319,7 @@ public final class ShadowChatManager {
         }
         this.roomRefCounts.remove(key);
         this.setRoomStates(MapUtils.minus(key, this.getRoomStates()));
-        final EventTarget instance = EventTargets.getInstance();
+        final EventTarget instance = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
         final JSONObject jSONObject = new JSONObject(MapUtils.mapOfKt(new KeyValuePair("op", "gunsub"), new KeyValuePair("room", key)));
         instance.sendJson(jSONObject);
     }
