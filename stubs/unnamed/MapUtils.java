@@ -33,22 +33,10 @@ public final class MapUtils {
         return MapsKt.toMap(pairs);
     }
 
-    /** mapOf(pairs) under the name the chat's JSON builders use: keys in the order given. */
-    public static Map mapOfKt(HttpResponse... pairs) {
-        return mapOf(pairs);
-    }
-
-    /** Kotlin's `map + pair`: a new insertion-ordered map with the pair's value under its key. */
+    /** Kotlin's `map + pair`: a new insertion-ordered map with the pair put last (or replaced). */
     public static Map plus(Map map, HttpResponse pair) {
         LinkedHashMap result = new LinkedHashMap(map);
         result.put(pair.first, pair.second);
-        return result;
-    }
-
-    /** Kotlin's `map - key`: a new insertion-ordered map without the key. */
-    public static Map minus(Object key, Map map) {
-        LinkedHashMap result = new LinkedHashMap(map);
-        result.remove(key);
         return result;
     }
 
@@ -89,5 +77,17 @@ public final class MapUtils {
     /** The capacity a full table grows to; an empty one starts at 6. */
     public static int nextCapacity(int capacity) {
         return capacity == 0 ? 6 : capacity * 2 + 1;
+    }
+
+    /** mapOf(pairs) under the name the chat's JSON builders use: keys in the order given. */
+    public static Map mapOfKt(HttpResponse... pairs) {
+        return mapOf(pairs);
+    }
+
+    /** Kotlin's `map - key`: a new insertion-ordered map without the key. */
+    public static Map minus(Object key, Map map) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.remove(key);
+        return result;
     }
 }

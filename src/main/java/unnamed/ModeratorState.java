@@ -2,13 +2,13 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The last shadow-chat moderation request sent: its payload and when it went out. */
+/** The last shadow-chat moderation request sent and when it went out, so a login within a minute resends it. */
 public final class ModeratorState {
-    public final JSONObject request;
-    public final long sentAt;
+    public final JSONObject payload;
+    public final long createdAt;
 
-    public ModeratorState(JSONObject request, long sentAt) {
-        this.request = request;
-        this.sentAt = sentAt;
+    public ModeratorState(JSONObject payload, long createdAt) {
+        this.payload = payload;
+        this.createdAt = createdAt;
     }
 }

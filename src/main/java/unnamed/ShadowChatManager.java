@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * for rooms without one.
  */
 public final class ShadowChatManager {
-    public static final DeferredValue lazyInstance = new DeferredValue(new LazyProvider((byte) 4));
+    public static final DeferredValue lazyInstance = new DeferredValue(new ResourceFactory((byte) 4));
     public final MutableState shadowSendEnabled;
     public final MutableState roomStates;
     public final HashMap<String, Integer> roomRefCounts;
@@ -37,11 +37,11 @@ public final class ShadowChatManager {
         this.vipCache = ComposeUtils.createChannel(16, 5, null);
         this.roomRefCounts = new HashMap<>();
         final EventTarget eventTarget = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
-        final ListenerCallback unsubscribeListener = new ListenerCallback(this, (byte) 3);
+        final SwitchingLambda unsubscribeListener = new SwitchingLambda(this, (byte) 3);
         eventTarget.pendingUnsubscriptions.add(unsubscribeListener);
         final OperationCallback operationListener = new OperationCallback(this, (byte) 27);
         eventTarget.pendingOps.add(operationListener);
-        final HandlerExecutor subscribeListener = new HandlerExecutor(this, (byte) 8);
+        final DispatchCallback subscribeListener = new DispatchCallback(this, (byte) 8);
         eventTarget.pendingSubscriptions.add(subscribeListener);
         this.roomStyles = new HashMap<>();
     }
