@@ -78,4 +78,16 @@ public final class MapUtils {
     public static int nextCapacity(int capacity) {
         return capacity == 0 ? 6 : capacity * 2 + 1;
     }
+
+    /** mapOf(pairs) under the name the chat's JSON builders use: keys in the order given. */
+    public static Map mapOfKt(HttpResponse... pairs) {
+        return mapOf(pairs);
+    }
+
+    /** Kotlin's `map - key`: a new insertion-ordered map without the key. */
+    public static Map minus(Object key, Map map) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.remove(key);
+        return result;
+    }
 }
