@@ -230,7 +230,7 @@ suspend fun processSuspended(
         if (!token.onStart(steps.position, result, count)) return
 
         try {
-            val dragConsumed = DragConsumed()
+            val dragConsumed = Flag()
             // For word and paragraph adjustment this starts true. For adjustNone it stays false
             // unless the drag callback sets it. The final release is consumed only when it is
             // true.
