@@ -8,6 +8,9 @@ public interface WatchFilter {
     /** A press starts a new selection snapped by adjustment; false when it was refused. */
     boolean onStart(long position, Object adjustment, int clickCount);
 
+    /** The pointer of an accepted gesture moved to position; true when the selection took it. */
+    boolean onDrag(long position, Object adjustment);
+
     /** The gesture that onExtend or onStart accepted has ended. */
     void onDone();
 }
