@@ -23,4 +23,16 @@ public final class UiMisc {
         Layouts.end(composer);
         composer.endReplaceGroup();
     }
+
+    /** The names in a comma-separated list, trimmed, empty ones dropped, in order. */
+    public static java.util.List<String> namesOf(String list) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (String part : list.split(",")) {
+            String name = part.trim();
+            if (!name.isEmpty()) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a list of names (see NameListHolder). */
+public interface NameSource {
+}
