@@ -3,4 +3,8 @@
 package unnamed;
 
 public abstract class RestartScope extends Stoppable {
+    /** updateScope(block): the block the scope calls to compose its group again. */
+    public void onRestart(kotlin.jvm.functions.Function2 block) {
+        this.block = block;
+    }
 }
