@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's Updater under a renamed holder: writes a property into the
-// layout node being emitted, as the compiled code of Layout does.
+// layout node being emitted, as the compiled code of Layout does; and the UI kit's progress
+// indicator.
 package unnamed;
 
 public final class ComposeNodes {
@@ -14,5 +15,18 @@ public final class ComposeNodes {
     /** Has the applier check that the node the setters reach is a layout node. */
     public static void applyKeyHash(UiComposer composer) {
         as1.E(composer);
+    }
+
+    /**
+     * A progress indicator of the given size: a node showing progress (null: spinning without a
+     * known amount). A null modifier (or bit 2 of defaults) is the empty modifier. color and
+     * drawOption only shape the drawing, and nothing is drawn here.
+     */
+    public static void progressIndicator(IndicatorSize size, Modifier modifier, Object color, Float progress,
+            boolean drawOption, tc1 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        BoxLayouts.emptyBox(modifier.then(new ProgressElement(size, progress)), composer, 0);
     }
 }
