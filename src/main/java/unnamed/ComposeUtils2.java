@@ -514,7 +514,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 composer.startReplaceGroup(1236479664);
                 ListIterator iterator = filtered.listIterator(0);
                 while (true) {
-                    ListIteratorHolder holder = (ListIteratorHolder) iterator;
+                    ListIterator holder = iterator;
                     if (!holder.hasNext()) {
                         break;
                     }
