@@ -9,6 +9,17 @@ public final class WindowInsetsHolder {
     public final int navigationBars = 2;
     public final int systemBars = 1 | 2 | 4;
 
+    /** One holder per view, dropped with its view (callers lock on it). */
+    public static final java.util.WeakHashMap cache = new java.util.WeakHashMap();
+
+    /** The view whose insets this holder follows; null for the shared INSTANCE. */
+    public final android.view.View view;
+
     private WindowInsetsHolder() {
+        this(null);
+    }
+
+    public WindowInsetsHolder(android.view.View view) {
+        this.view = view;
     }
 }
