@@ -10,4 +10,4 @@ data class RoomModes(
     val subsOnly: Boolean,
     val emoteOnly: Boolean,
     val r9k: Boolean,
-)
+) : ChatCounts(slowSeconds, followersMinutes, subsOnly, emoteOnly, r9k)
