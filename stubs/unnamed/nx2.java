@@ -6,7 +6,7 @@ public abstract class nx2 {
     /** How many int arguments the op reads. */
     public final int ints;
     /** How many object arguments the op reads. */
-    public final int objects;
+    public final int objectCount;
 
     /**
      * The third argument is the Kotlin default-argument mask the renamed constructors pass on: bit 1
@@ -14,7 +14,7 @@ public abstract class nx2 {
      */
     public nx2(int ints, int objects, int defaultsMask) {
         this.ints = (defaultsMask & 1) != 0 ? 0 : ints;
-        this.objects = (defaultsMask & 2) != 0 ? 0 : objects;
+        this.objectCount = (defaultsMask & 2) != 0 ? 0 : objects;
     }
 
     /** Runs the op with its arguments against the applier, the slot writer and the remember manager. */
