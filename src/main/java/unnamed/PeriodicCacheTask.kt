@@ -7,17 +7,17 @@ class PeriodicCacheTask(
     suspend fun invokeSuspend() {
         // taskType selects the job. 0 sends a roster request every 300000 ms and never ends. 1 and
         // 2 run once. Any other value sends one request with true after 21000 ms.
-        when (taskType) {
+        when (taskType.toInt()) {
             0 -> {
                 while (true) {
                     delayAndResume(300000L)
-                    val policy = SubscriptionBadgeManager.defaultPolicy
+                    val policy = SubscriptionBadgeManager.lazyInstance
                     owner.sendRosterRequest(false)
                 }
             }
             1 -> {
                 delayAndResume(25000L)
-                if (owner.isConnected && !owner.rosterLoaded) {
+                if (owner.connected && !owner.rosterLoaded) {
                     owner.rosterPending = true
                 }
             }
@@ -45,7 +45,7 @@ class PeriodicCacheTask(
                         val number = next as Number
                         val id = number.toInt()
                         requestTimes.remove(id)
-                        owner.timedOutPaintRequests.add(id)
+                        owner.pendingPaintIds.add(id)
                     }
                     // A follow-up is scheduled only when at least one request timed out.
                     owner.scheduleRequest(300L)
@@ -53,7 +53,7 @@ class PeriodicCacheTask(
             }
             else -> {
                 delayAndResume(21000L)
-                val policy = SubscriptionBadgeManager.defaultPolicy
+                val policy = SubscriptionBadgeManager.lazyInstance
                 owner.sendRosterRequest(true)
             }
         }
