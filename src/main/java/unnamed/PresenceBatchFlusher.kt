@@ -4,6 +4,7 @@ import com.jalnonex.plus.App
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.SubscriptionBadgeManager as PresenceManager
 
 internal class PresenceBatchFlusher(
     val delayMs: Long,
@@ -12,8 +13,8 @@ internal class PresenceBatchFlusher(
 {
     suspend fun run() {
         delay(delayMs)
-        manager.flushScheduled = false
-        val pendingLogins = manager.pendingLogins
+        manager.resumed = false
+        val pendingLogins = manager.pendingUsers
         val pendingPaintIds = manager.pendingPaintIds
         // When disconnected nothing is sent or rescheduled. Pending items stay queued.
         if (manager.connected) {
@@ -25,26 +26,26 @@ internal class PresenceBatchFlusher(
                 for (id in batch) {
                     manager.paintRequestTimes[id] = System.currentTimeMillis()
                 }
-                PresenceSocket.getInstance().send(JSONObject(mapOf("op" to "paint_get", "ids" to batch)))
+                Hub.get().send(JSONObject(mapOf("op" to "paint_get", "ids" to batch)))
             }
             // Logins are sent at most 40 per message and no more often than every 500 ms. While
             // blocked, they neither send nor cause a reschedule.
-            if (!manager.loginRequestsBlocked && pendingLogins.isNotEmpty() &&
+            if (!manager.rosterLoaded && pendingLogins.isNotEmpty() &&
                 System.currentTimeMillis() - manager.lastLoginRequestAt >= 500L
             ) {
                 val batch = pendingLogins.take(40)
                 pendingLogins.removeAll(batch.toSet())
                 for (login in batch) {
-                    manager.loginRequestTimes[login] = System.currentTimeMillis()
+                    manager.userLookupTimes[login] = System.currentTimeMillis()
                 }
                 manager.lastLoginRequestAt = System.currentTimeMillis()
-                PresenceSocket.getInstance().send(JSONObject(mapOf("op" to "c7who", "logins" to batch)))
+                Hub.get().send(JSONObject(mapOf("op" to "c7who", "logins" to batch)))
             }
             // Items left over after this batch are sent in a later flush.
-            if (pendingPaintIds.isNotEmpty() || !manager.loginRequestsBlocked && pendingLogins.isNotEmpty()) {
-                manager.scheduleFlush(500L)
+            if (pendingPaintIds.isNotEmpty() || !manager.rosterLoaded && pendingLogins.isNotEmpty()) {
+                manager.scheduleRequest(500L)
             }
-            App.scope.launch { PresenceTask(manager, 2).run() }
+            App.scope.launch { PeriodicCacheTask(manager, 2).invokeSuspend() }
         }
     }
 }

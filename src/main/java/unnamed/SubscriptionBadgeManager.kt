@@ -54,6 +54,8 @@ class SubscriptionBadgeManager {
     val pendingUsers = LinkedHashSet<String>()
     @JvmField val knownUsers = HashSet<String>()
     val userLookupTimes = HashMap<String, Long>()
+    // When PresenceBatchFlusher last sent a batch of logins; batches go at most every 500 ms.
+    var lastLoginRequestAt = 0L
     val inFlightKeys = HashSet<String>()
     val selfPlusMap: MutableStateFlow<Map<String, Boolean>>
 
