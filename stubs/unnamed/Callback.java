@@ -16,4 +16,9 @@ public interface Callback extends Function1 {
     default void onMessage(Object value) {
         invoke(value);
     }
+
+    /** A predicate's name for invoke; the answer is the function's result. */
+    default Object test(Object value) {
+        return invoke(value);
+    }
 }

@@ -20,6 +20,15 @@ public final class Counter {
         this.state.setIntValue(value);
     }
 
+    /** get and set under the state's own names, as the web view client calls them. */
+    public final int getValue() {
+        return get();
+    }
+
+    public final void setValue(int value) {
+        set(value);
+    }
+
     /** get and set under the obfuscated names other callers use. */
     public final int h() {
         return get();

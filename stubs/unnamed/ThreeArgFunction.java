@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface ThreeArgFunction extends ComposableFunction3 {
+    /** invoke under the name the web view client calls it by. */
+    default Object apply(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

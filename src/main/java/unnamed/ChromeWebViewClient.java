@@ -39,7 +39,7 @@ public final class ChromeWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         this.loadingState.setValue(Boolean.FALSE);
-        TwitchUtils.notifyPageFinished(this.urlFilter, this.loadErrorState);
+        WebPageEvents.notifyPageFinished(this.urlFilter, this.loadErrorState);
         TwitchCookies.flushCookies();
     }
 
