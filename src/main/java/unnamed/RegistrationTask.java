@@ -67,23 +67,23 @@ public final class RegistrationTask extends SuspendLambda implements SuspendFunc
             // Kinds 0 and 2 treat a null image as not loaded and differ only in the action passed
             // to load.
             if ((CachedImage)state.getValue() == null) {
-               LoaderQueue queue = ImageError.queue;
-               ImageError.load(channel, new ImageStateAction(state, (byte)4));
+               EventChannel queue = ImageCache.pool;
+               ImageCache.load(channel, new ImageStateAction(state, (byte)4));
             }
             return unit;
          case 1:
             IrcMessageParser.throwOnFailure(result);
             // Kind 1 reads a Boolean; unboxing throws if the state holds null.
             if (!(Boolean)state.getValue()) {
-               LoaderQueue queue = ImageError.queue;
-               ImageError.load(channel, new ImageStateAction(state, (byte)19));
+               EventChannel queue = ImageCache.pool;
+               ImageCache.load(channel, new ImageStateAction(state, (byte)19));
             }
             return unit;
          default:
             IrcMessageParser.throwOnFailure(result);
             if ((CachedImage)state.getValue() == null) {
-               LoaderQueue queue = ImageError.queue;
-               ImageError.load(channel, new ImageReadyAction(state, (byte)3));
+               EventChannel queue = ImageCache.pool;
+               ImageCache.load(channel, new ImageReadyAction(state, (byte)3));
             }
             return unit;
       }
