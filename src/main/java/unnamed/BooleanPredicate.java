@@ -14,7 +14,7 @@ public final class BooleanPredicate implements Callback {
      * All three kinds make the same hasFlag call, so kind does not change the result.
      */
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         byte b2 = this.index;
         ChatItem chatItem = (ChatItem) obj;
