@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI toolkit's FocusManager under its obfuscated name.
 package unnamed;
 
-public interface d81 {
+public interface d81 extends EditorState {
     /** clearFocus(force): the focused element, if any, gives its focus up. */
     void clearFocus(boolean force);
 }

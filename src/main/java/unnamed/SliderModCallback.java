@@ -16,9 +16,9 @@ public final class SliderModCallback implements Callback {
     }
 
     @Override
-    public final Object onToggle(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModSliderState state = this.settings;
         Boolean enabled = (Boolean) value;
         // kind 0 stores the delete slider flag, any other kind the ban slider flag
@@ -26,8 +26,8 @@ public final class SliderModCallback implements Callback {
             case 0:
                 boolean booleanValue = enabled.booleanValue();
                 state.b.setValue(enabled);
-                DeferredValue store = SettingsStore.a;
-                SettingsStore.g("modSliderDel", booleanValue);
+                DeferredValue store = SettingsStore.values;
+                SettingsStore.put("modSliderDel", booleanValue);
                 // Listeners on f are signalled only after both the state field and the stored
                 // setting hold the new value.
                 ModSliderState.f.r(unit);
@@ -35,8 +35,8 @@ public final class SliderModCallback implements Callback {
             default:
                 boolean booleanValue2 = enabled.booleanValue();
                 state.c.setValue(enabled);
-                DeferredValue store2 = SettingsStore.a;
-                SettingsStore.g("modSliderBan", booleanValue2);
+                DeferredValue store2 = SettingsStore.values;
+                SettingsStore.put("modSliderBan", booleanValue2);
                 ModSliderState.f.r(unit);
                 return unit;
         }

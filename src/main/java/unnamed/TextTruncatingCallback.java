@@ -29,7 +29,7 @@ public final class TextTruncatingCallback implements Callback {
                 // Newlines become spaces and the result is trimmed before truncation, so "a\nb"
                 // becomes "a b". Text without newlines is truncated but not trimmed. The editor is
                 // notified only when a newline was replaced.
-                if (StringRanges.contains(str, '\n')) {
+                if (StringRanges.containsChar(str, '\n')) {
                     String r = str.replace('\n', ' ');
                     r.getClass();
                     state.setValue(StringRanges.take(StringRanges.trim(r).toString(), 200));
@@ -41,7 +41,7 @@ public final class TextTruncatingCallback implements Callback {
             default:
                 String str2 = (String) obj;
                 str2.getClass();
-                if (StringRanges.contains(str2, '\n')) {
+                if (StringRanges.containsChar(str2, '\n')) {
                     String r2 = str2.replace('\n', ' ');
                     r2.getClass();
                     state.setValue(StringRanges.take(StringRanges.trim(r2).toString(), 500));
