@@ -181,6 +181,27 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         return outcome.title
     }
 
+    /**
+     * Votes for the choice optionId of the shown poll. Answers true when the vote was taken; an
+     * ended poll, an unknown choice or a refused request answer false.
+     */
+    suspend fun votePoll(optionId: String?): Boolean {
+        val poll = pollFlow.value ?: return false
+        if (poll.ended || poll.options.none { it.id == optionId }) return false
+        val input = mapOf(
+            "pollID" to poll.id,
+            "choiceID" to optionId,
+            // A fresh id per vote, so a repeated request is not counted twice.
+            "voteID" to UUID.randomUUID().toString().replace("-", "")
+        )
+        val data = query(
+            "mutation(\$input:VoteInPollInput!){voteInPoll(input:\$input){error{code}}}",
+            mapOf("input" to input)
+        ) ?: return false
+        val result = JsonUtils.getObject("voteInPoll", data) ?: return false
+        return JsonUtils.getObject("error", result) == null
+    }
+
     fun getPrediction(): PredictionState? = predictionFlow.value
 
     fun getPoll(): PollState? = pollFlow.value

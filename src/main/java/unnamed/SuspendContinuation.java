@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendContinuation extends af0 {
     public String text;
-    public PollEvent event;
+    public PollState event;
     public ChannelInfo channel;
     public Object result;
     public int label;
