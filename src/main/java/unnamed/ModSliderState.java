@@ -6,7 +6,7 @@ package unnamed;
  * them again.
  */
 public final class ModSliderState {
-    public static final SharedFlowSignal f = new SharedFlowSignal();
+    public static final EventChannel f = ComposeUtils.createChannel(1, 0, null);
 
     public final MutableValue b = new MutableValue(SettingsStore.getBoolean("modSliderDel"));
     public final MutableValue c = new MutableValue(SettingsStore.getBoolean("modSliderBan"));
