@@ -3,17 +3,17 @@ package unnamed;
 public final class ViewStateHolder
 {
     public final MutableValue state;
-    public final EmoteIndex replays;
-    public final EmoteIndex buffer;
-    public final EmoteIndex sideEffects;
-    public final EmoteIndex errors;
+    public final EventChannel replays;
+    public final EventChannel buffer;
+    public final EventChannel sideEffects;
+    public final EventChannel errors;
     
     public ViewStateHolder() {
-        this.state = Lazies.stateOf(null);
-        this.replays = SharedFlows.create(8, 5, null);
-        this.buffer = SharedFlows.create(8, 5, null);
-        this.sideEffects = SharedFlows.create(8, 5, null);
-        this.errors = SharedFlows.create(8, 5, null);
+        this.state = Lazies.mutableStateOf(null);
+        this.replays = ComposeUtils.createChannel(8, 5, null);
+        this.buffer = ComposeUtils.createChannel(8, 5, null);
+        this.sideEffects = ComposeUtils.createChannel(8, 5, null);
+        this.errors = ComposeUtils.createChannel(8, 5, null);
     }
     
     public final void setState(final ScreenState value) {
