@@ -3,7 +3,7 @@
 // taken at once (snapTo), as an animation ends.
 package unnamed;
 
-public final class AnimatedValue {
+public class AnimatedValue {
     public final SettingsPair typeConverter;
     public final Object visibilityThreshold;
     private final MutableValue state;

@@ -1,7 +1,7 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space, toArgb, a channel lerp), BlendMode's names, and Media3's
-// warning and error log lines.
+// the packing of colours (ColorKt's Color of a colour space, toArgb, a channel lerp), BlendMode's names, Media3's
+// warning and error log lines, and the step of an int state by a delta.
 package unnamed;
 
 import android.util.Log;
@@ -177,5 +177,10 @@ public final class ColorMath {
         int start = (from >> shift) & 0xFF;
         int stop = (to >> shift) & 0xFF;
         return start + Math.round((stop - start) * fraction);
+    }
+
+    /** Steps the int held in state by delta (state.value += delta). */
+    public static void increment(int delta, Lazy state) {
+        state.setValue(((Number) state.getValue()).intValue() + delta);
     }
 }

@@ -7,6 +7,9 @@ public class KeyBindings {
     /** As a lifecycle's scope holder: the scope, set once (an AtomicReference). */
     public final Object ref;
 
+    /** As a mapping's holder: the ValueMapper that MappedFunction applies. */
+    public Object function;
+
     public KeyBindings(ClassLoader loader) {
         this.loader = loader;
         this.ref = new java.util.concurrent.atomic.AtomicReference();

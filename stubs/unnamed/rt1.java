@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime helpers under an obfuscated name: the automatic Saver (v), which keeps
-// a value as it is, and animation-core's float vector converter (x).
+// a value as it is, animation-core's float vector converter (x) and its tween spec (J).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,5 +20,10 @@ public final class rt1 {
     /** withContext(context, block): runs block in context and suspends until it returns. */
     public static Object L(CoroutineContext context, Function2 block, Continuation<? super Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** tween(durationMillis, easing)$default: bit 4 of mask gives the standard easing. */
+    public static TweenConfig J(int durationMillis, FloatEasing easing, int mask) {
+        return new TweenConfig(durationMillis, (mask & 4) != 0 ? EasingDefaults.standard : easing);
     }
 }

@@ -9,9 +9,9 @@ suspend fun SevenTvFetchCoroutine(flag: Boolean, target: Any?, variant: Byte): A
         0 -> {
             val id = target as String
             return if (flag) {
-                SevenTvApi.fetchGlobalEmotes("https://7tv.io/v3/emote-sets/global")
+                EmoteCache.loadSeventvEmotes("https://7tv.io/v3/emote-sets/global")
             } else {
-                SevenTvApi.fetchUserEmotes("https://7tv.io/v3/users/twitch/$id", id)
+                EmoteCache.loadSeventvSet("https://7tv.io/v3/users/twitch/$id", id)
             }
         }
 
