@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SubscribeContinuation(
     val block: suspend (ContextCollector) -> Unit,
-    val flow: tq2,
+    val flow: tq2<Any?>,
     val kind: Byte
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
