@@ -1,8 +1,6 @@
 // Stand-in for kotlinx.coroutines' FlowCollector under its renamed name: one of them, so that the
-// program's collectors are collected by kotlinx flows.
+// program's collectors are collected by kotlinx flows (ValueCollector, the other name, is its base).
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-public interface EventHandler extends FlowCollector<Object> {
+public interface EventHandler extends ValueCollector {
 }

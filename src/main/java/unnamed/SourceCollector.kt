@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +9,10 @@ class SourceCollector(
     private val entry: TransformLatestFlow,
     private val coroutine: ValueCollector,
     private val cachedValue: Any? = null,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(entry: TransformLatestFlow, coroutine: ValueCollector, completion: Continuation<*>?) : this(1, entry, coroutine)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (targetKind.toInt()) {
             0 -> {
                 entry.transform(coroutine, cachedValue)

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharedFlowSlot;
+
 public final class SuspendingContinuation extends ContinuationBase {
     public ValueCollector collector;
-    public CollectorSlot slot;
-    public JobHandle job;
+    public SharedFlowSlot slot;
+    public Job job;
     public Object savedValue;
     public Object savedState;
     public Object result;
     public int label;
     public final FlowSource source;
 
-    public SuspendingContinuation(FlowSource source, ContinuationTarget completion) {
+    public SuspendingContinuation(FlowSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }
@@ -22,6 +26,6 @@ public final class SuspendingContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         this.source.collect(null, this);
         // Always reports suspension.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
