@@ -46,4 +46,19 @@ public final class ArrayUtils {
         System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
         return dst;
     }
+
+    /** copyInto(dst, destinationOffset, startIndex, endIndex) under the name the persistent vector gives it. */
+    public static Object[] copyShifted(int destinationOffset, int startIndex, int endIndex, Object[] src, Object[] dst) {
+        return copyRangeAt(destinationOffset, startIndex, endIndex, src, dst);
+    }
+
+    /** The elements from fromIndex to toIndex, in a new array. */
+    public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** indexOf under the name the persistent vector gives it. */
+    public static int indexOfElement(Object[] array, Object value) {
+        return ArraysKt.indexOf(array, value);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
-// snapshot state behind MutableValue; and the graphics toolkit's Rect(offset, size) factory.
+// snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; and Kotlin's list index checks.
 package unnamed;
 
 public final class Lazies {
@@ -31,5 +31,19 @@ public final class Lazies {
     @SuppressWarnings("unchecked")
     public static <T> f13<T> stateOf(Object value) {
         return (f13<T>) new MutableValue(value);
+    }
+
+    /** Kotlin's AbstractList.checkElementIndex: index must be within 0 until size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex: index must be within 0 to size. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }
