@@ -7,6 +7,20 @@ public final class Lazies {
         return new MutableValue(value);
     }
 
+    /** Kotlin's AbstractList.checkElementIndex: index must be within 0 until size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex: index must be within 0 to size. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     /** mutableStateOf(value) under its typed name: a snapshot state holding T. */
     @SuppressWarnings("unchecked")
     public static <T> f13<T> state(T value) {
@@ -31,19 +45,5 @@ public final class Lazies {
     @SuppressWarnings("unchecked")
     public static <T> f13<T> stateOf(Object value) {
         return (f13<T>) new MutableValue(value);
-    }
-
-    /** Kotlin's AbstractList.checkElementIndex: index must be within 0 until size. */
-    public static void checkElementIndex(int index, int size) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        }
-    }
-
-    /** Kotlin's AbstractList.checkPositionIndex: index must be within 0 to size. */
-    public static void checkPositionIndex(int index, int size) {
-        if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
-        }
     }
 }
