@@ -1,10 +1,24 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
-// snapshot state behind MutableValue; and the graphics toolkit's Rect(offset, size) factory.
+// snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; and Kotlin's list index checks.
 package unnamed;
 
 public final class Lazies {
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);
+    }
+
+    /** Kotlin's AbstractList.checkElementIndex: index must be within 0 until size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex: index must be within 0 to size. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 
     /** mutableStateOf(value) under its typed name: a snapshot state holding T. */
