@@ -6,6 +6,9 @@ public final class Colors {
     /** The colour the app's line icons are drawn in when given none: white. */
     public static final long DEFAULT = fromArgb(0xFFFFFFFFL);
 
+    public static final long Transparent = 0L;
+    public static final long Black = fromArgb(0xFF000000L);
+
     private Colors() {
     }
 

@@ -10,4 +10,9 @@ public interface DrawScope extends Density {
 
     /** Fills path with color. */
     void drawPath(Canvas2 path, long color);
+
+    /** drawRect with the defaults the mask names (alpha, style, blend mode): a filled rectangle. */
+    static void drawGradient(DrawScope scope, long color, long topLeft, long size, int mask) {
+        scope.drawRect(color, topLeft, size);
+    }
 }

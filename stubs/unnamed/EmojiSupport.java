@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public final class EmojiSupport {
+public final class EmojiSupport implements Segmenter {
     private static volatile EmojiSupport instance;
 
     /** Starts loading the metadata and reports to the callback it is given. */
@@ -62,5 +62,16 @@ public final class EmojiSupport {
                 EmojiSupport.this.loadState = 1;
             }
         });
+    }
+
+    /** Where the character cluster holding offset starts (an emoji of several chars stays whole). */
+    @Override
+    public int findBoundary(CharSequence text, int offset) {
+        if (offset < 0 || offset >= text.length()) {
+            return -1;
+        }
+        java.text.BreakIterator chars = java.text.BreakIterator.getCharacterInstance();
+        chars.setText(text.toString());
+        return chars.isBoundary(offset) ? offset : chars.preceding(offset);
     }
 }

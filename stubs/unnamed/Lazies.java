@@ -13,6 +13,12 @@ public final class Lazies {
         return (f13<T>) new MutableValue(value);
     }
 
+    /** Rect(offset, size) as the Bounds the outline helpers take. */
+    public static Bounds rect(long offset, long size) {
+        Rect2 r = create(offset, size);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
+    }
+
     /** Rect(offset, size): the rectangle at offset of size (both packed x high, y low). */
     public static Rect2 create(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));

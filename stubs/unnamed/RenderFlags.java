@@ -4,4 +4,20 @@
 package unnamed;
 
 public abstract class RenderFlags {
+    /** The emoji support when it has loaded (emoji2's EmojiCompat.get() once LOAD_STATE_SUCCEEDED), else null. */
+    public static Segmenter getEmojiCompatInstance() {
+        if (!EmojiSupport.isConfigured()) {
+            return null;
+        }
+        EmojiSupport support = EmojiSupport.get();
+        return support.loadState() == 1 ? support : null;
+    }
+
+    /** The offset after the character cluster at offset, or -1 at the text's end. */
+    public static int nextCharacterBoundary(String text, int offset) {
+        java.text.BreakIterator chars = java.text.BreakIterator.getCharacterInstance();
+        chars.setText(text);
+        int next = chars.following(Math.min(offset, text.length()));
+        return next == java.text.BreakIterator.DONE ? -1 : next;
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public final class TextRange {
     /** The companion's marker that callers read before they unpack a range; it carries no range. */
     public static final int defaultValue = 0;
+    public static final int DEFAULT = defaultValue;
 
     private TextRange() {
     }

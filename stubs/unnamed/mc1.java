@@ -1,6 +1,7 @@
-// Stand-in for a renamed state type of the Compose libraries that StateHolder keeps; no caller asks
-// it for a member, so it only names the type.
+// Stand-in for a renamed state type of the Compose libraries that StateHolder keeps: a mutable
+// state (MutableValue is one) that callers set.
 package unnamed;
 
 public interface mc1 {
+    void setValue(Object value);
 }

@@ -21,14 +21,14 @@ public final class Decoder implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (type) {
             case 0:
-                FloatPair floatPair = (FloatPair) obj;
-                float f = floatPair.x;
-                float f2 = floatPair.y;
+                AnimationVector2D floatPair = (AnimationVector2D) obj;
+                float f = floatPair.v1;
+                float f2 = floatPair.v2;
                 // Packs x into the high 32 bits and y into the low 32. The mask stops a negative
                 // y's sign extension from filling the high half and overwriting x.
                 return new LongValue(((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L));
@@ -45,7 +45,7 @@ public final class Decoder implements Callback {
                 Object obj2 = list.get(0);
                 obj2.getClass();
                 List list2 = (List) obj2;
-                Config config = Emote.CONFIG;
+                gc3 config = Emote.CONFIG;
                 Integer num = null;
                 config.getClass();
                 ArrayList arrayList = new ArrayList(list2.size());
@@ -53,7 +53,7 @@ public final class Decoder implements Callback {
                 int size = list2.size();
                 while (i2 < size) {
                     Object obj3 = list2.get(i2);
-                    Emote emote = (Emote) ((Callback) config.converter).convert(obj3);
+                    Emote emote = (Emote) ((jb1) config.o).invoke(obj3);
                     // Items the converter maps to null are dropped, so the result can be shorter
                     // than the saved list.
                     if (emote != null) {
@@ -159,7 +159,7 @@ public final class Decoder implements Callback {
                 float px2 = drawScope2.toPx(1.0f);
                 // Fills the whole area with a 3dp corner radius. The black shape below is inset
                 // 1dp on every side, leaving a 1dp frame.
-                drawScope2.drawPath(PathShapes.roundRect(Lazies.rect(0L, drawScope2.getSize()), px, 1, false), ColorMath.color(4286397766L));
+                drawScope2.drawPath(PathShapes.roundRect(Lazies.rect(0L, drawScope2.getSize()), px, 1, false), Colors.fromArgb(4286397766L));
                 long size4 = drawScope2.getSize();
                 float intBitsToFloat = Float.intBitsToFloat((int) (size4 >> 32)) - px2;
                 long size5 = drawScope2.getSize();
@@ -171,7 +171,7 @@ public final class Decoder implements Callback {
                 // Starts a 2dp square at y = 0 every 4dp across the width: 2dp dashes with 2dp
                 // gaps.
                 for (float f3 = 0.0f; f3 < Float.intBitsToFloat((int) (drawScope3.getSize() >> 32)); f3 += drawScope3.toPx(4.0f)) {
-                    long j4 = Colors.Primary;
+                    long j4 = AppTheme.brand;
                     long floatToRawIntBits = (long) Float.floatToRawIntBits(f3) << 32;
                     long floatToRawIntBits3 = ((long) Float.floatToRawIntBits(drawScope3.toPx(2.0f)) << 32) | (Float.floatToRawIntBits(drawScope3.toPx(2.0f)) & 4294967295L);
                     DrawScope.drawGradient(drawScope3, j4, floatToRawIntBits, floatToRawIntBits3, 120);

@@ -45,6 +45,25 @@ class Emote @JvmOverloads constructor(
         return h
     }
 
+    companion object {
+        // Saves an emote as the list of its values, for state kept across recreation; restoring a
+        // list that names no known provider gives null.
+        @JvmField
+        val CONFIG: gc3 = gc3(
+            jb1<Any?, Any?> { value ->
+                val e = value as Emote
+                listOf(e.name, e.url, e.width, e.height, e.provider.name, e.animated, e.zeroWidth, e.id, e.modifierFlags)
+            },
+            jb1<Any?, Any?> { saved ->
+                val v = saved as List<*>
+                val provider = EmoteProvider2.values().firstOrNull { it.name == v[4] }
+                if (provider == null) null
+                else Emote(v[0] as String, v[1] as String, v[2] as Float, v[3] as Float, provider,
+                    v[5] as Boolean, v[6] as Boolean, v[7] as String?, v[8] as Int?)
+            },
+        )
+    }
+
     override fun toString(): String =
         "Emote(name=$name, url=$url, width=$width, height=$height, provider=$provider, " +
             "animated=$animated, zeroWidth=$zeroWidth, id=$id, modifierFlags=$modifierFlags)"

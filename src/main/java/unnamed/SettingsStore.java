@@ -10,6 +10,9 @@ public class SettingsStore {
     public static final DeferredValue values = new DeferredValue(
             () -> ChatComposeUtilsKt.getAppContext().getSharedPreferences("c7", 0));
 
+    /** The same lazy preferences under the name some callers read. */
+    public static final DeferredValue preferences = values;
+
     public static SharedPreferences preferences() {
         return (SharedPreferences) values.getValue();
     }

@@ -6,7 +6,13 @@ package unnamed;
 public final class StateHolder extends zo {
     public final mc1 state;
 
+    public final MutableValue items = new MutableValue(java.util.Collections.emptyList());
+
     public StateHolder(mc1 state) {
         this.state = state;
+    }
+
+    public StateHolder() {
+        this(new MutableValue(null));
     }
 }

@@ -58,7 +58,7 @@ import unnamed.State2;
 import unnamed.StateHolder2;
 import unnamed.StreamPlayer;
 import unnamed.StreamPresenter;
-import unnamed.StyleLambda;
+import unnamed.Decoder;
 import unnamed.SupervisedJob;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelImpl;
@@ -144,9 +144,9 @@ public final class MainActivity extends BackTarget {
             }
         }
 
-        StyleLambda statusBarDetector = new StyleLambda((byte) 16);
+        Decoder statusBarDetector = new Decoder((byte) 16);
         StateHolder2 statusBarStyle = new StateHolder2(statusBarDetector);
-        StyleLambda navigationBarDetector = new StyleLambda((byte) 16);
+        Decoder navigationBarDetector = new Decoder((byte) 16);
         StateHolder2 navigationBarStyle = new StateHolder2(navigationBarDetector);
 
         View decorView = getWindow().getDecorView();
