@@ -345,7 +345,7 @@ public abstract class ComposeHelpers {
             updateComposerValue(setModifier, composer, backMaterialized);
             AssetManager assets = AssetHolder.assets;
             long secondaryColor = h82.f;
-            st1.h("chevronLeft", 12.0F, secondaryColor, null, null, composer, 54, 24);
+            StringUtils.IconRow("chevronLeft", 12.0F, secondaryColor, null, null, composer, 54, 24);
             cn2.f(ve.a("Все награды"), h82.a(12.5F, 600), secondaryColor, null,
                     0.0F, 0, composer, 0, 56);
             composer.r(true);
@@ -452,7 +452,7 @@ public abstract class ComposeHelpers {
                 hb1 onClick = (hb1) clickSlot;
                 // Uses the same 1.0/0.45 pair as RewardItem, keyed on canRedeem.
                 hm2 buttonModifier = tr.n(base, canRedeem ? 1.0F : 0.45F);
-                ta0 buttonContent = bg2.V(2066411001, new jy2(reward, inProgress, (byte) 12), composer);
+                ta0 buttonContent = bg2.V(2066411001, new ComposeContentLambda(reward, inProgress, (byte) 12), composer);
                 cn2.d(onClick, buttonModifier, g82.primary, false, true, null, buttonContent, composer, 1597824, 40);
                 composer.r(false);
             }
@@ -790,7 +790,7 @@ public abstract class ComposeHelpers {
             o51.p(closeKeyHash, composer, setKeyHash, composer);
             updateComposerValue(setModifier, composer, closeMaterialized);
             long secondaryColor = h82.f;
-            st1.h("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
+            StringUtils.IconRow("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
             composer.r(true);
             composer.r(true);
             PointsSummary currentSummary = manager.getPointsSummary();
@@ -917,7 +917,7 @@ public abstract class ComposeHelpers {
                 ls1.h(iconUrl, iy3.j(em2.a, size), composer, dirty & 0xe);
             } else {
                 composer.e0(1217286361);
-                st1.h("coin", size, h82.h, null, null, composer, 54, 24);
+                StringUtils.IconRow("coin", size, h82.h, null, null, composer, 54, 24);
             }
             composer.r(false);
         } else {
@@ -951,7 +951,7 @@ public abstract class ComposeHelpers {
             // With no rows it is 200. Otherwise it is rows × 152 + 110 capped at 560: 2 rows give
             // 414, and 3 rows give 566, capped to 560.
             ty2.c(onDismiss, selectedReward != null ? selectedReward.isUserInputRequired ? 380 : 320 : rowCount == 0 ? 200 : Math.min(560, rowCount * 152 + 110),
-                    bg2.V(-314888913, new jy2(manager, selected, (byte) 13), composer), composer, dirty >> 3 & 0xe | 0x180);
+                    bg2.V(-314888913, new ComposeContentLambda(manager, selected, (byte) 13), composer), composer, dirty >> 3 & 0xe | 0x180);
         } else {
             composer.Y();
         }
@@ -1154,7 +1154,7 @@ public abstract class ComposeHelpers {
                 composer.r(false);
             } else {
                 composer.e0(775184325);
-                st1.h("coin", 20.0F, j80.b(0.8F, j80.c), null, null, composer, 438, 24);
+                StringUtils.IconRow("coin", 20.0F, j80.b(0.8F, j80.c), null, null, composer, 438, 24);
                 composer.r(false);
             }
             composer.r(true);
@@ -1514,12 +1514,12 @@ public abstract class ComposeHelpers {
         return (long) frameCount * (config >= 16 ? 2500 << configLow : config >= 12 ? 10000 << (config & 1) : configLow == 3 ? 60000 : 10000 << configLow);
     }
 
-    public static i33 getDefaultInstance() {
-        return (i33) i33.b.getValue();
+    public static VideoPlaybackTracker getDefaultInstance() {
+        return (VideoPlaybackTracker) VideoPlaybackTracker.DEFAULT_CONFIG.getValue();
     }
 
-    public static fh4 getDefaultHolder() {
-        return (fh4) fh4.h.getValue();
+    public static SharedBanManager getDefaultHolder() {
+        return (SharedBanManager) SharedBanManager.settings.getValue();
     }
 
     public static final boolean isFocusableNode(lx1 node) {
