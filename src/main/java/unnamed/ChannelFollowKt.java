@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composables for the channel follow and browse screen, plus helpers for thumbnail URLs and for
  * choosing a suggested channel. Every composable here follows one protocol. A restart group wraps
@@ -195,7 +197,7 @@ public abstract class ChannelFollowKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.set(setModifier, $composer, materialized);
             AssetManager assets = TypographyTokens.ASSETS;
-            MaterialIcon.icon("shield", 16.0F, TypographyTokens.ACCENT, null, null, $composer, 54, 24);
+            StringUtils.IconRow("shield", 16.0F, TypographyTokens.ACCENT, null, null, $composer, 54, 24);
             // Weight 1 lets the text column take the width left after the icon, button and close
             // box.
             RowWeight weight = new RowWeight(1.0F, true);
@@ -253,7 +255,7 @@ public abstract class ChannelFollowKt {
             ComposeOps.set(setLocals, $composer, localMap2);
             GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
             ComposeOps.set(setModifier, $composer, materialized2);
-            MaterialIcon.icon("close", 12.0F, TypographyTokens.TEXT_HINT, null, Strings.format("\u0421\u043a\u0440\u044b\u0442\u044c"),
+            StringUtils.IconRow("close", 12.0F, TypographyTokens.TEXT_HINT, null, Strings.format("\u0421\u043a\u0440\u044b\u0442\u044c"),
                     $composer, 54, 8);
             $composer.end(true);
             // Two ends: first the text column's parent row, whose children closed above, then the
@@ -628,7 +630,7 @@ public abstract class ChannelFollowKt {
                 ComposeOps.set(setLocals, $composer, localMap1);
                 GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
                 ComposeOps.set(setModifier, $composer, materialized1);
-                MaterialIcon.icon("chevronLeft", 16.0F, TypographyTokens.TEXT_PRIMARY, null, null, $composer, 54, 24);
+                StringUtils.IconRow("chevronLeft", 16.0F, TypographyTokens.TEXT_PRIMARY, null, null, $composer, 54, 24);
                 $composer.end(true);
                 $composer.end(false);
             } else {
@@ -658,7 +660,7 @@ public abstract class ChannelFollowKt {
             ComposeOps.set(setModifier, $composer, materialized1);
             AssetManager assets = TypographyTokens.ASSETS;
             long secondary = TypographyTokens.TEXT_SECONDARY;
-            MaterialIcon.icon("search", 14.0F, secondary, null, null, $composer, 54, 24);
+            StringUtils.IconRow("search", 14.0F, secondary, null, null, $composer, 54, 24);
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -746,7 +748,7 @@ public abstract class ChannelFollowKt {
                 ComposeOps.set(setLocals, $composer, localMap3);
                 GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
                 ComposeOps.set(setModifier, $composer, materialized3);
-                MaterialIcon.icon("close", 11.0F, secondary, null, null, $composer, 54, 24);
+                StringUtils.IconRow("close", 11.0F, secondary, null, null, $composer, 54, 24);
                 $composer.end(true);
             } else {
                 $composer.startReplaceGroup(-487960574);
@@ -1255,7 +1257,7 @@ public abstract class ChannelFollowKt {
                 while (index < size) {
                     Object item = liveChannels.get(index);
                     index++;
-                    if (!MaterialIcon.areEqual(((ChannelRecord) item).login, bestChannel.login)) {
+                    if (!Intrinsics.areEqual(((ChannelRecord) item).login, bestChannel.login)) {
                         otherChannels.add(item);
                     }
                 }
@@ -1304,7 +1306,7 @@ public abstract class ChannelFollowKt {
             String login;
             if (account == null) {
                 login = null;
-            } else if (MaterialIcon.areEqual(((Map) badges.plusStatus.getValue()).get(account.userId), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(((Map) badges.plusStatus.getValue()).get(account.userId), Boolean.TRUE)) {
                 LazyRef badgeKeysRef = BadgeSettingsKeys.REF;
                 // "+" is an internal marker here for the badge branch below, not a login.
                 login = "+";
@@ -2306,7 +2308,7 @@ public abstract class ChannelFollowKt {
             }
             found = liveChannels.get(searchIndex);
             searchIndex++;
-        } while (!MaterialIcon.areEqual(((ChannelRecord) found).login, bestLogin));
+        } while (!Intrinsics.areEqual(((ChannelRecord) found).login, bestLogin));
         ChannelRecord bestChannel = (ChannelRecord) found;
         // Fallbacks in order: the best login among frequent channels, then the first live channel.
         // Only when both lists are empty is (null, null) returned.
@@ -2321,7 +2323,7 @@ public abstract class ChannelFollowKt {
                 }
                 frequentFound = frequentChannels.get(frequentSearchIndex);
                 frequentSearchIndex++;
-            } while (!MaterialIcon.areEqual(((ChannelRecord) frequentFound).login, bestLogin));
+            } while (!Intrinsics.areEqual(((ChannelRecord) frequentFound).login, bestLogin));
             bestChannel = (ChannelRecord) frequentFound;
             if (bestChannel == null) {
                 bestChannel = (ChannelRecord) ListUtils.firstOrNull(liveChannels);
@@ -2345,7 +2347,7 @@ public abstract class ChannelFollowKt {
                         }
                         item = liveChannels.get(index);
                         index++;
-                    } while (!MaterialIcon.areEqual(((ChannelRecord) item).login, bestChannel.login));
+                    } while (!Intrinsics.areEqual(((ChannelRecord) item).login, bestChannel.login));
                     hint = null;
                     break hintLookup;
                 }
