@@ -2,8 +2,13 @@
 // conversions the callers use.
 package unnamed;
 
-public interface Density {
+public interface Density extends DensityProvider {
     float getDensity();
+
+    @Override
+    default float density() {
+        return getDensity();
+    }
 
     /** The device's pixels per dp, for text sized outside a composition. */
     static float scale() {

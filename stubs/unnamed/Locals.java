@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Locals {
     public static final StaticLocal localDensity = CompositionLocalsKt.LocalDensity;
+    public static final StaticLocal DENSITY = CompositionLocalsKt.LocalDensity;
     public static final StaticLocal localDirection = CompositionLocalsKt.LocalLayoutDirection;
     public static final StaticLocal localInspection = new StaticLocal(() -> false);
 
