@@ -18,21 +18,21 @@ public final class NamedBounds implements gu4 {
    }
 
    @Override
-   public final int c(on0 density, xw1 layoutDirection) {
+   public final int c(on0 density, LayoutDirection layoutDirection) {
       return this.getBounds().right;
    }
 
    @Override
-   public final int d(on0 density, xw1 layoutDirection) {
+   public final int d(on0 density, LayoutDirection layoutDirection) {
       return this.getBounds().left;
    }
 
-   public final Bounds getBounds() {
+   public final BoundsState getBounds() {
       // Reads the state on every call, so toString takes four separate reads.
-      return (Bounds)this.boundsState.getValue();
+      return (BoundsState)this.boundsState.getValue();
    }
 
-   public final void setBounds(Bounds bounds) {
+   public final void setBounds(BoundsState bounds) {
       this.boundsState.setValue(bounds);
    }
 
@@ -58,14 +58,14 @@ public final class NamedBounds implements gu4 {
       } else if (!(other instanceof NamedBounds)) {
          return false;
       } else {
-         Bounds bounds = this.getBounds();
-         Bounds otherBounds = ((NamedBounds)other).getBounds();
-         return Objects2.areEqual(bounds, otherBounds);
+         BoundsState bounds = this.getBounds();
+         BoundsState otherBounds = ((NamedBounds)other).getBounds();
+         return st1.n(bounds, otherBounds);
       }
    }
 
-   public NamedBounds(Bounds bounds, String name) {
+   public NamedBounds(BoundsState bounds, String name) {
       this.name = name;
-      this.boundsState = Lazies.createState(bounds);
+      this.boundsState = Lazies.state(bounds);
    }
 }
