@@ -23,7 +23,7 @@ public final class KindedCallback implements Callback {
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final Object invoke(Object t) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int endValue = this.end;
@@ -50,8 +50,8 @@ public final class KindedCallback implements Callback {
                 // IllegalArgumentException is thrown.
                 if (startIdx < 0 || startIdx > endIdx || endIdx > chars.length()) {
                     int length = chars.length();
-                    Preconditions.throwIllegalArgument(
-                            Builder.stringBuilderOf("start(", startIdx, ") or end(", endIdx, ") is out of range [0..").append(length)
+                    Guards.throwIllegalArgument(
+                            Builder.start("start(", startIdx, ") or end(", endIdx, ") is out of range [0..").append(length)
                                     .append("], or start > end!").toString()
                     );
                 }

@@ -1,0 +1,15 @@
+// Stand-in for the Compose UI toolkit's Placeable.PlacementScope: where a layout puts each of its
+// children. Nothing is drawn, so the scope keeps each placed child's position.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class Tree {
+    /** Each placed child and its position, x in the high 32 bits and y in the low 32. */
+    public final LinkedHashMap<Object, Long> positions = new LinkedHashMap<>();
+
+    /** place(child, x, y): puts child at (x, y), replacing where an earlier pass put it. */
+    public static void insert(Tree scope, Node child, int x, int y) {
+        scope.positions.put(child, ((long) x << 32) | (y & 0xffffffffL));
+    }
+}
