@@ -3,4 +3,11 @@
 package unnamed;
 
 public interface NodeBehavior {
+    /**
+     * ParentDataModifierNode's step: the parent data this node hands its layout node's parent,
+     * made from what the nodes nearer the content gave. A node that adds none hands it on as it is.
+     */
+    default Object modifyParentData(Object parentData) {
+        return parentData;
+    }
 }
