@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed timings: 300 to 400 ms duration, threshold 16, no start delay.
  */
-public final class ScrollAnimationConfig implements AnimationConfig {
+public final class ScrollAnimationConfig implements AnimationTimings {
     public ScrollAnimationConfig() {
     }
 
