@@ -10,7 +10,7 @@ package unnamed;
  */
 public abstract class ColorSpaceBase {
     public final String name;
-    /** The colour model, packed (component count in the low 32 bits). */
+    /** The colour model, packed (component count in the high 32 bits, the model id in the low). */
     public final long model;
     public final int id;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Open-addressing int-to-object map with byte-wise metadata probing
-public final class IntObjectMap extends AbstractIntMap {
+public class IntObjectMap extends AbstractIntMap {
 
     public int growthLeft;
 
