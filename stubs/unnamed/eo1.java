@@ -45,6 +45,11 @@ public abstract class eo1 extends Ints {
         G(webSocket, response);
     }
 
+    /** The Compose runtime's updateChangedFlags under its obfuscated name. */
+    public static int T(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** checkElementIndex: 0 <= index < size. */
     public static int V(int index, int size) {
         return Preconditions2.checkElementIndex(index, size);

@@ -17,7 +17,7 @@ public final class StateEvaluator implements Callback2 {
         // other kind returns b().
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(!Objects2.n(this.mapper.d.getValue(), this.mapper.c()) || this.mapper.h.h() != Long.MIN_VALUE || ((Boolean) this.mapper.i.getValue()).booleanValue());
+                return Boolean.valueOf(!st1.n(this.mapper.d.getValue(), this.mapper.c()) || this.mapper.h.h() != Long.MIN_VALUE || ((Boolean) this.mapper.i.getValue()).booleanValue());
             default:
                 return this.mapper.b();
         }
