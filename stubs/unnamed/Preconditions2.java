@@ -197,4 +197,28 @@ public final class Preconditions2 {
     public static Object invokeBlock(Object scope, SuspendBlock block, Continuation continuation) {
         return ((ContinuationImpl) block.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
+
+    /**
+     * animation-core's doAnimationFrameWithScale: moves scope to the frame at frameTimeNanos (play
+     * time scaled by durationScale; 0 jumps to the end), copies it into state and runs block.
+     */
+    public static void runAnimationFrame(AnimationHandle scope, long frameTimeNanos, float durationScale,
+            AnimationData animation, kd state, Callback block) {
+        long playTimeNanos = durationScale == 0.0f
+                ? animation.getDurationNanos()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value.setValue(animation.getValueFromNanos(playTimeNanos));
+        scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos);
+        if (animation.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.isRunning = false;
+        }
+        state.n.setValue(scope.value.getValue());
+        state.o = scope.velocityVector;
+        state.q = scope.finishedTimeNanos;
+        state.p = scope.lastFrameTimeNanos;
+        state.r = scope.isRunning;
+        block.invoke(scope);
+    }
 }

@@ -10,10 +10,10 @@ public final class SeekCallback implements Callback {
     public final ValueRef state;
     public final float zoom;
     public final AnimationData animation;
-    public final TransitionSpec transitionSpec;
+    public final kd transitionSpec;
     public final Callback onFrame;
 
-    public SeekCallback(ValueRef state, float zoom, AnimationData animation, TransitionSpec transitionSpec, Callback onFrame) {
+    public SeekCallback(ValueRef state, float zoom, AnimationData animation, kd transitionSpec, Callback onFrame) {
         this.state = state;
         this.zoom = zoom;
         this.animation = animation;
@@ -23,7 +23,7 @@ public final class SeekCallback implements Callback {
 
     @Override
     public final Object invoke(Object playTime) {
-        Object observer = this.state.value;
+        Object observer = this.state.element;
         // playTime must be a Long and state.value an AnimationHandle, or the casts throw.
         Preconditions2.runAnimationFrame((AnimationHandle) observer, ((Long) playTime).longValue(), this.zoom, this.animation, this.transitionSpec, this.onFrame);
         return Unit.INSTANCE;
