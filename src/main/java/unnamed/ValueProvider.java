@@ -5,6 +5,6 @@ public abstract class ValueProvider {
     /**
      * Subclasses supply the value. Nothing here stores or caches it.
      */
-    public abstract Lazies getValue();
+    public abstract Object get();
 
 }
