@@ -20,7 +20,7 @@ public final class DeferredTask2 implements Runnable {
   public final Object third;
   public final Object fourth;
 
-  public DeferredTask2(bp4 keyHandler, na2 client, String username, IBinder iconId) {
+  public DeferredTask2(BrowserServiceBinder keyHandler, MessengerHolder client, String username, IBinder iconId) {
     kind = 0;
     fourth = keyHandler;
     first = client;
@@ -28,7 +28,7 @@ public final class DeferredTask2 implements Runnable {
     third = iconId;
   }
 
-  public DeferredTask2(View parent, pu4 entry, gc3 parentSpec, ValueAnimator animator) {
+  public DeferredTask2(View parent, InsetsAnimationState entry, Config parentSpec, ValueAnimator animator) {
     kind = 1;
     first = parent;
     second = entry;
@@ -46,15 +46,15 @@ public final class DeferredTask2 implements Runnable {
     switch (kind) {
       case 0: {
         String id = (String) second;
-        IBinder binder = ((Messenger) ((na2) first).b).getBinder();
-        bp4 sessionManager = (bp4) fourth;
+        IBinder binder = ((Messenger) ((MessengerHolder) first).messenger).getBinder();
+        BrowserServiceBinder sessionManager = (BrowserServiceBinder) fourth;
         // Connections are keyed by the callback's binder. An unregistered caller is only logged.
-        qa2 connection = (qa2) ((ih2) sessionManager.n).q.get(binder);
+        ConnectionHolder connection = (ConnectionHolder) sessionManager.service.clients.get(binder);
         if (connection == null) {
-          MessageLog.logConcat("removeSubscription for callback that isn't registered id=", id, "MBServiceCompat");
+          MathUtils.logError("removeSubscription for callback that isn't registered id=", id, "MBServiceCompat");
         } else {
-          HashMap subscriptions = connection.f;
-          ih2 service = (ih2) sessionManager.n;
+          HashMap subscriptions = connection.subscriptions;
+          MediaService service = sessionManager.service;
           IBinder token = (IBinder) third;
           boolean removed = false;
           try {
@@ -69,7 +69,7 @@ public final class DeferredTask2 implements Runnable {
               if (callbacks != null) {
                 Iterator iterator = callbacks.iterator();
                 while (iterator.hasNext()) {
-                  if (token == ((t03) iterator.next()).a) {
+                  if (token == ((android.util.Pair) iterator.next()).first) {
                     iterator.remove();
                     removed = true;
                   }
@@ -81,19 +81,19 @@ public final class DeferredTask2 implements Runnable {
             }
           } finally {
             // service.r is cleared even when removal throws.
-            service.r = null;
+            service.currentConnection = null;
           }
 
           // A missing subscription is logged, never thrown.
           if (!removed) {
-            ColorMath.logMessage("MBServiceCompat", "removeSubscription called for " + id + " which is not subscribed");
+            ColorMath.warn("MBServiceCompat", "removeSubscription called for " + id + " which is not subscribed");
           }
         }
         return;
       }
 
       default:
-        ku4.i((View) first, (pu4) second, (gc3) third);
+        ku4.i((View) first, (InsetsAnimationState) second, (Config) third);
         ((ValueAnimator) fourth).start();
         return;
     }
