@@ -124,4 +124,23 @@ public final class ByteBuffer2 {
         }
         return value;
     }
+
+    // Reads from the given bytes instead, from the start up to limit.
+    public void wrap(byte[] data, int limit) {
+        this.data = data;
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    /** readUnsignedShort: two bytes big-endian, as a count. */
+    public int readShort() {
+        int value = ((data[position] & 0xFF) << 8) | (data[position + 1] & 0xFF);
+        position += 2;
+        return value;
+    }
+
+    /** skipBytes: a negative count steps back. */
+    public void skip(int count) {
+        setPosition(position + count);
+    }
 }

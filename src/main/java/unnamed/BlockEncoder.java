@@ -69,7 +69,7 @@ public final class BlockEncoder {
             // matchFinder.block takes precedence. The descriptor list at matchState.index is only
             // a fallback, and a null list gives null.
             if (instance == null) {
-                MatchBlock[] list = params.descriptor.blocks;
+                MatchBlock[] list = params.descriptor.matchBlocks;
                 if (list == null) {
                     instance = null;
                 } else {
@@ -140,7 +140,7 @@ public final class BlockEncoder {
             if (i4 == 0) {
                 // The header is 0, 1, 0, the low byte of i2, then i big-endian. For i = 0x01020304
                 // the last four bytes are 01 02 03 04, so this path writes length + 9 bytes.
-                byteBuffer2.resize(8);
+                byteBuffer2.reset(8);
                 byteBuffer2.data[0] = 0;
                 byteBuffer2.data[1] = (byte) 1;
                 byteBuffer2.data[2] = 0;
@@ -162,9 +162,9 @@ public final class BlockEncoder {
                 int i6 = i5;
 
                 if (i2 != 0) {
-                    byteBuffer2.resize(i5);
+                    byteBuffer2.reset(i5);
                     byte[] array2 = byteBuffer2.data;
-                    byteBuffer.read(array2, 0, i5);
+                    byteBuffer.readBytes(array2, 0, i5);
                     
                     // Bytes 2 and 3 of the copy form a big-endian 16-bit value that is raised by
                     // i2 and kept to 16 bits. For example, 0x00FF plus 2 writes 01 01.

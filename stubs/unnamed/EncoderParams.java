@@ -1,0 +1,13 @@
+// Stand-in for Media3's TrackSampleTable under its renamed name: a track's samples from its moov
+// box, of which the track and each sample's flags are read here.
+package unnamed;
+
+public final class EncoderParams {
+    public final TimelineState descriptor;
+    public final int[] flags;
+
+    public EncoderParams(TimelineState descriptor, int[] flags) {
+        this.descriptor = descriptor;
+        this.flags = flags;
+    }
+}
