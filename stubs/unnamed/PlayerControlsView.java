@@ -1,8 +1,10 @@
-// Stand-in for Media3 UI's PlayerControlView under a renamed name: the controls' frame that keeps the show timeout, the visibility listeners and the settings popup.
+// Stand-in for Media3 UI's PlayerControlView under a renamed name: the controls' frame that keeps the show timeout, the visibility listeners, the settings popup, the player its track lists change and the subtitle button with its on/off looks.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,6 +14,14 @@ public class PlayerControlsView extends FrameLayout {
    public final PopupWindow popupWindow;
    public final int popupOffset;
    public int showTimeoutMs = 5000;
+   // The player whose track selection the track lists change; null until one is set.
+   public PlayerEngine trackSelector;
+   // Set by whoever lays the controls out; a null button is not updated.
+   public ImageView subtitleButton;
+   public Drawable subtitleOnIcon;
+   public Drawable subtitleOffIcon;
+   public String subtitleOnDescription;
+   public String subtitleOffDescription;
 
    public PlayerControlsView(Context context) {
       super(context);

@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class TrackSelectionAdapter extends ItemAdapter {
     public final byte type;
-    public final PlayerControls owner;
-    public final PlayerControls ownerView;
+    public final PlayerControlsView owner;
+    public final PlayerControlsView ownerView;
     public List items = new ArrayList<>();
 
-    public TrackSelectionAdapter(PlayerControls owner, byte type) {
+    public TrackSelectionAdapter(PlayerControlsView owner, byte type) {
         super();
         this.type = type;
         this.owner = owner;
@@ -60,9 +60,9 @@ public final class TrackSelectionAdapter extends ItemAdapter {
     /**
      * True if any listed track's group has an override in parameters.
      */
-    public final boolean hasSelectedTrack(SelectionParameters parameters) {
+    public final boolean hasSelectedTrack(TrackSelectionOptions parameters) {
         for (int i = 0; i < this.items.size(); i++) {
-            MediaTrackGroup mediaTrackGroup = ((TrackEntry) this.items.get(i)).group.mediaTrackGroup;
+            TrackGroupData mediaTrackGroup = ((TrackEntry) this.items.get(i)).group.group;
             if (parameters.overrides.containsKey(mediaTrackGroup)) {
                 return true;
             }
@@ -77,12 +77,12 @@ public final class TrackSelectionAdapter extends ItemAdapter {
      * adapter.
      */
     public final void setTracks(List trackSelections) {
-        PlayerControls owner = this.owner;
+        PlayerControlsView owner = this.owner;
         ImageView subtitleButton = owner.subtitleButton;
         boolean anySelected = false;
 
-        for (int i = 0; i < ((ArrayBackedList) trackSelections).count; i++) {
-            TrackEntry trackSelection = (TrackEntry) ((ArrayBackedList) trackSelections).get(i);
+        for (int i = 0; i < trackSelections.size(); i++) {
+            TrackEntry trackSelection = (TrackEntry) trackSelections.get(i);
             if (trackSelection.group.selected[trackSelection.trackIndex]) {
                 anySelected = true;
                 break;
@@ -116,7 +116,7 @@ public final class TrackSelectionAdapter extends ItemAdapter {
     }
 
     public final void bindTrackItem(TrackViewHolder holder, int position) {
-        TrackSelectionHost trackSelector = this.ownerView.trackSelector;
+        PlayerEngine trackSelector = this.ownerView.trackSelector;
         if (trackSelector == null) {
             return;
         }
@@ -126,9 +126,9 @@ public final class TrackSelectionAdapter extends ItemAdapter {
             switch (this.type) {
                 case 0: {
                     holder.textView.setText(R.string.exo_track_selection_auto);
-                    TrackSelectionHost ownerSelector = this.owner.trackSelector;
+                    PlayerEngine ownerSelector = this.owner.trackSelector;
                     // Auto is checked when no listed group has an override.
-                    boolean isAutoSelectionOn = !this.hasSelectedTrack(ownerSelector.getParameters());
+                    boolean isAutoSelectionOn = !this.hasSelectedTrack(ownerSelector.trackParameters());
                     holder.checkView.setVisibility(isAutoSelectionOn ? 0 : 4);
                     holder.itemView.setOnClickListener(new AdapterClickListener(this, (byte) 2));
                     break;
@@ -152,10 +152,10 @@ public final class TrackSelectionAdapter extends ItemAdapter {
         }
 
         TrackEntry trackSelection = (TrackEntry) this.items.get(position - 1);
-        MediaTrackGroup trackGroup = trackSelection.group.mediaTrackGroup;
+        TrackGroupData trackGroup = trackSelection.group.group;
         boolean isTrackOverride;
         // Checked only when the group has an override and this track is selected in it.
-        if (trackSelector.getParameters().overrides.get(trackGroup) != null) {
+        if (trackSelector.trackParameters().overrides.get(trackGroup) != null) {
             isTrackOverride = trackSelection.group.selected[trackSelection.trackIndex];
         } else {
             isTrackOverride = false;
