@@ -133,6 +133,11 @@ public final class ColorMath {
         Log.w(tag, message);
     }
 
+    /** Media3's Log.w with the throwable that caused it. */
+    public static void logWarning(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     /** Media3's Log.e: an error line under tag. */
     public static void logError(String tag, String message) {
         Log.e(tag, message);

@@ -3,6 +3,9 @@
 package unnamed;
 
 import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.Collections;
 
 public final class MediaEntry {
     public final String mediaId;
@@ -43,6 +46,29 @@ public final class MediaEntry {
     // Media3's MediaItem.fromUri: the address doubles as the id.
     public static MediaEntry fromUri(String uri) {
         return new MediaEntry(uri, Uri.parse(uri), null);
+    }
+
+    /**
+     * Media3's MediaItem.fromBundle as a session reads what a controller sends: the id under "0",
+     * the metadata under "2" and where it loads from under "5" (address "0", MIME type "1"). The
+     * sender's interface version comes first; every version's bundle is read alike here. A local
+     * configuration without an address is malformed and throws.
+     */
+    public static MediaEntry fromBundle(int interfaceVersion, Bundle bundle) {
+        String mediaId = bundle.getString("0", "");
+        Bundle metadataBundle = bundle.getBundle("2");
+        MediaMeta metadata = metadataBundle == null ? MediaMeta.EMPTY : MediaMeta.fromBundle(interfaceVersion, metadataBundle);
+        Bundle localBundle = bundle.getBundle("5");
+        LocalConfig local = null;
+        if (localBundle != null) {
+            Uri uri = localBundle.getParcelable("0");
+            if (uri == null) {
+                throw new IllegalArgumentException("MediaItem bundle: local configuration without a URI");
+            }
+            local = new LocalConfig(uri, localBundle.getString("1"), null, null, Collections.emptyList(), null,
+                    ImmutableSeq.EMPTY, -9223372036854775807L);
+        }
+        return new MediaEntry(mediaId, ClippingConfig.UNSET, local, null, metadata, RequestMeta.EMPTY);
     }
 
     @Override

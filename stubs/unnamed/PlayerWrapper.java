@@ -11,6 +11,8 @@ public class PlayerWrapper implements PlayerInstance {
     public final FlagSet availableCommands = new FlagSet(1, 2, 3, 4, 5, 13, 14, 15, 16, 17, 20, 22, 24);
     public int repeatMode;
     public boolean shuffleModeEnabled;
+    // The playlist's own metadata, as a controller set it.
+    public MediaMeta playlistMetadata = MediaMeta.EMPTY;
 
     public PlayerWrapper(PlayerInstance player) {
         this.player = player;
@@ -31,6 +33,11 @@ public class PlayerWrapper implements PlayerInstance {
         if (index == 0 && player.getCurrentMediaItem() != null) {
             player.setMediaItem(null);
         }
+    }
+
+    /** setPlaylistMetadata: kept here; the one live item has no playlist of its own to show it. */
+    public final void setPlaylistMetadata(MediaMeta metadata) {
+        this.playlistMetadata = metadata;
     }
 
     /** setRepeatMode: kept here, since the one live item has nothing to repeat. */

@@ -74,6 +74,24 @@ public final class SessionImpl {
         }
     }
 
+    /**
+     * A controller's request to add items, answered as Media3's default callback does: items that
+     * say where they load from are taken as they are, others fail. The player holds one item, so
+     * the first is set only while it has none.
+     */
+    public final SessionFuture addItems(ControllerInfo controller, ImmutableSeq items) {
+        checkApplicationThread();
+        for (Object item : items) {
+            if (((MediaEntry) item).localConfiguration == null) {
+                return ComposeUtils.failed(new IllegalArgumentException("Media item without a local configuration"));
+            }
+        }
+        if (!items.isEmpty() && player.getCurrentMediaItem() == null) {
+            player.setMediaItem((MediaEntry) items.get(0));
+        }
+        return ComposeUtils.wrapNullable(new SessionResult(0));
+    }
+
     // The player is the app's: a released session lets go of its controllers, not of the player.
     public final void release() {
         synchronized (lock) {

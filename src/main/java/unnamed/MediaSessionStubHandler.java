@@ -24,15 +24,15 @@ public final class MediaSessionStubHandler implements ControllerTask, SessionCom
         }
         // The old button lists are captured before being replaced, so the check below compares
         // against the previous values.
-        ButtonList walker = state.commandButtons;
+        Info1 walker = state.commandButtons;
 
-        ButtonList navParams = state.layoutButtons;
+        Info1 navParams = state.layoutButtons;
         // sessionExtras must be set before resolveLayout, which reads it.
         state.sessionExtras = bundle;
-        ButtonList stack = ControllerImpl.resolveButtons(
+        Info1 stack = ControllerImpl.resolveButtons(
                 state.preferences, state.sessionCommands, state.playerCommands, state.availableCommands, bundle);
         state.commandButtons = stack;
-        ButtonList mapped = ControllerImpl.resolveLayout(
+        Info1 mapped = ControllerImpl.resolveLayout(
                 stack, state.sessionCommands, state.sessionExtras, state.playerCommands, state.availableCommands,
                 state.getIntersectedCommands());
         state.layoutButtons = mapped;
@@ -62,47 +62,47 @@ public final class MediaSessionStubHandler implements ControllerTask, SessionCom
         // metadata.
         switch (id) {
             case 1: {
-                MediaItem item;
+                MediaEntry item;
                 try {
                     // A malformed bundle is logged and returned as a failed future instead of
                     // throwing to the caller.
-                    item = MediaItem.fromBundle(session.uid, bundle);
+                    item = MediaEntry.fromBundle(session.uid, bundle);
                 } catch (RuntimeException e) {
                     ColorMath.logWarning("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
-                    return ComposeUtils.failedFuture(e);
+                    return ComposeUtils.failed(e);
                 }
-                ItemList list = ItemList.of(item);
+                ImmutableSeq list = ImmutableSeq.of(item);
                 return request.addItems(session, list);
             }
             case 2: {
-                MediaItem item;
+                MediaEntry item;
                 try {
-                    item = MediaItem.fromBundle(session.uid, bundle);
+                    item = MediaEntry.fromBundle(session.uid, bundle);
                 } catch (RuntimeException e) {
                     ColorMath.logWarning("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
-                    return ComposeUtils.failedFuture(e);
+                    return ComposeUtils.failed(e);
                 }
-                ItemList list = ItemList.of(item);
+                ImmutableSeq list = ImmutableSeq.of(item);
                 return request.addItems(session, list);
             }
             case 3: {
-                MediaItem item;
+                MediaEntry item;
                 try {
-                    item = MediaItem.fromBundle(session.uid, bundle);
+                    item = MediaEntry.fromBundle(session.uid, bundle);
                 } catch (RuntimeException e) {
                     ColorMath.logWarning("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
-                    return ComposeUtils.failedFuture(e);
+                    return ComposeUtils.failed(e);
                 }
-                ItemList list = ItemList.of(item);
+                ImmutableSeq list = ImmutableSeq.of(item);
                 return request.addItems(session, list);
             }
             default: {
-                MediaMetadata metadata;
+                MediaMeta metadata;
                 try {
-                    metadata = MediaMetadata.fromBundle(session.uid, bundle);
+                    metadata = MediaMeta.fromBundle(session.uid, bundle);
                 } catch (RuntimeException e) {
                     ColorMath.logWarning("MediaSessionStub", "Ignoring malformed Bundle for MediaMetadata", e);
-                    return ComposeUtils.failedFuture(e);
+                    return ComposeUtils.failed(e);
                 }
 
                 // The application thread is checked before the player is changed.
@@ -111,7 +111,7 @@ public final class MediaSessionStubHandler implements ControllerTask, SessionCom
 
                 // Result code 0 is returned once the metadata has been applied.
                 SessionResult result = new SessionResult(0);
-                return ComposeUtils.completedFuture(result);
+                return ComposeUtils.wrapNullable(result);
             }
         }
     }
