@@ -15,6 +15,8 @@ public final class ControllerImpl {
     public final ControllerStub stub;
     // The session's binder; null until connected and after a disconnect.
     public SessionBinder session;
+    // The connected session's interface version, which decides how items are sent to it.
+    public int sessionInterfaceVersion;
     public ControllerHost controller;
     public Set<SessionState> sessionCommands = Collections.emptySet();
     // What the session grants and what its player can do now.
@@ -32,6 +34,10 @@ public final class ControllerImpl {
 
     public final boolean isConnected() {
         return session != null;
+    }
+
+    public final int getSessionInfo() {
+        return sessionInterfaceVersion;
     }
 
     /** The player commands both the session grants and the player has. */

@@ -1,4 +1,4 @@
-// Stand-in for the renamed ConsumerAdapter of androidx.window: bridges vendor callbacks through the class loader that holds them. Under the same name androidx.lifecycle keeps an activity's lifecycle-bound scope in it (ref).
+// Stand-in for the renamed ConsumerAdapter of androidx.window: bridges vendor callbacks through the class loader that holds them. Under the same name androidx.lifecycle keeps an activity's lifecycle-bound scope in it (ref), and Media3's audio sink listener reports sink errors to its owner (the renderer).
 package unnamed;
 
 public class KeyBindings {
@@ -14,5 +14,13 @@ public class KeyBindings {
 
     public KeyBindings() {
         this(null);
+    }
+
+    /** As an audio sink's listener: the renderer that owns the sink. */
+    public Object owner;
+
+    /** onAudioSinkError: the renderer logs the error; playback goes on. */
+    public void onError(Exception error) {
+        android.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
     }
 }

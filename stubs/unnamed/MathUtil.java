@@ -59,4 +59,9 @@ public final class MathUtil {
         }
         return result;
     }
+
+    /** Util.sampleCountToDurationUs: how long frames last at the sample rate, rounded down. */
+    public static long framesToDurationUs(int sampleRate, long frames) {
+        return frames * 1000000L / sampleRate;
+    }
 }

@@ -71,6 +71,29 @@ public final class MediaEntry {
         return new MediaEntry(mediaId, ClippingConfig.UNSET, local, null, metadata, RequestMeta.EMPTY);
     }
 
+    /**
+     * Media3's MediaItem.toBundle as a controller sends an item to its session, under the keys
+     * fromBundle reads; the local configuration goes along only when asked for (a session in this
+     * process can load from it). Every interface version takes the same keys here.
+     */
+    public Bundle toItem(int interfaceVersion, boolean includeLocalConfiguration) {
+        Bundle bundle = new Bundle();
+        if (mediaId != null && !mediaId.isEmpty()) {
+            bundle.putString("0", mediaId);
+        }
+        Bundle metadata = new Bundle();
+        metadata.putCharSequence("0", mediaMetadata.title);
+        metadata.putCharSequence("1", mediaMetadata.artist);
+        bundle.putBundle("2", metadata);
+        if (includeLocalConfiguration && uri != null) {
+            Bundle local = new Bundle();
+            local.putParcelable("0", uri);
+            local.putString("1", mimeType);
+            bundle.putBundle("5", local);
+        }
+        return bundle;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

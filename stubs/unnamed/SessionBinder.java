@@ -12,4 +12,6 @@ public interface SessionBinder {
     void setDeviceVolumeWithFlags(ControllerStub caller, int seq, int volume, int flags) throws RemoteException;
 
     void setDeviceMutedWithFlags(ControllerStub caller, int seq, boolean muted, int flags) throws RemoteException;
+
+    void setItems(ControllerStub caller, int seq, ParcelableItems items, int startIndex, long startPositionMs) throws RemoteException;
 }

@@ -20,7 +20,7 @@ public final class AudioSinkWriteTask implements SinkTask, SessionTask {
     public final long timestamp;
     public final int count;
 
-    public AudioSinkWriteTask(SessionController controller, List list, int i, long j) {
+    public AudioSinkWriteTask(ControllerImpl controller, List list, int i, long j) {
         this.this$0 = controller;
         this.this$1 = list;
         this.count = i;
@@ -35,11 +35,11 @@ public final class AudioSinkWriteTask implements SinkTask, SessionTask {
     }
 
     @Override
-    public final void execute(SessionCallback callback, int i) throws RemoteException {
-        SessionController controller = (SessionController) this.this$0;
+    public final void notify(SessionBinder callback, int i) throws RemoteException {
+        ControllerImpl controller = (ControllerImpl) this.this$0;
         List list = (List) this.this$1;
-        SessionToken token = controller.token;
-        ListBuilder builder = ItemLists.builder();
+        ControllerStub token = controller.stub;
+        FrozenListBuilder builder = FrozenList.builder();
         // Items are converted in list order. count and timestamp pass through unchanged.
         for (int i2 = 0; i2 < list.size(); i2++) {
             builder.add(((MediaEntry) list.get(i2)).toItem(controller.getSessionInfo(), true));
