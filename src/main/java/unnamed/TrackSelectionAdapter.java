@@ -72,7 +72,7 @@ public final class TrackSelectionAdapter extends ItemAdapter {
     }
 
     /**
-     * trackSelections must be an ArrayBackedList, or the casts fail. The subtitle button shows
+     * trackSelections must be an ImmutableSeq, or the casts fail. The subtitle button shows
      * "on" if any track is selected and may be null. Items are replaced without notifying the
      * adapter.
      */
@@ -81,8 +81,8 @@ public final class TrackSelectionAdapter extends ItemAdapter {
         ImageView subtitleButton = owner.subtitleButton;
         boolean anySelected = false;
 
-        for (int i = 0; i < trackSelections.size(); i++) {
-            TrackEntry trackSelection = (TrackEntry) trackSelections.get(i);
+        for (int i = 0; i < ((ImmutableSeq) trackSelections).size(); i++) {
+            TrackEntry trackSelection = (TrackEntry) ((ImmutableSeq) trackSelections).get(i);
             if (trackSelection.group.selected[trackSelection.trackIndex]) {
                 anySelected = true;
                 break;
