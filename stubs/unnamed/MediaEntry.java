@@ -81,10 +81,12 @@ public final class MediaEntry {
         if (mediaId != null && !mediaId.isEmpty()) {
             bundle.putString("0", mediaId);
         }
-        Bundle metadata = new Bundle();
-        metadata.putCharSequence("0", mediaMetadata.title);
-        metadata.putCharSequence("1", mediaMetadata.artist);
-        bundle.putBundle("2", metadata);
+        if (mediaMetadata != null) {
+            Bundle metadata = new Bundle();
+            metadata.putCharSequence("0", mediaMetadata.title);
+            metadata.putCharSequence("1", mediaMetadata.artist);
+            bundle.putBundle("2", metadata);
+        }
         if (includeLocalConfiguration && uri != null) {
             Bundle local = new Bundle();
             local.putParcelable("0", uri);
