@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ListenerRemover implements SessionEventHandler {
-    public final j31 owner;
+    public final ExoPlayerImpl owner;
 
-    public ListenerRemover(j31 owner) {
+    public ListenerRemover(ExoPlayerImpl owner) {
         this.owner = owner;
     }
 
