@@ -1,9 +1,13 @@
 // Stand-in for the Compose text toolkit's TextRange helpers under an obfuscated name: a range packs
-// start in the high 32 bits and end in the low 32.
+// start in the high 32 bits and end in the low 32; an instance is the boxed range.
 package unnamed;
 
 public final class ia4 {
-    private ia4() {
+    /** The packed range this box holds. */
+    public final long a;
+
+    public ia4(long range) {
+        a = range;
     }
 
     /** TextRange.max: the larger end. */

@@ -25,7 +25,7 @@ class ValueWatcher(
             val previousValue = java.lang.Float.intBitsToFloat((previous.position and 0xFFFFFFFFL).toInt())
             val currentValue = java.lang.Float.intBitsToFloat((current.position and 0xFFFFFFFFL).toInt())
             val delta = Math.abs(previousValue - currentValue)
-            if (delta > scope.viewConfig().slop()) {
+            if (delta > scope.viewConfiguration.touchSlop) {
                 tracker.trigger()
                 return
             }
