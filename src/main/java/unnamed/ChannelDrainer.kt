@@ -13,7 +13,7 @@ private suspend fun drainCounter(channel: s54, counter: c13) {
     while (true) {
         val event = channel.a(l83.Initial)
         val pressedCount = event.a.count { it.d }
-        counter.i(pressedCount)
+        counter.setIntValue(pressedCount)
     }
 }
 
