@@ -20,4 +20,10 @@ public final class ClickInteractions {
         interactions.add(interaction);
         flow.tryEmit(interaction);
     }
+
+    /** emit as a caller that cannot suspend calls it; the list always takes it. */
+    public boolean tryEmit(Object interaction) {
+        emit(interaction);
+        return true;
+    }
 }

@@ -2,6 +2,10 @@
 // makes on the layout node that holds it.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
 /**
  * A link in a layout node's chain of modifier nodes. The layout node attaches it when it enters
  * the tree and detaches it when it leaves or when its element goes from the chain.
@@ -26,6 +30,8 @@ public abstract class Node implements ModifierNode {
     public int aggregateChildKindSet = kindSet;
     /** A change this detached node must act on once it attaches. */
     public boolean updatedNodeAwaitingAttachForInvalidation;
+    /** The scope of the coroutines the node starts; made on first use, cancelled when it detaches. */
+    private CoroutineScope scope;
 
     /** Called when the node joins an attached layout node. */
     public void onAttach() {
@@ -63,7 +69,19 @@ public abstract class Node implements ModifierNode {
         if (attached) {
             onDetach();
             attached = false;
+            if (scope != null) {
+                CoroutineScopeKt.cancel(scope, null);
+                scope = null;
+            }
         }
+    }
+
+    /** Modifier.Node's coroutineScope: on the main thread, its own job, ended on detach. */
+    public final CoroutineScope nodeScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(MainDispatcher.dispatcher.immediate.plus(JobKt.Job(null)));
+        }
+        return scope;
     }
 
     public final boolean isAttached() {

@@ -12,6 +12,17 @@ public abstract class SuspendLambda extends BaseContinuationImpl {
         this.arity = arity;
     }
 
-    /** A copy of this lambda that runs for the completion, with the value as its receiver. */
-    public abstract Continuation create(Continuation<Object> completion, Object value);
+    /**
+     * A copy of this lambda that runs for the completion, with the value as its receiver. Lambdas
+     * implement it, or p, the name some of them give it.
+     */
+    @Override
+    public Continuation create(Continuation<Object> completion, Object value) {
+        return p(completion, value);
+    }
+
+    /** create under its short name; a lambda that implements neither fails as the runtime does. */
+    public Continuation p(Continuation completion, Object value) {
+        throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
+    }
 }

@@ -9,7 +9,8 @@ public abstract class m54 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation p(Continuation<Object> completion, Object value);
+    @Override
+    public abstract Continuation p(Continuation completion, Object value);
 
     public abstract Object r(Object result);
 

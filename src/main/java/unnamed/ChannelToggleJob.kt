@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class holds two coroutine bodies chosen by kind. Kind 0 runs cache.load, and any other value
  * runs cache.reload. p maps every nonzero kind to 1.
  */
 class ChannelRepository(
     @JvmField val cache: PlaybackCache2,
-    continuation: Continuation<*>,
+    continuation: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField

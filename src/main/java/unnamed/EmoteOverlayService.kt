@@ -9,10 +9,10 @@ class EmoteOverlayService : Node(), ChannelListener {
         if (l != Cursor2.Main) return
         when (k.type.toInt()) {
             4 -> {
-                Launcher.start(nodeScope(), null, ChannelToggleJob(this, null, 0))
+                CoroutineLauncher.launch(nodeScope(), null, ChannelRepository(this, null, 0), 3)
             }
             5 -> {
-                Launcher.start(nodeScope(), null, ChannelToggleJob(this, null, 1))
+                CoroutineLauncher.launch(nodeScope(), null, ChannelRepository(this, null, 1), 3)
             }
         }
     }
@@ -51,7 +51,7 @@ class EmoteOverlayService : Node(), ChannelListener {
         closeSessionNow()
     }
 
-    override fun onDetached() {
+    override fun onDetach() {
         closeSessionNow()
     }
 }
