@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs a fling with the available velocity along the scroll orientation, then writes the value
  * returned by performFling back into velocityRef.
