@@ -8,7 +8,7 @@ class ScaledDelayCoroutine(
     val IconButtonTokens: Long,
     val statusFlag: s54,
     completion: ze0?,
-) : m54(2, completion), xb1<Any?, Any?, Any?> {
+) : m54(2, completion), xb1 {
     var label: Byte = 0
 
     override fun g(o: Any?, o1: Any?): Any? {
@@ -56,7 +56,7 @@ class ScaledDelayCoroutine(
             offset = 0L
         } else {
             // Packed size: width in the high 32 bits, height in the low 32 bits
-            val size = statusFlag.q.K
+            val size = statusFlag.size
             // For example, size 0x0000012C000000C8 gives width 300 and height 200.
             offset = ScaleMath.offsetFor(IconButtonTokens, scale, (size shr 32).toInt(), (size and 0xffffffffL).toInt())
         }
