@@ -22,4 +22,9 @@ public final class Lists {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** The first element; an empty list fails as Kotlin's first does. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

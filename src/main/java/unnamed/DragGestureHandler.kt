@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.Continuation
+
 /**
  * Two pointer-input bodies in one class, chosen by kind. Kind 0 waits up to millis for a change
  * and reports Drag, Up or Cancel. Kind 1 waits for a down coming at least 40 ms after the given
