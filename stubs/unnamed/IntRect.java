@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI toolkit's IntRect: a rectangle in whole pixels.
 package unnamed;
 
-public final class IntRect {
+public final class IntRect implements LayoutBounds {
     public final int left;
     public final int top;
     public final int right;
@@ -12,5 +12,10 @@ public final class IntRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    @Override
+    public long topLeft() {
+        return Alignment.pack(left, top);
     }
 }

@@ -2,7 +2,7 @@
 // whether it merges its descendants' or clears them.
 package unnamed;
 
-public final class SemanticsProps {
+public final class SemanticsProps implements lr3 {
     public final PropMap props = new PropMap();
     public boolean mergeDescendants;
     public boolean clearingSemantics;

@@ -7,11 +7,44 @@ public final class qr3 {
     public final boolean mergingEnabled;
     public final lx1 layoutNode;
     public final SemanticsProps unmergedConfig;
+    /** The node's id: its layout node's semantics id. */
+    public final int f;
 
     public qr3(Node outerSemanticsNode, boolean mergingEnabled, lx1 layoutNode, SemanticsProps unmergedConfig) {
         this.outerSemanticsNode = outerSemanticsNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.unmergedConfig = unmergedConfig;
+        this.f = layoutNode instanceof LayoutNode ? ((LayoutNode) layoutNode).semanticsId : 0;
+    }
+
+    /**
+     * getChildren with its defaults (the mask says which were left out): the semantics nodes one
+     * layer down, i.e. the nearest descendant layout nodes whose chain gives semantics.
+     */
+    public static java.util.List<qr3> j(int defaultsMask, qr3 node) {
+        java.util.ArrayList<qr3> out = new java.util.ArrayList<>();
+        if (node.layoutNode instanceof LayoutNode) {
+            collect((LayoutNode) node.layoutNode, node.mergingEnabled, out);
+        }
+        return out;
+    }
+
+    private static void collect(LayoutNode parent, boolean mergingEnabled, java.util.List<qr3> out) {
+        for (LayoutNode child : parent.children) {
+            SemanticsProps config = child.collapsedSemantics();
+            if (config == null) {
+                collect(child, mergingEnabled, out);
+                continue;
+            }
+            Node semanticsNode = child.head;
+            for (Node n : child.nodes) {
+                if (n.element instanceof SemanticsSource) {
+                    semanticsNode = n;
+                    break;
+                }
+            }
+            out.add(new qr3(semanticsNode, mergingEnabled, child, config));
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class TimeCorrector implements PositionProvider {
 
     @Override
     public final long calculatePosition(LayoutBounds anchorBounds, long anchorPosition, LayoutDirection layoutDirection, long childSize) {
-        long current = this.clock.current();
+        long current = this.clock.getTimestamp();
         // An unspecified value falls back to the last known one.
         if ((0x7fffffff7fffffffL & current) == 9205357640488583168L) {
             current = this.lastValue;
@@ -24,6 +24,6 @@ public final class TimeCorrector implements PositionProvider {
         // Starts at 0, so an unspecified value on the first call yields offset zero.
         this.lastValue = current;
         long aligned = this.source.align(childSize, 0L, layoutDirection);
-        return IntOffsets.add(IntOffsets.add(anchorBounds.topLeft(), IrcMessageParser.toIntOffset(current)), aligned);
+        return IntOffsets.add(IntOffsets.add(anchorBounds.topLeft(), IntOffsets.round(current)), aligned);
     }
 }

@@ -10,7 +10,7 @@ public final class rr3 {
      * Only children whose f passes ss.a are kept. b is presized to the full child count.
      */
     public rr3(qr3 qr, ss1 ss) {
-        this.a = qr.d;
+        this.a = qr.unmergedConfig;
         List list = qr3.j(4, qr);
         b = new wp2(list.size());
         int size = list.size();
