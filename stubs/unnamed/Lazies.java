@@ -32,4 +32,9 @@ public final class Lazies {
     public static <T> f13<T> stateOf(Object value) {
         return (f13<T>) new MutableValue(value);
     }
+
+    /** mutableStateOf(value) under the MutableState name some callers give it. */
+    public static MutableState newState(Object value) {
+        return new MutableValue(value);
+    }
 }

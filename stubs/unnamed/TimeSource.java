@@ -9,4 +9,9 @@ public interface TimeSource {
             return "TimeSource(System)";
         }
     };
+
+    /** markNow on the monotonic source: nanoseconds from an arbitrary origin. */
+    static long now() {
+        return System.nanoTime();
+    }
 }
