@@ -28,6 +28,11 @@ public final class MathUtils {
         return (acc + Float.hashCode(value)) * factor;
     }
 
+    /** One step of a data-class hashCode for a long field: (acc + value's hash) * factor. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     /** Starts a data-class toString with the given parts. */
     public static StringBuilder builderWithStrings(String a, String b, String c, String d, String e) {
         return startBuilder(a, b, c, d, e);

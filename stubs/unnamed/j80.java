@@ -7,6 +7,9 @@ public class j80 {
     /** Color.White. */
     public static final long c = Colors.fromArgb(0xFFFFFFFFL);
 
+    /** The Compose compiler's stability flag of the class ($stable): stable. */
+    public static final int h = 0;
+
     public final long a;
 
     public j80(long value) {

@@ -63,13 +63,13 @@ public final class FrameStyle {
     public final int hashCode() {
         // Folds fields in equals order with factor 31; enabled is added last without a multiply.
         int result = Float.hashCode(this.horizontalPadding) * 31;
-        result = MathUtils.c(this.verticalPadding, result, 31);
-        result = MathUtils.c(this.strokeWidth, result, 31);
-        result = MathUtils.c(this.radius, result, 31);
+        result = MathUtils.hashFloat(this.verticalPadding, result, 31);
+        result = MathUtils.hashFloat(this.strokeWidth, result, 31);
+        result = MathUtils.hashFloat(this.radius, result, 31);
         result = (this.shape.hashCode() + result) * 31;
         int ignored = j80.h;
-        result = MathUtils.e(result, 31, this.duration);
-        result = MathUtils.d(this.flags, result, 31);
+        result = MathUtils.hashLong(this.duration, result, 31);
+        result = MathUtils.hashStep(this.flags, result, 31);
         return Boolean.hashCode(this.enabled) + result;
     }
 }
