@@ -10,10 +10,13 @@ public final class ColumnMeasurePolicy implements ColumnPolicy {
 
     public final jf verticalArrangement;
     public final sn horizontalAlignment;
+    /** The cross-axis position of a child: horizontalAlignment, left to right. */
+    public final Sizer sizer;
 
     public ColumnMeasurePolicy(jf verticalArrangement, sn horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
+        this.sizer = (size, space) -> horizontalAlignment.align(size, space, LayoutDirection.Ltr);
     }
 
     /** The policy for a column with these settings; the defaults share one policy, as Column does. */

@@ -8,4 +8,9 @@ public final class CrossAxisAlign {
     public CrossAxisAlign(VerticalAlign align) {
         this.align = align;
     }
+
+    /** align: where a child of size goes in space (the alignment line is not read here). */
+    public int measure(int space, int size, LayoutDirection layoutDirection, MeasuredItem item, int alignmentLine) {
+        return align.align(size, space);
+    }
 }
