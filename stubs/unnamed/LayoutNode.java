@@ -43,6 +43,7 @@ public final class LayoutNode extends lx1 {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parent);
         }
         child.parent = this;
+        child.setRoot(root);
         children.add(index, child);
         if (attached) {
             child.attach();
@@ -56,6 +57,7 @@ public final class LayoutNode extends lx1 {
                 child.detach();
             }
             child.parent = null;
+            child.setRoot(child);
         }
     }
 
@@ -283,5 +285,25 @@ public final class LayoutNode extends lx1 {
             }
         }
         return merged;
+    }
+
+    // ---- what a subcomposing layout's measuring keeps on its node ----
+
+    /** The root of the tree this node hangs in (itself when it hangs nowhere). */
+    public LayoutNode root = this;
+    /** The root of the lookahead this node takes part in, or null. */
+    public LayoutNode lookaheadRoot;
+    /** The scopes the main and the lookahead measure passes run their policy in. */
+    public final MeasureScopeImpl scope = new MeasureScopeImpl();
+    public final MeasureScopeImpl lookaheadScope = new MeasureScopeImpl();
+    /** How many slots the last main / lookahead pass used. */
+    public int measurePass;
+    public int lookaheadPass;
+
+    void setRoot(LayoutNode root) {
+        this.root = root;
+        for (LayoutNode child : children) {
+            child.setRoot(root);
+        }
     }
 }

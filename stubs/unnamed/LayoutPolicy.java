@@ -5,6 +5,9 @@ package unnamed;
 import java.util.List;
 
 public interface LayoutPolicy extends MeasurePolicy {
+    /** Measures the children under constraints (packed) and says how to place them. */
+    SessionSource measure(MeasureScope scope, List measurables, long constraints);
+
     int unsupportedMinWidth(SizingScope scope, List measurables, int height);
 
     int unsupportedMaxWidth(SizingScope scope, List measurables, int height);
