@@ -34,4 +34,9 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** A lateinit property read before it was set: UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -2,10 +2,10 @@
 // a text's lines are the parts between its line breaks ('\n').
 package unnamed;
 
-public final class MultiParagraph {
-    private final String text;
+public class MultiParagraph {
+    protected final String text;
     /** Start offset of each line; a line ends where the next one starts (after its '\n'). */
-    private final int[] starts;
+    protected final int[] starts;
 
     public MultiParagraph(String text) {
         this.text = text;

@@ -2,7 +2,7 @@
 // semantics as a reader sees them, from its outermost semantics modifier node and its merged props.
 package unnamed;
 
-public final class qr3 {
+public final class qr3 implements SemanticNode {
     public final Node outerSemanticsNode;
     public final boolean mergingEnabled;
     public final lx1 layoutNode;
@@ -28,6 +28,19 @@ public final class qr3 {
             collect((LayoutNode) node.layoutNode, node.mergingEnabled, out);
         }
         return out;
+    }
+
+    /**
+     * The stand-in lays nothing out, so a node sits at the root's origin with the size its layout
+     * node was last given.
+     */
+    @Override
+    public Rect2 boundsInRoot() {
+        if (layoutNode instanceof LayoutNode) {
+            LayoutNode node = (LayoutNode) layoutNode;
+            return new Rect2(0f, 0f, node.width, node.height);
+        }
+        return Rect2.EMPTY;
     }
 
     private static void collect(LayoutNode parent, boolean mergingEnabled, java.util.List<qr3> out) {

@@ -22,7 +22,7 @@ public final class TextAccessibilityNode extends TextSegmentIterator
                     Checks.throwUninitialized("node");
                     throw null;
                 }
-                final Size bounds = node.boundsInRoot();
+                final Rect2 bounds = node.boundsInRoot();
                 pageHeight = Math.round(bounds.bottom - bounds.top);
             }
             catch (IllegalStateException ex) {
@@ -82,7 +82,7 @@ public final class TextAccessibilityNode extends TextSegmentIterator
                     Checks.throwUninitialized("node");
                     throw null;
                 }
-                final Size bounds = node.boundsInRoot();
+                final Rect2 bounds = node.boundsInRoot();
                 pageHeight = Math.round(bounds.bottom - bounds.top);
             }
             catch (IllegalStateException ex) {
