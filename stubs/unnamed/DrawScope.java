@@ -10,4 +10,7 @@ public interface DrawScope extends Density {
 
     /** Fills path with color. */
     void drawPath(Canvas2 path, long color);
+
+    /** ContentDrawScope.drawContent: draws what the drawing node wraps. */
+    void drawContent();
 }

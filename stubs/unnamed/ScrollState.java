@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class ScrollState {
     private final MutableIntState value;
     private final MutableIntState maxValue;
+    /** The animation spec a draw node reading this state animates with; null for the default. */
+    public Object spec;
 
     public ScrollState(int initial) {
         this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
