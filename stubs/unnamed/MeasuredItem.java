@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI toolkit's Placeable: a measured child with its size (x = width,
-// y = height), its parent data, and where its parent placed it.
+// y = height) and its parent data.
 package unnamed;
 
 public class MeasuredItem {
@@ -8,8 +8,6 @@ public class MeasuredItem {
     /** Measured height. */
     public int y;
     public Object parentData;
-    /** Where the last placement put it (IntOffset, x high, y low). */
-    public long position;
 
     public Object getParentData() {
         return parentData;
