@@ -7,4 +7,10 @@ public final class ColorConstants {
 
     /** Color.Unspecified (packed): nothing set yet. */
     public static final long INITIAL_COLOR = 16L;
+
+    /** The Compose compiler's stability flag of the Color class ($stable): stable. */
+    public static final int marker = 0;
+
+    /** Color.Black: the colour a paint is reset to when no brush gives one. */
+    public static final long DEFAULT_COLOR = Colors.fromArgb(0xFF000000L);
 }

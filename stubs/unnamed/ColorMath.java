@@ -143,6 +143,11 @@ public final class ColorMath {
         Log.e(tag, message, throwable);
     }
 
+    /** Paint(): a new anti-aliased paint. */
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
     /** Color.toArgb: the ARGB int of a packed colour. */
     public static int toArgb(long color) {
         return Colors.toArgb(color);

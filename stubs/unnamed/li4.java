@@ -1,5 +1,5 @@
 // Stand-in for kotlin's ULong value class under its obfuscated name: the equality of two unsigned
-// longs (equals-impl0), which a packed Color compares by.
+// longs (equals-impl0), which a packed Color compares by; PackedValues.equal is the one behind it.
 package unnamed;
 
 public final class li4 {
@@ -7,6 +7,6 @@ public final class li4 {
     }
 
     public static boolean a(long first, long second) {
-        return first == second;
+        return PackedValues.equal(first, second);
     }
 }

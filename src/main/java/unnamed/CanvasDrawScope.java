@@ -20,7 +20,7 @@ public final class CanvasDrawScope implements DrawingScope {
      * for a real draw.
      */
     public CanvasDrawScope() {
-        ScreenDensity density = DrawDefaults.density;
+        Density density = DrawDefaults.density;
         DrawParams params = new DrawParams();
         params.density = density;
         params.layoutDirection = LayoutDirection.Ltr;
@@ -83,7 +83,7 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawImageRect(Sink sink, long srcOffset, long srcSize, long dstSize, float alpha, BlendColorFilter blendColorFilter, int filterQuality) {
+    public final void drawImageRect(ImageBitmapRef sink, long srcOffset, long srcSize, long dstSize, float alpha, BlendColorFilter blendColorFilter, int filterQuality) {
         this.drawParams.canvas.drawImageRect(sink, srcOffset, srcSize, dstSize, configurePaint(null, FillStyle.INSTANCE, alpha, blendColorFilter, 3, filterQuality));
     }
 
