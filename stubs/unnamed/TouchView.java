@@ -1,12 +1,13 @@
 // Stand-in for Compose UI's AndroidComposeView as its motion-event resend sees it: the last
-// motion event it was given and a way to send a copy of it again under another action.
+// motion event it was given and a way to send a copy of it again under another action. It is a
+// view group, as the graphics-layer host views are added into it.
 package unnamed;
 
 import android.content.Context;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
-public class TouchView extends View {
+public class TouchView extends ViewGroup {
     // The last event passed in and its time, kept so a resend can replay it.
     public MotionEvent lastMotionEvent;
     public long lastEventTime;
@@ -31,6 +32,15 @@ public class TouchView extends View {
             }
         } finally {
             copy.recycle();
+        }
+    }
+
+    /** The children (layer host views) take their measured size at the view's origin. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
         }
     }
 }

@@ -4,13 +4,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 /**
  * The container takes no room of its own and does not move its children: each layer view sets
  * its own bounds when its layer is placed, so layout passes leave them where their layers put them.
  */
-public class is0 extends ViewGroup {
+public class is0 extends LayerHostView {
     public is0(Context context) {
         super(context);
         setClipChildren(false);
