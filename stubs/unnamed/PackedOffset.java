@@ -1,7 +1,7 @@
 // Stand-in for the Compose toolkit's Offset (a value class): a packed long (x float bits high, y low), boxed where an object is needed, with the arithmetic callers do on the packed form.
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packed;
 
     public PackedOffset(long packed) {

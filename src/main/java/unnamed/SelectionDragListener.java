@@ -78,7 +78,7 @@ public final class SelectionDragListener implements DragObserver {
             // The drag point maps to a text offset through offsetMapping. The selection collapses
             // to that offset, with start equal to end.
             int forward = mapper.forward(layout.offsetAt(position.packed, true));
-            long range = TaskLogger.rangeOf(forward, forward);
+            long range = TextRange.of(forward, forward);
             // Value changes and haptics happen only when the offset actually moves, so small moves
             // within one character do nothing.
             if (!TextRange.rangesEqual(range, state.getCurrentValue().selection)) {
