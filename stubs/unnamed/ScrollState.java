@@ -6,18 +6,19 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ScrollState {
-    private final MutableIntState value;
+    /** The scroll value, under its obfuscated name. */
+    public final Counter a;
     private final MutableIntState maxValue;
     /** The animation spec a draw node reading this state animates with; null for the default. */
     public Object spec;
 
     public ScrollState(int initial) {
-        this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
+        this.a = new Counter(initial);
         this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
     }
 
     public int getValue() {
-        return value.getIntValue();
+        return a.get();
     }
 
     public int getMaxValue() {
@@ -27,7 +28,7 @@ public final class ScrollState {
     public void setMaxValue(int max) {
         maxValue.setIntValue(max);
         if (getValue() > max) {
-            value.setIntValue(max);
+            a.set(max);
         }
     }
 
@@ -35,7 +36,7 @@ public final class ScrollState {
     public float dispatchRawDelta(float delta) {
         int current = getValue();
         int target = (int) Math.max(0, Math.min((long) getMaxValue(), Math.round(current + delta)));
-        value.setIntValue(target);
+        a.set(target);
         return target - current;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class Tree {
+public class Tree {
     /** Each placed child and its position, x in the high 32 bits and y in the low 32. */
     public final LinkedHashMap<Object, Long> positions = new LinkedHashMap<>();
 

@@ -18,6 +18,12 @@ public final class df3 extends HookOperation {
     public Object c;
     /** The restart block, under its obfuscated name. */
     public Function2 d;
+    /** The token of the scope's current composition pass (currentToken). */
+    public int e;
+    /** The states read in the scope and the token of the pass that read each (trackedInstances). */
+    public dq2 f;
+    /** The derived states read in the scope (trackedDependencies); null when none. */
+    public nq2 g;
     /** The restart block, under the name the Kotlin composables set it. */
     public Function2 updater;
 

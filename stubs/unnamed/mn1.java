@@ -15,4 +15,14 @@ public final class mn1 {
     public static void c0(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** ScopeMap.remove(key, scope): key no longer leads to scope. */
+    public static void W(nq2 map, Object key, Object scope) {
+        map.remove(key, scope);
+    }
+
+    /** ScopeMap.removeScope(scope): scope is taken out under every key. */
+    public static void X(nq2 map, Object scope) {
+        map.removeScope(scope);
+    }
 }

@@ -29,7 +29,7 @@ public final class ActionTask implements jb1 {
     public final Object b(Object what) {
         switch (this.id) {
             case 0: {
-                vi4 unit = vi4.a;
+                kotlin.Unit unit = vi4.a;
                 df3 scope = (df3) this.owner;
                 dq2 instances = (dq2) this.subject;
                 ec0 composition = (ec0) what;
@@ -129,7 +129,7 @@ public final class ActionTask implements jb1 {
                 od4 text = modifier.c;
                 aa4 layoutResult = (aa4) modifier.d.a();
                 qf3 cursorRect = rs1.o(placementScope, cursorOffset, text, layoutResult != null ? layoutResult.a : null, false, item.m);
-                scrollerPosition.a(wx2.Vertical, cursorRect, this.value, item.n);
+                scrollerPosition.a(Axis.Vertical, cursorRect, this.value, item.n);
                 // The vertical offset is the negated, rounded scroll value, e.g. 12.6 gives -13.
                 m33.j(placementScope, item, 0, Math.round(-scrollerPosition.a.h()));
                 return vi4.a;
