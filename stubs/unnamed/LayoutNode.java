@@ -291,8 +291,6 @@ public final class LayoutNode extends lx1 {
 
     /** The root of the tree this node hangs in (itself when it hangs nowhere). */
     public LayoutNode root = this;
-    /** The root of the lookahead this node takes part in, or null. */
-    public LayoutNode lookaheadRoot;
     /** The scopes the main and the lookahead measure passes run their policy in. */
     public final MeasureScopeImpl scope = new MeasureScopeImpl();
     public final MeasureScopeImpl lookaheadScope = new MeasureScopeImpl();

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 
-public final class PaintWrapper {
+public final class PaintWrapper implements m9 {
     /** The android.graphics.Paint. */
     public final Object nativePaint;
     /** The android.graphics.Shader set, or null. */
@@ -83,5 +83,20 @@ public final class PaintWrapper {
 
     public void setStrokeJoin(int join) {
         paint().setStrokeJoin(join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+    }
+
+    @Override
+    public void g(long color) {
+        setColor(color);
+    }
+
+    @Override
+    public void m(float width) {
+        setStrokeWidth(width);
+    }
+
+    @Override
+    public void n(int style) {
+        setStyle(style);
     }
 }

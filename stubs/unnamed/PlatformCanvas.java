@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public final class PlatformCanvas implements DrawCanvas {
+public final class PlatformCanvas implements DrawCanvas, pu {
     public Canvas internalCanvas;
 
     private static float x(long packed) {
@@ -45,5 +45,10 @@ public final class PlatformCanvas implements DrawCanvas {
     @Override
     public void drawLine(long start, long end, PaintWrapper paint) {
         internalCanvas.drawLine(x(start), y(start), x(end), y(end), (Paint) paint.nativePaint);
+    }
+
+    @Override
+    public void p(float left, float top, float right, float bottom, m9 paint) {
+        drawRect(left, top, right, bottom, (PaintWrapper) paint);
     }
 }

@@ -8,4 +8,9 @@ public final class bt1 {
     public bt1(long packed) {
         a = packed;
     }
+
+    /** IntSize equality on packed sizes (equals-impl0). */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

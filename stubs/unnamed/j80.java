@@ -10,6 +10,9 @@ public class j80 {
     /** The Compose compiler's stability flag of the class ($stable): stable. */
     public static final int h = 0;
 
+    /** Color.Blue: the outline a layout modifier's bounds are shown in. */
+    public static final long e = Colors.fromArgb(0xFF0000FFL);
+
     public final long a;
 
     public j80(long value) {

@@ -6,6 +6,9 @@ public abstract class lx1 {
     /** LayoutNode.Constructor: makes the layout node a composer emits. */
     public static final zv1 e0 = new zv1(zv1.LAYOUT_NODE);
 
+    /** The root of the lookahead this node takes part in, or null. */
+    public LayoutNode lookaheadRoot;
+
     /** The parent layout node; null at the root. */
     public abstract lx1 u();
 

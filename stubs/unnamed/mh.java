@@ -31,4 +31,9 @@ public final class mh {
     public static long j(long argb) {
         return Colors.fromArgb(argb);
     }
+
+    /** Paint(): a new paint. */
+    public static m9 w() {
+        return ColorMath.newPaint();
+    }
 }

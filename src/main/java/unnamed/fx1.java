@@ -18,8 +18,8 @@ public final class fx1 extends ot2 {
     public fx1(lx1 lx, dx1 n0) {
         super(lx);
         this.n0 = n0;
-        o0 = lx.t != null ? new ex1(this) : null;
-        if ((((gm2) n0).m.o & 0x200) != 0) {
+        o0 = lx.lookaheadRoot != null ? new ex1(this) : null;
+        if ((((gm2) n0).node.kindSet & 0x200) != 0) {
             rh2.b();
             throw null;
         }
@@ -47,8 +47,8 @@ public final class fx1 extends ot2 {
     }
 
     @Override
-    public final gm2 R0() {
-        return ((gm2) n0).m;
+    public final Node R0() {
+        return ((gm2) n0).node;
     }
 
     @Override
@@ -99,13 +99,13 @@ public final class fx1 extends ot2 {
             // afterwards.
             boolean z = r.A;
             r.A = A;
-            y0().b();
+            y0().refresh();
             r.A = z;
         }
     }
 
     @Override
-    public final void h1(pu pu1, qf1 qf) {
+    public final void h1(pu pu1, GraphicsLayer qf) {
         ot2 ot = H;
         ot.getClass();
         ot.K0(pu1, qf);
@@ -140,7 +140,7 @@ public final class fx1 extends ot2 {
 
     public final void u1(dx1 n0) {
         // A different value with flag 0x200 set is not stored.
-        if (!n0.equals(this.n0) && (((gm2) n0).m.o & 0x200) != 0) {
+        if (!n0.equals(this.n0) && (((gm2) n0).node.kindSet & 0x200) != 0) {
             rh2.b();
             return;
         }
