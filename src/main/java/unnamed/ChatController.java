@@ -242,7 +242,7 @@ public final class ChatController {
         String lowCid = channelId.toLowerCase(Locale.ROOT);
         HashMap channels = this.channels;
         ChatRoom channel = (ChatRoom) channels.get(lowCid);
-        Map defaults = FfzEffects.defaults;
+        Map defaults = FfzEffects.effectFlags;
 
         // Moves emote-effect modifiers so that they stand next to the emote they apply to
         if (FeatureFlags.isEnabled("emoteEffects")
@@ -289,7 +289,7 @@ public final class ChatController {
                                 code = "";
                             }
                             if (code.length() > 0) {
-                                String effectName = (String) FfzEffects.shorthandCodes.get(code);
+                                String effectName = (String) FfzEffects.bttvModifiers.get(code);
                                 if (effectName != null) {
                                     boolean isExact = code.equals(tokenText);
                                     em = new EmoteMatch(bttv, effectName, code, isExact, false);
@@ -561,8 +561,8 @@ public final class ChatController {
                         for (; end < chars.size() && ((Character) chars.get(end)).charValue() != ' '; end++) {
                         }
                         String nextWord = sendText.substring(spaceIdx + 1, end);
-                        Map effectDefaults = FfzEffects.defaults;
-                        if (FfzEffects.shorthandCodes.get(compare) == null && FfzEffects.getFfzAlias(compare) == null) {
+                        Map effectDefaults = FfzEffects.effectFlags;
+                        if (FfzEffects.bttvModifiers.get(compare) == null && FfzEffects.getFfzAlias(compare) == null) {
                             Emote nextEmote = (Emote) chMap.get(nextWord);
                             if ((nextEmote != null ? nextEmote.modifierFlags : null) == null) {
                                 Emote serverEmote = (Emote) chMap.get(nextWord);
