@@ -613,8 +613,7 @@ public final class ChatController {
                     channel.roomLogin = sendText;
                     channel.createLocalMessage(echoText, myName, reply);
                 }
-                DeferredValue messageSource = ReadTracker.messageSource;
-                Coroutines.getInstance().markRead(channelId);
+                ChatListStore.Companion.getInstance().touchChat(channelId);
                 return null;
             }
         }
@@ -653,8 +652,7 @@ public final class ChatController {
         }
 
         if (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false)) {
-            DeferredValue messageSource2 = ReadTracker.messageSource;
-            Coroutines.getInstance().markRead(channelId);
+            ChatListStore.Companion.getInstance().touchChat(channelId);
             return null;
         }
         return null;

@@ -378,6 +378,10 @@ class SubscriptionBadgeManager {
         @JvmField
         val lazyInstance: Lazy<SubscriptionBadgeManager> = lazy { SubscriptionBadgeManager() }
 
+        // The same instance, as the Java callers touch it before reading getDefaultSettings()
+        @JvmField
+        val defaultPolicy: DeferredValue<SubscriptionBadgeManager> = DeferredValue { lazyInstance.value }
+
         @JvmStatic
         fun getDataDir(): File {
             // Creates the c7 directory, if absent, on every call.
