@@ -50,10 +50,10 @@ public abstract class AppUtils {
 
   public static ImageSource resolveImageSource(String source) {
     PatternMatcher regex = ActionRef.PATTERN;
-    ActionRef ref = ListPreconditions.parse(source);
+    ActionRef ref = ActionRef.parse(source);
     if (ref instanceof PostRef) {
       DeferredValue registry = ContentCache.LAZY;
-      MediaPost post = ChatUtils.getSharedInstance().post(((PostRef) ref).id);
+      MediaPost post = ChatUtils.getSharedInstance().getPost(((PostRef) ref).id);
       return post != null ? new EmoteSource(post) : new UrlSource(source);
     }
     if (ref instanceof UrlSourceRef) {

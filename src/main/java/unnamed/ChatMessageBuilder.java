@@ -521,20 +521,20 @@ public final class ChatMessageBuilder {
                     appendStyledText(result, prefix, textStyle, color);
                 }
                 PatternMatcher refPattern = ActionRef.PATTERN;
-                ActionRef ref = ListPreconditions.parse(url);
+                ActionRef ref = ActionRef.parse(url);
                 String title;
                 if (ref != null) {
                     DeferredValue contentKey = ContentCache.LAZY;
-                    ContentCache requestCache = ChatUtils.contentCache();
+                    ContentCache requestCache = ChatUtils.getSharedInstance();
                     requestCache.getClass();
-                    if (ChatUtils.isSupported(ref)) {
-                        requestCache.request(ref.key());
+                    if (ChatUtils.isPreviewEnabled(ref)) {
+                        requestCache.refresh(ref.key());
                     }
-                    ContentCache lookupCache = ChatUtils.contentCache();
+                    ContentCache lookupCache = ChatUtils.getSharedInstance();
                     lookupCache.getClass();
-                    if (ChatUtils.isSupported(ref)) {
+                    if (ChatUtils.isPreviewEnabled(ref)) {
                         if (ref instanceof PostRef) {
-                            MediaPost post = lookupCache.post(((PostRef) ref).id);
+                            MediaPost post = lookupCache.getPost(((PostRef) ref).id);
                             if (post != null) {
                                 title = post.title;
                             } else {
@@ -545,7 +545,7 @@ public final class ChatMessageBuilder {
                                 ExceptionUtil.unreachable();
                                 return null;
                             }
-                            ClipInfo clip = lookupCache.clip(((ClipRef) ref).slug);
+                            Clip clip = lookupCache.getClip(((ClipRef) ref).slug);
                             if (clip != null) {
                                 title = clip.title;
                                 if (title.length() <= 0) {
@@ -1350,7 +1350,7 @@ public final class ChatMessageBuilder {
                     for (MentionSpan span : (List<MentionSpan>) ArrayUtils.sortedWith(spans,
                             new SpanComparator(builder, (byte) 0))) {
                         PatternMatcher refPattern = ActionRef.PATTERN;
-                        ActionRef ref = ListPreconditions.parse(span.url);
+                        ActionRef ref = ActionRef.parse(span.url);
                         if (ref == null || links.contains(ref)) {
                             continue;
                         }
@@ -1367,11 +1367,11 @@ public final class ChatMessageBuilder {
                         index++;
                         ActionRef ref = (ActionRef) item;
                         DeferredValue contentKey = ContentCache.LAZY;
-                        if (ChatUtils.isSupported(ref)) {
-                            ContentCache cache = ChatUtils.contentCache();
+                        if (ChatUtils.isPreviewEnabled(ref)) {
+                            ContentCache cache = ChatUtils.getSharedInstance();
                             cache.getClass();
                             if (ref instanceof PostRef) {
-                                if (cache.post(((PostRef) ref).id) == null) {
+                                if (cache.getPost(((PostRef) ref).id) == null) {
                                     continue;
                                 }
                             } else {
@@ -1379,7 +1379,7 @@ public final class ChatMessageBuilder {
                                     ExceptionUtil.unreachable();
                                     return null;
                                 }
-                                if (cache.clip(((ClipRef) ref).slug) == null) {
+                                if (cache.getClip(((ClipRef) ref).slug) == null) {
                                     continue;
                                 }
                             }

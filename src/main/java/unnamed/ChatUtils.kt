@@ -873,10 +873,10 @@ abstract class ChatUtils {
         }
 
         @JvmStatic
-        fun isPreviewEnabled(target: PreviewTarget): Boolean {
+        fun isPreviewEnabled(target: ActionRef): Boolean {
             return when (target) {
-                is StandardPreviewTarget -> FeatureFlags.isEnabled("ebloPreviews")
-                is ClipPreviewTarget -> FeatureFlags.isEnabled("clipPreviews")
+                is PostRef -> FeatureFlags.isEnabled("ebloPreviews")
+                is ClipRef -> FeatureFlags.isEnabled("clipPreviews")
                 else -> {
                     MiscUtils.throwNoBranchMatched()
                     false
@@ -974,7 +974,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getSharedInstance(): ContentCache {
-            return ContentCache.codec
+            return ContentCache.codec.value
         }
 
         @JvmStatic
