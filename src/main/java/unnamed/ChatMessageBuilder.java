@@ -131,8 +131,8 @@ public final class ChatMessageBuilder {
         owner.getClass();
         text.getClass();
         emotesTag.getClass();
-        DeferredValue personalEmotesKey = PersonalEmotesKey.LAZY;
-        HashMap personalEmotes = Lazies.getInstance().forUser(userId);
+        DeferredValue personalEmotesKey = EmoteSetStore.deferred;
+        HashMap personalEmotes = ((EmoteSetStore) personalEmotesKey.getValue()).forUser(userId);
         if (emoteMap == null) {
             emoteMap = owner.emotes;
         }
@@ -194,8 +194,8 @@ public final class ChatMessageBuilder {
         }
         boolean hasEffectAccess;
         if (login != null) {
-            EffectAccess access = EffectAccess.INSTANCE;
-            hasEffectAccess = EffectAccess.hasAccess(login);
+            EmoteCache access = EmoteCache.INSTANCE;
+            hasEffectAccess = access.isBlocked(login);
         } else {
             hasEffectAccess = false;
         }
@@ -1188,10 +1188,10 @@ public final class ChatMessageBuilder {
                     for (String badgeKey : (List<String>) StringRanges.split(badgeTag == null ? "" : badgeTag,
                             new char[]{','}, 0, 6)) {
                         if (badgeKey.length() != 0) {
-                            BadgeInfo badge = (BadgeInfo) badgeMap.get(badgeKey);
+                            BadgeSet badge = (BadgeSet) badgeMap.get(badgeKey);
                             if (badge != null) {
                                 Object spanCompanion = PaintHolder.COMPANION;
-                                String url = badge.url;
+                                String url = badge.imageUrl;
                                 appendSpan(builder, new PaintHolder(url, null, badgeSize, textSize), style);
                                 appendStyledText(builder, " ", style, null);
                             }

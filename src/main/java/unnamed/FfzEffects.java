@@ -30,9 +30,9 @@ public final class FfzEffects {
     public static final HashMap serviceAliases = new HashMap();
     public static final HashMap ffzAliasByEffect = new HashMap();
     public static final HashMap plusAliasByEffect = new HashMap();
-    /** FFZ effects shown only for senders allowed the moving effects. */
+    /** FFZ effects shown only for senders FFZ lists in the room's users (or on the plus roster). */
     public static final HashSet restrictedEffects = new HashSet();
-    /** Plus effects that move (senders blocked from them get the FFZ word instead). */
+    /** Plus effects that move (a sender FFZ lists in the room sends the FFZ word instead). */
     public static final HashSet animatedEffects = new HashSet();
 
     static {
