@@ -885,9 +885,9 @@ public final class ChatMessageBuilder {
         emotesTag.getClass();
         ChatTextStyle regular = ChatStyles.style(13.5F, 400);
         ChatTextStyle bold = ChatStyles.style(13.5F, 700);
-        HashMap sizeCache = SizeConfig.CACHE;
+        HashMap sizeCache = Dimens.cache;
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
-        float iconSize = SizeConfig.scale() * baseSize;
+        float iconSize = Dimens.getScale() * baseSize;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         boolean dark = this.historyMode;
         if (withTimestamp) {
@@ -1049,8 +1049,8 @@ public final class ChatMessageBuilder {
                         SevenTvCosmeticsCache.getInstance().recordUserId(
                                 replyUserId != null && replyUserId.length() > 0 ? replyUserId : null, replyKey);
                         replyBuilder = new SpannableStringBuilder();
-                        HashMap sizeCache = SizeConfig.CACHE;
-                        float iconSize = BufferUtil.roundToInt(ScreenDensity.value() * 15.0F) * SizeConfig.scale();
+                        HashMap sizeCache = Dimens.cache;
+                        float iconSize = BufferUtil.roundToInt(ScreenDensity.value() * 15.0F) * Dimens.getScale();
                         Object spanCompanion = PaintHolder.COMPANION;
                         Bitmap bitmap = ChatStyles.replyIcon(BufferUtil.roundToInt(iconSize));
                         float textSize = replyStyle.size;
@@ -1088,9 +1088,9 @@ public final class ChatMessageBuilder {
                     } else {
                         sentAt = System.currentTimeMillis();
                     }
-                    HashMap sizeCache = SizeConfig.CACHE;
+                    HashMap sizeCache = Dimens.cache;
                     float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 18.0F);
-                    float badgeSize = SizeConfig.scale() * baseSize;
+                    float badgeSize = Dimens.getScale() * baseSize;
                     ChatTextStyle style = ChatStyles.defaultStyle();
                     float textSize = style.size;
                     if (withTimestamp) {
@@ -1404,9 +1404,9 @@ public final class ChatMessageBuilder {
         id.getClass();
         ChatTextStyle regular = ChatStyles.style(13.5F, 400);
         ChatTextStyle bold = ChatStyles.style(13.5F, 700);
-        HashMap sizeCache = SizeConfig.CACHE;
+        HashMap sizeCache = Dimens.cache;
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
-        float iconSize = SizeConfig.scale() * baseSize;
+        float iconSize = Dimens.getScale() * baseSize;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         appendSpan(builder, new PaintHolder("asset://Images/logo7tv.png", null, iconSize, regular.size), regular);
         appendStyledText(builder, "  ", regular, null);
