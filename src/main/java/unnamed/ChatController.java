@@ -78,16 +78,16 @@ public final class ChatController {
         AppUtils.getDefaultSettings();
         DeferredValue emoteManager = AuthManager2.hostProvider;
         ChatComposeUtilsKt.getSettingsInstance();
-        DeferredValue chatManager = SharedBanManager.codec;
+        HttpSettings chatManager = SharedBanManager.settings;
         CommonUtilsKt.getDefaultHolder();
         FlowHolder flowHolder = (FlowHolder) FlowHolder.flow.getValue();
 
         DeferredValue interceptAdapter = EventTarget.SHARED_LOGGER;
         BackNavigation.getInstance().config = new Options((byte) 27);
         BackNavigation.getInstance().tokenProvider = new ItemMapper((byte) 7);
-        DeferredValue chatCache = ShadowChatManager.codec;
-        ComposeUtils2.getSharedInstance();
-        DeferredValue seventvCache = MirrorController.codec;
+        DeferredValue chatCache = ShadowChatManager.lazyInstance;
+        ShadowChatManager.lazyInstance.getValue();
+        LazyValue seventvCache = MirrorController.instance;
         TaskLogger.init();
         EventTarget eventTarget = BackNavigation.getInstance();
         Handler h = eventTarget.handler;
@@ -518,8 +518,8 @@ public final class ChatController {
                 && !channel.isModerator()
                 && !channel.isOwnChannel()
                 && !StringRanges.startsWith(channel.getBadges(), "vip/", false)) {
-            DeferredValue ffzCache2 = ShadowChatManager.codec;
-            if (!ComposeUtils2.getSharedInstance().isConnected() && (reply == null || !reply.isGhost)
+            DeferredValue ffzCache2 = ShadowChatManager.lazyInstance;
+            if (!((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).isShadowSendEnabled() && (reply == null || !reply.isGhost)
                     && ((!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                     && sendText.equals(channel.roomLogin))) {
                 Map chMap = channel.messageFactory.emotes;
@@ -598,12 +598,12 @@ public final class ChatController {
                 }
                 String echoText = "@" + replyTo + " " + stripped;
                 if (reply.isGhost) {
-                    DeferredValue ffzServer = ShadowChatManager.codec;
-                    return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null, echoText, replyId);
+                    DeferredValue ffzServer = ShadowChatManager.lazyInstance;
+                    return ((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).sendMessage(channel != null ? channel.getChannelId() : null, echoText, replyId);
                 }
-                DeferredValue ffzServer2 = ShadowChatManager.codec;
-                if (ComposeUtils2.getSharedInstance().isConnected()) {
-                    return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null, echoText, null);
+                DeferredValue ffzServer2 = ShadowChatManager.lazyInstance;
+                if (((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).isShadowSendEnabled()) {
+                    return ((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).sendMessage(channel != null ? channel.getChannelId() : null, echoText, null);
                 }
                 if (!Intrinsics.areEqual((ConnectionState) connectionState.getValue(), connectedState)) {
                     return Strings.get("Нет связи с чатом Twitch — сообщение не отправлено.");
@@ -618,10 +618,10 @@ public final class ChatController {
             }
         }
 
-        DeferredValue ffzServer3 = ShadowChatManager.codec;
-        if (ComposeUtils2.getSharedInstance().isConnected()
+        DeferredValue ffzServer3 = ShadowChatManager.lazyInstance;
+        if (((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).isShadowSendEnabled()
                 && (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))) {
-            return ComposeUtils2.getSharedInstance().sendMessage(channel != null ? channel.getChannelId() : null,
+            return ((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).sendMessage(channel != null ? channel.getChannelId() : null,
                 StringsKt.startsWith(sendText, "/me ", false) ? sendText.substring(4) : sendText, null);
         }
         if (!Intrinsics.areEqual((ConnectionState) connectionState.getValue(), connectedState)) {

@@ -1552,7 +1552,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static SharedBanManager getDefaultHolder() {
-        return (SharedBanManager) SharedBanManager.codec.getValue();
+        return (SharedBanManager) SharedBanManager.settings.getValue();
     }
 
     public static String toNumericString(Object obj) {
