@@ -83,13 +83,13 @@ public final class ChatController {
         FlowHolder flowHolder = (FlowHolder) FlowHolder.flow.getValue();
 
         DeferredValue interceptAdapter = EventTarget.SHARED_LOGGER;
-        BackNavigation.getInstance().config = new Options((byte) 27);
-        BackNavigation.getInstance().tokenProvider = new ItemMapper((byte) 7);
+        ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).config = new Options((byte) 27);
+        ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).tokenProvider = new ItemMapper((byte) 7);
         DeferredValue chatCache = ShadowChatManager.lazyInstance;
         ShadowChatManager.lazyInstance.getValue();
         LazyValue seventvCache = MirrorController.instance;
-        TaskLogger.init();
-        EventTarget eventTarget = BackNavigation.getInstance();
+        MirrorController.instance.getValue();
+        EventTarget eventTarget = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
         Handler h = eventTarget.handler;
         h.post(new Retry(eventTarget, (byte) 2));
 
