@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import org.json.JSONObject;
 
 public final class ApiFactory {
@@ -8,6 +12,20 @@ public final class ApiFactory {
 
     public static void configure(Object config) {
         ApiFactory.config = config;
+    }
+
+    /** Shows a page (terms, guidelines, the app's site) in the device's browser. */
+    public static void openUrl(String url) {
+        Context context = AppContextProvider.getAppContext();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        // Started from the application context, which needs a task of its own
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            // A device without a browser leaves the page unopened
+            e.getMessage();
+        }
     }
 
     /**

@@ -151,7 +151,7 @@ public final class ResourceFactory implements ContentLambda2 {
                         if (!info.isEncoder()) {
                             String[] supportedTypes = info.getSupportedTypes();
                             for (String mime : supportedTypes) {
-                                if (StringChecks.equalsText(mime, "video/hevc")) {
+                                if (StringChecks.equalsIgnoreCase(mime, "video/hevc")) {
                                     boolean hardwareAccelerated;
                                     // Before API 29 there is no hardware flag. Names with the
                                     // OMX.google. or c2.android. prefix count as software and all
@@ -199,7 +199,7 @@ public final class ResourceFactory implements ContentLambda2 {
             case 19:
                 return new FlowHolder();
             case 20:
-                Links.openUrl("https://www.twitch.tv/p/legal/community-guidelines/");
+                ApiFactory.openUrl("https://www.twitch.tv/p/legal/community-guidelines/");
                 return Unit.INSTANCE;
             case 21: {
                 List handlers = LaunchIntentHandler.handlers;
