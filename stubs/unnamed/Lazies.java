@@ -1,8 +1,13 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
-// snapshot state behind MutableValue; and the graphics toolkit's Rect(offset, size) factory.
+// snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; Kotlin's Reader.readLines.
 package unnamed;
 
 public final class Lazies {
+    /** Kotlin's Reader.readLines: every line of the reader, which is closed after. */
+    public static java.util.ArrayList readLines(java.io.Reader reader) {
+        return new java.util.ArrayList(kotlin.io.TextStreamsKt.readLines(reader));
+    }
+
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);
     }
