@@ -123,8 +123,8 @@ public final class ServiceFactory implements ContentLambda2 {
       case 15:
         return new SwipeState();
       case 16:
-        AssetManager assetManager = FontLoader.assets;
-        return FontLoader.create(14.0f, 400);
+        AssetManager assetManager = AppTheme.assets;
+        return AppTheme.textStyle(14.0f, 400);
       case 17:
         return new ModeratorCache();
       case 18:
