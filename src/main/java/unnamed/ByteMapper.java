@@ -162,8 +162,8 @@ public final class ByteMapper implements jb1 {
         // index 3. A list that is too short throws IndexOutOfBoundsException.
         Object actor = modAction.get(1);
         Object subject = modAction.get(2);
-        // When u34.Z yields null, the duration falls back to 0.
-        Integer seconds = u34.Z((String) modAction.get(3));
+        // When toIntOrNull yields null, the duration falls back to 0.
+        Integer seconds = StringChecks.toIntOrNull((String) modAction.get(3));
         return Strings.format("%@ выдал мут %@ на %@", actor, subject,
             AppUtils2.formatDuration(seconds != null ? seconds.intValue() : zero));
       }
