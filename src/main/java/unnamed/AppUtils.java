@@ -56,8 +56,8 @@ public abstract class AppUtils {
       MediaPost post = ChatUtils.getSharedInstance().getPost(((PostRef) ref).id);
       return post != null ? new EmoteSource(post) : new UrlSource(source);
     }
-    if (ref instanceof UrlSourceRef) {
-      return new DirectSource(((UrlSourceRef) ref).target);
+    if (ref instanceof ClipRef) {
+      return new DirectSource(((ClipRef) ref).slug);
     }
     if (ref != null) {
       ExceptionUtil.throwUnexpected();
