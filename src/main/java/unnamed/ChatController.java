@@ -242,7 +242,7 @@ public final class ChatController {
         String lowCid = channelId.toLowerCase(Locale.ROOT);
         HashMap channels = this.channels;
         ChatRoom channel = (ChatRoom) channels.get(lowCid);
-        Map defaults = FfzEffects.effectFlags;
+        Map defaults = EmoteAnimator.effectFlags;
 
         // Moves emote-effect modifiers so that they stand next to the emote they apply to
         if (FeatureFlags.isEnabled("emoteEffects")
@@ -289,7 +289,7 @@ public final class ChatController {
                                 code = "";
                             }
                             if (code.length() > 0) {
-                                String effectName = (String) FfzEffects.bttvModifiers.get(code);
+                                String effectName = (String) EmoteAnimator.shorthandCodes.get(code);
                                 if (effectName != null) {
                                     boolean isExact = code.equals(tokenText);
                                     em = new EmoteMatch(bttv, effectName, code, isExact, false);
@@ -297,7 +297,7 @@ public final class ChatController {
                                 }
                             }
                         }
-                        LinkedHashMap effDef = FfzEffects.effectDefinitions;
+                        LinkedHashMap effDef = EmoteAnimator.effectDefinitions;
                         String cleanLow = tokenText.toLowerCase(Locale.ROOT);
                         PendingError def = (PendingError) effDef.get(cleanLow);
                         if (def != null) {
@@ -307,7 +307,7 @@ public final class ChatController {
                             boolean eExact = tokenText.equals(eName);
                             em = new EmoteMatch(ffz, eUrl, eName, eExact, eBadge);
                         } else if (hasBadges && StringsKt.startsWith(tokenText, "+", false)) {
-                            String alias = (String) FfzEffects.plusAliases.get(tokenText.toLowerCase(Locale.ROOT));
+                            String alias = (String) EmoteAnimator.plusAliases.get(tokenText.toLowerCase(Locale.ROOT));
                             if (alias != null) {
                                 String lowToken = tokenText.toLowerCase(Locale.ROOT);
                                 boolean exact = tokenText.equals(tokenText.toLowerCase(Locale.ROOT));
@@ -369,12 +369,12 @@ public final class ChatController {
                     EmoteMatch em = (EmoteMatch) matchArr.get(ti);
                     if (em != null) {
                         boolean swapped = em.provider != ffz;
-                        int rStart = FfzEffects.findWordStart(tokenList, hasFfzAt, matchArr, sendText, ti, swapped);
+                        int rStart = EmoteAnimator.findWordBoundary(tokenList, hasFfzAt, matchArr, sendText, ti, swapped);
                         if (rStart < 0) {
-                            rStart = FfzEffects.findWordStart(tokenList, hasFfzAt, matchArr, sendText, ti, !swapped);
+                            rStart = EmoteAnimator.findWordBoundary(tokenList, hasFfzAt, matchArr, sendText, ti, !swapped);
                         }
                         ruleIndices[ti] = rStart >= 0
-                            ? FfzEffects.findWordBoundary(isAnimatedFfz, hasFfzAt, tokenList, sendText, rStart) : -1;
+                            ? EmoteAnimator.findWordStart(isAnimatedFfz, hasFfzAt, tokenList, sendText, rStart) : -1;
                     }
                 }
 
@@ -383,13 +383,13 @@ public final class ChatController {
                 int cursor = 0;
                 for (int ti = 0; ti < totalTokens; ti++) {
                     if ((Boolean) hasFfzAt.get(ti)
-                            && FfzEffects.findWordBoundary(isAnimatedFfz, hasFfzAt, tokenList, sendText, ti) == ti) {
+                            && EmoteAnimator.findWordStart(isAnimatedFfz, hasFfzAt, tokenList, sendText, ti) == ti) {
                         // Modifiers directly before the emote that belong to it
                         int leftEnd;
                         for (leftEnd = ti; leftEnd > 0; leftEnd--) {
                             int ldx = leftEnd - 1;
                             if (matchArr.get(ldx) == null || ruleIndices[ldx] != ti
-                                    || !FfzEffects.isAdjacentSpace(tokenList, sendText, ldx, leftEnd)) {
+                                    || !EmoteAnimator.isAdjacentSpace(tokenList, sendText, ldx, leftEnd)) {
                                 break;
                             }
                         }
@@ -398,7 +398,7 @@ public final class ChatController {
                         while (true) {
                             int next = emoteEnd + 1;
                             if (next >= tokenList.size() || !(Boolean) isAnimatedFfz.get(next)
-                                    || !FfzEffects.isAdjacentSpace(tokenList, sendText, emoteEnd, next)) {
+                                    || !EmoteAnimator.isAdjacentSpace(tokenList, sendText, emoteEnd, next)) {
                                 break;
                             }
                             emoteEnd = next;
@@ -408,7 +408,7 @@ public final class ChatController {
                         while (true) {
                             int next = groupEnd + 1;
                             if (next >= tokenList.size() || matchArr.get(next) == null || ruleIndices[next] != ti
-                                    || !FfzEffects.isAdjacentSpace(tokenList, sendText, groupEnd, next)) {
+                                    || !EmoteAnimator.isAdjacentSpace(tokenList, sendText, groupEnd, next)) {
                                 break;
                             }
                             groupEnd = next;
@@ -440,10 +440,10 @@ public final class ChatController {
                                                     ExceptionUtil.throwUnreachable();
                                                     return null;
                                                 }
-                                                boolean ffzBlockable = FfzEffects.animatedEffects.contains(curUrl)
+                                                boolean ffzBlockable = EmoteAnimator.animatedEffects.contains(curUrl)
                                                     || Intrinsics.areEqual(curUrl, "shake_ffz");
-                                                String aliasName = (String) FfzEffects.ffzAliasByEffect.get(curUrl);
-                                                String serviceAlias = (String) FfzEffects.serviceAliases.get(curUrl);
+                                                String aliasName = (String) EmoteAnimator.ffzAliasByEffect.get(curUrl);
+                                                String serviceAlias = (String) EmoteAnimator.shorthandByEffect.get(curUrl);
                                                 if (ffzBlockable) {
                                                     if (isBlocked && !Intrinsics.areEqual(curUrl, "shake_ffz") && aliasName != null) {
                                                         tok = new ModifierPiece(aliasName, false, true);
@@ -458,7 +458,7 @@ public final class ChatController {
                                                     tok = new ModifierPiece(curEmotePath, true, false);
                                                 }
                                             } else {
-                                                String emoteName = (String) FfzEffects.plusAliasByEffect.get(curUrl);
+                                                String emoteName = (String) EmoteAnimator.plusAliasByEffect.get(curUrl);
                                                 if (hasBadges && !isBlocked && cur.restricted && emoteName != null) {
                                                     tok = new ModifierPiece(emoteName, true, true);
                                                 } else {
@@ -561,12 +561,12 @@ public final class ChatController {
                         for (; end < chars.size() && ((Character) chars.get(end)).charValue() != ' '; end++) {
                         }
                         String nextWord = sendText.substring(spaceIdx + 1, end);
-                        Map effectDefaults = FfzEffects.effectFlags;
-                        if (FfzEffects.bttvModifiers.get(compare) == null && FfzEffects.getFfzAlias(compare) == null) {
+                        Map effectDefaults = EmoteAnimator.effectFlags;
+                        if (EmoteAnimator.shorthandCodes.get(compare) == null && EmoteAnimator.getPlusAlias(compare) == null) {
                             Emote nextEmote = (Emote) chMap.get(nextWord);
                             if ((nextEmote != null ? nextEmote.modifierFlags : null) == null) {
                                 Emote serverEmote = (Emote) chMap.get(nextWord);
-                                if (serverEmote != null && serverEmote.animated || FfzEffects.getFfzAlias(nextWord) != null) {
+                                if (serverEmote != null && serverEmote.animated || EmoteAnimator.getPlusAlias(nextWord) != null) {
                                     continue;
                                 }
                                 sendText = MathUtils.concat(sendText.substring(0, spaceIdx), " ", sendText.substring(spaceIdx));

@@ -179,7 +179,7 @@ public final class ChatMessageBuilder {
         if (references.size() > 1) {
             Lists.sortWith(new RangeComparator((byte) 13), references);
         }
-        Map effectTable = FfzEffects.effectFlags;
+        Map effectTable = EmoteAnimator.effectFlags;
         boolean effectsEnabled = SettingsStore.getBoolean("emoteEffects");
         boolean registeredUser;
         if (login != null) {
@@ -478,7 +478,7 @@ public final class ChatMessageBuilder {
                 float textSize = textStyle.size;
                 int flags;
                 if (effectsEnabled) {
-                    Map flagTable = FfzEffects.effectFlags;
+                    Map flagTable = EmoteAnimator.effectFlags;
                     ArrayList effects = (ArrayList) group.effects;
                     int effectCount = effects.size();
                     flags = 0;
@@ -487,13 +487,13 @@ public final class ChatMessageBuilder {
                         Object effect = effects.get(effectIndex);
                         effectIndex++;
                         String effectName = (String) effect;
-                        Integer flag = (Integer) FfzEffects.effectFlags.get(effectName);
+                        Integer flag = (Integer) EmoteAnimator.effectFlags.get(effectName);
                         flags |= flag != null ? flag.intValue() : 0;
                     }
                 } else {
                     flags = 0;
                 }
-                Map flagTable = FfzEffects.effectFlags;
+                Map flagTable = EmoteAnimator.effectFlags;
                 String hashSource = PairConcat.of(seed, name);
                 int hash = 0;
                 int codePoint;
@@ -593,8 +593,8 @@ public final class ChatMessageBuilder {
             handled: {
                 if (word.length() != 0) {
                     if (effectsEnabled) {
-                        Map effectTable = FfzEffects.effectFlags;
-                        String bttvEffect = (String) FfzEffects.bttvModifiers.get(word);
+                        Map effectTable = EmoteAnimator.effectFlags;
+                        String bttvEffect = (String) EmoteAnimator.shorthandCodes.get(word);
                         if (bttvEffect != null) {
                             EmoteProvider bttv = EmoteProvider.bttv;
                             EmoteMatch match = new EmoteMatch(word, bttv, bttvEffect, false);
@@ -603,7 +603,7 @@ public final class ChatMessageBuilder {
                         }
                         String plusEffect;
                         if (plusAllowed) {
-                            plusEffect = FfzEffects.plusModifier(word);
+                            plusEffect = EmoteAnimator.getPlusAlias(word);
                         } else {
                             plusEffect = null;
                         }
@@ -624,9 +624,9 @@ public final class ChatMessageBuilder {
                         if (flags != null) {
                             int flagBits = flags;
                             if (flagBits != 0) {
-                                ffzEffect = (String) FfzEffects.ffzModifiers.get(word);
+                                ffzEffect = (String) EmoteAnimator.ffzAliases.get(word);
                                 if (ffzEffect == null) {
-                                    Iterator iterator = FfzEffects.flagEffects.iterator();
+                                    Iterator iterator = EmoteAnimator.flagEffectPairs.iterator();
                                     Object candidate;
                                     do {
                                         if (!iterator.hasNext()) {
@@ -634,12 +634,12 @@ public final class ChatMessageBuilder {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while ((((Number) ((HttpResponse) candidate).first).intValue() & flagBits) == 0);
-                                    HttpResponse pair = (HttpResponse) candidate;
+                                    } while ((((Number) ((s03) candidate).m).intValue() & flagBits) == 0);
+                                    s03 pair = (s03) candidate;
                                     if (pair == null) {
                                         ffzEffect = null;
                                     } else {
-                                        ffzEffect = (String) pair.second;
+                                        ffzEffect = (String) pair.n;
                                     }
                                 }
                             } else {
@@ -649,7 +649,7 @@ public final class ChatMessageBuilder {
                             ffzEffect = null;
                         }
                         if (ffzEffect != null) {
-                            boolean restricted = FfzEffects.restrictedEffects.contains(ffzEffect);
+                            boolean restricted = EmoteAnimator.animatedEffects.contains(ffzEffect);
                             EmoteProvider ffz = EmoteProvider.ffz;
                             EmoteMatch match = new EmoteMatch(word, ffz, ffzEffect, restricted);
                             out.add(new EmoteToken(match));
