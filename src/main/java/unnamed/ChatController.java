@@ -248,7 +248,7 @@ public final class ChatController {
         if (FeatureFlags.isEnabled("emoteEffects")
                 && (!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                 && channel != null) {
-            DeferredValue emoteCache = TwitchEmoteSource.cache;
+            DeferredValue emoteCache = TwitchEmoteSource.Companion.getCache();
             Map globalEmotes = ((TwitchEmoteSource) emoteCache.getValue()).getEmoteIdsByName();
             Map channelEmotes = channel.messageFactory.emotes;
             DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
