@@ -502,8 +502,8 @@ public final class ChatMessageBuilder {
                     hash = hash * 31 + codePoint;
                 }
                 EmoteSpan emoteSpan = new EmoteSpan(emote, textSize, emoteHeight, flags, hash);
-                emoteSpan.overlays = ListUtils.toMutableList((ArrayList) group.overlays);
-                emoteSpan.tooltip = ListUtils.joinToString(
+                emoteSpan.subEmotes = ListUtils.toMutableList((ArrayList) group.overlays);
+                emoteSpan.text = ListUtils.joinToString(
                         ListUtils.plus(ListUtils.plus((ArrayList) group.prefixNames, ListFactory.listOf(name)),
                                 (ArrayList) group.suffixNames),
                         " ", null, null, null, 62);
