@@ -131,8 +131,8 @@ public final class ChatMessageBuilder {
         owner.getClass();
         text.getClass();
         emotesTag.getClass();
-        DeferredValue personalEmotesKey = PersonalEmotesKey.LAZY;
-        HashMap personalEmotes = Lazies.getInstance().forUser(userId);
+        DeferredValue personalEmotesKey = EmoteSetStore.deferred;
+        HashMap personalEmotes = ((EmoteSetStore) personalEmotesKey.getValue()).forUser(userId);
         if (emoteMap == null) {
             emoteMap = owner.emotes;
         }
@@ -179,7 +179,7 @@ public final class ChatMessageBuilder {
         if (references.size() > 1) {
             Lists.sortWith(new RangeComparator((byte) 13), references);
         }
-        Map effectTable = FfzEffects.effectFlags;
+        Map effectTable = EmoteAnimator.effectFlags;
         boolean effectsEnabled = SettingsStore.getBoolean("emoteEffects");
         boolean registeredUser;
         if (login != null) {
@@ -194,8 +194,8 @@ public final class ChatMessageBuilder {
         }
         boolean hasEffectAccess;
         if (login != null) {
-            EffectAccess access = EffectAccess.INSTANCE;
-            hasEffectAccess = EffectAccess.hasAccess(login);
+            EmoteCache access = EmoteCache.INSTANCE;
+            hasEffectAccess = access.isBlocked(login);
         } else {
             hasEffectAccess = false;
         }
@@ -478,7 +478,7 @@ public final class ChatMessageBuilder {
                 float textSize = textStyle.size;
                 int flags;
                 if (effectsEnabled) {
-                    Map flagTable = FfzEffects.effectFlags;
+                    Map flagTable = EmoteAnimator.effectFlags;
                     ArrayList effects = (ArrayList) group.effects;
                     int effectCount = effects.size();
                     flags = 0;
@@ -487,13 +487,13 @@ public final class ChatMessageBuilder {
                         Object effect = effects.get(effectIndex);
                         effectIndex++;
                         String effectName = (String) effect;
-                        Integer flag = (Integer) FfzEffects.effectFlags.get(effectName);
+                        Integer flag = (Integer) EmoteAnimator.effectFlags.get(effectName);
                         flags |= flag != null ? flag.intValue() : 0;
                     }
                 } else {
                     flags = 0;
                 }
-                Map flagTable = FfzEffects.effectFlags;
+                Map flagTable = EmoteAnimator.effectFlags;
                 String hashSource = PairConcat.of(seed, name);
                 int hash = 0;
                 int codePoint;
@@ -502,8 +502,8 @@ public final class ChatMessageBuilder {
                     hash = hash * 31 + codePoint;
                 }
                 EmoteSpan emoteSpan = new EmoteSpan(emote, textSize, emoteHeight, flags, hash);
-                emoteSpan.overlays = ListUtils.toMutableList((ArrayList) group.overlays);
-                emoteSpan.tooltip = ListUtils.joinToString(
+                emoteSpan.subEmotes = ListUtils.toMutableList((ArrayList) group.overlays);
+                emoteSpan.text = ListUtils.joinToString(
                         ListUtils.plus(ListUtils.plus((ArrayList) group.prefixNames, ListFactory.listOf(name)),
                                 (ArrayList) group.suffixNames),
                         " ", null, null, null, 62);
@@ -521,20 +521,20 @@ public final class ChatMessageBuilder {
                     appendStyledText(result, prefix, textStyle, color);
                 }
                 PatternMatcher refPattern = ActionRef.PATTERN;
-                ActionRef ref = ListPreconditions.parse(url);
+                ActionRef ref = ActionRef.parse(url);
                 String title;
                 if (ref != null) {
                     DeferredValue contentKey = ContentCache.LAZY;
-                    ContentCache requestCache = ChatUtils.contentCache();
+                    ContentCache requestCache = ChatUtils.getSharedInstance();
                     requestCache.getClass();
-                    if (ChatUtils.isSupported(ref)) {
-                        requestCache.request(ref.key());
+                    if (ChatUtils.isPreviewEnabled(ref)) {
+                        requestCache.refresh(ref.key());
                     }
-                    ContentCache lookupCache = ChatUtils.contentCache();
+                    ContentCache lookupCache = ChatUtils.getSharedInstance();
                     lookupCache.getClass();
-                    if (ChatUtils.isSupported(ref)) {
+                    if (ChatUtils.isPreviewEnabled(ref)) {
                         if (ref instanceof PostRef) {
-                            MediaPost post = lookupCache.post(((PostRef) ref).id);
+                            MediaPost post = lookupCache.getPost(((PostRef) ref).id);
                             if (post != null) {
                                 title = post.title;
                             } else {
@@ -545,7 +545,7 @@ public final class ChatMessageBuilder {
                                 ExceptionUtil.unreachable();
                                 return null;
                             }
-                            ClipInfo clip = lookupCache.clip(((ClipRef) ref).slug);
+                            Clip clip = lookupCache.getClip(((ClipRef) ref).slug);
                             if (clip != null) {
                                 title = clip.title;
                                 if (title.length() <= 0) {
@@ -593,8 +593,8 @@ public final class ChatMessageBuilder {
             handled: {
                 if (word.length() != 0) {
                     if (effectsEnabled) {
-                        Map effectTable = FfzEffects.effectFlags;
-                        String bttvEffect = (String) FfzEffects.bttvModifiers.get(word);
+                        Map effectTable = EmoteAnimator.effectFlags;
+                        String bttvEffect = (String) EmoteAnimator.shorthandCodes.get(word);
                         if (bttvEffect != null) {
                             EmoteProvider bttv = EmoteProvider.bttv;
                             EmoteMatch match = new EmoteMatch(word, bttv, bttvEffect, false);
@@ -603,7 +603,7 @@ public final class ChatMessageBuilder {
                         }
                         String plusEffect;
                         if (plusAllowed) {
-                            plusEffect = FfzEffects.plusModifier(word);
+                            plusEffect = EmoteAnimator.getPlusAlias(word);
                         } else {
                             plusEffect = null;
                         }
@@ -624,9 +624,9 @@ public final class ChatMessageBuilder {
                         if (flags != null) {
                             int flagBits = flags;
                             if (flagBits != 0) {
-                                ffzEffect = (String) FfzEffects.ffzModifiers.get(word);
+                                ffzEffect = (String) EmoteAnimator.ffzAliases.get(word);
                                 if (ffzEffect == null) {
-                                    Iterator iterator = FfzEffects.flagEffects.iterator();
+                                    Iterator iterator = EmoteAnimator.flagEffectPairs.iterator();
                                     Object candidate;
                                     do {
                                         if (!iterator.hasNext()) {
@@ -634,12 +634,12 @@ public final class ChatMessageBuilder {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while ((((Number) ((HttpResponse) candidate).first).intValue() & flagBits) == 0);
-                                    HttpResponse pair = (HttpResponse) candidate;
+                                    } while ((((Number) ((s03) candidate).m).intValue() & flagBits) == 0);
+                                    s03 pair = (s03) candidate;
                                     if (pair == null) {
                                         ffzEffect = null;
                                     } else {
-                                        ffzEffect = (String) pair.second;
+                                        ffzEffect = (String) pair.n;
                                     }
                                 }
                             } else {
@@ -649,7 +649,7 @@ public final class ChatMessageBuilder {
                             ffzEffect = null;
                         }
                         if (ffzEffect != null) {
-                            boolean restricted = FfzEffects.restrictedEffects.contains(ffzEffect);
+                            boolean restricted = EmoteAnimator.animatedEffects.contains(ffzEffect);
                             EmoteProvider ffz = EmoteProvider.ffz;
                             EmoteMatch match = new EmoteMatch(word, ffz, ffzEffect, restricted);
                             out.add(new EmoteToken(match));
@@ -885,9 +885,9 @@ public final class ChatMessageBuilder {
         emotesTag.getClass();
         ChatTextStyle regular = ChatStyles.style(13.5F, 400);
         ChatTextStyle bold = ChatStyles.style(13.5F, 700);
-        HashMap sizeCache = SizeConfig.CACHE;
+        HashMap sizeCache = Dimens.cache;
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
-        float iconSize = SizeConfig.scale() * baseSize;
+        float iconSize = Dimens.getScale() * baseSize;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         boolean dark = this.historyMode;
         if (withTimestamp) {
@@ -1049,8 +1049,8 @@ public final class ChatMessageBuilder {
                         SevenTvCosmeticsCache.getInstance().recordUserId(
                                 replyUserId != null && replyUserId.length() > 0 ? replyUserId : null, replyKey);
                         replyBuilder = new SpannableStringBuilder();
-                        HashMap sizeCache = SizeConfig.CACHE;
-                        float iconSize = BufferUtil.roundToInt(ScreenDensity.value() * 15.0F) * SizeConfig.scale();
+                        HashMap sizeCache = Dimens.cache;
+                        float iconSize = BufferUtil.roundToInt(ScreenDensity.value() * 15.0F) * Dimens.getScale();
                         Object spanCompanion = PaintHolder.COMPANION;
                         Bitmap bitmap = ChatStyles.replyIcon(BufferUtil.roundToInt(iconSize));
                         float textSize = replyStyle.size;
@@ -1088,9 +1088,9 @@ public final class ChatMessageBuilder {
                     } else {
                         sentAt = System.currentTimeMillis();
                     }
-                    HashMap sizeCache = SizeConfig.CACHE;
+                    HashMap sizeCache = Dimens.cache;
                     float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 18.0F);
-                    float badgeSize = SizeConfig.scale() * baseSize;
+                    float badgeSize = Dimens.getScale() * baseSize;
                     ChatTextStyle style = ChatStyles.defaultStyle();
                     float textSize = style.size;
                     if (withTimestamp) {
@@ -1188,10 +1188,10 @@ public final class ChatMessageBuilder {
                     for (String badgeKey : (List<String>) StringRanges.split(badgeTag == null ? "" : badgeTag,
                             new char[]{','}, 0, 6)) {
                         if (badgeKey.length() != 0) {
-                            BadgeInfo badge = (BadgeInfo) badgeMap.get(badgeKey);
+                            BadgeSet badge = (BadgeSet) badgeMap.get(badgeKey);
                             if (badge != null) {
                                 Object spanCompanion = PaintHolder.COMPANION;
-                                String url = badge.url;
+                                String url = badge.imageUrl;
                                 appendSpan(builder, new PaintHolder(url, null, badgeSize, textSize), style);
                                 appendStyledText(builder, " ", style, null);
                             }
@@ -1350,7 +1350,7 @@ public final class ChatMessageBuilder {
                     for (MentionSpan span : (List<MentionSpan>) ArrayUtils.sortedWith(spans,
                             new SpanComparator(builder, (byte) 0))) {
                         PatternMatcher refPattern = ActionRef.PATTERN;
-                        ActionRef ref = ListPreconditions.parse(span.url);
+                        ActionRef ref = ActionRef.parse(span.url);
                         if (ref == null || links.contains(ref)) {
                             continue;
                         }
@@ -1367,11 +1367,11 @@ public final class ChatMessageBuilder {
                         index++;
                         ActionRef ref = (ActionRef) item;
                         DeferredValue contentKey = ContentCache.LAZY;
-                        if (ChatUtils.isSupported(ref)) {
-                            ContentCache cache = ChatUtils.contentCache();
+                        if (ChatUtils.isPreviewEnabled(ref)) {
+                            ContentCache cache = ChatUtils.getSharedInstance();
                             cache.getClass();
                             if (ref instanceof PostRef) {
-                                if (cache.post(((PostRef) ref).id) == null) {
+                                if (cache.getPost(((PostRef) ref).id) == null) {
                                     continue;
                                 }
                             } else {
@@ -1379,7 +1379,7 @@ public final class ChatMessageBuilder {
                                     ExceptionUtil.unreachable();
                                     return null;
                                 }
-                                if (cache.clip(((ClipRef) ref).slug) == null) {
+                                if (cache.getClip(((ClipRef) ref).slug) == null) {
                                     continue;
                                 }
                             }
@@ -1404,9 +1404,9 @@ public final class ChatMessageBuilder {
         id.getClass();
         ChatTextStyle regular = ChatStyles.style(13.5F, 400);
         ChatTextStyle bold = ChatStyles.style(13.5F, 700);
-        HashMap sizeCache = SizeConfig.CACHE;
+        HashMap sizeCache = Dimens.cache;
         float baseSize = BufferUtil.roundToInt(ScreenDensity.value() * 14.0F);
-        float iconSize = SizeConfig.scale() * baseSize;
+        float iconSize = Dimens.getScale() * baseSize;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         appendSpan(builder, new PaintHolder("asset://Images/logo7tv.png", null, iconSize, regular.size), regular);
         appendStyledText(builder, "  ", regular, null);

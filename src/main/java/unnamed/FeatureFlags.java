@@ -7,6 +7,11 @@ public final class FeatureFlags {
     /** The channel bonus is claimed by itself while the stream plays. */
     public static final MutableValue pointsClaim = new MutableValue(SettingsStore.getBoolean("pointsClaim"));
 
+    /** A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). */
+    public static boolean isEnabled(String key) {
+        return SettingsStore.getBoolean(key);
+    }
+
     private FeatureFlags() {
     }
 }
