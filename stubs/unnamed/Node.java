@@ -19,9 +19,12 @@ public abstract class Node implements ModifierNode {
     public boolean attached;
     /** Set by elements that changed the node in place since it was attached. */
     public boolean updated;
-    /** The kinds this node is (bits as the toolkit's NodeKind: 0x8000 reads composition locals, 0x400 focus target). */
+    /**
+     * The kinds this node is (bits as the toolkit's NodeKind: 0x8000 reads composition locals, 0x400
+     * focus target, 8 semantics).
+     */
     public final int kindSet = (this instanceof CompositionLocalConsumerModifierNode ? 0x8000 : 0)
-            | (this instanceof FocusNode ? 0x400 : 0);
+            | (this instanceof FocusNode ? 0x400 : 0) | (this instanceof ProfileEventHandler ? 8 : 0);
     /** kindSet of this node and every node after it in the chain; the layout node keeps it. */
     public int aggregateChildKindSet = kindSet;
     /** A change this detached node must act on once it attaches. */

@@ -11,4 +11,28 @@ public abstract class lx1 {
 
     /** The semantics the node's chain gives it, merged (collapsedSemantics); null when none. */
     public abstract SemanticsProps w();
+
+    /** The children as a list view of their vector. */
+    public abstract NodeList children();
+
+    /** layoutDelegate: the pass the node is in. */
+    public final LayoutDelegate S = new LayoutDelegate();
+    private PassDelegate lookaheadPassDelegate;
+    private PassDelegate measurePassDelegate;
+
+    /** The measurable the node gives a lookahead pass. */
+    public final PassDelegate l() {
+        if (lookaheadPassDelegate == null) {
+            lookaheadPassDelegate = new PassDelegate(this, true);
+        }
+        return lookaheadPassDelegate;
+    }
+
+    /** The measurable the node gives a main pass. */
+    public final PassDelegate m() {
+        if (measurePassDelegate == null) {
+            measurePassDelegate = new PassDelegate(this, false);
+        }
+        return measurePassDelegate;
+    }
 }

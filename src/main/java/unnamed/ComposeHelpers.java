@@ -963,27 +963,27 @@ public abstract class ComposeHelpers {
 
     /** Ищет первый узел модификатора семантики узла разметки и строит по нему семантический узел. */
     public static final qr3 createFocusTarget(lx1 layoutNode, boolean mergeDescendants) {
-        gm2 node = (gm2) com.jalnonex.plus.R.g;
-        gm2 found = null;
-        if ((node.p & 8) != 0) {
+        Node node = ((LayoutNode) layoutNode).head;
+        Node found = null;
+        if ((node.aggregateChildKindSet & 8) != 0) {
             // Walks the node chain through r. Each node whose o has bit 8 set is searched
             // depth-first, through dn0 delegates, for the first or3. The whole walk is skipped
             // when node.p lacks bit 8, and it stops once a node's p loses that bit.
             search:
-            for (; node != null; node = node.r) {
-                if ((node.o & 8) != 0) {
-                    gm2 current = node;
-                    uq2 stack = null;
+            for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    Node current = node;
+                    MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof or3) {
+                        if (current instanceof ProfileEventHandler) {
                             found = current;
                             break search;
                         }
-                        if ((current.o & 8) != 0 && current instanceof dn0) {
-                            gm2 delegate = ((dn0) current).B;
+                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                            Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.r) {
-                                if ((delegate.o & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
                                     // The first matching delegate becomes current directly. Any
                                     // further ones are pushed, with current pushed first, so no
                                     // branch is lost.
@@ -991,13 +991,13 @@ public abstract class ComposeHelpers {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new uq2(new gm2[16]);
+                                            stack = new MutableVector(new Node[16]);
                                         }
                                         if (current != null) {
-                                            stack.c(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.c(delegate);
+                                        stack.add(delegate);
                                     }
                                 }
                             }
@@ -1007,17 +1007,17 @@ public abstract class ComposeHelpers {
                                 continue;
                             }
                         }
-                        current = yh4.R(stack);
+                        current = SharedStatics.pop(stack);
                     }
                 }
-                if ((node.p & 8) == 0) {
+                if ((node.aggregateChildKindSet & 8) == 0) {
                     break;
                 }
             }
         }
         // Callers must ensure some or3 exists under this node. Otherwise found stays null and this
         // dereference throws.
-        gm2 semanticsNode = found.m;
+        Node semanticsNode = found.node;
         SemanticsProps configuration = layoutNode.w();
         // A node without a configuration gets a fresh empty lr3 rather than null.
         SemanticsProps resolvedConfiguration = configuration == null ? new SemanticsProps() : configuration;
@@ -1441,14 +1441,14 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final ArrayList getLayoutChildren(kt1 measureScope) {
+    public static final ArrayList getLayoutChildren(MeasureScope measureScope) {
         lx1 node = ((r72) measureScope).v0();
         boolean lookahead = isFocusableNode(node);
-        List children = node.o();
-        fq2 childList = (fq2) children;
-        uq2 vector = (uq2) childList.n;
-        ArrayList result = new ArrayList<>(vector.o);
-        int count = vector.o;
+        List children = node.children();
+        NodeList childList = (NodeList) children;
+        NodeVector vector = childList.vector;
+        ArrayList result = new ArrayList<>(vector.getSize());
+        int count = vector.getSize();
         for (int i = 0; i < count; i++) {
             lx1 child = (lx1) childList.get(i);
             // The node check picks l() or m() for every child. The list is sized from the vector's
