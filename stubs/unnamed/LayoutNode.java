@@ -14,8 +14,8 @@ public final class LayoutNode extends lx1 {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
     public Modifier modifier = ModifierCompanion.INSTANCE;
-    /** The nodes the modifier's elements made, outermost first. */
-    public final ArrayList<Node> nodes = new ArrayList<>();
+    /** The nodes the modifier's elements made, outermost first (the toolkit's NodeChain). */
+    public final NodeChain nodes = new NodeChain(this);
     public Object measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;
@@ -25,8 +25,10 @@ public final class LayoutNode extends lx1 {
     /** Width and height last set by whoever placed the node; no measuring happens here. */
     public int width;
     public int height;
-    /** The first node of the chain; an empty chain has a tail node of no kind, as the toolkit's has. */
-    public Node head = new ChainTail();
+    /** The node of no kind that ends every chain, as the toolkit's does; not one of nodes. */
+    public final TailNode tail = new TailNode();
+    /** The first node of the chain; the tail when the chain is empty. */
+    public Node head = tail;
     /** The interop view hosted here (AndroidView), or null. */
     public android.view.View interopViewFactoryHolder;
     public Density density;
@@ -81,6 +83,7 @@ public final class LayoutNode extends lx1 {
         for (Node node : nodes) {
             node.attach(this);
         }
+        tail.attach(this);
         for (LayoutNode child : children) {
             child.attach();
         }
@@ -90,6 +93,7 @@ public final class LayoutNode extends lx1 {
         for (LayoutNode child : children) {
             child.detach();
         }
+        tail.detach();
         for (int i = nodes.size() - 1; i >= 0; i--) {
             nodes.get(i).detach();
         }
@@ -147,7 +151,7 @@ public final class LayoutNode extends lx1 {
             aggregate |= nodes.get(i).kindSet;
             nodes.get(i).aggregateChildKindSet = aggregate;
         }
-        head = nodes.isEmpty() ? new ChainTail() : nodes.get(0);
+        head = nodes.isEmpty() ? tail : nodes.get(0);
         Node previous = null;
         for (Node node : nodes) {
             node.parent = previous;
@@ -160,6 +164,11 @@ public final class LayoutNode extends lx1 {
             if (attached) {
                 node.attach(this);
             }
+        }
+        // The last node leads to the tail.
+        tail.parent = previous;
+        if (previous != null) {
+            previous.child = tail;
         }
     }
 
@@ -219,10 +228,6 @@ public final class LayoutNode extends lx1 {
         measurePending = true;
     }
 
-    /** The end of a modifier chain: a node of no kind. */
-    static final class ChainTail extends Node {
-    }
-
     // ---- reading ----
 
     /** The first node of the chain of the given class, or null. */
@@ -244,7 +249,7 @@ public final class LayoutNode extends lx1 {
     public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
     /** RELEASED once the node left the tree; the bounds index skips such nodes. */
     public int state;
-    public final NodeChain chain = new NodeChain(this);
+    public final NodeChain chain = nodes;
 
     public static final int RELEASED = -4;
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();

@@ -1,11 +1,25 @@
-// Stand-in for the Compose UI toolkit's NodeChain as autofill reads it: the outermost coordinator of
-// a layout node.
+// Stand-in for the Compose UI toolkit's NodeChain: a layout node's modifier nodes, outermost first,
+// with the chain's head and tail and the outermost coordinator autofill reads.
 package unnamed;
 
-public final class NodeChain {
+import java.util.ArrayList;
+
+public final class NodeChain extends ArrayList<Node> {
+    public final LayoutNode layoutNode;
     public final Coordinator outer;
 
     public NodeChain(LayoutNode node) {
+        this.layoutNode = node;
         this.outer = new Coordinator(node);
+    }
+
+    /** The first node; the tail when the chain is empty. */
+    public Node getHead() {
+        return layoutNode.head;
+    }
+
+    /** The node of no kind that ends the chain. */
+    public TailNode getTail() {
+        return layoutNode.tail;
     }
 }

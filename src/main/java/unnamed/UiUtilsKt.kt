@@ -338,7 +338,7 @@ fun searchChildrenForFocus(
             break
         }
         size--
-        val popped = stack.removeAt(size) as ModifierNodeBase
+        val popped = stack.removeAt(size) as Node
         // This chain holds no focus node further down, so the walk continues with the nodes
         // NodeUtils.addChildrenOf adds for it.
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
@@ -346,7 +346,7 @@ fun searchChildrenForFocus(
             continue
         }
         // Moves down the chain to its first node carrying the focus kind bit (0x400).
-        var current: ModifierNodeBase? = popped
+        var current: Node? = popped
         while (current != null) {
             if ((current.kindSet and 0x400) != 0) {
                 var branches: NodeVector? = null
@@ -443,12 +443,12 @@ fun searchChildrenForFocusForward(
             break
         }
         size--
-        val popped = stack.removeAt(size) as ModifierNodeBase
+        val popped = stack.removeAt(size) as Node
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             NodeUtils.addChildrenOf(stack, popped)
             continue
         }
-        var current: ModifierNodeBase? = popped
+        var current: Node? = popped
         while (current != null) {
             if ((current.kindSet and 0x400) != 0) {
                 var branches: NodeVector? = null
@@ -724,12 +724,12 @@ fun searchFocusInDirection(
                 break
             }
             size--
-            val popped = stack.removeAt(size) as ModifierNodeBase
+            val popped = stack.removeAt(size) as Node
             if ((popped.aggregateChildKindSet and 0x400) == 0) {
                 NodeUtils.addChildrenOf(stack, popped)
                 continue
             }
-            var current: ModifierNodeBase? = popped
+            var current: Node? = popped
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     var branches: NodeVector? = null
@@ -833,16 +833,16 @@ fun searchFocusInDirection(
                 Check.fail("visitAncestors called on an unattached node")
             }
             // Look for a focus node among the ancestors.
-            var found: ModifierNodeBase? = null
+            var found: Node? = null
             var parent = node.node.parent
             var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(node)
             // Climbs one layout node at a time and scans each chain from parent toward the head.
             // Levels whose head reports no focus kind in aggregate are skipped.
             ancestors@ while (layoutNode != null) {
-                if (((layoutNode.nodes.head as ModifierNodeBase).aggregateChildKindSet and 0x400) != 0) {
+                if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
                     while (parent != null) {
                         if ((parent.kindSet and 0x400) != 0) {
-                            var candidate: ModifierNodeBase? = parent
+                            var candidate: Node? = parent
                             var branches: NodeVector? = null
                             while (candidate != null) {
                                 if (candidate is FocusNode) {
@@ -880,7 +880,7 @@ fun searchFocusInDirection(
                         parent = parent.parent
                     }
                 }
-                layoutNode = layoutNode.parentNode()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
                     val chain: NodeChain? = layoutNode.nodes
                     if (chain != null) {
