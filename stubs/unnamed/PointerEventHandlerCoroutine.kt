@@ -40,6 +40,17 @@ class PointerEventHandlerCoroutine(
             awaiter = continuation
         }
 
+    /**
+     * Runs block in this scope for at most timeMillis; null when the time ran out first. A wait for
+     * an event that the time cut short is forgotten.
+     */
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend PointerEventHandlerCoroutine.() -> T): T? =
+        try {
+            kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }
+        } finally {
+            awaiter = null
+        }
+
     /** The node dispatches event in pass: it becomes the current event, and a handler waiting for that pass gets it. */
     fun offerPointerEvent(event: PointerEvent, pass: PointerEventPass) {
         node.currentEvent = event

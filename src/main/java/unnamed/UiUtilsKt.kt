@@ -3,6 +3,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
 import android.graphics.Rect
 import android.graphics.RectF
 import java.util.Arrays
@@ -201,11 +204,11 @@ suspend fun processSuspended(
         }
         try {
             steps.consume()
-            val consumeUp = KtUtils.drag(scope, steps.id, ExtendDragCallback(token, 2.toByte()))
+            val consumeUp = scope.drag(steps.id, ExtendDragCallback(token, 2.toByte()))
             // After the drag ends, unconsumed releases in the current event are consumed so later
             // handlers do not act on the same up.
             if (consumeUp) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.node.currentEvent.changes
                 val size = changes.size
                 for (index in 0 until size) {
                     val change = changes[index] as Sample
@@ -236,10 +239,10 @@ suspend fun processSuspended(
             // true.
             dragConsumed.value = result != SharedRefs.adjustNone
 
-            val consumeUp = KtUtils.drag(scope, steps.id, SearchFilter(token, result, dragConsumed, 20.toByte()))
+            val consumeUp = scope.drag(steps.id, SearchFilter(token, result, dragConsumed, 20.toByte()))
 
             if (consumeUp && dragConsumed.value) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.node.currentEvent.changes
                 val size = changes.size
                 for (index in 0 until size) {
                     val change = changes[index] as Sample
@@ -1382,16 +1385,16 @@ suspend fun awaitDragStart(
 ) {
     try {
         val down = ListUtils.first(sink.changes) as Sample
-        val next = KtUtils.awaitChange(scope, down.id) as Sample? ?: return
+        val next = scope.awaitLongPressOrCancellation(down.id) as Sample? ?: return
         val position = next.position
-        val slop = KtUtils.touchSlop(scope.config(), down.type)
+        val slop = scope.viewConfiguration.pointerSlop(down.type)
         if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < slop)) {
             return
         }
         token.onStart(position, CharacterAdjustment.INSTANCE)
-        val consumeUp = KtUtils.drag(scope, next.id, DragLambda(token, 1.toByte()))
+        val consumeUp = scope.drag(next.id, DragLambda(token, 1.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.node.currentEvent.changes
             val size = changes.size
             for (index in 0 until size) {
                 val change = changes[index] as Sample
@@ -1727,11 +1730,11 @@ suspend fun runTimedPress(
         val pointerId = down.id
         token.onStart(down.position, if (steps > 2) SharedRefs.adjustParagraph else SharedRefs.adjustWord)
         val dragPosition = LongRef()
-        dragPosition.value = 9205357640488583168L
-        val timeout = scope.config().timeoutMillis()
+        dragPosition.element = 9205357640488583168L
+        val timeout = scope.viewConfiguration.longPressTimeoutMillis
         // PressWatcher fills dragPosition when it reports Drag. A null result from the timeout
         // counts as Timeout.
-        var outcome = scope.withTimeout(timeout, PressWatcher(pointerId, dragPosition, null)) as PressOutcome?
+        var outcome = scope.withTimeoutOrNull(timeout, PressWatcher(pointerId, dragPosition, null)) as PressOutcome?
         if (outcome == null) {
             outcome = PressOutcome.Timeout
         }
@@ -1746,11 +1749,11 @@ suspend fun runTimedPress(
         // Timeout and Drag both continue into the drag below. Only Drag first reports the position
         // PressWatcher recorded.
         if (outcome == PressOutcome.Drag) {
-            token.onDrag(dragPosition.value)
+            token.onDrag(dragPosition.element)
         }
-        val consumeUp = KtUtils.drag(scope, pointerId, DragLambda(token, 2.toByte()))
+        val consumeUp = scope.drag(pointerId, DragLambda(token, 2.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.node.currentEvent.changes
             val size = changes.size
             for (index in 0 until size) {
                 val change = changes[index] as Sample
@@ -2085,7 +2088,7 @@ suspend fun awaitClose2(ra: ChannelSender, block: ContentLambda2) {
  * event is dropped and the next one awaited. An event with no changes is returned immediately.
  */
 suspend fun waitForNodesSettled(scope: TimedSuspendScope): Snapshot {
-    var event = scope.awaitEvent(PointerPass.Main)
+    var event = scope.awaitPointerEvent(PointerPass.Main)
     outer@ while (true) {
         val changes = event.changes
         val size = changes.size
@@ -2095,7 +2098,7 @@ suspend fun waitForNodesSettled(scope: TimedSuspendScope): Snapshot {
                 index++
                 continue
             }
-            event = scope.awaitEvent(PointerPass.Main)
+            event = scope.awaitPointerEvent(PointerPass.Main)
             continue@outer
         }
         return event
