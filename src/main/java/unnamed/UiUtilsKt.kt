@@ -1006,7 +1006,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
             ),
             9.0f, 0.0f, 2
         )
-        val vertical = Defaults.centerVertically
+        val vertical = Alignments.centerVertically
         val rowPolicy = RowLayouts.policy(SpacedArrangement(8.0f, true, Log2(5.toByte())), vertical, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
@@ -1052,7 +1052,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
         } else {
             composer.startGroup(-1101406644)
             val boxModifier = Sizes.size(EmptyModifier.INSTANCE, 22.0f)
-            val boxPolicy = Boxes.policy(Defaults.center, false)
+            val boxPolicy = Boxes.policy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap()
             val boxMaterialized = LayoutKit.materialize(composer, boxModifier)
@@ -1226,7 +1226,7 @@ fun RewardsDialog(
             val holder = ItemsHolder()
             holder.start = IntHolder(Int.MAX_VALUE)
             holder.end = IntHolder(Int.MAX_VALUE)
-            val policy = Defaults.structuralPolicy
+            val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
             val contentLambda = ProviderLambda(latestContent, 6.toByte())
             val intervals = DerivedState(contentLambda, policy)
             val itemsLambda = TripleLambda(intervals, state, holder, 15.toByte())
@@ -1428,7 +1428,7 @@ fun DonationsSection(
     val setKeyHash = SharedRefs.setKeyHash
     val setLocals = SharedRefs.setLocals
     val setMeasurePolicy = SharedRefs.setMeasurePolicy
-    val columnAlignment = Defaults.start
+    val columnAlignment = Alignments.start
     val channel = manager.channel
     val revision = manager.revision
     val extras = links.extras
@@ -1503,7 +1503,7 @@ fun DonationsSection(
         ComposeHelpers.updateComposerValue(setModifier, composer, rootMaterialized)
 
         val headerModifier = ModifierOps.paddingSides(Sizes.fillMaxWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7)
-        val vertical = Defaults.centerVertically
+        val vertical = Alignments.centerVertically
         val headerPolicy = RowLayouts.policy(LayoutKit.rowStart, vertical, composer, 48)
         val headerHash = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
@@ -1530,7 +1530,7 @@ fun DonationsSection(
             composer.updateRememberedValue(closeAction)
         }
         val closeButtonModifier = ClickModifierNode.clickable(boxModifier, false, null, null, closeAction as ContentLambda2, 15)
-        val closePolicy = Boxes.policy(Defaults.center, false)
+        val closePolicy = Boxes.policy(Alignments.center, false)
         val closeHash = composer.compoundKeyHash.hashCode()
         val closeLocals = composer.currentCompositionLocalMap()
         val closeMaterialized = LayoutKit.materialize(composer, closeButtonModifier)
@@ -1599,7 +1599,7 @@ fun DonationsSection(
         } else {
             composer.startGroup(-570473115)
             val aboutModifier = ModifierOps.paddingSides(baseModifier, 0.0f, 16.0f, 0.0f, 2.0f, 5)
-            val aboutPolicy = Boxes.policy(Defaults.topStart, false)
+            val aboutPolicy = Boxes.policy(Alignments.topStart, false)
             val aboutHash = composer.compoundKeyHash.hashCode()
             val aboutLocals = composer.currentCompositionLocalMap()
             val aboutMaterialized = LayoutKit.materialize(composer, aboutModifier)
@@ -1624,7 +1624,7 @@ fun DonationsSection(
                 val row = rows[rowIndex]
                 rowIndex++
                 val rowItems = row as List<*>
-                val rowPolicy = RowLayouts.policy(SpacedArrangement(6.0f, true, Log2(5.toByte())), Defaults.top, composer, 6)
+                val rowPolicy = RowLayouts.policy(SpacedArrangement(6.0f, true, Log2(5.toByte())), Alignments.top, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
                 val rowMaterialized = LayoutKit.materialize(composer, baseModifier)
@@ -1814,7 +1814,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
             Sizes.size(ClickModifierNode.pointerModifier(EmptyModifier.INSTANCE, onToggle, onClick), 38.0f),
             ButtonStyle.button, 0.0f, 14
         )
-        val boxPolicy = Boxes.policy(Defaults.center, false)
+        val boxPolicy = Boxes.policy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = LayoutKit.materialize(composer, buttonModifier)
@@ -1874,7 +1874,7 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val empty = EmptyModifier.INSTANCE
         val plateModifier = Widgets.background(Sizes.size(empty, size), ButtonStyle.plate, 0.0f, 14)
-        val boxPolicy = Boxes.policy(Defaults.center, false)
+        val boxPolicy = Boxes.policy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = LayoutKit.materialize(composer, plateModifier)
@@ -1970,7 +1970,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
             ),
             12.0f, 10.0f
         )
-        val vertical = Defaults.centerVertically
+        val vertical = Alignments.centerVertically
         val rowPolicy = RowLayouts.policy(LayoutKit.rowStart, vertical, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
@@ -1998,7 +1998,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         PlatformIcon(platform, 40.0f, composer, 48)
         Spacers.spacer(composer, Sizes.width(empty, 12.0f))
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnLayouts.policy(SpacedArrangement(2.0f, true, Log2(5.toByte())), Defaults.start, composer, 6)
+        val columnPolicy = ColumnLayouts.policy(SpacedArrangement(2.0f, true, Log2(5.toByte())), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = LayoutKit.materialize(composer, weight)
@@ -2014,7 +2014,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         ComposeHelpers.updateComposerValue(setModifier, composer, columnMaterialized)
         val label = if (title == null) name else title
         Widgets.text(label, Theme.textStyle(15.0f, 700), Theme.primaryText, null, 0.0f, 2, composer, 196608, 24)
-        val detailPolicy = RowLayouts.policy(SpacedArrangement(5.0f, true, Log2(5.toByte())), Defaults.top, composer, 6)
+        val detailPolicy = RowLayouts.policy(SpacedArrangement(5.0f, true, Log2(5.toByte())), Alignments.top, composer, 6)
         val detailHash = composer.compoundKeyHash.hashCode()
         val detailLocals = composer.currentCompositionLocalMap()
         val detailMaterialized = LayoutKit.materialize(composer, empty)
@@ -2067,7 +2067,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
  * coroutine is cancelled, and block runs in either case.
  */
 suspend fun awaitClose2(ra: ChannelSender, block: ContentLambda2) {
-    if (coroutineContext[Defaults.jobKey] !== ra) {
+    if (coroutineContext[kotlinx.coroutines.Job] !== ra) {
         Log2.warn("awaitClose() can only be invoked from the producer context")
         return
     }

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' ProducerScope under its renamed name: the same interface.
+package unnamed
+
+typealias ChannelSender = kotlinx.coroutines.channels.ProducerScope<*>
