@@ -1895,7 +1895,7 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
             composer.endGroup(false)
         } else {
             composer.startGroup(-103599038)
-            Images.asset(
+            ls1.h(
                 "asset://Platforms/pf_" + platform + ".png",
                 Sizes.size(ModifierOps.paddingAll(empty, 0.15f * size), 0.7f * size),
                 composer,
