@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface ItemMeasurable {
+    /** What the modifier nodes of the child's chain tell its parent's layout (Measurable.parentData). */
+    Object parentData();
 }

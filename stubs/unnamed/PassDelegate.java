@@ -10,4 +10,18 @@ public final class PassDelegate implements ItemMeasurable {
         this.node = node;
         this.lookahead = lookahead;
     }
+
+    /** The chain's parent data, folded from the innermost node outwards as the coordinators do. */
+    @Override
+    public Object parentData() {
+        Object data = null;
+        NodeChain nodes = ((LayoutNode) node).nodes;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            Node chained = nodes.get(i);
+            if (chained instanceof NodeBehavior) {
+                data = ((NodeBehavior) chained).modifyParentData(data);
+            }
+        }
+        return data;
+    }
 }
