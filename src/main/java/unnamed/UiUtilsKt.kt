@@ -290,7 +290,7 @@ fun interpolateChannel(blend: Float, rgb: Int, textColor: Int, shift: Int): Int 
  * string, so surrounding spaces fail.
  */
 fun parseVersion(text: String?): Version? {
-    if (text == null || StringUtils.isBlank(text)) {
+    if (text == null || text.isBlank()) {
         return null
     }
 
@@ -1025,7 +1025,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
         ComposeHelpers.updateComposerValue(setLocals, composer, locals)
         val setKeyHash = SharedRefs.setKeyHash
         ComposeHelpers.updateComposerValue(setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         val setModifier = SharedRefs.setModifier
         ComposeHelpers.updateComposerValue(setModifier, composer, materialized)
         val url = link.url
@@ -1044,7 +1044,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
         } else {
             ""
         }
-        val platform = Platforms.hostIcons.get(StringUtils.removePrefix(normalized, "www.")) as String?
+        val platform = Platforms.hostIcons.get(normalized.removePrefix("www.")) as String?
         if (platform != null) {
             composer.startGroup(-1101407618)
             PlatformIcon(platform, 22.0f, composer, 48)
@@ -1827,7 +1827,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         ComposeHelpers.updateComposerValue(SharedRefs.setMeasurePolicy, composer, boxPolicy)
         ComposeHelpers.updateComposerValue(SharedRefs.setLocals, composer, locals)
         ComposeHelpers.updateComposerValue(SharedRefs.setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
         IconKit.icon("link", 15.0f, Theme.accent, null, null, composer, 54, 24)
         composer.endGroup(true)
@@ -1887,7 +1887,7 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
         ComposeHelpers.updateComposerValue(SharedRefs.setMeasurePolicy, composer, boxPolicy)
         ComposeHelpers.updateComposerValue(SharedRefs.setLocals, composer, locals)
         ComposeHelpers.updateComposerValue(SharedRefs.setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
         if (platform.length == 0) {
             composer.startGroup(-103600602)
@@ -1989,7 +1989,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         ComposeHelpers.updateComposerValue(setLocals, composer, locals)
         val setKeyHash = SharedRefs.setKeyHash
         ComposeHelpers.updateComposerValue(setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         val setModifier = SharedRefs.setModifier
         ComposeHelpers.updateComposerValue(setModifier, composer, materialized)
         val platform = source.platform
@@ -2041,8 +2041,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         val prefix = if (title == null) "" else name + " \u00b7 "
         val url = source.url
         Widgets.text(
-            prefix + StringUtils.removeSuffix(
-                StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(url, "https://"), "http://"), "www."),
+            prefix + url.removePrefix("https://").removePrefix("http://").removePrefix("www.").removeSuffix(
                 "/"
             ),
             Theme.textStyle(11.5f, 400), Theme.secondaryText, null, 0.0f, 1, composer, 196608, 24
