@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Up when every pointer lifts, Cancel when another handler consumed a change, Drag (its position
- * kept in dragPosition) once the pointer moves past the slop. completion is the continuation a
- * compiled lambda is made for; each run gets its own from the caller, so it is not kept.
+ * kept in dragPosition, the move consumed) once the pointer moves past the slop. completion is the
+ * continuation a compiled lambda is made for; each run gets its own from the caller, so it is not
+ * kept.
  */
 class PressWatcher(
     private val pointerId: Long,
@@ -29,6 +30,8 @@ class PressWatcher(
             val change = event.changes.firstOrNull { it.id == pointerId } ?: continue
             val moved = OffsetMath.distance(OffsetMath.minus(change.position, down.position))
             if (moved > scope.viewConfiguration.pointerSlop(change.type)) {
+                // The move that passed the slop belongs to this gesture.
+                change.consume()
                 dragPosition.element = change.position
                 return PressOutcome.Drag
             }
