@@ -567,12 +567,12 @@ fun AddChatDialog(
         } else {
             var handled = false
             if (requireKnownRoom) {
-                val sessionsHolder = ChatSessionHolder.holder
-                val sessions = i15.v()
+                val sessionsHolder = ChatController.sharedAdapter
+                val sessions = ChatController.getInstance()
                 // Locale.ROOT keeps the lowercase key independent of the device locale.
                 val key = channel.lowercase(Locale.ROOT)
                 // A key listed in removedKeys counts as absent even if rooms still holds it.
-                if ((if (sessions.removedKeys.contains(key)) null else sessions.rooms.get(key) as ChatRoom?) == null) {
+                if ((if (sessions.pendingJoins.contains(key)) null else sessions.channels.get(key) as ChatRoom?) == null) {
                     composer.e0(-1796165632)
                     LabelSection(
                         channel, viewerCount, avatarUrl, 0, mh.j, composer,
@@ -590,8 +590,8 @@ fun AddChatDialog(
                 // The room is looked up again only when channel's slot says changed or nothing is
                 // stored yet.
                 if (channelChanged || roomValue == vb0.a) {
-                    val sessionsHolder = ChatSessionHolder.holder
-                    roomValue = i15.v().room(channel)
+                    val sessionsHolder = ChatController.sharedAdapter
+                    roomValue = ChatController.getInstance().getChannel(channel)
                     composer.n0(roomValue)
                 }
                 val room = roomValue as ChatRoom
