@@ -1429,7 +1429,7 @@ fun DonationsSection(
     val setLocals = SharedRefs.setLocals
     val setMeasurePolicy = SharedRefs.setMeasurePolicy
     val columnAlignment = Alignments.start
-    val channel = manager.channel
+    val channel = manager.context
     val revision = manager.revision
     val extras = links.extras
     val socialLinks = links.socialLinks
