@@ -2501,7 +2501,7 @@ fun handlePosition(layout: TextLayoutInfo, offset: Int, isStart: Boolean, areHan
     val length = (paragraphs.intrinsics.annotated as AnnotatedString).text.length
     val infoList = paragraphs.infoList
     // An offset equal to the text length uses the last paragraph.
-    val info = infoList[if (offset == length) infoList.size - 1 else ColorMath.indexOfOffset(offset, infoList)] as LineBox
+    val info = infoList[if (offset == length) infoList.size - 1 else ChatUtils.findParagraphIndex(offset, infoList)] as LineBox
     val paragraph = info.text
     val localIndex = info.toLocalIndex(offset)
     val lineLayout = paragraph.layout
