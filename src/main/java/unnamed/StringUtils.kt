@@ -725,7 +725,7 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
             buttons[0] = cancelButton
             val addAction = addActionValue as hb1<Any?>
             buttons[1] = DialogButton(s6, addAction, 6)
-            val buttonList = x7.c0(*buttons)
+            val buttonList = x7.c0(buttons)
             var dismissValue = composer.Q()
             if (dismissValue == empty) {
                 dismissValue = lb(showAddDialog, 21)
