@@ -105,7 +105,7 @@ public final class ModerationEventHandler implements EventHandler {
                             while (it.hasNext()) {
                                 // Boundaries that fail to parse are skipped, and the rest of the
                                 // message is still used.
-                                IntRange parseTextRange = UiUtilsKt.parseTextRange((JSONObject) it.next());
+                                IntRange parseTextRange = UiUtilsKt.parseRange((JSONObject) it.next());
                                 if (parseTextRange != null) {
                                     arrayList.add(parseTextRange);
                                 }
@@ -119,7 +119,7 @@ public final class ModerationEventHandler implements EventHandler {
                                 while (it2.hasNext()) {
                                     JSONObject jsonObject = JsonUtils.getJsonObject("boundary", (JSONObject) it2.next());
                                     if (jsonObject != null) {
-                                        IntRange parseTextRange2 = UiUtilsKt.parseTextRange(jsonObject);
+                                        IntRange parseTextRange2 = UiUtilsKt.parseRange(jsonObject);
                                         if (parseTextRange2 != null) {
                                             arrayList.add(parseTextRange2);
                                         }

@@ -297,10 +297,10 @@ public abstract class TextGradientPainter {
                 // Example: alpha 0x80 gives opacity ≈ 0.502.
                 float opacity = (stopColor >>> 24 & 255) / 255f;
                 final int outColor =
-                        UiUtilsKt.blendChannel(opacity, baseColor, stopColor, 16) << 16
+                        UiUtilsKt.interpolateChannel(opacity, baseColor, stopColor, 16) << 16
                                 | 0xff000000
-                                | UiUtilsKt.blendChannel(opacity, baseColor, stopColor, 8) << 8
-                                | UiUtilsKt.blendChannel(opacity, baseColor, stopColor, 0);
+                                | UiUtilsKt.interpolateChannel(opacity, baseColor, stopColor, 8) << 8
+                                | UiUtilsKt.interpolateChannel(opacity, baseColor, stopColor, 0);
                 colorBlendedStops.add(new HttpResponse(stop.first, outColor));
             }
 
@@ -338,7 +338,7 @@ public abstract class TextGradientPainter {
                             }
                             positioned = new HttpResponse(positionList, colorList);
                         } else {
-                            positioned = UiUtilsKt.interpolateStop(colorBlendedStops, entryColorStop, colorSpan);
+                            positioned = UiUtilsKt.expandRepeatingStops(colorBlendedStops, entryColorStop, colorSpan);
                         }
                         drawn = new LinearGradient(
                                 ox - halfX,
@@ -366,7 +366,7 @@ public abstract class TextGradientPainter {
                                         ((((Number) stop.first).floatValue() - entryColorStop) / colorSpan * outerStop) / totalSpan,
                                         stop.second));
                             }
-                            final HttpResponse stretched = UiUtilsKt.interpolateStop(stretchedStops, 0f, outerStop / totalSpan);
+                            final HttpResponse stretched = UiUtilsKt.expandRepeatingStops(stretchedStops, 0f, outerStop / totalSpan);
                             drawn = new RadialGradient(
                                     ox,
                                     unopenedErgivErb,

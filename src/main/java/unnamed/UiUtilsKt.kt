@@ -587,7 +587,7 @@ fun expandRepeatingStops(list: ArrayList<*>, offset: Float, period: Float): Pair
                 while (stopIndex < size) {
                     val item = list[stopIndex]
                     stopIndex++
-                    val stop = item as Pair2
+                    val stop = item as HttpResponse
                     val position = (stop.first as Number).toFloat()
                     val color = (stop.second as Number).toInt()
                     expanded.add(Pair2(repeat * period + position, color))
@@ -605,7 +605,7 @@ fun expandRepeatingStops(list: ArrayList<*>, offset: Float, period: Float): Pair
         val colors = KtUtils.mutableListOfArray(arrayOf<Int>(colorAt(expanded, 0.0f)))
         val iterator = expanded.iterator()
         while (iterator.hasNext()) {
-            val stop = iterator.next() as Pair2
+            val stop = iterator.next() as HttpResponse
             val position = (stop.first as Number).toFloat()
             val color = (stop.second as Number).toInt()
             // Only interior stops are kept; the ends at 0 and 1 are added with colors interpolated
@@ -625,14 +625,14 @@ fun expandRepeatingStops(list: ArrayList<*>, offset: Float, period: Float): Pair
     while (positionIndex < size) {
         val item = list[positionIndex]
         positionIndex++
-        positions.add(((item as Pair2).first as Number).toFloat())
+        positions.add(((item as HttpResponse).first as Number).toFloat())
     }
     val colors = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
     val colorCount = list.size
     while (index < colorCount) {
         val item = list[index]
         index++
-        colors.add(((item as Pair2).second as Number).toInt())
+        colors.add(((item as HttpResponse).second as Number).toInt())
     }
     return Pair2(positions, colors)
 }
@@ -653,21 +653,21 @@ fun colorAt(list: ArrayList<*>, position: Float): Int {
         }
         val item = list[cursor]
         cursor++
-        if (((item as Pair2).first as Number).toFloat() >= position) {
+        if (((item as HttpResponse).first as Number).toFloat() >= position) {
             break
         }
         index++
     }
     if (index <= 0) {
-        val edge = ListUtils.lastOrNull(list) as Pair2?
+        val edge = ListUtils.lastOrNull(list) as HttpResponse?
         if (edge != null) {
             return (edge.second as Number).toInt()
         }
         return 0
     }
-    val before = list[index - 1] as Pair2
+    val before = list[index - 1] as HttpResponse
     val beforePosition = before.first
-    val after = list[index] as Pair2
+    val after = list[index] as HttpResponse
     val afterPosition = after.first as Number
     val afterValue = afterPosition.toFloat()
     val beforeNumber = beforePosition as Number
