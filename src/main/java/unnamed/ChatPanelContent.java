@@ -322,7 +322,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             ComposeHelpers.updateComposerValue(setLocalMap, composer, columnLocalMap);
                             MathUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
                             ComposeHelpers.updateComposerValue(setModifier, composer, columnModifier);
-                            StringUtils.SimpleText("message", 26.0F, TextStyles.mutedColor, null, null, composer, 54, 24);
+                            StringUtils.IconRow("message", 26.0F, TextStyles.mutedColor, null, null, composer, 54, 24);
                             // The hint text depends on whether any chats exist: one string when
                             // the list is empty, another when it is not.
                             ComposablesKt.BasicText(activeChats.getAllChats().isEmpty()
