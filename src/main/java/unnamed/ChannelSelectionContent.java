@@ -91,10 +91,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, columnPolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
+            ComposeHelpers.updateComposerValue(sharedPolicy, composer, columnPolicy);
+            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
             MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
 
             // Header row: title, reasons and close button
             hm2 headerModifier = ComposeUtils.f0(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
@@ -110,10 +110,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, headerPolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
+            ComposeHelpers.updateComposerValue(sharedPolicy, composer, headerPolicy);
+            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
             MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
             // weight is clamped to Float.MAX_VALUE before by1 is built.
             float weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -131,10 +131,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, titlePolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
+            ComposeHelpers.updateComposerValue(sharedPolicy, composer, titlePolicy);
+            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
             MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
             Object[] titleArgs = new Object[1];
             RequestData account = this.account;
             titleArgs[0] = account.c;
@@ -170,10 +170,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, closePolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
+            ComposeHelpers.updateComposerValue(sharedPolicy, composer, closePolicy);
+            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
             MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
             long secondaryColor = AppTheme.f;
             StringUtils.IconRow("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
             // These two r(true) calls close the close box and then the header row.
@@ -185,7 +185,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // empty list.
             if (!loadingFlag && ((List) state.moderatorsState.getValue()).isEmpty()) {
                 composer.e0(344564832);
-                ComposeHelpers.d(Strings.a("Загружаем каналы…"), ComposeUtils.d0(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
+                ComposeHelpers.TextLabel(Strings.a("Загружаем каналы…"), ComposeUtils.d0(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
                 composer.r(false);
             } else {
                 List channels = this.channels;
@@ -219,10 +219,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.q0();
                         }
 
-                        ComposeHelpers.I(sharedPolicy, composer, searchPolicy);
-                        ComposeHelpers.I(stateListPolicy, composer, locals);
+                        ComposeHelpers.updateComposerValue(sharedPolicy, composer, searchPolicy);
+                        ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
                         MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                        ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+                        ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
                         tq2 searchQuery = this.searchQuery;
                         // The hint shows only while the query is empty. The else branch opens an
                         // empty group so the structure still matches.
@@ -258,10 +258,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.q0();
                         }
 
-                        ComposeHelpers.I(sharedPolicy, composer, countPolicy);
-                        ComposeHelpers.I(stateListPolicy, composer, locals);
+                        ComposeHelpers.updateComposerValue(sharedPolicy, composer, countPolicy);
+                        ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
                         MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                        ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+                        ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
                         // Fills the two %@ in order, e.g. 3 selected out of 12 channels.
                         String countText = Strings.a("Выбрано %@ из %@", selectedChannels.size(), channels.size());
                         ra4 countStyle = AppTheme.a(12.5F, 400);
@@ -343,10 +343,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                         composer.q0();
                     }
 
-                    ComposeHelpers.I(sharedPolicy, composer, listPolicy);
-                    ComposeHelpers.I(stateListPolicy, composer, locals);
+                    ComposeHelpers.updateComposerValue(sharedPolicy, composer, listPolicy);
+                    ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
                     MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                    ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+                    ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
                     composer.e0(-117211068);
                     for (Object item : searchResults) {
                         ChannelOption channel = (ChannelOption) item;

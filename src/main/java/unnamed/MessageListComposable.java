@@ -45,7 +45,7 @@ public final class MessageListComposable implements SuspendFunction {
             ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, columnPolicy);
             ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, currentState);
             ComposeHelpers.updateComposerValue(TwitchApi.mutablePolicy, composer, Integer.valueOf(hashCode));
-            ComposeHelpers.applyKeyHash(composer);
+            ComposeHelpers.recordEmptyGroup(composer);
             ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, boxModifier);
             composer.startGroup(-1651906505);
             ArrayList arrayList = new ArrayList();

@@ -177,14 +177,14 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     // The node's setters run after the node is opened and before any child is
                     // emitted, so the child text is measured with this policy and modifier already
                     // in place.
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, scope);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetResolvedCompositionLocals, composer, scope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetCompositeKeyHash, composer, keyHash);
                     // This runs right after the composite key hash is set, so it sees the value
                     // just stored for this node.
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    ComposeHelpers.recordEmptyGroup(composer);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetModifier, composer, materialized);
                     // queue size badge
                     ComposablesKt.BasicText("5", Fonts.textStyle(10.5F, 800), Colors.BADGE_TEXT_COLOR, null, 0.0F, 0, composer, 390, 56);
                     // Closes the node opened by startNode. Leaving it out or calling it twice
@@ -329,12 +329,12 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    ComposeHelpers.recordEmptyGroup(composer);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetModifier, composer, materialized);
                     // The label is emitted inside the node opened above, so it takes its centring
                     // from the column policy.
                     ComposablesKt.UppercaseLabel("BetterTTV", composer, 6);
@@ -364,12 +364,12 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    ComposeHelpers.recordEmptyGroup(composer);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetModifier, composer, materialized);
                     ComposablesKt.UppercaseLabel("FrankerFaceZ", composer, 6);
                     composer.end(true);
                 } else {
@@ -504,12 +504,12 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    ComposeHelpers.recordEmptyGroup(composer);
+                    ComposeHelpers.updateComposerValue(NodeSetters.SetModifier, composer, materialized);
                     CommonUtilsKt.UpdateAvailableBanner(null, composer, 0, 1);
                     composer.end(true);
                 } else {

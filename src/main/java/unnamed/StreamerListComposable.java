@@ -69,7 +69,7 @@ public final class StreamerListComposable implements TriFunction {
                     ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, localMap);
                     Integer boxedHash = keyHash;
                     ComposeHelpers.updateComposerValue(TwitchApi.mutablePolicy, composer, boxedHash);
-                    ComposeHelpers.finishHashUpdate(composer);
+                    ComposeHelpers.recordEmptyGroup(composer);
                     ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, materialized);
                     // The 10-unit close icon sits inside the 20-unit clickable box.
                     StringUtils.IconRow("close", 10.0f, AppTheme.iconTint, null, null, composer, 54, 24);
