@@ -1366,7 +1366,7 @@ fun RewardsDialog(
     if (scope != null) {
         // On a skipped pass, the alignment and arrangement arguments are handed back unchanged so
         // the restart re-invokes with the same inputs.
-        scope.updater = ListRestartBlock(
+        scope.updater = ComposableLambdaWrapper(
             modifier, state, contentPadding, vertical, flingBehavior, userScrollEnabled, overscroll, horizontal,
             arrangement, resolvedVAlignment, resolvedHArrangement, content, changed, changed1, defaults
         )
@@ -1948,7 +1948,7 @@ fun ChannelRewards(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updater = SheetRestartBlock(manager, links, onDismiss, onOpen, changed)
+        scope.updater = ComposerLambda(manager, links, onDismiss, onOpen, changed)
     }
 }
 
