@@ -21,6 +21,11 @@ public abstract class ot2 extends r72 {
         this.G = layoutNode;
     }
 
+    @Override
+    public final lx1 v0() {
+        return G;
+    }
+
     /** ensureLookaheadDelegateCreated. */
     public abstract void M0();
 

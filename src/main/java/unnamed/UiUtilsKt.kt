@@ -3,6 +3,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
 import android.graphics.Rect
 import android.graphics.RectF
 import java.util.Arrays
@@ -201,11 +204,11 @@ suspend fun processSuspended(
         }
         try {
             steps.consume()
-            val consumeUp = KtUtils.drag(scope, steps.id, ExtendDragCallback(token, 2.toByte()))
+            val consumeUp = scope.drag(steps.id, ExtendDragCallback(token, 2.toByte()))
             // After the drag ends, unconsumed releases in the current event are consumed so later
             // handlers do not act on the same up.
             if (consumeUp) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.node.currentEvent.changes
                 val size = changes.size
                 for (index in 0 until size) {
                     val change = changes[index] as Sample
@@ -236,10 +239,10 @@ suspend fun processSuspended(
             // true.
             dragConsumed.value = result != SharedRefs.adjustNone
 
-            val consumeUp = KtUtils.drag(scope, steps.id, SearchFilter(token, result, dragConsumed, 20.toByte()))
+            val consumeUp = scope.drag(steps.id, SearchFilter(token, result, dragConsumed, 20.toByte()))
 
             if (consumeUp && dragConsumed.value) {
-                val changes = scope.owner.currentEvent.changes
+                val changes = scope.node.currentEvent.changes
                 val size = changes.size
                 for (index in 0 until size) {
                     val change = changes[index] as Sample
@@ -287,7 +290,7 @@ fun interpolateChannel(blend: Float, rgb: Int, textColor: Int, shift: Int): Int 
  * string, so surrounding spaces fail.
  */
 fun parseVersion(text: String?): Version? {
-    if (text == null || StringUtils.isBlank(text)) {
+    if (text == null || text.isBlank()) {
         return null
     }
 
@@ -338,7 +341,7 @@ fun searchChildrenForFocus(
             break
         }
         size--
-        val popped = stack.removeAt(size) as ModifierNodeBase
+        val popped = stack.removeAt(size) as Node
         // This chain holds no focus node further down, so the walk continues with the nodes
         // NodeUtils.addChildrenOf adds for it.
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
@@ -346,7 +349,7 @@ fun searchChildrenForFocus(
             continue
         }
         // Moves down the chain to its first node carrying the focus kind bit (0x400).
-        var current: ModifierNodeBase? = popped
+        var current: Node? = popped
         while (current != null) {
             if ((current.kindSet and 0x400) != 0) {
                 var branches: NodeVector? = null
@@ -443,12 +446,12 @@ fun searchChildrenForFocusForward(
             break
         }
         size--
-        val popped = stack.removeAt(size) as ModifierNodeBase
+        val popped = stack.removeAt(size) as Node
         if ((popped.aggregateChildKindSet and 0x400) == 0) {
             NodeUtils.addChildrenOf(stack, popped)
             continue
         }
-        var current: ModifierNodeBase? = popped
+        var current: Node? = popped
         while (current != null) {
             if ((current.kindSet and 0x400) != 0) {
                 var branches: NodeVector? = null
@@ -584,7 +587,7 @@ fun expandRepeatingStops(list: ArrayList<*>, offset: Float, period: Float): Pair
                 while (stopIndex < size) {
                     val item = list[stopIndex]
                     stopIndex++
-                    val stop = item as Pair2
+                    val stop = item as HttpResponse
                     val position = (stop.first as Number).toFloat()
                     val color = (stop.second as Number).toInt()
                     expanded.add(Pair2(repeat * period + position, color))
@@ -602,7 +605,7 @@ fun expandRepeatingStops(list: ArrayList<*>, offset: Float, period: Float): Pair
         val colors = KtUtils.mutableListOfArray(arrayOf<Int>(colorAt(expanded, 0.0f)))
         val iterator = expanded.iterator()
         while (iterator.hasNext()) {
-            val stop = iterator.next() as Pair2
+            val stop = iterator.next() as HttpResponse
             val position = (stop.first as Number).toFloat()
             val color = (stop.second as Number).toInt()
             // Only interior stops are kept; the ends at 0 and 1 are added with colors interpolated
@@ -622,14 +625,14 @@ fun expandRepeatingStops(list: ArrayList<*>, offset: Float, period: Float): Pair
     while (positionIndex < size) {
         val item = list[positionIndex]
         positionIndex++
-        positions.add(((item as Pair2).first as Number).toFloat())
+        positions.add(((item as HttpResponse).first as Number).toFloat())
     }
     val colors = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
     val colorCount = list.size
     while (index < colorCount) {
         val item = list[index]
         index++
-        colors.add(((item as Pair2).second as Number).toInt())
+        colors.add(((item as HttpResponse).second as Number).toInt())
     }
     return Pair2(positions, colors)
 }
@@ -650,21 +653,21 @@ fun colorAt(list: ArrayList<*>, position: Float): Int {
         }
         val item = list[cursor]
         cursor++
-        if (((item as Pair2).first as Number).toFloat() >= position) {
+        if (((item as HttpResponse).first as Number).toFloat() >= position) {
             break
         }
         index++
     }
     if (index <= 0) {
-        val edge = ListUtils.lastOrNull(list) as Pair2?
+        val edge = ListUtils.lastOrNull(list) as HttpResponse?
         if (edge != null) {
             return (edge.second as Number).toInt()
         }
         return 0
     }
-    val before = list[index - 1] as Pair2
+    val before = list[index - 1] as HttpResponse
     val beforePosition = before.first
-    val after = list[index] as Pair2
+    val after = list[index] as HttpResponse
     val afterPosition = after.first as Number
     val afterValue = afterPosition.toFloat()
     val beforeNumber = beforePosition as Number
@@ -724,12 +727,12 @@ fun searchFocusInDirection(
                 break
             }
             size--
-            val popped = stack.removeAt(size) as ModifierNodeBase
+            val popped = stack.removeAt(size) as Node
             if ((popped.aggregateChildKindSet and 0x400) == 0) {
                 NodeUtils.addChildrenOf(stack, popped)
                 continue
             }
-            var current: ModifierNodeBase? = popped
+            var current: Node? = popped
             while (current != null) {
                 if ((current.kindSet and 0x400) != 0) {
                     var branches: NodeVector? = null
@@ -833,16 +836,16 @@ fun searchFocusInDirection(
                 Check.fail("visitAncestors called on an unattached node")
             }
             // Look for a focus node among the ancestors.
-            var found: ModifierNodeBase? = null
+            var found: Node? = null
             var parent = node.node.parent
             var layoutNode: TreeNode? = NodeUtils.requireLayoutNode(node)
             // Climbs one layout node at a time and scans each chain from parent toward the head.
             // Levels whose head reports no focus kind in aggregate are skipped.
             ancestors@ while (layoutNode != null) {
-                if (((layoutNode.nodes.head as ModifierNodeBase).aggregateChildKindSet and 0x400) != 0) {
+                if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
                     while (parent != null) {
                         if ((parent.kindSet and 0x400) != 0) {
-                            var candidate: ModifierNodeBase? = parent
+                            var candidate: Node? = parent
                             var branches: NodeVector? = null
                             while (candidate != null) {
                                 if (candidate is FocusNode) {
@@ -880,7 +883,7 @@ fun searchFocusInDirection(
                         parent = parent.parent
                     }
                 }
-                layoutNode = layoutNode.parentNode()
+                layoutNode = layoutNode.parent
                 if (layoutNode != null) {
                     val chain: NodeChain? = layoutNode.nodes
                     if (chain != null) {
@@ -1003,7 +1006,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
             ),
             9.0f, 0.0f, 2
         )
-        val vertical = Defaults.centerVertically
+        val vertical = Alignments.centerVertically
         val rowPolicy = RowLayouts.policy(SpacedArrangement(8.0f, true, Log2(5.toByte())), vertical, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
@@ -1022,7 +1025,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
         ComposeHelpers.updateComposerValue(setLocals, composer, locals)
         val setKeyHash = SharedRefs.setKeyHash
         ComposeHelpers.updateComposerValue(setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         val setModifier = SharedRefs.setModifier
         ComposeHelpers.updateComposerValue(setModifier, composer, materialized)
         val url = link.url
@@ -1041,7 +1044,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
         } else {
             ""
         }
-        val platform = Platforms.hostIcons.get(StringUtils.removePrefix(normalized, "www.")) as String?
+        val platform = Platforms.hostIcons.get(normalized.removePrefix("www.")) as String?
         if (platform != null) {
             composer.startGroup(-1101407618)
             PlatformIcon(platform, 22.0f, composer, 48)
@@ -1049,7 +1052,7 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
         } else {
             composer.startGroup(-1101406644)
             val boxModifier = Sizes.size(EmptyModifier.INSTANCE, 22.0f)
-            val boxPolicy = Boxes.policy(Defaults.center, false)
+            val boxPolicy = Boxes.policy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap()
             val boxMaterialized = LayoutKit.materialize(composer, boxModifier)
@@ -1223,7 +1226,7 @@ fun RewardsDialog(
             val holder = ItemsHolder()
             holder.start = IntHolder(Int.MAX_VALUE)
             holder.end = IntHolder(Int.MAX_VALUE)
-            val policy = Defaults.structuralPolicy
+            val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
             val contentLambda = ProviderLambda(latestContent, 6.toByte())
             val intervals = DerivedState(contentLambda, policy)
             val itemsLambda = TripleLambda(intervals, state, holder, 15.toByte())
@@ -1363,7 +1366,7 @@ fun RewardsDialog(
     if (scope != null) {
         // On a skipped pass, the alignment and arrangement arguments are handed back unchanged so
         // the restart re-invokes with the same inputs.
-        scope.updater = ListRestartBlock(
+        scope.updater = ComposableLambdaWrapper(
             modifier, state, contentPadding, vertical, flingBehavior, userScrollEnabled, overscroll, horizontal,
             arrangement, resolvedVAlignment, resolvedHArrangement, content, changed, changed1, defaults
         )
@@ -1382,16 +1385,16 @@ suspend fun awaitDragStart(
 ) {
     try {
         val down = ListUtils.first(sink.changes) as Sample
-        val next = KtUtils.awaitChange(scope, down.id) as Sample? ?: return
+        val next = scope.awaitLongPressOrCancellation(down.id) as Sample? ?: return
         val position = next.position
-        val slop = KtUtils.touchSlop(scope.config(), down.type)
+        val slop = scope.viewConfiguration.pointerSlop(down.type)
         if (!(OffsetMath.distance(OffsetMath.minus(down.position, position)) < slop)) {
             return
         }
         token.onStart(position, CharacterAdjustment.INSTANCE)
-        val consumeUp = KtUtils.drag(scope, next.id, DragLambda(token, 1.toByte()))
+        val consumeUp = scope.drag(next.id, DragLambda(token, 1.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.node.currentEvent.changes
             val size = changes.size
             for (index in 0 until size) {
                 val change = changes[index] as Sample
@@ -1425,8 +1428,8 @@ fun DonationsSection(
     val setKeyHash = SharedRefs.setKeyHash
     val setLocals = SharedRefs.setLocals
     val setMeasurePolicy = SharedRefs.setMeasurePolicy
-    val columnAlignment = Defaults.start
-    val channel = manager.channel
+    val columnAlignment = Alignments.start
+    val channel = manager.context
     val revision = manager.revision
     val extras = links.extras
     val socialLinks = links.socialLinks
@@ -1500,7 +1503,7 @@ fun DonationsSection(
         ComposeHelpers.updateComposerValue(setModifier, composer, rootMaterialized)
 
         val headerModifier = ModifierOps.paddingSides(Sizes.fillMaxWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7)
-        val vertical = Defaults.centerVertically
+        val vertical = Alignments.centerVertically
         val headerPolicy = RowLayouts.policy(LayoutKit.rowStart, vertical, composer, 48)
         val headerHash = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
@@ -1527,7 +1530,7 @@ fun DonationsSection(
             composer.updateRememberedValue(closeAction)
         }
         val closeButtonModifier = ClickModifierNode.clickable(boxModifier, false, null, null, closeAction as ContentLambda2, 15)
-        val closePolicy = Boxes.policy(Defaults.center, false)
+        val closePolicy = Boxes.policy(Alignments.center, false)
         val closeHash = composer.compoundKeyHash.hashCode()
         val closeLocals = composer.currentCompositionLocalMap()
         val closeMaterialized = LayoutKit.materialize(composer, closeButtonModifier)
@@ -1596,7 +1599,7 @@ fun DonationsSection(
         } else {
             composer.startGroup(-570473115)
             val aboutModifier = ModifierOps.paddingSides(baseModifier, 0.0f, 16.0f, 0.0f, 2.0f, 5)
-            val aboutPolicy = Boxes.policy(Defaults.topStart, false)
+            val aboutPolicy = Boxes.policy(Alignments.topStart, false)
             val aboutHash = composer.compoundKeyHash.hashCode()
             val aboutLocals = composer.currentCompositionLocalMap()
             val aboutMaterialized = LayoutKit.materialize(composer, aboutModifier)
@@ -1621,7 +1624,7 @@ fun DonationsSection(
                 val row = rows[rowIndex]
                 rowIndex++
                 val rowItems = row as List<*>
-                val rowPolicy = RowLayouts.policy(SpacedArrangement(6.0f, true, Log2(5.toByte())), Defaults.top, composer, 6)
+                val rowPolicy = RowLayouts.policy(SpacedArrangement(6.0f, true, Log2(5.toByte())), Alignments.top, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
                 val rowMaterialized = LayoutKit.materialize(composer, baseModifier)
@@ -1727,11 +1730,11 @@ suspend fun runTimedPress(
         val pointerId = down.id
         token.onStart(down.position, if (steps > 2) SharedRefs.adjustParagraph else SharedRefs.adjustWord)
         val dragPosition = LongRef()
-        dragPosition.value = 9205357640488583168L
-        val timeout = scope.config().timeoutMillis()
+        dragPosition.element = 9205357640488583168L
+        val timeout = scope.viewConfiguration.longPressTimeoutMillis
         // PressWatcher fills dragPosition when it reports Drag. A null result from the timeout
         // counts as Timeout.
-        var outcome = scope.withTimeout(timeout, PressWatcher(pointerId, dragPosition, null)) as PressOutcome?
+        var outcome = scope.withTimeoutOrNull(timeout, PressWatcher(pointerId, dragPosition, null)) as PressOutcome?
         if (outcome == null) {
             outcome = PressOutcome.Timeout
         }
@@ -1746,11 +1749,11 @@ suspend fun runTimedPress(
         // Timeout and Drag both continue into the drag below. Only Drag first reports the position
         // PressWatcher recorded.
         if (outcome == PressOutcome.Drag) {
-            token.onDrag(dragPosition.value)
+            token.onDrag(dragPosition.element)
         }
-        val consumeUp = KtUtils.drag(scope, pointerId, DragLambda(token, 2.toByte()))
+        val consumeUp = scope.drag(pointerId, DragLambda(token, 2.toByte()))
         if (consumeUp) {
-            val changes = scope.owner.currentEvent.changes
+            val changes = scope.node.currentEvent.changes
             val size = changes.size
             for (index in 0 until size) {
                 val change = changes[index] as Sample
@@ -1811,7 +1814,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
             Sizes.size(ClickModifierNode.pointerModifier(EmptyModifier.INSTANCE, onToggle, onClick), 38.0f),
             ButtonStyle.button, 0.0f, 14
         )
-        val boxPolicy = Boxes.policy(Defaults.center, false)
+        val boxPolicy = Boxes.policy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = LayoutKit.materialize(composer, buttonModifier)
@@ -1824,7 +1827,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         ComposeHelpers.updateComposerValue(SharedRefs.setMeasurePolicy, composer, boxPolicy)
         ComposeHelpers.updateComposerValue(SharedRefs.setLocals, composer, locals)
         ComposeHelpers.updateComposerValue(SharedRefs.setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
         IconKit.icon("link", 15.0f, Theme.accent, null, null, composer, 54, 24)
         composer.endGroup(true)
@@ -1871,7 +1874,7 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val empty = EmptyModifier.INSTANCE
         val plateModifier = Widgets.background(Sizes.size(empty, size), ButtonStyle.plate, 0.0f, 14)
-        val boxPolicy = Boxes.policy(Defaults.center, false)
+        val boxPolicy = Boxes.policy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val materialized = LayoutKit.materialize(composer, plateModifier)
@@ -1884,7 +1887,7 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
         ComposeHelpers.updateComposerValue(SharedRefs.setMeasurePolicy, composer, boxPolicy)
         ComposeHelpers.updateComposerValue(SharedRefs.setLocals, composer, locals)
         ComposeHelpers.updateComposerValue(SharedRefs.setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
         if (platform.length == 0) {
             composer.startGroup(-103600602)
@@ -1892,7 +1895,7 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
             composer.endGroup(false)
         } else {
             composer.startGroup(-103599038)
-            Images.asset(
+            ls1.h(
                 "asset://Platforms/pf_" + platform + ".png",
                 Sizes.size(ModifierOps.paddingAll(empty, 0.15f * size), 0.7f * size),
                 composer,
@@ -1945,7 +1948,7 @@ fun ChannelRewards(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updater = SheetRestartBlock(manager, links, onDismiss, onOpen, changed)
+        scope.updater = ComposerLambda(manager, links, onDismiss, onOpen, changed)
     }
 }
 
@@ -1967,7 +1970,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
             ),
             12.0f, 10.0f
         )
-        val vertical = Defaults.centerVertically
+        val vertical = Alignments.centerVertically
         val rowPolicy = RowLayouts.policy(LayoutKit.rowStart, vertical, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
@@ -1986,7 +1989,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         ComposeHelpers.updateComposerValue(setLocals, composer, locals)
         val setKeyHash = SharedRefs.setKeyHash
         ComposeHelpers.updateComposerValue(setKeyHash, composer, keyHash)
-        ComposeHelpers.applyKeyHash(composer)
+        ComposeHelpers.recordEmptyGroup(composer)
         val setModifier = SharedRefs.setModifier
         ComposeHelpers.updateComposerValue(setModifier, composer, materialized)
         val platform = source.platform
@@ -1995,7 +1998,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         PlatformIcon(platform, 40.0f, composer, 48)
         Spacers.spacer(composer, Sizes.width(empty, 12.0f))
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnLayouts.policy(SpacedArrangement(2.0f, true, Log2(5.toByte())), Defaults.start, composer, 6)
+        val columnPolicy = ColumnLayouts.policy(SpacedArrangement(2.0f, true, Log2(5.toByte())), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = LayoutKit.materialize(composer, weight)
@@ -2011,7 +2014,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         ComposeHelpers.updateComposerValue(setModifier, composer, columnMaterialized)
         val label = if (title == null) name else title
         Widgets.text(label, Theme.textStyle(15.0f, 700), Theme.primaryText, null, 0.0f, 2, composer, 196608, 24)
-        val detailPolicy = RowLayouts.policy(SpacedArrangement(5.0f, true, Log2(5.toByte())), Defaults.top, composer, 6)
+        val detailPolicy = RowLayouts.policy(SpacedArrangement(5.0f, true, Log2(5.toByte())), Alignments.top, composer, 6)
         val detailHash = composer.compoundKeyHash.hashCode()
         val detailLocals = composer.currentCompositionLocalMap()
         val detailMaterialized = LayoutKit.materialize(composer, empty)
@@ -2038,8 +2041,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         val prefix = if (title == null) "" else name + " \u00b7 "
         val url = source.url
         Widgets.text(
-            prefix + StringUtils.removeSuffix(
-                StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(url, "https://"), "http://"), "www."),
+            prefix + url.removePrefix("https://").removePrefix("http://").removePrefix("www.").removeSuffix(
                 "/"
             ),
             Theme.textStyle(11.5f, 400), Theme.secondaryText, null, 0.0f, 1, composer, 196608, 24
@@ -2064,7 +2066,7 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
  * coroutine is cancelled, and block runs in either case.
  */
 suspend fun awaitClose2(ra: ChannelSender, block: ContentLambda2) {
-    if (coroutineContext[Defaults.jobKey] !== ra) {
+    if (coroutineContext[kotlinx.coroutines.Job] !== ra) {
         Log2.warn("awaitClose() can only be invoked from the producer context")
         return
     }
@@ -2085,7 +2087,7 @@ suspend fun awaitClose2(ra: ChannelSender, block: ContentLambda2) {
  * event is dropped and the next one awaited. An event with no changes is returned immediately.
  */
 suspend fun waitForNodesSettled(scope: TimedSuspendScope): Snapshot {
-    var event = scope.awaitEvent(PointerPass.Main)
+    var event = scope.awaitPointerEvent(PointerPass.Main)
     outer@ while (true) {
         val changes = event.changes
         val size = changes.size
@@ -2095,7 +2097,7 @@ suspend fun waitForNodesSettled(scope: TimedSuspendScope): Snapshot {
                 index++
                 continue
             }
-            event = scope.awaitEvent(PointerPass.Main)
+            event = scope.awaitPointerEvent(PointerPass.Main)
             continue@outer
         }
         return event
@@ -2499,7 +2501,7 @@ fun handlePosition(layout: TextLayoutInfo, offset: Int, isStart: Boolean, areHan
     val length = (paragraphs.intrinsics.annotated as AnnotatedString).text.length
     val infoList = paragraphs.infoList
     // An offset equal to the text length uses the last paragraph.
-    val info = infoList[if (offset == length) infoList.size - 1 else ColorMath.indexOfOffset(offset, infoList)] as LineBox
+    val info = infoList[if (offset == length) infoList.size - 1 else ChatUtils.findParagraphIndex(offset, infoList)] as LineBox
     val paragraph = info.text
     val localIndex = info.toLocalIndex(offset)
     val lineLayout = paragraph.layout
