@@ -1,6 +1,7 @@
 // Stand-in for renamed helpers of kotlinx.coroutines gathered under one name: JobSupport's
 // unboxState. Hands on to kotlinx.coroutines. Also the Compose runtime's CompositionLocalProvider
-// of one value. And Guava's immediate futures (failed, wrapNullable).
+// of one value. And Guava's immediate futures (failed, wrapNullable). And the chat's user list
+// composable (a column of the users' names).
 package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
@@ -50,5 +51,32 @@ public final class ComposeUtils {
     /** Modifier.padding(start, top, end, bottom)$default: bits 1, 2, 4, 8 of mask leave that side at 0. */
     public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /**
+     * The chat's user list: a column of the users, each shown by its name; a tap on one runs
+     * onClick. defaults bit 2 leaves the modifier to none.
+     */
+    public static void ChatUserList(java.util.List users, ContentLambda2 onClick, Modifier modifier, ComposerImpl parent,
+            int changed, int defaults) {
+        Composer composer = ((Composer) parent).startRestartGroup(1404187726);
+        Modifier shown = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (composer.shouldExecute(changed & 1, true)) {
+            Layouts.start(composer, shown, ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, Alignment.Start, composer, 0));
+            for (Object user : users) {
+                composer.startReplaceableGroupWith(1404187727, user);
+                UiModifier row = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 6);
+                AppTextKt.AppText(String.valueOf(user), AppTheme.textStyle(14.0f, 400), AppTheme.textColor, row, 0.0f, 1,
+                        composer, 0, 16);
+                composer.r(false);
+            }
+            Layouts.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        df3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ListRenderer(users, onClick, modifier, changed, defaults);
+        }
     }
 }

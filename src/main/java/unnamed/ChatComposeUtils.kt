@@ -49,3 +49,21 @@ fun drawEdgeEffectVertical(scope: DrawContext, fromEnd: Boolean, shown: Boolean,
     val end = start or (java.lang.Float.floatToRawIntBits(bottom).toLong() and 0xffffffffL)
     scope.drawSegment(Colors.DEFAULT, start, end, scope.toPx(1.0f))
 }
+
+/** A column of the items, each shown as its text, spaced by spacing dp. */
+fun renderItems(items: List<*>, spacing: Float, parent: Composer, changed: Int) {
+    val composer = parent.startRestartGroup(-1873140215)
+    if (composer.shouldExecute(changed and 1, true)) {
+        val policy = ColumnKt.columnMeasurePolicy(SpacedArrangement(spacing, true, Log2(5.toByte())), Alignment.Start, composer, 0)
+        Layouts.start(composer, ModifierCompanion.INSTANCE, policy)
+        for (item in items) {
+            composer.startReplaceableGroupWith(-1873140214, item)
+            AppTextKt.AppText(item.toString(), AppTheme.textStyle(14.0f, 400), AppTheme.textColor, null, 0.0f, Int.MAX_VALUE, composer, 0, 24)
+            composer.r(false)
+        }
+        Layouts.end(composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { it.d = ListLambdaAction(items, spacing, changed, 0.toByte()) }
+}
