@@ -10,14 +10,14 @@ public final class LaunchAction implements ContentLambda2 {
     public final boolean launchEnabled;
     public final CoroutineScope scope;
     public final ChannelPointsManager context;
-    public final DataFlow flow;
+    public final SearchRequest flow;
     public final int id;
     public final Lazy first;
     public final Lazy second;
     public final Lazy third;
     public final Lazy fourth;
 
-    public LaunchAction(boolean launchEnabled, CoroutineScope scope, ChannelPointsManager context, DataFlow flow, int id, Lazy lambda, Lazy lambda2, Lazy lambda3, Lazy lambda4) {
+    public LaunchAction(boolean launchEnabled, CoroutineScope scope, ChannelPointsManager context, SearchRequest flow, int id, Lazy lambda, Lazy lambda2, Lazy lambda3, Lazy lambda4) {
         this.launchEnabled = launchEnabled;
         this.scope = scope;
         this.context = context;
@@ -34,7 +34,7 @@ public final class LaunchAction implements ContentLambda2 {
         if (this.launchEnabled) {
             StringStateLoader loader = new StringStateLoader(this.context, this.flow, this.id, this.first, this.second, this.third, this.fourth, null);
             // Every invoke starts a new coroutine. Repeated calls are not merged here.
-            AppUtils2.startCoroutine(this.scope, null, loader, 3);
+            CoroutineLauncher.launch(this.scope, null, loader, 3);
         }
         return Unit.INSTANCE;
     }
