@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's rememberComposableLambda under a readable renamed holder
 // (bg2.V): the slot's composable block, given the caller's newest body at each recomposition.
+// Also the chat's clip card composable, under the same holder its restart block names.
 package unnamed;
 
 public final class NumberUtils {
@@ -9,5 +10,29 @@ public final class NumberUtils {
     /** composableLambda(key, block, composer): the remembered block of this slot. */
     public static RememberedLambda composableLambda(int key, Object block, UiComposer composer) {
         return Lambdas.remember(key, block, composer);
+    }
+
+    /**
+     * A clip's card: its thumbnail, title and who/what/views line, in a column that takes the
+     * modifier. A tap runs onClick, a long press onLongClick; taps count only while clickable.
+     */
+    public static void renderContent(Clip clip, boolean clickable, Modifier modifier, ContentLambda2 onClick,
+            ContentLambda2 onLongClick, Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-1530764214);
+        if (composer.shouldExecute(changed & 1, true)) {
+            UiModifier card = Clickables.combinedClickable(modifier, clickable, onLongClick, onClick);
+            Layouts.start(composer, card, ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, Alignment.Start, composer, 0));
+            ls1.h(clip.thumbnail, ModifierCompanion.INSTANCE, composer, 0);
+            AppTextKt.AppText(clip.title, AppTheme.textStyle(14.0f, 600), AppTheme.textColor, null, 0.0f, 2, composer, 0, 24);
+            String line = clip.displayName + " \u2014 " + clip.game + " \u2014 " + clip.views;
+            AppTextKt.AppText(line, AppTheme.textStyle(12.0f, 400), AppTheme.labelColor, null, 0.0f, 1, composer, 0, 24);
+            Layouts.end(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        df3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ComposeLambdaAction(clip, clickable, modifier, onClick, onLongClick, changed);
+        }
     }
 }

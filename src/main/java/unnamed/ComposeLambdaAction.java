@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaAction implements Function2 {
     public final boolean flag;
-    public final ComposeModel model;
+    public final Clip model;
     public final Modifier scope;
     public final ContentLambda2 onEnd;
     public final ContentLambda2 onStart;
 
-    public ComposeLambdaAction(ComposeModel messageItem, boolean flag, Modifier modifier, ContentLambda2 onStart, ContentLambda2 onEnd, int i) {
+    public ComposeLambdaAction(Clip messageItem, boolean flag, Modifier modifier, ContentLambda2 onStart, ContentLambda2 onEnd, int i) {
         this.model = messageItem;
         this.flag = flag;
         this.scope = modifier;
