@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** The file helpers under the name some callers use; State2 holds the bodies. Also a media item's composable. */
+/** The file helpers under the name some callers use; State2 holds the bodies. Also a media item's and a slider's composables. */
 public final class ChatUiUtils {
     public static void writeFileText(File file, String text) {
         State2.writeFileText(file, text);
@@ -31,6 +31,24 @@ public final class ChatUiUtils {
         df3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MediaItemContent(url, name, caption, enabled, modifier, changed);
+        }
+    }
+
+    /**
+     * A slider at value within 0..maxValue in the given colour; moving it hands the new value to
+     * onValueChange. The colour only matters to a renderer.
+     */
+    public static void renderSlider(float value, float maxValue, long color, Modifier modifier, Callback onValueChange,
+            Composer parent, int changed) {
+        Composer composer = parent.startRestartGroup(-1992408713);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Layouts.leaf(composer, modifier.then(new SliderElement(value, maxValue, onValueChange)), SpacerMeasurePolicy.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        df3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new DrawCallback(value, maxValue, color, modifier, onValueChange, changed);
         }
     }
 }

@@ -10,10 +10,10 @@ public final class DrawCallback implements Function2 {
     public final float left;
     public final float top;
     public final long timeMillis;
-    public final ElementModifier layoutInfo;
+    public final Modifier layoutInfo;
     public final Callback shape;
 
-    public DrawCallback(float left, float top, long timeMillis, ElementModifier layoutInfo, Callback shape, int changed) {
+    public DrawCallback(float left, float top, long timeMillis, Modifier layoutInfo, Callback shape, int changed) {
         this.left = left;
         this.top = top;
         this.timeMillis = timeMillis;
@@ -25,7 +25,7 @@ public final class DrawCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = CommonUtils.changedFlags(385);
+        int flags = Ints.updateChangedFlags(385);
         ChatUiUtils.renderSlider(left, top, timeMillis, layoutInfo, shape, composer, flags);
         return Unit.INSTANCE;
     }
