@@ -25,4 +25,9 @@ public final class KeyExtractor implements Function1 {
                 return Integer.valueOf(variant.bitrate);
         }
     }
+
+    /** The key as a whole number, as a comparator subtracts two of them. */
+    public final int key(Object value) {
+        return ((Number) invoke(value)).intValue();
+    }
 }

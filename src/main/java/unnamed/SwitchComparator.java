@@ -25,7 +25,7 @@ public final class SwitchComparator implements Comparator {
                     Callback callback = callbackArr[i];
                     // The first callback whose two keys differ decides the result; an empty
                     // callback array, or all keys equal, yields 0.
-                    int compareNullable = AppUtils2.compareNullable((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
+                    int compareNullable = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
                     if (compareNullable != 0) {
                         return compareNullable;
                     }
@@ -61,10 +61,10 @@ public final class SwitchComparator implements Comparator {
                 }
                 // Arguments are swapped so the higher mapped value sorts first; equal or missing
                 // values fall back to sortKey.
-                return StringUtils.compareInts(num2.intValue(), num.intValue());
+                return Integer.compare(num2.intValue(), num.intValue());
             default:
                 // Any classId other than 0 to 3.
-                return ((Number) ((SwitchingLambda) this.field).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.field).invoke(obj, obj2)).intValue();
         }
     }
 }
