@@ -18,7 +18,7 @@ final class ClickableElement extends NodeFactory {
     }
 
     @Override
-    public final Node create() {
+    public final Node createNode() {
         return new ClickableNode(this.onClick, this.onLongClick, this.key, this.enabled);
     }
 
@@ -43,7 +43,7 @@ final class ClickableElement extends NodeFactory {
             ClickableElement other = (ClickableElement) obj;
             // Handlers are compared by identity, so a new lambda instance makes two elements
             // unequal even if it behaves the same.
-            if (EqualityUtils.areEqual(this.key, other.key) && this.enabled == other.enabled
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key) && this.enabled == other.enabled
                     && this.onClick == other.onClick && this.onLongClick == other.onLongClick) {
                 return true;
             }
@@ -52,7 +52,7 @@ final class ClickableElement extends NodeFactory {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void updateNode(Node node) {
         ClickableNode clickableNode = (ClickableNode) node;
         clickableNode.updated = true;
         boolean z = clickableNode.onLongClick == null;
@@ -61,7 +61,7 @@ final class ClickableElement extends NodeFactory {
         // Adding or removing the long-click handler requires the pointer input to be rebuilt.
         if (z != (longClick == null)) {
             clickableNode.resetPointerInput();
-            CommonUtilsKt.invalidateNode(clickableNode);
+            NodeKindKt.autoInvalidateUpdatedNode(clickableNode);
             changed = true;
         }
         clickableNode.onLongClick = longClick;
