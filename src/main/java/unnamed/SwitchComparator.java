@@ -38,7 +38,7 @@ public final class SwitchComparator implements Comparator {
                 // The second argument's key minus the first's, so larger keys sort first.
                 return ((KeyExtractor) obj3).key(obj2) - ((KeyExtractor) obj3).key(obj);
             case 3:
-                ValueSource lazy = (Lazy) this.field;
+                Lazy lazy = (Lazy) this.field;
                 Item item = (Item) obj;
                 Item item2 = (Item) obj2;
                 // Flagged items sort after unflagged ones.
