@@ -1,6 +1,5 @@
 // Stand-in for the Compose runtime's rememberComposableLambda under a readable renamed holder
 // (bg2.V): the slot's composable block, given the caller's newest body at each recomposition.
-// Also the chat's clip card composable, under the same holder its restart block names.
 package unnamed;
 
 public final class NumberUtils {
@@ -13,7 +12,8 @@ public final class NumberUtils {
     }
 
     /**
-     * A clip's card: its thumbnail, title and who/what/views line, in a column that takes the
+     * The chat's clip card (the program's own composable, under the holder its restart block
+     * ComposeLambdaAction names). A clip's card: its thumbnail, title and who/what/views line, in a column that takes the
      * modifier. A tap runs onClick, a long press onLongClick; taps count only while clickable.
      */
     public static void renderContent(Clip clip, boolean clickable, Modifier modifier, ContentLambda2 onClick,
