@@ -13,8 +13,9 @@ public final class NumberUtils {
 
     /**
      * The chat's clip card (the program's own composable, under the holder its restart block
-     * ComposeLambdaAction names). A clip's card: its thumbnail, title and who/what/views line, in a column that takes the
-     * modifier. A tap runs onClick, a long press onLongClick; taps count only while clickable.
+     * ComposeLambdaAction names): the clip's thumbnail, title and who/what/views line, in a column
+     * that takes the modifier. A tap runs onClick, a long press onLongClick; taps count only while
+     * clickable.
      */
     public static void renderContent(Clip clip, boolean clickable, Modifier modifier, ContentLambda2 onClick,
             ContentLambda2 onLongClick, Composer parent, int changed) {
