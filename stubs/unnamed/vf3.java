@@ -1,6 +1,9 @@
-// Stand-in for the renamed RecyclerView.Adapter of androidx.recyclerview: a() is the item count.
+// Stand-in for the renamed RecyclerView.Adapter of androidx.recyclerview: a() is the item count,
+// b(holder, position) binds the item at position into its holder.
 package unnamed;
 
 public abstract class vf3 {
     public abstract int a();
+
+    public abstract void b(ItemViewHolder holder, int position);
 }

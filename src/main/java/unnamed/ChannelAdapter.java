@@ -18,7 +18,7 @@ public final class ChannelAdapter extends vf3 {
     }
 
     @Override
-    public final void b(sg3 viewHolder, int position) {
+    public final void b(ItemViewHolder viewHolder, int position) {
         SwipeMessageView swipeMessageView = ((MessageViewHolder) viewHolder).messageView;
         MessageFeedView messageFeedView = this.owner;
         // position must lie within [0, items.size()). Every element must be a ChatMessage or the

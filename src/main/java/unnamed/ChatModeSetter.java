@@ -49,7 +49,7 @@ public final class ChatModeSetter implements jb1 {
                scope,
                enabledState,
                restrictedState,
-               MapUtils.of(new s03("slow_mode", Boolean.TRUE), new s03("slow_mode_wait_time", periodSecs)));
+               MapUtils.P(new s03("slow_mode", Boolean.TRUE), new s03("slow_mode_wait_time", periodSecs)));
          }
 
          return unit;
@@ -63,7 +63,7 @@ public final class ChatModeSetter implements jb1 {
                scope,
                enabledState,
                restrictedState,
-               MapUtils.of(new s03("follower_mode", Boolean.TRUE), new s03("follower_mode_duration", followerDurationMins)));
+               MapUtils.P(new s03("follower_mode", Boolean.TRUE), new s03("follower_mode_duration", followerDurationMins)));
          }
          return unit;
       } case 2: {

@@ -9,7 +9,7 @@ public final class ItemSet {
     /**
      * EMPTY holds no items and a null rule.
      */
-    public static final ItemSet EMPTY = new ItemSet(ListUtils.k1(new ArrayList()), null);
+    public static final ItemSet EMPTY = new ItemSet(c80.k1(new ArrayList()), null);
     public final Set items;
     public final AppUtils2 rule;
 
