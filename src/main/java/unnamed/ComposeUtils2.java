@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 
 public abstract class ComposeUtils2 implements HelperBase {
     public static boolean isEnabled;
+    // Set by the emote spans when an animated frame was drawn: the chat lines need another draw.
+    public static boolean needsRedraw;
 
     public static final boolean shouldSkipMeasure(ChatMessage message) {
         // True only for a node with a lookaheadRoot whose parent is missing or has none, or that

@@ -39,7 +39,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       this.animationOffset = animationOffset;
       this.subEmotes = ColorDefaults.EMPTY;
       this.text = "";
-      this.density = DisplayScale.getDensity();
+      this.density = ScreenDensity.value();
    }
 
    /**
@@ -68,7 +68,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
             Drawable drawable = image.drawable;
             if (drawable != null && animate) {
                Bitmap frameBitmap = Bitmap.createBitmap(image.image.getWidth(), image.image.getHeight(), Bitmap.Config.ARGB_8888);
-               CmPredictiveBack.drawScaledDrawable(drawable, new Canvas(frameBitmap), new RectF(0.0F, 0.0F, image.image.getWidth(), image.image.getHeight()), 1.0F);
+               AppUtils.drawScaledDrawable(drawable, new Canvas(frameBitmap), new RectF(0.0F, 0.0F, image.image.getWidth(), image.image.getHeight()), 1.0F);
                // Example: frameTime 1500 gives angle 540000, which is passed as 360 and 270.
                double angle = 360.0 * frameTime;
                bitmap = ColorFilters.applyFilters(frameBitmap, ColorFilters.buildFilterList(flags, angle / 1500.0, angle / 2000.0));
@@ -88,7 +88,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
                   }
 
                   if (added) {
-                     CoroutineHelper.startCoroutine(App.scope, null, new EmoteLoadTask(id, image, flags, frameTime, key, null), 3);
+                     CoroutineLauncher.launch(App.scope, null, new EmoteLoadTask(id, image, flags, frameTime, key, null), 3);
                   }
 
                   // Nothing is drawn from the cache this time; the plain image below is drawn
@@ -129,7 +129,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       if (image != null) {
          Drawable drawable = image.drawable;
          if (drawable != null && animate) {
-            CmPredictiveBack.drawScaledDrawable(drawable, canvas, rect, 1.0F);
+            AppUtils.drawScaledDrawable(drawable, canvas, rect, 1.0F);
             ComposeUtils2.needsRedraw = true;
             return;
          }
@@ -400,7 +400,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
          height = fixedSize;
       } else {
          float emoteHeight = emote.height;
-         height = (emoteHeight == 0.0F ? 28.0F : rn1.I(emoteHeight, 18.0F, 32.0F)) * density;
+         height = (emoteHeight == 0.0F ? 28.0F : Preconditions2.coerceIn(emoteHeight, 18.0F, 32.0F)) * density;
       }
 
       float width = scaleFor(emote, height);
@@ -424,6 +424,6 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       float height = ((Number) size.second).floatValue();
       IrcMessageParser.applyFontMetrics(fontMetrics, this.fontSize, height);
       // Rounded through BufferUtil.roundUp so the reserved width is whole pixels.
-      return BufferUtil.roundUp(width);
+      return BufferUtil.roundToInt(width);
    }
 }

@@ -182,4 +182,22 @@ public final class IrcMessageParser {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /**
+     * Widens a line's font metrics so an image of the given height, centred on the text's centre
+     * line (fontSize * 0.72753906 / 2 above the baseline, as the spans draw it), fits. The metrics
+     * only grow, so a taller text line is kept.
+     */
+    public static void applyFontMetrics(android.graphics.Paint.FontMetricsInt metrics, float fontSize, float height) {
+        if (metrics == null) {
+            return;
+        }
+        float centre = fontSize * 0.72753906F / 2.0F;
+        int ascent = -Math.round(height / 2.0F + centre);
+        int descent = Math.round(height / 2.0F - centre);
+        metrics.ascent = Math.min(metrics.ascent, ascent);
+        metrics.top = Math.min(metrics.top, ascent);
+        metrics.descent = Math.max(metrics.descent, descent);
+        metrics.bottom = Math.max(metrics.bottom, descent);
+    }
 }
