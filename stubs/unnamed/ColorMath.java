@@ -1,7 +1,7 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
-// the packing of colours (ColorKt's Color of a colour space, toArgb, a channel lerp), BlendMode's names, and Media3's
-// warning and error log lines.
+// the packing of colours (ColorKt's Color of a colour space, toArgb, a channel lerp), BlendMode's names, Media3's
+// warning and error log lines, and the step of an int state by a delta.
 package unnamed;
 
 import android.util.Log;
@@ -133,6 +133,11 @@ public final class ColorMath {
         Log.w(tag, message);
     }
 
+    /** Media3's Log.w with the throwable that caused it. */
+    public static void logWarning(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     /** Media3's Log.e: an error line under tag. */
     public static void logError(String tag, String message) {
         Log.e(tag, message);
@@ -177,5 +182,10 @@ public final class ColorMath {
         int start = (from >> shift) & 0xFF;
         int stop = (to >> shift) & 0xFF;
         return start + Math.round((stop - start) * fraction);
+    }
+
+    /** Steps the int held in state by delta (state.value += delta). */
+    public static void increment(int delta, Lazy state) {
+        state.setValue(((Number) state.getValue()).intValue() + delta);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
-// snapshot state behind MutableValue; and the graphics toolkit's Rect(offset, size) factory.
+// snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; and Kotlin's list index checks.
 package unnamed;
 
 public final class Lazies {
@@ -7,10 +7,30 @@ public final class Lazies {
         return new MutableValue(value);
     }
 
+    /** Kotlin's AbstractList.checkElementIndex: index must be within 0 until size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex: index must be within 0 to size. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     /** mutableStateOf(value) under its typed name: a snapshot state holding T. */
     @SuppressWarnings("unchecked")
     public static <T> f13<T> state(T value) {
         return (f13<T>) new MutableValue(value);
+    }
+
+    /** Rect(offset, size) as the Bounds the outline helpers take. */
+    public static Bounds rect(long offset, long size) {
+        Rect2 r = create(offset, size);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
     }
 
     /** Rect(offset, size): the rectangle at offset of size (both packed x high, y low). */
