@@ -15,4 +15,10 @@ public abstract class ItemAdapter extends vf3 {
     public final int a() {
         return getItemCount();
     }
+
+    /** vf3's bind: the holders of these adapters are the list's own. */
+    @Override
+    public final void b(ItemViewHolder holder, int position) {
+        onBindViewHolder((RecyclerViewHolder) holder, position);
+    }
 }
