@@ -1,0 +1,10 @@
+// Stand-in for the Compose foundation's ColumnScopeInstance under its renamed name: the one column
+// scope (a) that column content is composed with.
+package unnamed;
+
+public final class v80 implements ColumnScope {
+    public static final v80 a = new v80();
+
+    private v80() {
+    }
+}
