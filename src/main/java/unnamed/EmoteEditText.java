@@ -42,8 +42,8 @@ public final class EmoteEditText extends EditText {
 
     public final void insertWord(String word) {
         String text = getText().toString();
-        int start = AppUtils2.clamp(getSelectionStart(), 0, text.length());
-        int end = AppUtils2.clamp(getSelectionEnd(), 0, text.length());
+        int start = Preconditions2.coerceIn(getSelectionStart(), 0, text.length());
+        int end = Preconditions2.coerceIn(getSelectionEnd(), 0, text.length());
         if (start > end) {
             // Swaps start and end: the old end is read first, then end is assigned start. Example:
             // start=5, end=2 becomes start=2, end=5.
@@ -55,9 +55,9 @@ public final class EmoteEditText extends EditText {
         Character before = start > 0 ? text.charAt(start - 1) : ' ';
         Character after = end < text.length() ? text.charAt(end) : null;
 
-        boolean ok1 = TwitchUtils.isWhitespace(before);
-        boolean ok2 = after != null && TwitchUtils.isWhitespace(after);
-        String toInsert = MathUtils.join(ok1 ? "" : " ", word, ok2 ? "" : " ");
+        boolean ok1 = kotlin.text.CharsKt.isWhitespace(before);
+        boolean ok2 = after != null && kotlin.text.CharsKt.isWhitespace(after);
+        String toInsert = MathUtils.concat(ok1 ? "" : " ", word, ok2 ? "" : " ");
         getText().replace(start, end, toInsert);
     }
 
@@ -76,17 +76,17 @@ public final class EmoteEditText extends EditText {
         // being under the cursor.
         int cursorPos =
                 getSelectionStart() == getSelectionEnd() ? getSelectionStart() : -10;
-        HashMap<PageRange, Emote> wantedSpans = new HashMap<>();
+        HashMap<IntRange, Emote> wantedSpans = new HashMap<>();
 
         // word extraction
         EmoteLookup emotes = this.emotes;
         EmojiSpan[] spans = span.getSpans(0, length, EmojiSpan.class);
-        int capacity = MapUtils.capacityFor(spans.length);
+        int capacity = e92.N(spans.length);
         LinkedHashMap spanMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (EmojiSpan s : spans) {
             spanMap.put(
-                    AppUtils2.range(span.getSpanStart(s), span.getSpanEnd(s)), s);
+                    Preconditions2.rangeOf(span.getSpanStart(s), span.getSpanEnd(s)), s);
         }
 
         if (emotes != null) {
@@ -94,19 +94,19 @@ public final class EmoteEditText extends EditText {
             // A word ends at i when the next char is whitespace or i is the last char.
             for (int i = 0; i < length; i++) {
                 char ch = span.charAt(i);
-                if (TwitchUtils.isWhitespace(ch)) {
+                if (kotlin.text.CharsKt.isWhitespace(ch)) {
                     start = i + 1;
                     continue;
                 }
                 if (i + 1 < length) {
                     char next = span.charAt(i + 1);
-                    if (!TwitchUtils.isWhitespace(next)) {
+                    if (!kotlin.text.CharsKt.isWhitespace(next)) {
                         continue;
                     }
                 }
 
                 int end = i + 1;
-                PageRange range = AppUtils2.range(start, end);
+                IntRange range = Preconditions2.rangeOf(start, end);
                 // Words that overlap the IME composing region are left plain.
                 boolean composing =
                         compStart >= 0 && compStart < end && compEnd > start;
@@ -132,7 +132,7 @@ public final class EmoteEditText extends EditText {
         boolean isSame = spanMap.keySet().equals(wantedSpans.keySet());
 
         if (isSame) {
-            for (Map.Entry<PageRange, EmojiSpan> e : (Set<Map.Entry<PageRange, EmojiSpan>>) spanMap.entrySet()) {
+            for (Map.Entry<IntRange, EmojiSpan> e : (Set<Map.Entry<IntRange, EmojiSpan>>) spanMap.entrySet()) {
                 EmojiSpan oEm = e.getValue();
                 Emote em = wantedSpans.get(e.getKey());
                 String want = em != null ? em.id : null;
@@ -154,9 +154,9 @@ public final class EmoteEditText extends EditText {
             span.removeSpan(s);
         }
 
-        for (Map.Entry<PageRange, Emote> e : (Set<Map.Entry<PageRange, Emote>>) wantedSpans.entrySet()) {
+        for (Map.Entry<IntRange, Emote> e : (Set<Map.Entry<IntRange, Emote>>) wantedSpans.entrySet()) {
             final int spanStart = e.getKey().first;
-            // PageRange.last is inclusive; the span end is exclusive.
+            // IntRange.last is inclusive; the span end is exclusive.
             final int spanEnd = e.getKey().last + 1;
             Emote em = e.getValue();
             span.setSpan(
@@ -178,7 +178,7 @@ public final class EmoteEditText extends EditText {
         final float delta = 24.0f;
 
         int lines = l.getLineCount();
-        float cHeight = H + delta * AppUtils2.clamp(lines, 1, 5);
+        float cHeight = H + delta * Preconditions2.coerceIn(lines, 1, 5);
         // onHeight fires only when the height changes.
         if (cHeight == lastHeight) return;
 
@@ -189,7 +189,7 @@ public final class EmoteEditText extends EditText {
     }
 
     public final void notifyWordChanged() {
-        PageRange word = currentWordRange();
+        IntRange word = currentWordRange();
         if (onWord != null) {
             String text =
                     word != null
@@ -206,7 +206,7 @@ public final class EmoteEditText extends EditText {
         if (cursor != getSelectionEnd() || cursor <= 0) {
             return false;
         }
-        PageRange emote = spanRangeAt(cursor - 1);
+        IntRange emote = spanRangeAt(cursor - 1);
         // Only an emote that ends exactly at the cursor is selected, so the next delete removes it
         // whole.
         if (emote != null && emote.last + 1 == cursor) {
@@ -216,7 +216,7 @@ public final class EmoteEditText extends EditText {
         return false;
     }
 
-    public final PageRange currentWordRange() {
+    public final IntRange currentWordRange() {
         CharSequence text = getText();
         if (text == null) {
             return null;
@@ -226,17 +226,17 @@ public final class EmoteEditText extends EditText {
             return null;
         }
         // The cursor must sit at the end of a word, followed by whitespace or the end of the text.
-        if (cursor < text.length() && !TwitchUtils.isWhitespace(text.charAt(cursor))) {
+        if (cursor < text.length() && !kotlin.text.CharsKt.isWhitespace(text.charAt(cursor))) {
             return null;
         }
 
         int start = cursor;
-        while (start > 0 && !TwitchUtils.isWhitespace(text.charAt(start - 1))) start -= 1;
+        while (start > 0 && !kotlin.text.CharsKt.isWhitespace(text.charAt(start - 1))) start -= 1;
         if (start >= cursor) return null;
-        return AppUtils2.range(start, cursor);
+        return Preconditions2.rangeOf(start, cursor);
     }
 
-    public final PageRange spanRangeAt(int index) {
+    public final IntRange spanRangeAt(int index) {
         Editable span = getText();
         if (span == null) return null;
         if (index < 0 || index >= span.length()) return null;
@@ -244,7 +244,7 @@ public final class EmoteEditText extends EditText {
         EmojiSpan[] spans = span.getSpans(index, index + 1, EmojiSpan.class);
         EmojiSpan emote = spans.length == 0 ? null : spans[0];
         if (emote == null) return null;
-        return AppUtils2.range(
+        return Preconditions2.rangeOf(
                 span.getSpanStart(emote), span.getSpanEnd(emote));
     }
 
@@ -296,7 +296,7 @@ public final class EmoteEditText extends EditText {
             int nSelStart = selStart, nSelEnd = selEnd;
 
             if (selStart == selEnd) {
-                PageRange range = spanRangeAt(selStart);
+                IntRange range = spanRangeAt(selStart);
                 // The cursor is strictly inside an emote, so it snaps to an edge. If it came from
                 // the right of the span, or lands in its left half, it goes to first; otherwise it
                 // goes past last. Example: span 4..8, previous cursor 9, new cursor 6 gives 4.
@@ -311,13 +311,13 @@ public final class EmoteEditText extends EditText {
                     nSelEnd = goto1;
                 }
             } else {
-                PageRange range = spanRangeAt(selStart);
+                IntRange range = spanRangeAt(selStart);
                 // A range selection is widened so it covers whole emotes at both ends.
                 if (range != null && selStart > range.first) {
                     nSelStart = range.first;
                 }
                 if (selEnd > 0) {
-                    PageRange endRange = spanRangeAt(selEnd - 1);
+                    IntRange endRange = spanRangeAt(selEnd - 1);
                     if (endRange != null && selEnd < endRange.last + 1) {
                         nSelEnd = endRange.last + 1;
                     }

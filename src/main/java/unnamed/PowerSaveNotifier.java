@@ -18,7 +18,7 @@ public abstract class PowerSaveNotifier {
     /**
      * Holds, per channel, the last status text and whether that text was actually posted.
      */
-    public static final HashMap<String, Pair<String, Boolean>> lastMessages = new HashMap<>();
+    public static final HashMap<String, HttpResponse> lastMessages = new HashMap<>();
     public static final HashMap<String, Long> lastShownTimes = new HashMap<>();
 
     public static final void notifyStatus(ChatRoom room) {
@@ -30,9 +30,9 @@ public abstract class PowerSaveNotifier {
             PowerManager powerManager = AppContextProvider.getContext().getSystemService(PowerManager.class);
             channelMsg = powerManager != null && powerManager.isPowerSaveMode() ? Strings.localized("\u0412\u043a\u043b\u044e\u0447\u0451\u043d \u0440\u0435\u0436\u0438\u043c \u044d\u043d\u0435\u0440\u0433\u043e\u0441\u0431\u0435\u0440\u0435\u0436\u0435\u043d\u0438\u044f \u2014 \u0441\u043c\u0430\u0439\u043b\u0438\u043a\u0438, \u044d\u0444\u0444\u0435\u043a\u0442\u044b \u0438 \u043f\u0435\u0439\u043d\u0442\u044b \u043d\u0430 \u043f\u0430\u0443\u0437\u0435. \u0412\u044b\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0435\u0433\u043e \u2014 \u0432\u0441\u0451 \u043e\u0436\u0438\u0432\u0451\u0442.") : null;
         }
-        Pair<String, Boolean> pair = lastMessages.get(lowerCase);
+        HttpResponse pair = lastMessages.get(lowerCase);
         // An unchanged status, including null to null, posts nothing.
-        if (ObjectUtils.areEqual(channelMsg, pair != null ? (String) pair.first : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(channelMsg, pair != null ? (String) pair.first : null)) {
             return;
         }
         if (channelMsg != null) {
@@ -51,11 +51,11 @@ public abstract class PowerSaveNotifier {
             }
             // The text is recorded even when suppressed, so it is not retried until the status
             // changes. The false flag also means no closing message is posted.
-            lastMessages.put(lowerCase, new Pair<>(channelMsg, Boolean.valueOf(mayFire)));
+            lastMessages.put(lowerCase, new HttpResponse(channelMsg, Boolean.valueOf(mayFire)));
             return;
         }
         // The closing message is sent only when the opening one reached the room.
-        if (pair != null && pair.second.booleanValue()) {
+        if (pair != null && ((Boolean) pair.second).booleanValue()) {
             room.sendInfoMessage(Strings.localized("\u0421\u043c\u0430\u0439\u043b\u0438\u043a\u0438, \u044d\u0444\u0444\u0435\u043a\u0442\u044b \u0438 \u043f\u0435\u0439\u043d\u0442\u044b \u0441\u043d\u043e\u0432\u0430 \u0434\u0432\u0438\u0436\u0443\u0442\u0441\u044f."));
         }
         lastMessages.remove(lowerCase);
