@@ -26,6 +26,11 @@ public final class ListUtils {
         return CollectionsKt.sorted(items);
     }
 
+    // Kotlin's asIterable: an Iterable is its own view (the function is inline in Kotlin).
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
+
     public static Object firstOrNull(List items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin runtime's setOf under a renamed holder: hands on to kotlin.collections.
+// Stand-in for the Kotlin runtime's setOf, minus and plus of sets under a renamed holder: hands on
+// to kotlin.collections.
 package unnamed;
 
 import java.util.Set;
@@ -12,5 +13,15 @@ public final class SetUtils {
     /** A read-only set of the elements that keeps their order; duplicates count once. */
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** The set without the given elements, in its order (a new set). */
+    public static Set minus(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    /** The set followed by the given elements not in it yet (a new set). */
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
     }
 }

@@ -45,7 +45,7 @@ public final class PendingAction implements ContentLambda2 {
                 final String name = (String)this.payload;
                 // flag is inverted here: "on" is sent as true when flag is false.
                 final boolean on = !this.flag;
-                EventTargets.getInstance().sendJson(new JSONObject(MapUtils.mapOfKt(new KeyValuePair("op", "sbign"), new KeyValuePair("room", room), new KeyValuePair("u", name), new KeyValuePair("on", on))));
+                ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).sendJson(new JSONObject(MapUtils.mapOfKt(new KeyValuePair("op", "sbign"), new KeyValuePair("room", room), new KeyValuePair("u", name), new KeyValuePair("on", on))));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -114,7 +114,7 @@ public final class PendingAction implements ContentLambda2 {
                     final Iterable chatList = chatListStore.getChatList();
                     final ArrayList collection = new ArrayList();
                     for (final Object next : chatList) {
-                        if (!StringUtils.equalsNullable((String)next, name)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String)next, name)) {
                             collection.add(next);
                         }
                     }
@@ -122,7 +122,7 @@ public final class PendingAction implements ContentLambda2 {
                     final Iterable chatListAuto = chatListStore.getChatListAuto();
                     final ArrayList collection2 = new ArrayList();
                     for (final Object next2 : chatListAuto) {
-                        if (!StringUtils.equalsNullable((String)next2, name)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String)next2, name)) {
                             collection2.add(next2);
                         }
                     }
