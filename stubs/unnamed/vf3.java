@@ -3,6 +3,9 @@
 package unnamed;
 
 public abstract class vf3 {
+    // Tells the lists showing this adapter that its items changed.
+    public final AdapterObservable observable = new AdapterObservable();
+
     public abstract int a();
 
     public abstract void b(ItemViewHolder holder, int position);

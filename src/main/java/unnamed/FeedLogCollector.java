@@ -31,7 +31,7 @@ public final class FeedLogCollector implements EventHandler {
                 AppendResult appendResult = (AppendResult) obj;
                 int i = appendResult.added;
                 int i2 = appendResult.trimmed;
-                FeedAdapter adapter = messageFeedView.adapter;
+                ChannelAdapter adapter = messageFeedView.adapter;
                 ArrayList arrayList = new ArrayList<>(messageFeedView.source.messages);
                 DeferredValue deferredValue = SettingsStore.instance;
                 if (SettingsStore.isEnabled("feedLog")) {
@@ -50,12 +50,12 @@ public final class FeedLogCollector implements EventHandler {
                     }
                     messageFeedView.items = arrayList;
                     if (i2 > 0) {
-                        adapter.notifier.notifyHeadRemoved(i2);
+                        adapter.observable.notifyHeadRemoved(i2);
                     }
                     if (i > 0) {
                         // New rows sit at the tail and start at new size minus added. For example,
                         // 48 rows with 3 added start at 45.
-                        adapter.notifier.notifyRangeInserted((arrayList.size() - i), i);
+                        adapter.observable.notifyRangeInserted((arrayList.size() - i), i);
                     }
                     if (loadError != null) {
                         messageFeedView.scrollToAnchor(loadError);

@@ -12,6 +12,7 @@ public class SettingsStore {
 
     /** The same lazy preferences under the name some callers read. */
     public static final DeferredValue preferences = values;
+    public static final DeferredValue instance = values;
 
     public static SharedPreferences preferences() {
         return (SharedPreferences) values.getValue();
@@ -25,6 +26,11 @@ public class SettingsStore {
     /** The stored switch; an unwritten setting is off. */
     public static boolean getBoolean(String key) {
         return preferences().getBoolean(key, false);
+    }
+
+    /** getBoolean under the name the feed's logging switch is read by. */
+    public static boolean isEnabled(String key) {
+        return getBoolean(key);
     }
 
     public static void putString(String key, String value) {
