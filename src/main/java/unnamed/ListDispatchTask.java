@@ -39,7 +39,7 @@ public final class ListDispatchTask implements ContentLambda2 {
                 // Items must be strings; each channel's items are appended in list order.
                 for (String s : (List<String>) items) {
                     HashMap cache = ModerationChannel.sessionCounts;
-                    CollectionUtils.addAll(list, (List) ChannelLookup.get(s).items.getValue());
+                    ListUtils2.addAll(list, (List) ChannelLookup.get(s).items.getValue());
                 }
                 return list;
             }

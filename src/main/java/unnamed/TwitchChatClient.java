@@ -75,10 +75,10 @@ public final class TwitchChatClient {
         }
         this.setState(ConnectingStates.CONNECTING);
         final int generation = this.generation;
-        final SocketConnector connector = HttpClient.connector;
+        final IoDispatcher connector = HttpClientCalls.getShared(HttpClient.INSTANCE);
         final RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url("wss://irc-ws.chat.twitch.tv:443");
-        this.socket = connector.open(new HttpRequest(requestBuilder), new SocketListener(this, generation));
+        this.socket = connector.openSocket(new HttpRequest(requestBuilder), new SocketListener(this, generation));
         // Connect timeout of 10 seconds, tagged with this attempt's generation.
         this.handler.postDelayed(new ConnectTimeoutTask(generation, this, (byte) 1), 10000L);
     }
@@ -89,7 +89,7 @@ public final class TwitchChatClient {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
-        ListUtils2.removeMatching(this.joinTimestamps, new TimestampEntry(currentTimeMillis, (byte) 6));
+        ListUtils2.removeIf(this.joinTimestamps, new TimestampEntry(currentTimeMillis, (byte) 6));
         final ArrayList channelsToJoin = new ArrayList();
         // Channels are taken in queue order until the budget is used up. Queued channels that are
         // no longer pending are dropped without using budget.
