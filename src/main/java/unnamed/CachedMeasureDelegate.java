@@ -49,7 +49,7 @@ public final class CachedMeasureDelegate implements MeasureScopeBase {
     }
 
     @Override
-    public final xw1 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return density.getLayoutDirection();
     }
 
