@@ -36,6 +36,7 @@ public class AppTheme {
     public static final long textPrimary = e;
     public static final long textSecondary = f;
     public static final long textMuted = g;
+    public static final long mutedColor = g;
     public static final long primaryText = e;
     public static final long secondaryText = f;
     public static final long accent = h;

@@ -19,7 +19,7 @@ public final class ReasonLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactoryFunction constructor = LayoutNodes.CONSTRUCTOR;
+        NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Lazy lazy = this.state;
         Unit unit = Unit.INSTANCE;
@@ -37,10 +37,10 @@ public final class ReasonLambda implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy column = ColumnKt.column(new SpacedAligned(4.0f, true, new Log2((byte) 5)), SharedConstants.COLUMN_ALIGNMENT, composer, 54);
+                    ColumnMeasurePolicy column = ColumnPolicies.of(new SpacedAligned(4.0f, true, new Log2((byte) 5)), Align.columnStart, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeState state = composer.getState();
-                    Modifier modifier = BoxKt.materialize(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -54,7 +54,7 @@ public final class ReasonLambda implements TwoArgFunction {
                     ComposeHelpers.syncNode(composer);
                     ComposeHelpers.set(TwitchApi.setModifier, composer, modifier);
                     String reason = Strings.localize("причина: ").concat(((String) lazy.getValue()).length() == 0 ? Strings.localize("без причины") : ((String) lazy.getValue()).toLowerCase(Locale.ROOT));
-                    AssetManager assets = Theme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     ComposablesKt.BasicText(reason, Theme.textStyle(14.0f, 400), Theme.textColor, null, 0.0f, 0, composer, 0, 56);
                     StringUtils.IconRow("chevronDown", 9.0f, Theme.mutedColor, null, null, composer, 54, 24);
                     composer.endNode(true);
@@ -66,10 +66,10 @@ public final class ReasonLambda implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ColumnMeasurePolicy column2 = ColumnKt.column(new SpacedAligned(4.0f, true, new Log2((byte) 5)), SharedConstants.COLUMN_ALIGNMENT, composer2, 54);
+                    ColumnMeasurePolicy column2 = ColumnPolicies.of(new SpacedAligned(4.0f, true, new Log2((byte) 5)), Align.columnStart, composer2, 54);
                     int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
                     ComposeState state2 = composer2.getState();
-                    Modifier modifier2 = BoxKt.materialize(composer2, emptyModifier);
+                    Modifier modifier2 = ComposedModifierKt.materialize(composer2, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -83,7 +83,7 @@ public final class ReasonLambda implements TwoArgFunction {
                     ComposeHelpers.syncNode(composer2);
                     ComposeHelpers.set(TwitchApi.setModifier, composer2, modifier2);
                     AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-                    AssetManager assets2 = Theme.assets;
+                    AssetManager assets2 = AssetHolder.assets;
                     TextStyle labelStyle = Theme.textStyle(10.5f, 600).textStyle;
                     long iconColor = Theme.mutedColor;
                     int labelStyleIndex = annotatedStringBuilder.pushStyle(TextStyle.withColor(labelStyle, iconColor, 65534));
