@@ -53,8 +53,8 @@ extends ReplacementSpan {
         Bitmap bitmap = cachedImage.bitmap;
         Drawable drawable = cachedImage.drawable;
         if (drawable != null) {
-            Map entries = FfzEffects.entries;
-            if (FfzEffects.isReducedMotion()) {
+            Map entries = EmoteAnimator.effectFlags;
+            if (EmoteAnimator.isReducedMotion()) {
                 Paint paint2 = PaintHolder.sharedPaint;
                 AppUtils.drawScaledDrawable(drawable, canvas, UiUtilsKt.fitBitmapCenter(bitmap, rectF), 1f);
                 // Static flag, set only when the drawable path is taken; it is never reset here.

@@ -169,8 +169,9 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
          return new HttpResponse(boxedWidth, boxedHeight);
       }
 
-      Map effects = FfzEffects.effectMap;
-      return FfzEffects.resolveScaleSize(width, height, flags);
+      Map effects = EmoteAnimator.effectFlags;
+      s03 scaled = EmoteAnimator.resolveScaleSize(width, height, flags);
+      return new HttpResponse(scaled.m, scaled.n);
    }
 
    @Override
@@ -185,8 +186,8 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       HttpResponse emoteSize = this.measureEmote();
       float emoteWidth = ((Number) emoteSize.first).floatValue();
       float emoteHeight = ((Number) emoteSize.second).floatValue();
-      Map effects = FfzEffects.effectMap;
-      boolean animate = FfzEffects.isAnimationEnabled();
+      Map effects = EmoteAnimator.effectFlags;
+      boolean animate = EmoteAnimator.isReducedMotion();
       int flags = this.animationFlags;
       // Only the bits in 0x1884 reach drawEmote as filter flags.
       int filterFlags = flags & 0x1884;
@@ -201,24 +202,24 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
          double timeMillis = time;
          canvas.translate(drawWidth / 2.0F + x, halfHeight + drawTop);
          if (animate && (0x6e500 & flags) != 0) {
-            ArrayList shakeKeyframes = FfzEffects.shakeKeyframes;
-            ArrayList jamKeyframes = FfzEffects.jamKeyframes;
-            RotationSpec spec = FfzEffects.rotationForFlags(flags);
+            ArrayList shakeKeyframes = EmoteAnimator.shakeKeyframes;
+            ArrayList jamKeyframes = EmoteAnimator.jamKeyframes;
+            RotationSpec spec = EmoteAnimator.rotationForFlags(flags);
             if ((flags & 0x100) != 0) {
-               double[] values = FfzEffects.interpolateKeyframes(FfzEffects.translateKeyframes, timeMillis % 500.0 / 500.0, true);
+               double[] values = EmoteAnimator.interpolateKeyframes(EmoteAnimator.translateKeyframes, timeMillis % 500.0 / 500.0, true);
                spec.translateX += values[0];
                spec.translateY += values[1];
             }
 
             if ((flags & 0x2000) != 0) {
-               double[] values = FfzEffects.interpolateKeyframes(FfzEffects.scaleKeyframes, timeMillis % 100.0 / 100.0, false);
+               double[] values = EmoteAnimator.interpolateKeyframes(EmoteAnimator.scaleKeyframes, timeMillis % 100.0 / 100.0, false);
                spec.translateX += values[0];
                spec.translateY += values[1];
             }
 
             int rotateFlag = flags & 0x4000;
             if (rotateFlag != 0) {
-               double[] values = FfzEffects.interpolateKeyframes(FfzEffects.rotateKeyframes, timeMillis % 600.0 / 600.0, false);
+               double[] values = EmoteAnimator.interpolateKeyframes(EmoteAnimator.rotateKeyframes, timeMillis % 600.0 / 600.0, false);
                spec.translateX += values[0];
                spec.translateY += values[1];
                spec.rotation += values[2];
@@ -232,7 +233,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
 
             int bounceFlag = 0x8000 & flags;
             if (bounceFlag != 0) {
-               double[] values = FfzEffects.interpolateKeyframes(FfzEffects.bounceKeyframes, timeMillis % 500.0 / 500.0, false);
+               double[] values = EmoteAnimator.interpolateKeyframes(EmoteAnimator.bounceKeyframes, timeMillis % 500.0 / 500.0, false);
                spec.scaleX *= values[0];
                spec.scaleY *= values[1];
             }
@@ -246,17 +247,17 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
                   // The first half of the cycle plays jam and the second half plays shake, each
                   // stretched to 0..1. Example: cycle 0.75 gives shake at 0.5.
                   if (!(cycle < 0.5)) {
-                     shakeValues = FfzEffects.interpolateKeyframes(shakeKeyframes, (cycle - 0.5) * 2.0, false);
+                     shakeValues = EmoteAnimator.interpolateKeyframes(shakeKeyframes, (cycle - 0.5) * 2.0, false);
                   } else {
-                     jamValues = FfzEffects.interpolateKeyframes(jamKeyframes, cycle * 2.0, false);
+                     jamValues = EmoteAnimator.interpolateKeyframes(jamKeyframes, cycle * 2.0, false);
                      shakeValues = null;
                   }
                } else {
-                  jamValues = FfzEffects.interpolateKeyframes(jamKeyframes, timeMillis % 3000.0 / 3000.0, false);
+                  jamValues = EmoteAnimator.interpolateKeyframes(jamKeyframes, timeMillis % 3000.0 / 3000.0, false);
                   shakeValues = null;
                }
             } else if ((0x40000 & flags) != 0) {
-               shakeValues = FfzEffects.interpolateKeyframes(shakeKeyframes, timeMillis % 3000.0 / 3000.0, false);
+               shakeValues = EmoteAnimator.interpolateKeyframes(shakeKeyframes, timeMillis % 3000.0 / 3000.0, false);
             } else {
                shakeValues = null;
             }
@@ -307,7 +308,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
             double scaleFactor = finalScale;
             canvas.scale((float) (scaleX * scaleFactor), (float) (spec.scaleY * scaleFactor));
          } else {
-            RotationSpec spec = FfzEffects.rotationForFlags(flags);
+            RotationSpec spec = EmoteAnimator.rotationForFlags(flags);
             // Without rotation, only a negative (mirroring) scale is applied here.
             if (spec.rotation == 0.0) {
                double scaleX = spec.scaleX;
