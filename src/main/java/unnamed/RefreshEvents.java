@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Requests to reload what the screens show (a pull to refresh, a retry). A request made while
+ * none is collected is kept until one is; repeated ones collapse into one.
+ */
+public final class RefreshEvents {
+    public static final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    private RefreshEvents() {
+    }
+}
