@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Requests to reload what the screens show (a pull to refresh, a retry). A request made while
- * none is collected is kept until one is; repeated ones collapse into one.
+ * Requests to reload what the screens show (a pull to refresh, a retry). They reach the screens
+ * collecting at that moment; a slow collector gets the latest of a burst.
  */
 public final class RefreshEvents {
     public static final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
