@@ -4,7 +4,7 @@ import com.jalnonex.plus.App;
 
 /**
  * kind chooses the owner type: 0 is EventSubManager, 1 is SevenTvEventSocket, anything else is
- * SocketSession. target must match kind, or the casts throw ClassCastException.
+ * PubSubSocket. target must match kind, or the casts throw ClassCastException.
  */
 public final class KindedListener extends Ints {
     public final byte kind;
@@ -26,10 +26,10 @@ public final class KindedListener extends Ints {
                 return;
             case 1:
                 // For kind 1, close and failure pass neither the code nor the error.
-                CoroutineLauncher.launch(App.scope, null, new SevenTvSocketTask((SevenTvEventSocket) target, webSocket, null, (byte) 0), 3);
+                CoroutineLauncher.launch(App.scope, null, new ProcessLambda((SevenTvEventSocket) target, webSocket, null, (byte) 0), 3);
                 return;
             default:
-                CoroutineLauncher.launch(App.scope, null, new SocketCloseTask((SocketSession) target, webSocket, code, null, (byte) 2), 3);
+                CoroutineLauncher.launch(App.scope, null, new SocketCloseTask((PubSubSocket) target, webSocket, code, null, (byte) 2), 3);
         }
     }
 
@@ -38,13 +38,13 @@ public final class KindedListener extends Ints {
         Object target = this.target;
         switch (kind) {
             case 0:
-                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((EventSubManager) target, webSocket, error, null, (byte) 3), 3);
+                CoroutineLauncher.launch(App.scope, null, new ActionCoroutine((EventSubManager) target, webSocket, error, null, (byte) 3), 3);
                 return;
             case 1:
-                CoroutineLauncher.launch(App.scope, null, new SevenTvSocketTask((SevenTvEventSocket) target, webSocket, null, (byte) 1), 3);
+                CoroutineLauncher.launch(App.scope, null, new ProcessLambda((SevenTvEventSocket) target, webSocket, null, (byte) 1), 3);
                 return;
             default:
-                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SocketSession) target, webSocket, error, null, (byte) 10), 3);
+                CoroutineLauncher.launch(App.scope, null, new ActionCoroutine((PubSubSocket) target, webSocket, error, null, (byte) 10), 3);
         }
     }
 
@@ -53,7 +53,7 @@ public final class KindedListener extends Ints {
         // Only kind 1 handles payloads; every other kind ignores them.
         switch (kind) {
             case 1:
-                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SevenTvEventSocket) target, webSocket, message, null, (byte) 9), 3);
+                CoroutineLauncher.launch(App.scope, null, new ActionCoroutine((SevenTvEventSocket) target, webSocket, message, null, (byte) 9), 3);
                 return;
             default:
                 return;
@@ -65,13 +65,13 @@ public final class KindedListener extends Ints {
         Object target = this.target;
         switch (kind) {
             case 0:
-                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((EventSubManager) target, webSocket, text, null, (byte) 4), 3);
+                CoroutineLauncher.launch(App.scope, null, new ActionCoroutine((EventSubManager) target, webSocket, text, null, (byte) 4), 3);
                 return;
             case 1:
-                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SevenTvEventSocket) target, webSocket, text, null, (byte) 8), 3);
+                CoroutineLauncher.launch(App.scope, null, new ActionCoroutine((SevenTvEventSocket) target, webSocket, text, null, (byte) 8), 3);
                 return;
             default:
-                CoroutineLauncher.launch(App.scope, null, new SocketEventTask((SocketSession) target, webSocket, text, null, (byte) 11), 3);
+                CoroutineLauncher.launch(App.scope, null, new ActionCoroutine((PubSubSocket) target, webSocket, text, null, (byte) 11), 3);
         }
     }
 }
