@@ -28,7 +28,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
          // Width changes alone are ignored. The scroll is posted so it runs after the current
          // layout pass finishes.
          if (bottom - top != oldBottom - oldTop && feedView.stickToBottom) {
-            feedView.recyclerView.post(new MessageScrollTask(feedView, (byte)1));
+            feedView.recyclerView.post(new FeedRunnable(feedView, (byte)1));
          }
 
          return;
