@@ -11,4 +11,7 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
 
     /** The same send under the name other callers use. */
     fun r(value: Any?): Boolean = flow.tryEmit(value)
+
+    /** And under the name the playback tracker's queue is fed by. */
+    fun send(value: Any?): Boolean = flow.tryEmit(value)
 }

@@ -52,7 +52,7 @@ public final class VideoPlaybackTracker {
 
          Long fetchedAt = now;
          this.channelTimestamps.put(channelId, new TimestampPair(fetchedAt, streamedAtSeconds));
-         ChannelEvent event = new ChannelEvent(channelId, EventKind.down);
+         ChannelEvent event = new ChannelEvent(channelId, StreamState.down);
          this.requestQueue.send(event);
       }
    }
@@ -61,8 +61,8 @@ public final class VideoPlaybackTracker {
     * Returns false for streams that are not live. It also returns true when there is no fetch in
     * the last 10 minutes, or when lastFetched is newer than the recorded fetch.
     */
-   public final boolean shouldRefresh(String channelId, StreamState stream) {
-      boolean live = stream.live;
+   public final boolean shouldRefresh(String channelId, UserProfile stream) {
+      boolean live = stream.isLive();
       boolean upToDate = false;
       if (!live) {
          return false;
@@ -73,7 +73,7 @@ public final class VideoPlaybackTracker {
          if (entry != null && now - ((Number)entry.fetchedAt).longValue() < 600000L) {
             Number lastFetched = (Long)this.lastFetchedTimestamps.get(key);
             if (lastFetched == null || lastFetched.longValue() <= ((Number)entry.fetchedAt).longValue()) {
-               Long startTime = stream.startTime;
+               Long startTime = stream.getStartedAt();
                if (startTime != null) {
                   long startTimeValue = startTime;
                   Number streamedAt = (Long)entry.streamedAt;
