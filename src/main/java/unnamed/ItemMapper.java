@@ -191,7 +191,7 @@ public final class ItemMapper implements Callback {
                 second.getClass();
                 float floatValue = (Float) second;
                 ListDispatchTask task = new ListDispatchTask(list, (byte) 2);
-                return new PagedCursor(intValue, floatValue, task);
+                return new PagerState(intValue, floatValue, task);
             }
             case 22: {
                 final org.w3c.dom.Node node = (org.w3c.dom.Node) input;
