@@ -85,20 +85,21 @@ public final class DeferredTask implements Runnable {
                 return;
             default:
                 // Slot order here: transition, enter state, exit state, activity, view.
-                WindowTransition transition = (DefaultWindowTransition) obj5;
+                WindowHelper transition = (WindowHelper) obj5;
                 StateHolder2 enter = (StateHolder2) obj4;
                 StateHolder2 exit = (StateHolder2) obj3;
                 Activity activity = (MainActivity) obj2;
                 View view = (View) obj;
                 Window window = activity.getWindow();
-                WindowScrubber value = enter.value;
+                Decoder value = enter.source;
                 Resources resources = view.getResources();
                 // Both states take resources from the same view before the transition runs.
-                value.applyResources(resources);
-                WindowScrubber value2 = exit.value;
+                value.invoke(resources);
+                Decoder value2 = exit.source;
                 Resources resources2 = view.getResources();
-                value2.applyResources(resources2);
-                transition.apply(enter, exit, window, view, true, true);
+                value2.invoke(resources2);
+                // Both styles are dark ones over a transparent scrim.
+                transition.apply(window, view, true, true, 0, 0);
                 return;
         }
     }
