@@ -8,8 +8,8 @@ public final class ChannelAdapter extends vf3 {
     public final MessageFeedView owner;
 
     public ChannelAdapter(MessageFeedView owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     @Override

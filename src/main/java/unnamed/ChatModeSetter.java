@@ -35,7 +35,7 @@ public final class ChatModeSetter implements jb1 {
    
    @Override
    public final Object b(Object obj) {
-      vi4 unit = vi4.a;
+      kotlin.Unit unit = vi4.a;
       switch (caseId) {    
       case 0: {
          Integer periodSecs = (Integer)obj;

@@ -17,7 +17,7 @@ public final class ContentLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // The third argument holds the change flags. shouldExecute gets false as its second
         // argument only when the masked bits equal 16, meaning bit 4 set and bit 0 clear. That
         // lets the composer skip, and then the group end is jumped to.
