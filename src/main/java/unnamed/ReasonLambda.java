@@ -99,7 +99,7 @@ public final class ReasonLambda implements TwoArgFunction {
                     } finally {
                         annotatedStringBuilder.pop(valueStyleIndex);
                     }
-                    ComposablesKt.SubtitleText(annotatedStringBuilder.toAnnotatedString(), TextAppearance.copy(Theme.textStyle(10.5f, 400), 0L, 0L, JsonUtils.textUnit(1.3f, 4294967296L), null, null, 0, 0L, 16777087), 0L, null, 0.6f, composer2, 24576);
+                    ComposablesKt.SubtitleText(annotatedStringBuilder.toAnnotatedString(), TextAppearance.copy(Theme.textStyle(10.5f, 400), 0L, 0L, JsonUtils.pack(1.3f, 4294967296L), null, null, 0, 0L, 16777087), 0L, null, 0.6f, composer2, 24576);
                     StringUtils.IconRow("chevronDown", 9.0f, iconColor, null, null, composer2, 54, 24);
                     composer2.endNode(true);
                 } else {
