@@ -1,4 +1,5 @@
-// Stand-in for the Compose foundation's Arrangement.SpacedAligned under its own name (lf).
+// Stand-in for the Compose foundation's Arrangement.SpacedAligned under its own name: children a
+// fixed space apart, as lf places them.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
