@@ -1,8 +1,14 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
-// snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; and Kotlin's list index checks.
+// snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; Kotlin's list index
+// checks and Reader.readLines.
 package unnamed;
 
 public final class Lazies {
+    /** Kotlin's Reader.readLines: every line of the reader, which is closed after. */
+    public static java.util.ArrayList readLines(java.io.Reader reader) {
+        return new java.util.ArrayList(kotlin.io.TextStreamsKt.readLines(reader));
+    }
+
     public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);
     }
@@ -51,5 +57,10 @@ public final class Lazies {
     @SuppressWarnings("unchecked")
     public static <T> f13<T> stateOf(Object value) {
         return (f13<T>) new MutableValue(value);
+    }
+
+    /** mutableStateOf(value) under the MutableState name some callers give it. */
+    public static MutableState newState(Object value) {
+        return new MutableValue(value);
     }
 }

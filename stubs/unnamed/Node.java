@@ -2,6 +2,10 @@
 // makes on the layout node that holds it.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
 /**
  * A link in a layout node's chain of modifier nodes. The layout node attaches it when it enters
  * the tree and detaches it when it leaves or when its element goes from the chain.
@@ -19,13 +23,18 @@ public abstract class Node implements ModifierNode {
     public boolean attached;
     /** Set by elements that changed the node in place since it was attached. */
     public boolean updated;
-    /** The kinds this node is (bits as the toolkit's NodeKind: 0x8000 reads composition locals, 0x400 focus target). */
+    /**
+     * The kinds this node is (bits as the toolkit's NodeKind: 0x8000 reads composition locals, 0x400
+     * focus target, 8 semantics).
+     */
     public final int kindSet = (this instanceof CompositionLocalConsumerModifierNode ? 0x8000 : 0)
-            | (this instanceof FocusNode ? 0x400 : 0);
+            | (this instanceof FocusNode ? 0x400 : 0) | (this instanceof ProfileEventHandler ? 8 : 0);
     /** kindSet of this node and every node after it in the chain; the layout node keeps it. */
     public int aggregateChildKindSet = kindSet;
     /** A change this detached node must act on once it attaches. */
     public boolean updatedNodeAwaitingAttachForInvalidation;
+    /** The scope of the coroutines the node starts; made on first use, cancelled when it detaches. */
+    private CoroutineScope scope;
 
     /** Called when the node joins an attached layout node. */
     public void onAttach() {
@@ -63,7 +72,19 @@ public abstract class Node implements ModifierNode {
         if (attached) {
             onDetach();
             attached = false;
+            if (scope != null) {
+                CoroutineScopeKt.cancel(scope, null);
+                scope = null;
+            }
         }
+    }
+
+    /** Modifier.Node's coroutineScope: on the main thread, its own job, ended on detach. */
+    public final CoroutineScope nodeScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(MainDispatcher.dispatcher.immediate.plus(JobKt.Job(null)));
+        }
+        return scope;
     }
 
     public final boolean isAttached() {
