@@ -63,7 +63,7 @@ public abstract class PowerSaveNotifier {
 
     public static final void notifyAllChannels() {
         // Every channel is re-evaluated, and its update flow is signalled afterwards.
-        ArrayList channels = ApiProvider.get().getChannels();
+        ArrayList channels = new ArrayList(ChatController.getInstance().channels.values());
         int size = channels.size();
         int i = 0;
         while (i < size) {
