@@ -25,4 +25,14 @@ public final class ComposeSupport {
         }
         composer.endReplaceGroup();
     }
+
+    /** rememberComposableLambda(key, block) under the name the sheets call. */
+    public static RememberedLambda rememberLambda(int key, Object block, ComposeContext composer) {
+        return RuntimeSupport.rememberLambda(key, block, (UiComposer) composer);
+    }
+
+    /** Animatable(initialValue): a float animatable (its visibility threshold is 0.01, as for Float). */
+    public static ClickHandler animatableOf(float initialValue) {
+        return new ClickHandler(initialValue, null, 0.01F);
+    }
 }

@@ -2,5 +2,5 @@
 // name: a kotlinx.coroutines CoroutineScope (ig0 is the scope under its obfuscated name).
 package unnamed;
 
-public interface TaskScope extends ig0 {
+public interface TaskScope extends LaunchScope {
 }

@@ -117,7 +117,7 @@ public abstract class SheetHelper {
     public static final void holder(ComposableBlock content, ComposeContext composer, int changed) {
         composer.startRestartGroup(1781298947);
         Object entryValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerValues.EMPTY;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         if (entryValue == empty) {
             // The id comes from a process-wide counter and is used as the movable-group key in
             // showAllSheets, so two live entries must never share one.
@@ -208,7 +208,7 @@ public abstract class SheetHelper {
             float maxOffset = Math.max(0.0F, (int) (((WindowMetricsImpl) (WindowMetricsSource) composer.consume(ComposeUtils.LocalWindow)).packedSize() & 0xffffffffL) - statusBarTop - totalHeightPx);
             boolean offsetInputsChanged = composer.changed(maxOffset) | composer.changed(density);
             Object sheetOffsetValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // Recomputed only when maxOffset or density changes. ime and navigationBars are
             // captured but not used as keys.
             if (offsetInputsChanged || sheetOffsetValue == empty) {

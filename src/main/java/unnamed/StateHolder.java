@@ -15,4 +15,13 @@ public final class StateHolder extends zo {
     public StateHolder() {
         this(new MutableValue(null));
     }
+
+    /** The held state's value (a sheet's started/dismissed flags read it). */
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
 }
