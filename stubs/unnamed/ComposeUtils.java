@@ -6,6 +6,9 @@ package unnamed;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class ComposeUtils {
+    /** LocalDensity, as the sheets read it. */
+    public static final StaticLocal LocalDensity = CompositionLocalsKt.LocalDensity;
+
     private ComposeUtils() {
     }
 

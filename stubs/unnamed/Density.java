@@ -2,7 +2,7 @@
 // conversions the callers use.
 package unnamed;
 
-public interface Density extends DensityProvider {
+public interface Density extends DensityProvider, PixelDensity {
     float getDensity();
 
     @Override
@@ -19,6 +19,11 @@ public interface Density extends DensityProvider {
 
     default float toPx(float dp) {
         return dp * getDensity();
+    }
+
+    /** A length in px as dp. */
+    default float toDp(int px) {
+        return px / getDensity();
     }
 
     default int roundToPx(float dp) {
