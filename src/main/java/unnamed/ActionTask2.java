@@ -150,7 +150,7 @@ public final class ActionTask2 implements Callback2 {
                     // If the count wraps past Integer.MAX_VALUE this throws instead of leaving a
                     // negative count.
                     if (!((ToggleEntry) it.next()).flagged && ++unflaggedCount < 0) {
-                        Coroutines2.throwCountOverflow();
+                        CollectionUtils2.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -165,7 +165,7 @@ public final class ActionTask2 implements Callback2 {
                 int nextIndex = index + 1;
                 // index can only go negative after wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    Coroutines2.throwIndexOverflow();
+                    CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
                 ToggleEntry item = (ToggleEntry) objNext;
@@ -201,7 +201,7 @@ public final class ActionTask2 implements Callback2 {
                 }
             }
 
-            changeLambda.onChange(ListOps.concat(unflagged, flagged));
+            changeLambda.onChange(CollectionsKt.plus(unflagged, flagged));
 
             return UnitValue.INSTANCE;
         } else if (currentKind == 3) {
@@ -282,7 +282,7 @@ public final class ActionTask2 implements Callback2 {
                         emoteName);
             } else {
                 if (!added.equals(Boolean.FALSE)) {
-                    Branches.unmatched();
+                    ExceptionUtil.unreachable();
                     return null;
                 }
                 text = LocalizedFormat.format("\u00ab%@\u00bb \u0443\u0431\u0440\u0430\u043d \u0438\u0437 \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e",
