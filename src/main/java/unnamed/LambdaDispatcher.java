@@ -22,15 +22,20 @@ public final class LambdaDispatcher implements ThreeArgFunction {
         this.id = b;
     }
 
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return apply(first, second, third);
+    }
+
     // Each id selects the body of one composable lambda.
     @Override
     public final Object apply(Object first, Object second, Object third) {
         byte id = this.id;
         // These four values are read on every call, even in branches that use none of them.
-        ComposeFactory composeFactory = ChatMessage.nodeFactory;
-        AppConfig empty = ComposerDefaults.empty;
+        NodeFactory composeFactory = LayoutNodes.CONSTRUCTOR;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 to 27 have their own branch. Every other byte value, including negatives, falls to
         // default and must then be given a Modifier, a Composer and an Integer.
         switch (id) {
@@ -181,7 +186,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 channelPair.getClass();
                 boolean active = composer.V(flags & 1, (flags & 0x11) != 16);
                 if (active) {
-                    Layouts.spacer(ModifierSizes.height(emptyModifier, 6.0f), composer, 6);
+                    Layouts.spacer(SizeModifiers.height(emptyModifier, 6.0f), composer, 6);
                 } else {
                     composer.Y();
                 }
@@ -227,7 +232,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                     Bitmap bitmap = ComposeUtils.createBitmap(BufferUtil.roundToInt(Dimens.density() * 15.0f));
                     c9 image = new c9(bitmap);
 
-                    TaskLogger.image(image, Strings.localize("Ответить"), ModifierSizes.size(emptyModifier, 18.0f), new BlendColorFilter(5, AppTheme.iconTint), composer, 384, 184);
+                    TaskLogger.image(image, Strings.localize("Ответить"), SizeModifiers.size(emptyModifier, 18.0f), new BlendColorFilter(5, AppTheme.iconTint), composer, 384, 184);
                 } else {
                     composer.Y();
                 }
@@ -240,7 +245,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 scope.getClass();
                 if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                     // This is a box of fixed size 18 holding a single icon.
-                    Modifier modifier = ModifierSizes.size(emptyModifier, 18.0f);
+                    Modifier modifier = SizeModifiers.size(emptyModifier, 18.0f);
                     MeasurePolicy measurePolicy = Layouts.boxPolicy(CacheDefaults2.boxAlignment, false);
                     // keyHash, composeState and modifier2 are all taken before h0 is called.
                     int keyHash = Long.hashCode(composer.T);
@@ -257,11 +262,11 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                     }
                     // Case 18 repeats this exact sequence in the same order, with a row policy in
                     // place of this box policy.
-                    ComposeHelpers.set(TwitchApi.sharedPolicy, composer, measurePolicy);
-                    ComposeHelpers.set(TwitchApi.stateListPolicy, composer, composeState);
-                    ComposeHelpers.set(TwitchApi.mutablePolicy, composer, keyHash);
-                    ComposeHelpers.updateKey(composer);
-                    ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, modifier2);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeSetters.setLocalMap, composer, composeState);
+                    Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+                    Updater.commitNode(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier2);
                     AppIcons.icon("copy", 13.0f, 0L, null, null, composer, 54, 28);
                     // r(true) sits in the same branch as h0, so the two always run together.
                     composer.r(true);
@@ -292,7 +297,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 channelPair.getClass();
                 boolean active = composer.V(flags & 1, (flags & 0x11) != 16);
                 if (active) {
-                    CommonUtilsKt.LoadingIndicator(composer, ModifierSizes.height(emptyModifier, 10.0f));
+                    CommonUtilsKt.LoadingIndicator(composer, SizeModifiers.height(emptyModifier, 10.0f));
                 } else {
                     composer.Y();
                 }
@@ -332,16 +337,16 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.set(TwitchApi.sharedPolicy, composer, rowPolicy);
-                    ComposeHelpers.set(TwitchApi.stateListPolicy, composer, composeState);
-                    ComposeHelpers.set(TwitchApi.mutablePolicy, composer, keyHash);
-                    ComposeHelpers.updateKey(composer);
-                    ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, modifier2);
-                    AppIcons.icon("arrowRight", 14.0f, AppColors.accent, null, null, composer, 25014, 8);
-                    AssetManager assets = AppTheme.assets;
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(NodeSetters.setLocalMap, composer, composeState);
+                    Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+                    Updater.commitNode(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier2);
+                    AppIcons.icon("arrowRight", 14.0f, AppTheme.accent, null, null, composer, 25014, 8);
+                    AssetManager assets = AssetHolder.assets;
                     // "C+" is passed as is, whereas every other label goes through
                     // Strings.localize.
-                    cn2.f("C+", AppTheme.textStyle(11.5f, 800), AppColors.accent, null, 0.0f, 0, composer, 390, 56);
+                    cn2.f("C+", AppTheme.textStyle(11.5f, 800), AppTheme.accent, null, 0.0f, 0, composer, 390, 56);
                     composer.r(true);
                 } else {
                     composer.Y();
