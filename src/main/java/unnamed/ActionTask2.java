@@ -201,7 +201,7 @@ public final class ActionTask2 implements Callback2 {
                 }
             }
 
-            changeLambda.onChange(CollectionsKt.plus(unflagged, flagged));
+            changeLambda.invoke(CollectionsKt.plus(unflagged, flagged));
 
             return UnitValue.INSTANCE;
         } else if (currentKind == 3) {
