@@ -57,6 +57,13 @@ public class AppTheme {
     public static final long brand = Colors.fromArgb(0xFF9147FFL);
     /** Warnings: the marker before a message caught as spam. */
     public static final long highlight = Colors.fromArgb(0xFFFFB31AL);
+    /** And under the names the mute settings and the moderation buttons read them by. */
+    public static final long titleColor = e;
+    public static final long hintColor = g;
+    public static final long errorColor = j;
+    /** The border of the sheet's example box: a hairline. */
+    public static final long outlineColor = divider;
+    public static final long warningColor = highlight;
 
     /** The app's text style at size (sp) and weight. */
     public static TextStyle a(float size, int weight) {

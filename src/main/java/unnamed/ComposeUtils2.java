@@ -299,7 +299,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         int flags2 = ((changed & 0x180) == 0 ? flags | (composer.changedInstance(onSelect) ? 256 : 128) : flags) | (composer.changedInstance(onRemove) ? 2048 : 1024);
         if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
             Modifier modifier = ComposeUtils.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 0.0F, 8.0F, 1);
-            RowMeasurePolicy policy = RowPolicies.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
+            RowMeasurePolicy policy = RowPolicies.rowPolicy(new lf(6.0F, true, new Log2((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, modifier);
@@ -479,7 +479,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 NodeSetter setModifier = NodeSetters.setModifier;
                 Updater.set(setModifier, composer, modifier);
                 Modifier padded = ComposeUtils.padding(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 10.0F, 6.0F);
-                RowMeasurePolicy column = RowPolicies.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
+                RowMeasurePolicy column = RowPolicies.rowPolicy(new lf(6.0F, true, new Log2((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 ComposeState state1 = composer.currentCompositionLocalMap();
                 Modifier modifier3 = BoxKt.materializeModifier(composer, padded);
