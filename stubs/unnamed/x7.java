@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin runtime's array functions (ArraysKt) under an obfuscated name: hands on
-// to the real ones.
+// Stand-in for the Kotlin runtime's array functions (ArraysKt) and arrayListOf under an obfuscated
+// name: hands on to the real ones.
 package unnamed;
 
 import java.util.List;
@@ -41,5 +41,10 @@ public final class x7 {
     public static void f(Object key, jb1 effect, tc1 composer) {
         Composer wrapper = (Composer) composer;
         EffectsKt.DisposableEffect(key, effect, wrapper.real, 0);
+    }
+
+    /** arrayListOf(vararg elements): a mutable ArrayList of the elements. */
+    public static java.util.ArrayList d0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 }

@@ -75,7 +75,7 @@ public final class MuteSettingsContent implements yb1 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         i15 empty = vb0.a;
         switch (this.kind) {
             case 0:
@@ -311,8 +311,8 @@ public final class MuteSettingsContent implements yb1 {
                         // The loop runs inside its own group (-213880945), so the number of items
                         // may differ between passes.
                         Iterator iterator = items.iterator();
-                        ButtonStyle button = ButtonStyle.button;
-                        ButtonStyle primary = ButtonStyle.primary;
+                        Tone button = ButtonStyle.button;
+                        Tone primary = ButtonStyle.primary;
                         while (iterator.hasNext()) {
                             s03 pair = (s03) iterator.next();
                             // pair.m is truncated to an int. Two items with equal seconds would
@@ -329,7 +329,7 @@ public final class MuteSettingsContent implements yb1 {
                             }
                             // The button is styled primary when the selected value equals this
                             // item's seconds; otherwise it uses the plain button style.
-                            Widgets.button((hb1) rememberedValue4, null, selectedIndex.h() == itemSeconds ? primary : button, true, false, new lq0(36.0F),
+                            Widgets.button((hb1) rememberedValue4, null, selectedIndex.h() == itemSeconds ? primary : button, true, false, new Dimension(36.0F),
                                     bg2.V(508265663, new LabelContent(itemLabel, (byte) 9), $composer), $composer, 1772544, 18);
                         }
                         $composer.r(false);
@@ -346,7 +346,7 @@ public final class MuteSettingsContent implements yb1 {
                             rememberedValue5 = new DurationsSubmitAction(this.textState, model, scope, onAction, selectedIndex, this.strikeState, this.banState, this.muteState);
                             $composer.n0(rememberedValue5);
                         }
-                        Widgets.button((hb1) rememberedValue5, null, primary, true, false, new lq0(36.0F), MuteSettingsSingletons.applyButtonContent, $composer, 1772928, 18);
+                        Widgets.button((hb1) rememberedValue5, null, primary, true, false, new Dimension(36.0F), MuteSettingsSingletons.applyButtonContent, $composer, 1772928, 18);
                         $composer.r(true);
                         // A null strike message shows nothing. The two branches use adjacent group
                         // keys and close with the same r(false).

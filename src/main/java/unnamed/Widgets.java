@@ -17,7 +17,7 @@ public final class Widgets {
      * default (14 sp regular, none, no limit) as its defaults bit would.
      */
     public static void text(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
-            UiComposer composer, int changed, int defaults) {
+            tc1 composer, int changed, int defaults) {
         if (style == null) {
             defaults |= 2;
         }
@@ -27,8 +27,8 @@ public final class Widgets {
         if (maxLines <= 0) {
             defaults |= 32;
         }
-        ComposablesKt.BasicText(text, (TextAppearance) style, color, (UiModifier) modifier, letterSpacing, maxLines, composer,
-                changed, defaults);
+        ComposablesKt.BasicText(text, (TextAppearance) style, color, (UiModifier) modifier, letterSpacing, maxLines,
+                (ComposeContext) composer, changed, defaults);
     }
 
     /** text under the name some screens give it. */
