@@ -4,7 +4,10 @@ import androidx.collection.LongObjectMap;
 import androidx.collection.LongObjectMapKt;
 import androidx.collection.MutableLongObjectMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -1385,13 +1388,13 @@ public abstract class ComposeUtils2 implements HelperBase {
         return (SettingsStore) SettingsStore.lazyInstance.getValue();
     }
 
-    public static final Disposable attachHandler(Job job, boolean cancelFlag, CompletionCallback handler) {
+    public static final DisposableHandle attachHandler(Job job, boolean cancelFlag, JobNode handler) {
         // JobImpl registers the handler directly; any other job gets a wrapper that forwards
         // completion to handler.invoke.
-        if (job instanceof JobImpl) {
-            return ((JobImpl) job).registerHandler(cancelFlag, handler);
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(cancelFlag, handler);
         }
-        return job.invokeOnCompletion(handler.onCancelling(), cancelFlag, new FunctionReference(1, handler, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
+        return job.invokeOnCompletion(handler.getOnCancelling(), cancelFlag, new FunctionReference(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
     }
 
     public static final boolean isActive(CoroutineContext context) {

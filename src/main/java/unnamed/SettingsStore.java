@@ -13,6 +13,9 @@ public class SettingsStore {
     /** The same lazy preferences under the name some callers read. */
     public static final DeferredValue preferences = values;
 
+    /** The one store, made on first use (its members are static; callers ask it for itself). */
+    public static final DeferredValue lazyInstance = new DeferredValue(SettingsStore::new);
+
     public static SharedPreferences preferences() {
         return (SharedPreferences) values.getValue();
     }
