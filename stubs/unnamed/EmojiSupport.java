@@ -12,7 +12,7 @@ public final class EmojiSupport implements Segmenter {
     public final Consumer<LoaderCallback> loader;
     public volatile int loadState = 3;
     /** The loaded metadata; null until loadState is 1. */
-    public volatile EmojiMetadata repo;
+    public volatile EmojiMetadata metadata;
 
     private EmojiSupport(Consumer<LoaderCallback> loader) {
         this.loader = loader;
@@ -58,10 +58,23 @@ public final class EmojiSupport implements Segmenter {
 
             @Override
             public void onSuccess(EmojiMetadata metadata) {
-                EmojiSupport.this.repo = metadata;
+                EmojiSupport.this.metadata = metadata;
                 EmojiSupport.this.loadState = 1;
             }
         });
+    }
+
+    /**
+     * getEmojiStart: where the emoji holding offset starts, or -1 when no emoji holds it. Only 16
+     * chars each side of offset are looked at. Needs the metadata loaded (loadState 1).
+     */
+    public Integer findPreviousBoundary(CharSequence text, int offset) {
+        if (offset < 0 || offset >= text.length()) {
+            return -1;
+        }
+        BoundaryCallback found = this.metadata.processor.process(text, Math.max(0, offset - 16),
+                Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, new BoundaryCallback(offset));
+        return found.start;
     }
 
     /** Where the character cluster holding offset starts (an emoji of several chars stays whole). */
