@@ -7,4 +7,6 @@ import kotlin.collections.CollectionsKt;
 
 public final class ColorDefaults {
     public static final List EMPTY = CollectionsKt.emptyList();
+    /** The same list under the name the chat line view reads it by. */
+    public static final List EMPTY_LIST = EMPTY;
 }

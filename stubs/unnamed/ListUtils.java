@@ -26,7 +26,7 @@ public final class ListUtils {
         return CollectionsKt.sorted(items);
     }
 
-    public static Object firstOrNull(List items) {
+    public static <T> T firstOrNull(List<T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
@@ -54,7 +54,7 @@ public final class ListUtils {
         return CollectionsKt.distinct(items);
     }
 
-    public static Object getOrNull(int index, List items) {
+    public static <T> T getOrNull(int index, List<T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
 

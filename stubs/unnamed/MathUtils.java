@@ -1,6 +1,6 @@
 // Stand-in for the renamed string-building and hashing helpers that the Kotlin compiler and D8
 // emit for data classes (toString, hashCode): plain concatenation and the 31-fold of hashCode; and
-// the layout node key-hash update under this holder.
+// the layout node key-hash update under this holder; and Kotlin's minOf/maxOf of two floats.
 package unnamed;
 
 public final class MathUtils {
@@ -108,5 +108,15 @@ public final class MathUtils {
     /** Closes three groups in a row, innermost first, as NodeUpdates.endNodes. */
     public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
         NodeUpdates.endNodes(composer, first, second, third);
+    }
+
+    /** Kotlin's maxOf(a, b): the larger (NaN when either is NaN, as Math.max). */
+    public static float maxOf(float a, float b) {
+        return Math.max(a, b);
+    }
+
+    /** Kotlin's minOf(a, b): the smaller (NaN when either is NaN, as Math.min). */
+    public static float minOf(float a, float b) {
+        return Math.min(a, b);
     }
 }

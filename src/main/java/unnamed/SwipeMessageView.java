@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -206,7 +211,7 @@ public final class SwipeMessageView extends ViewGroup {
         }
         MessageTags tags = msg.tags;
         String tagText = tags != null ? tags.text() : null;
-        String msgText = TextTools.trim(tagText != null ? tagText : "").toString();
+        String msgText = StringsKt.trim((CharSequence) (tagText != null ? tagText : "")).toString();
         int ri = 0;
         for (GifView gv : gifViews) {
             gv.setVisibility(ri < gifs.size() ? VISIBLE : GONE);
@@ -258,10 +263,10 @@ public final class SwipeMessageView extends ViewGroup {
                         av.source = source;
                         av.accentColor = 0xFF9AC43E;
                         // First non-empty trimmed line of the post text
-                        Iterable<String> rawLines = TextTools.lines(post.text);
-                        ArrayList<String> lines = new ArrayList<>(IterableUtils.sizeOrDefault(rawLines, 10));
+                        Iterable<String> rawLines = StringsKt.lines(post.text);
+                        ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                         for (String rawLine : rawLines) {
-                            lines.add(TextTools.trim(rawLine).toString());
+                            lines.add(StringsKt.trim((CharSequence) rawLine).toString());
                         }
                         String firstLine = null;
                         for (String trimmed : lines) {
@@ -439,7 +444,7 @@ public final class SwipeMessageView extends ViewGroup {
         Float nameMidY = label.getNameMidY();
         // Ban mark at the right edge, level with the name
         if (ban != null && nameMidY != null) {
-            int markSize = Rounding.roundToInt(Dimens.density() * 15f);
+            int markSize = BufferUtil.roundToInt(Dimens.density() * 15f);
             Bitmap bitmap = BanMarkIcons.bitmap(markSize, SharedBanManager.pack(ban.count, ban.total));
             float cx = MathUtils.maxOf(7.5f, MathUtils.maxOf(6f, getWidth()));
             float cy = MathUtils.maxOf(1f, nameMidY + top);
@@ -448,7 +453,7 @@ public final class SwipeMessageView extends ViewGroup {
         // The badge bitmap is rendered once per pixel size and kept in BadgeShapes.cache. Later
         // rows only blit it.
         if (msg.showBadge) {
-            int badgeSize = Rounding.roundToInt(Dimens.density() * 15f);
+            int badgeSize = BufferUtil.roundToInt(Dimens.density() * 15f);
             Integer key = badgeSize;
             Object cached = BadgeShapes.cache.get(key);
             if (cached == null) {
@@ -702,10 +707,10 @@ public final class SwipeMessageView extends ViewGroup {
             exactSize = Math.max(18f * Dimens.density(), maxPx / totalUnits);
         itemSize = exactSize;
         // Snap positions start 56dp in, one item width apart
-        IndexRange range = Preconditions2.until(0, itemCount);
-        ArrayList<Float> rawPositions = new ArrayList<>(IterableUtils.sizeOrDefault(range, 10));
-        IndexIterator iterator = (IndexIterator) range.iterator();
-        while (iterator.hasNext) {
+        IntRange range = RangesKt.until(0, itemCount);
+        ArrayList<Float> rawPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             int i = iterator.nextInt();
             // For example, at density 2 with a 72px item and 3 items where the last is the no-op,
             // the positions are 112, 184 and 328.
@@ -874,9 +879,9 @@ public final class SwipeMessageView extends ViewGroup {
                 float alpha = (base >>> 24) / 255f;
                 int rr = (base >> 16) & 0xFF, gg = (base >> 8) & 0xFF, bb = base & 0xFF;
                 // For example, alpha 0x33 (0.2) over red 0xFF gives 255*0.2 + 10*0.8 = 59.
-                bgColor = 0xFF000000 | Rounding.roundToInt(rr * alpha + 0x0a * (1 - alpha)) << 16
-                        | Rounding.roundToInt(gg * alpha + 0x0a * (1 - alpha)) << 8
-                        | Rounding.roundToInt(bb * alpha + 0x0c * (1 - alpha));
+                bgColor = 0xFF000000 | BufferUtil.roundToInt(rr * alpha + 0x0a * (1 - alpha)) << 16
+                        | BufferUtil.roundToInt(gg * alpha + 0x0a * (1 - alpha)) << 8
+                        | BufferUtil.roundToInt(bb * alpha + 0x0c * (1 - alpha));
             } else bgColor = 0xFF0A0A0C;
         }
         if (bgColor != null) {
@@ -940,8 +945,8 @@ public final class SwipeMessageView extends ViewGroup {
         if (rowLayout == null) return;
         TextBlock block = rowLayout.block;
         int nameH = block.height;
-        int nameL = Rounding.roundToInt(rowLayout.x);
-        int nameT = Rounding.roundToInt(rowLayout.y);
+        int nameL = BufferUtil.roundToInt(rowLayout.x);
+        int nameT = BufferUtil.roundToInt(rowLayout.y);
         label.layout(nameL, nameT, nameL + block.width, nameT + nameH);
         label.block = block;
         label.invalidate();
@@ -949,17 +954,17 @@ public final class SwipeMessageView extends ViewGroup {
         float nextY = MathUtils.minOf(3f, Math.max(nameH, Dimens.density() * 24f - Dimens.density() * 6f) + nameT);
         for (GifView gv : gifViews) {
             if (gv.getVisibility() != VISIBLE) continue;
-            gv.layout(Rounding.roundToInt(Dimens.density() * 14f), Rounding.roundToInt(nextY),
-                    Rounding.roundToInt(Dimens.density() * 14f) + gv.getMeasuredWidth(),
-                    Rounding.roundToInt(nextY) + gv.getMeasuredHeight());
+            gv.layout(BufferUtil.roundToInt(Dimens.density() * 14f), BufferUtil.roundToInt(nextY),
+                    BufferUtil.roundToInt(Dimens.density() * 14f) + gv.getMeasuredWidth(),
+                    BufferUtil.roundToInt(nextY) + gv.getMeasuredHeight());
             // Rows are 146dp apart and measured at 140dp, which leaves a 6dp gap.
             nextY += Dimens.density() * 146f;
         }
         for (AttachmentView av : attachmentViews) {
             if (av.getVisibility() != VISIBLE) continue;
-            av.layout(Rounding.roundToInt(Dimens.density() * 14f), Rounding.roundToInt(nextY),
-                    Rounding.roundToInt(Dimens.density() * 14f) + av.getMeasuredWidth(),
-                    Rounding.roundToInt(nextY) + av.getMeasuredHeight());
+            av.layout(BufferUtil.roundToInt(Dimens.density() * 14f), BufferUtil.roundToInt(nextY),
+                    BufferUtil.roundToInt(Dimens.density() * 14f) + av.getMeasuredWidth(),
+                    BufferUtil.roundToInt(nextY) + av.getMeasuredHeight());
             // Rows are 81dp apart and measured at 75dp, which leaves a 6dp gap.
             nextY += Dimens.density() * 81f;
         }
@@ -986,15 +991,15 @@ public final class SwipeMessageView extends ViewGroup {
                 if (gv.getVisibility() != VISIBLE) continue;
                 float gw = gv.widthFor(attMaxW);
                 gv.measure(
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(gw), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(Dimens.density() * 140f), MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(gw), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(Dimens.density() * 140f), MeasureSpec.EXACTLY));
             }
             for (AttachmentView av : attachmentViews) {
                 if (av.getVisibility() != VISIBLE) continue;
                 // Fixed height, full available width
                 av.measure(
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(attMaxW), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(Dimens.density() * 75f), MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(attMaxW), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(Dimens.density() * 75f), MeasureSpec.EXACTLY));
             }
             setMeasuredDimension(w, layout.height);
         } else {
