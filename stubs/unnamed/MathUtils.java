@@ -1,6 +1,6 @@
 // Stand-in for the renamed string-building and hashing helpers that the Kotlin compiler and D8
 // emit for data classes (toString, hashCode): plain concatenation and the 31-fold of hashCode; and
-// the layout node key-hash update under this holder; and Kotlin's minOf/maxOf of two floats.
+// the layout node key-hash update under this holder; and the chat line view's edge offsets in dp.
 package unnamed;
 
 public final class MathUtils {
@@ -110,13 +110,16 @@ public final class MathUtils {
         NodeUpdates.endNodes(composer, first, second, third);
     }
 
-    /** Kotlin's maxOf(a, b): the larger (NaN when either is NaN, as Math.max). */
-    public static float maxOf(float a, float b) {
-        return Math.max(a, b);
+    /**
+     * A length px (device pixels) less dp (density-independent pixels), as the chat line view
+     * measures in from an edge: maxOf(6f, width) is 6 dp in from the right edge.
+     */
+    public static float maxOf(float dp, float px) {
+        return px - dp * Dimens.density();
     }
 
-    /** Kotlin's minOf(a, b): the smaller (NaN when either is NaN, as Math.min). */
-    public static float minOf(float a, float b) {
-        return Math.min(a, b);
+    /** A length px plus dp, as the chat line view measures out from an edge. */
+    public static float minOf(float dp, float px) {
+        return px + dp * Dimens.density();
     }
 }
