@@ -1,5 +1,9 @@
-// Stand-in for the renamed no-argument function type of the Kotlin runtime: a kotlin Function0.
+// Stand-in for the renamed no-argument function type of the Kotlin runtime: a kotlin Function0,
+// which some callers run under the name run.
 package unnamed;
 
 public interface ContentLambda2 extends Action {
+    default Object run() {
+        return invoke();
+    }
 }

@@ -40,6 +40,11 @@ public final class ClickableAction implements ContentLambda2 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
     public final Object run() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
