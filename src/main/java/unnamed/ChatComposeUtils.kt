@@ -36,6 +36,9 @@ fun checkContext(context: Context): Density {
     }
 }
 
+/** The same density under the name the window-size reads call it by. */
+fun getDensity(context: Context): Density = checkContext(context)
+
 /**
  * A vertical edge line of the draw area, 1 dp wide in the default line colour: x px in from the
  * left edge, or from the right one when fromEnd, running from the top down to bottom. Nothing is

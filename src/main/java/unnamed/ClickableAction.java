@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.jalnonex.plus.App;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 import java.util.ArrayList;
 
 /**
