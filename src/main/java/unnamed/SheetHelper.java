@@ -222,7 +222,7 @@ public abstract class SheetHelper {
                 composer.updateRememberedValue(initValue);
             }
             SuspendBlock initEffect = (SuspendBlock) initValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Effects.launchedEffect(initEffect, composer, unit);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
@@ -298,7 +298,7 @@ public abstract class SheetHelper {
             UiModifier boxModifier = LayoutUtils.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SwitchLambda nodeFactory = LayoutNodes.nodeFactory;
+            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
