@@ -359,7 +359,7 @@ public final class MuteSettingsContent implements yb1 {
                             Widgets.text(strikeMessage, AppTheme.textStyle(12.0F, 400), AppTheme.errorColor, null, 0.0F, 0, $composer, 0, 56);
                         }
                         $composer.r(false);
-                        lf buttonsArrangement = new lf(8.0F, true, new Log2((byte) 5));
+                        lf buttonsArrangement = new lf(8.0F, true, new c((byte) 5));
                         tn centerVertically = tk3.x;
                         ol3 buttonsRowPolicy = ml3.a(buttonsArrangement, centerVertically, $composer, 6);
                         int checkcastResult7 = Long.hashCode($composer.T);
@@ -436,7 +436,7 @@ public final class MuteSettingsContent implements yb1 {
                         }
                         mh.C(0, (jb1) rememberedValue9, $composer, banTitle, banDescription, banChecked);
                         hm2 stepModifier = jp.d0(iy3.c(modifier, 1.0F), 0.0F, 10.0F, 1);
-                        u80 projectedColumn4 = t80.a(new lf(8.0F, true, new Log2((byte) 5)), paddingCompensation, $composer, 6);
+                        u80 projectedColumn4 = t80.a(new lf(8.0F, true, new c((byte) 5)), paddingCompensation, $composer, 6);
                         int checkcastResult8 = Long.hashCode($composer.T);
                         r23 parentConsume8 = $composer.m();
                         hm2 semanticsMerged8 = mh.k0($composer, stepModifier);
@@ -450,7 +450,7 @@ public final class MuteSettingsContent implements yb1 {
                         as1.I(setCompositionLocals, $composer, parentConsume8);
                         o51.p(checkcastResult8, $composer, setCompositeKeyHash, $composer);
                         as1.I(setModifier, $composer, semanticsMerged8);
-                        u80 projectedColumn5 = t80.a(new lf(3.0F, true, new Log2((byte) 5)), paddingCompensation, $composer, 6);
+                        u80 projectedColumn5 = t80.a(new lf(3.0F, true, new c((byte) 5)), paddingCompensation, $composer, 6);
                         int checkcastResult9 = Long.hashCode($composer.T);
                         r23 parentConsume9 = $composer.m();
                         hm2 semanticsMerged9 = mh.k0($composer, modifier);
@@ -470,7 +470,7 @@ public final class MuteSettingsContent implements yb1 {
                         Widgets.text(LocalizedFormat.localize("Ширина одного шага; на узком экране шаги ужимаются сами"),
                                 AppTheme.textStyle(12.0F, 400), AppTheme.secondaryTextColor, null, 0.0F, 0, $composer, 0, 56);
                         $composer.r(true);
-                        ol3 stepRowPolicy = ml3.a(new lf(6.0F, true, new Log2((byte) 5)), centerVertically, $composer, 6);
+                        ol3 stepRowPolicy = ml3.a(new lf(6.0F, true, new c((byte) 5)), centerVertically, $composer, 6);
                         int checkcastResult10 = Long.hashCode($composer.T);
                         r23 parentConsume10 = $composer.m();
                         hm2 semanticsMerged10 = mh.k0($composer, modifier);
