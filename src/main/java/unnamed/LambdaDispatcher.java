@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 channelPair.getClass();
                 boolean active = composer.V(flags & 1, (flags & 0x11) != 16);
                 if (active) {
-                    Layouts.spacer(SizeModifiers.height(emptyModifier, 6.0f), composer, 6);
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 6.0f));
                 } else {
                     composer.Y();
                 }
@@ -213,7 +213,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 boolean active = composer.V(flags & 1, (flags & 0x11) != 16);
                 if (active) {
                     // The icon is emitted before the label, so it comes first.
-                    AppIcons.icon("warning", 13.0f, AppTheme.warningColor, null, null, composer, 54, 24);
+                    CoreUtils.icon("warning", 13.0f, AppTheme.warningColor, null, null, composer, 54, 24);
                     cn2.b(Strings.localize("Предупредить"), null, 0L, null, 0.6f, composer, 24576, 14);
                 } else {
                     composer.Y();
@@ -267,7 +267,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                     Updater.set(NodeSetters.setKeyHash, composer, keyHash);
                     Updater.commitNode(composer);
                     Updater.set(NodeSetters.setModifier, composer, modifier2);
-                    AppIcons.icon("copy", 13.0f, 0L, null, null, composer, 54, 28);
+                    CoreUtils.icon("copy", 13.0f, 0L, null, null, composer, 54, 28);
                     // r(true) sits in the same branch as h0, so the two always run together.
                     composer.r(true);
                 } else {
@@ -282,7 +282,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 scope.getClass();
                 boolean active = composer.V(flags & 1, (flags & 0x11) != 16);
                 if (active) {
-                    AppIcons.icon("trash", 12.0f, 0L, null, null, composer, 54, 28);
+                    CoreUtils.icon("trash", 12.0f, 0L, null, null, composer, 54, 28);
                     // This is the only cn2.f call here that passes 1 as the sixth argument.
                     cn2.f(Strings.localize("Удалить"), null, 0L, null, 0.0f, 1, composer, 196608, 30);
                 } else {
@@ -342,7 +342,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                     Updater.set(NodeSetters.setKeyHash, composer, keyHash);
                     Updater.commitNode(composer);
                     Updater.set(NodeSetters.setModifier, composer, modifier2);
-                    AppIcons.icon("arrowRight", 14.0f, AppTheme.accent, null, null, composer, 25014, 8);
+                    CoreUtils.icon("arrowRight", 14.0f, AppTheme.accent, null, null, composer, 25014, 8);
                     AssetManager assets = AssetHolder.assets;
                     // "C+" is passed as is, whereas every other label goes through
                     // Strings.localize.
