@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.jalnonex.plus.App;

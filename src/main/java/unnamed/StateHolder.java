@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one mc1 state; the reference is fixed at construction.
  */
-public final class StateHolder extends zo {
+public final class StateHolder extends zo implements ReadableState {
     public final mc1 state;
 
     public final MutableValue items = new MutableValue(java.util.Collections.emptyList());

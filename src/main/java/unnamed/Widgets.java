@@ -47,7 +47,7 @@ public final class Widgets {
      * row-scoped composable block. fillWidth stretches it over its parent's width; height is in dp.
      */
     public static void button(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
-            Dimension height, Object content, UiComposer composer, int changed, int defaults) {
+            Dimension height, Object content, tc1 composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || modifier == null) {
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class Widgets {
         if ((defaults & 32) != 0 || height == null) {
             height = new Dimension(44f);
         }
-        composer.startReplace(-1412893107);
+        composer.e0(-1412893107);
         Modifier chain = fillWidth ? Sizing.fillWidth(modifier, 1f) : modifier;
         chain = iy3.e(chain, height.value).then(new BackgroundElement(tone.background, Shapes.rounded(12f), 1f));
         chain = Clickables.clickable(chain, enabled, null, null, onClick, 0);
@@ -71,7 +71,7 @@ public final class Widgets {
         Layouts.start(composer, chain, new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.CENTER));
         ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(0));
         Layouts.end(composer);
-        composer.end(false);
+        composer.r(false);
     }
 
     /** The modifier filled with tone in a shape rounded by radius dp, outlined when borderWidth > 0. */
