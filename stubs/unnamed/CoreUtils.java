@@ -1,5 +1,5 @@
 // Stand-in for renamed helpers of the Kotlin runtime (Intrinsics.areEqual) and of kotlinx.coroutines
-// (resumeCancellableWith), handing on to them, and the app's named icon.
+// (resumeCancellableWith), handing on to them, the app's named icon, and BundleCompat.getParcelable.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -34,5 +34,10 @@ public final class CoreUtils {
         }
         Modifier chain = modifier.then(new SizeElement(size, size, size, size, true)).then(new IconElement(name, tint));
         BoxLayouts.emptyBox(chain, composer, 0);
+    }
+
+    /** BundleCompat.getParcelable(bundle, key): the Parcelable kept under key, or null. */
+    public static android.os.Parcelable readParcelable(String key, android.os.Bundle bundle) {
+        return bundle.getParcelable(key);
     }
 }
