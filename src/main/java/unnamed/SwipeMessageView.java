@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -98,10 +99,10 @@ public final class SwipeMessageView extends ViewGroup {
     public Callback1 onName;
     public Callback1 onThread;
     public Callback1 onLink;
-    public Callback2 onSwipe;
-    public Callback2 onLinkCard;
-    public Callback2 onEmote;
-    public Callback2 onMenu;
+    public Function2 onSwipe;
+    public Function2 onLinkCard;
+    public Function2 onEmote;
+    public Function2 onMenu;
     public Callback0 tapBlocked;
 
     public SwipeMessageView(Context context) {
@@ -556,7 +557,7 @@ public final class SwipeMessageView extends ViewGroup {
         return line;
     }
 
-    public final Callback2 getOnEmote() {
+    public final Function2 getOnEmote() {
         return onEmote;
     }
 
@@ -568,7 +569,7 @@ public final class SwipeMessageView extends ViewGroup {
         return onLink;
     }
 
-    public final Callback2 getOnLinkCard() {
+    public final Function2 getOnLinkCard() {
         return onLinkCard;
     }
 
@@ -576,7 +577,7 @@ public final class SwipeMessageView extends ViewGroup {
         return onMark;
     }
 
-    public final Callback2 getOnMenu() {
+    public final Function2 getOnMenu() {
         return onMenu;
     }
 
@@ -588,7 +589,7 @@ public final class SwipeMessageView extends ViewGroup {
         return onRelay;
     }
 
-    public final Callback2 getOnSwipe() {
+    public final Function2 getOnSwipe() {
         return onSwipe;
     }
 
@@ -1257,7 +1258,7 @@ public final class SwipeMessageView extends ViewGroup {
         return super.onTouchEvent(event);
     }
 
-    public final void setOnEmote(Callback2 onEmote) {
+    public final void setOnEmote(Function2 onEmote) {
         this.onEmote = onEmote;
     }
 
@@ -1269,7 +1270,7 @@ public final class SwipeMessageView extends ViewGroup {
         this.onLink = onLink;
     }
 
-    public final void setOnLinkCard(Callback2 onLinkCard) {
+    public final void setOnLinkCard(Function2 onLinkCard) {
         this.onLinkCard = onLinkCard;
     }
 
@@ -1277,7 +1278,7 @@ public final class SwipeMessageView extends ViewGroup {
         this.onMark = onMark;
     }
 
-    public final void setOnMenu(Callback2 onMenu) {
+    public final void setOnMenu(Function2 onMenu) {
         this.onMenu = onMenu;
     }
 
@@ -1289,7 +1290,7 @@ public final class SwipeMessageView extends ViewGroup {
         this.onRelay = onRelay;
     }
 
-    public final void setOnSwipe(Callback2 onSwipe) {
+    public final void setOnSwipe(Function2 onSwipe) {
         this.onSwipe = onSwipe;
     }
 
