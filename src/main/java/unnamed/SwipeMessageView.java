@@ -383,7 +383,7 @@ public final class SwipeMessageView extends ViewGroup {
                 String url = av.previewUrl;
                 // The loader may finish after this view has been rebound to another card. The URL
                 // check keeps it from invalidating for a preview that is no longer shown.
-                if (url != null && ImageCache.get(url) == null) {
+                if (url != null && ImageCache.imageCache.get(url) == null) {
                     ImageCache.load(url, loaded -> {
                         if (url.equals(av.previewUrl)) av.invalidate();
                         return null;
