@@ -766,7 +766,7 @@ public final class SwipeMessageView extends ViewGroup {
     @Override
     public final void onDraw(Canvas canvas) {
         if (line == null || rowLayout == null) return;
-        ChatRole role = line.role;
+        MessageRole role = line.role;
 
         // 1. Background action strips (drawn first, content slides over them)
         if (swipeX != 0) {
@@ -902,7 +902,7 @@ public final class SwipeMessageView extends ViewGroup {
             int roleColor = role.color;
             int borderFillColor;
             // Mod roles get only the side bar, without the tinted fill.
-            if (role != ChatRole.mod && role != ChatRole.modOk && role != ChatRole.modWarn) {
+            if (role != MessageRole.mod && role != MessageRole.modOk && role != MessageRole.modWarn) {
                 // Non-mod roles get a faint tint of their color
                 borderFillColor = roleColor & 0xFFFFFF | 0x29000000;
                 fillPaint.setColor(borderFillColor);
