@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class MessageFeedView {
         this.config = config;
         this.events = events;
         Lifecycle job = MiscUtils.emptyState();
-        CoroutineContext defaultContext = Dispatchers.DEFAULT;
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         this.scope = Scopes.create(BoxKt.combine(job, MainDispatcher.INSTANCE.immediate).plus(CrashReporter.logger));
         // A separate copy, so refreshItems can compare the new source list against it element by
         // element by reference.
@@ -57,7 +58,7 @@ public final class MessageFeedView {
         // Bottom padding is 6 times getDp(), rounded to whole pixels. Rows still draw inside it
         // because clipping to padding is off.
         this.recyclerView.setClipToPadding(false);
-        this.recyclerView.setPadding(0, 0, 0, BufferUtil.roundToInt(MiscKt.getDp() * 6.0F));
+        this.recyclerView.setPadding(0, 0, 0, BufferUtil.roundToInt(Dimens.density() * 6.0F));
         this.recyclerView.setVerticalScrollBarEnabled(false);
         // Listeners are registered directly on RecyclerView's internal lists.
         FeedScrollCallback scrollCallback = new FeedScrollCallback(this, (byte) 1);
@@ -75,7 +76,7 @@ public final class MessageFeedView {
         this.recyclerView.C.add(itemTouchListener);
         this.recyclerView.setOnTouchListener(new GestureTouchListener(gestureDetector));
         HttpSettings settings = SettingsStore.store;
-        if (SettingsStore.getFlag("feedLog")) {
+        if (SettingsStore.getBoolean("feedLog")) {
             this.items.size();
         }
 
@@ -182,7 +183,7 @@ public final class MessageFeedView {
                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        IntIterator intIterator = (IntIterator) iterator;
+                        IndexIterator intIterator = (IndexIterator) iterator;
                         if (!intIterator.hasMore) {
                             break;
                         }

@@ -30,6 +30,12 @@ public class RecyclerView extends ViewGroup {
     public boolean firstLayoutComplete;
     public boolean dataSetChangedAfterLayout;
     public boolean animatorRunnerPosted;
+    /** The scroll listeners (mScrollListeners), made on the first one added. */
+    public java.util.ArrayList t0;
+    /** The item touch listeners (mOnItemTouchListeners). */
+    public final java.util.ArrayList C = new java.util.ArrayList();
+    /** The adapter position smoothScrollToPosition last asked to bring into view; -1 for none. */
+    public int scrollTarget = -1;
 
     public RecyclerView(Context context) {
         super(context);
@@ -44,6 +50,49 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerLayoutManager getLayoutManager() {
         return this.z;
+    }
+
+    public void setLayoutManager(RecyclerLayoutManager layout) {
+        if (this.z != null) {
+            this.z.recyclerView = null;
+        }
+        this.z = layout;
+        if (layout != null) {
+            layout.recyclerView = this;
+        }
+        requestLayout();
+    }
+
+    /** setAdapter: the list shows adapter's items and hears of its data changes. */
+    public void setAdapter(vf3 adapter) {
+        if (this.y != null) {
+            this.y.observable.observers.remove(this);
+        }
+        this.y = adapter;
+        if (adapter != null) {
+            adapter.observable.observers.add(this);
+        }
+        this.dataSetChangedAfterLayout = true;
+        requestLayout();
+    }
+
+    /** setItemAnimator; null runs item changes without animation. */
+    public void setItemAnimator(ListItemAnimator animator) {
+        this.a0 = animator;
+    }
+
+    /** smoothScrollToPosition: asks the next layout to bring position into view. */
+    public void f0(int position) {
+        this.scrollTarget = position;
+        requestLayout();
+    }
+
+    /** The holder's adapter position, or -1 when it has been removed or was never bound. */
+    public int G(RecyclerViewHolder holder) {
+        if ((holder.flags & ItemViewHolder.FLAG_REMOVED) != 0) {
+            return -1;
+        }
+        return holder.position;
     }
 
     /**
