@@ -37,4 +37,9 @@ public final class Counter {
     public final void i(int value) {
         set(value);
     }
+
+    /** A read whose value is not used: a draw block reads it so that it runs again on a change. */
+    public final int read() {
+        return get();
+    }
 }
