@@ -326,10 +326,10 @@ public abstract class SheetHelper {
             UiModifier scrim = Backgrounds.background(GraphicsModifiers.withLayer(fillMaxSize, (Callback) scrimLayerValue), LayoutUtils.colorFromInt(1711276032));
             Object interactionsValue = composer.rememberedValue();
             if (interactionsValue == empty) {
-                interactionsValue = new InteractionHolder();
+                interactionsValue = new ClickInteractions();
                 composer.updateRememberedValue(interactionsValue);
             }
-            InteractionHolder interactions = (InteractionHolder) interactionsValue;
+            ClickInteractions interactions = (ClickInteractions) interactionsValue;
             boolean scrimClickChanged = composer.changed(ime) | composer.changed(density) | composer.changedInstance(scope) | composer.changedInstance(dragOffset) | composer.changedInstance(offset) | composer.changed(totalHeightPx) | dismissBits == 4;
             Object scrimClickValue = composer.rememberedValue();
             if (scrimClickChanged || scrimClickValue == empty) {
