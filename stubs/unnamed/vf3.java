@@ -1,11 +1,14 @@
-// Stand-in for the renamed RecyclerView.Adapter of androidx.recyclerview: a() is the item count;
-// the lists it is set on are told of data changes through observable.
+// Stand-in for the renamed RecyclerView.Adapter of androidx.recyclerview: a() is the item count,
+// b(holder, position) binds the item at position into its holder.
 package unnamed;
 
 public abstract class vf3 {
+    // Tells the lists showing this adapter that its items changed.
     public final AdapterObservable observable = new AdapterObservable();
 
     public abstract int a();
+
+    public abstract void b(ItemViewHolder holder, int position);
 
     /** getItemCount under its own name. */
     public final int getItemCount() {

@@ -34,6 +34,11 @@ public class RecyclerView extends ViewGroup {
     public java.util.ArrayList t0;
     /** The item touch listeners (mOnItemTouchListeners). */
     public final java.util.ArrayList C = new java.util.ArrayList();
+    /** What the list does when its adapter's items change: lays them out anew. */
+    public final Runnable adapterObserver = () -> {
+        this.dataSetChangedAfterLayout = true;
+        requestLayout();
+    };
     /** The adapter position smoothScrollToPosition last asked to bring into view; -1 for none. */
     public int scrollTarget = -1;
 
@@ -66,14 +71,13 @@ public class RecyclerView extends ViewGroup {
     /** setAdapter: the list shows adapter's items and hears of its data changes. */
     public void setAdapter(vf3 adapter) {
         if (this.y != null) {
-            this.y.observable.observers.remove(this);
+            this.y.observable.unregister(this.adapterObserver);
         }
         this.y = adapter;
         if (adapter != null) {
-            adapter.observable.observers.add(this);
+            adapter.observable.register(this.adapterObserver);
         }
-        this.dataSetChangedAfterLayout = true;
-        requestLayout();
+        this.adapterObserver.run();
     }
 
     /** setItemAnimator; null runs item changes without animation. */
