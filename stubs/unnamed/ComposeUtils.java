@@ -12,6 +12,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** padding(start, top, end, bottom)$default under the name the PLUS row calls. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jp.f0(modifier, start, top, end, bottom, mask);
+    }
+
     /**
      * A hot stream of events for any number of collectors (MutableSharedFlow): capacity events
      * wait for slow collectors, past that the oldest is dropped, so sending never suspends.
@@ -51,11 +56,6 @@ public final class ComposeUtils {
     }
 
     /** Modifier.padding(start, top, end, bottom)$default: bits 1, 2, 4, 8 of mask leave that side at 0. */
-    /** paddingEach under the name the moderation buttons call it by. */
-    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return paddingEach(modifier, start, top, end, bottom, mask);
-    }
-
     public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
     }
