@@ -352,7 +352,7 @@ public final class SwipeMessageView extends ViewGroup {
                         ExceptionUtil.fail();
                         return;
                     }
-                    ClipCard clip = store.clip(((ClipRef) ref).id);
+                    ClipCard clip = store.clip(((ClipRef) ref).slug);
                     if (clip != null) {
                         av.backgroundColor = 0x40B8A7F0;
                         av.source = clip.channel;
