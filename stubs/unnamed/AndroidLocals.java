@@ -4,6 +4,10 @@ package unnamed;
 public final class AndroidLocals {
     /** LocalContext: y7.b. */
     public static final StaticLocal localContext = y7.b;
+    /** LocalView: the Android view the composition is shown in; the host must provide it. */
+    public static final StaticLocal localView = new StaticLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
 
     private AndroidLocals() {
     }

@@ -10,6 +10,8 @@ public abstract class CompositionLocals {
     public static final DynamicLocal LocalFourth;
     public static final DynamicLocal LocalFifth;
     public static final DynamicLocal LocalSixth;
+    /** LocalView, as the window-insets read takes it. */
+    public static final StaticLocal localView = AndroidLocals.localView;
 
     static {
         LocalFirst = new DynamicLocal(new Options((byte) 4), (byte) 0);
