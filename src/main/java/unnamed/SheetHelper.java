@@ -337,7 +337,7 @@ public abstract class SheetHelper {
                 composer.updateRememberedValue(scrimClickValue);
             }
             BoxLayouts.emptyBox(Clickables.clickable(scrim, interactions, null, (ContentLambda2) scrimClickValue, 28), composer, 0);
-            Align bottomCenter = Alignments.bottomCenter;
+            BiasAlignment bottomCenter = Alignments.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // widthIn comes before fillMaxWidth, so the sheet fills the width only up to 640 dp
