@@ -192,7 +192,7 @@ public abstract class SheetHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PixelDensity density = (PixelDensity) composer.consume(ComposeUtils.LocalDensity);
             composer.startReplaceGroup(-887736425);
-            WeakHashMap insetsViews = InsetsHolder.viewMap;
+            WeakHashMap insetsViews = WindowInsetsHolder.cache;
             // The navigation-bar inset is added to the requested height so content is not hidden
             // behind it. For example, height 300 dp plus a 48 px bar at density 2 (24 dp) gives
             // totalHeight 324 dp and totalHeightPx 648.
