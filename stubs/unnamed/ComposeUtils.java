@@ -7,7 +7,15 @@ package unnamed;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class ComposeUtils {
+    /** LocalDensity, as the sheets read it. */
+    public static final StaticLocal LocalDensity = CompositionLocalsKt.LocalDensity;
+
     private ComposeUtils() {
+    }
+
+    /** padding(start, top, end, bottom)$default under the name the PLUS row calls. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jp.f0(modifier, start, top, end, bottom, mask);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ListUtils {
         return items;
     }
 
-    public static Object firstOrNull(List items) {
+    public static <T> T firstOrNull(List<T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
@@ -59,7 +59,7 @@ public final class ListUtils {
         return CollectionsKt.distinct(items);
     }
 
-    public static Object getOrNull(int index, List items) {
+    public static <T> T getOrNull(int index, List<T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the renamed string-building and hashing helpers that the Kotlin compiler and D8
 // emit for data classes (toString, hashCode): plain concatenation and the 31-fold of hashCode; and
-// the layout node key-hash update under this holder.
+// the layout node key-hash update under this holder; and the chat line view's edge offsets in dp.
 package unnamed;
 
 public final class MathUtils {
@@ -113,5 +113,18 @@ public final class MathUtils {
     /** Closes three groups in a row, innermost first, as NodeUpdates.endNodes. */
     public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
         NodeUpdates.endNodes(composer, first, second, third);
+    }
+
+    /**
+     * A length px (device pixels) less dp (density-independent pixels), as the chat line view
+     * measures in from an edge: maxOf(6f, width) is 6 dp in from the right edge.
+     */
+    public static float maxOf(float dp, float px) {
+        return px - dp * Dimens.density();
+    }
+
+    /** A length px plus dp, as the chat line view measures out from an edge. */
+    public static float minOf(float dp, float px) {
+        return px + dp * Dimens.density();
     }
 }

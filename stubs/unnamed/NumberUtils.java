@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime's rememberComposableLambda under a readable renamed holder
-// (bg2.V): the slot's composable block, given the caller's newest body at each recomposition.
+// (bg2.V): the slot's composable block, given the caller's newest body at each recomposition; and
+// DpSize(width, height) packed as one long.
 package unnamed;
 
 public final class NumberUtils {
@@ -35,5 +36,10 @@ public final class NumberUtils {
         if (scope != null) {
             scope.d = new ComposeLambdaAction(clip, clickable, modifier, onClick, onLongClick, changed);
         }
+    }
+
+    /** DpSize(width.dp, height.dp): the two floats' bits, width high and height low. */
+    public static long packDimensions(int width, int height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

@@ -9,4 +9,9 @@ public abstract class vf3 {
     public abstract int a();
 
     public abstract void b(ItemViewHolder holder, int position);
+
+    /** getItemCount under its own name. */
+    public final int getItemCount() {
+        return a();
+    }
 }

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.jalnonex.plus.App;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 import java.util.ArrayList;
 
 /**
@@ -37,6 +38,11 @@ public final class ClickableAction implements ContentLambda2 {
     public ClickableAction(NamedBounds namedBounds, Density density) {
         this.kind = (byte) 24;
         this.impl = namedBounds;
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

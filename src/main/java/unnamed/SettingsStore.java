@@ -14,6 +14,9 @@ public class SettingsStore {
     public static final DeferredValue preferences = values;
     public static final DeferredValue instance = values;
 
+    /** The one store, made on first use (its members are static; callers ask it for itself). */
+    public static final DeferredValue lazyInstance = new DeferredValue(SettingsStore::new);
+
     public static SharedPreferences preferences() {
         return (SharedPreferences) values.getValue();
     }

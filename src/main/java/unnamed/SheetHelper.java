@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.jalnonex.plus.App;
@@ -117,7 +118,7 @@ public abstract class SheetHelper {
     public static final void holder(ComposableBlock content, ComposeContext composer, int changed) {
         composer.startRestartGroup(1781298947);
         Object entryValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerValues.EMPTY;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         if (entryValue == empty) {
             // The id comes from a process-wide counter and is used as the movable-group key in
             // showAllSheets, so two live entries must never share one.
@@ -191,7 +192,7 @@ public abstract class SheetHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PixelDensity density = (PixelDensity) composer.consume(ComposeUtils.LocalDensity);
             composer.startReplaceGroup(-887736425);
-            WeakHashMap insetsViews = InsetsHolder.viewMap;
+            WeakHashMap insetsViews = WindowInsetsHolder.cache;
             // The navigation-bar inset is added to the requested height so content is not hidden
             // behind it. For example, height 300 dp plus a 48 px bar at density 2 (24 dp) gives
             // totalHeight 324 dp and totalHeightPx 648.
@@ -208,7 +209,7 @@ public abstract class SheetHelper {
             float maxOffset = Math.max(0.0F, (int) (((WindowMetricsImpl) (WindowMetricsSource) composer.consume(ComposeUtils.LocalWindow)).packedSize() & 0xffffffffL) - statusBarTop - totalHeightPx);
             boolean offsetInputsChanged = composer.changed(maxOffset) | composer.changed(density);
             Object sheetOffsetValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // Recomputed only when maxOffset or density changes. ime and navigationBars are
             // captured but not used as keys.
             if (offsetInputsChanged || sheetOffsetValue == empty) {
@@ -222,7 +223,7 @@ public abstract class SheetHelper {
                 composer.updateRememberedValue(initValue);
             }
             SuspendBlock initEffect = (SuspendBlock) initValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Effects.launchedEffect(initEffect, composer, unit);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
@@ -298,7 +299,7 @@ public abstract class SheetHelper {
             UiModifier boxModifier = LayoutUtils.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            SwitchLambda nodeFactory = LayoutNodes.nodeFactory;
+            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -325,10 +326,10 @@ public abstract class SheetHelper {
             UiModifier scrim = Backgrounds.background(GraphicsModifiers.withLayer(fillMaxSize, (Callback) scrimLayerValue), LayoutUtils.colorFromInt(1711276032));
             Object interactionsValue = composer.rememberedValue();
             if (interactionsValue == empty) {
-                interactionsValue = new InteractionHolder();
+                interactionsValue = new ClickInteractions();
                 composer.updateRememberedValue(interactionsValue);
             }
-            InteractionHolder interactions = (InteractionHolder) interactionsValue;
+            ClickInteractions interactions = (ClickInteractions) interactionsValue;
             boolean scrimClickChanged = composer.changed(ime) | composer.changed(density) | composer.changedInstance(scope) | composer.changedInstance(dragOffset) | composer.changedInstance(offset) | composer.changed(totalHeightPx) | dismissBits == 4;
             Object scrimClickValue = composer.rememberedValue();
             if (scrimClickChanged || scrimClickValue == empty) {
@@ -336,7 +337,7 @@ public abstract class SheetHelper {
                 composer.updateRememberedValue(scrimClickValue);
             }
             BoxLayouts.emptyBox(Clickables.clickable(scrim, interactions, null, (ContentLambda2) scrimClickValue, 28), composer, 0);
-            Align bottomCenter = Alignments.bottomCenter;
+            BiasAlignment bottomCenter = Alignments.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // widthIn comes before fillMaxWidth, so the sheet fills the width only up to 640 dp

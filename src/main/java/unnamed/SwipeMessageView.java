@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -93,10 +99,10 @@ public final class SwipeMessageView extends ViewGroup {
     public Callback1 onName;
     public Callback1 onThread;
     public Callback1 onLink;
-    public Callback2 onSwipe;
-    public Callback2 onLinkCard;
-    public Callback2 onEmote;
-    public Callback2 onMenu;
+    public Function2 onSwipe;
+    public Function2 onLinkCard;
+    public Function2 onEmote;
+    public Function2 onMenu;
     public Callback0 tapBlocked;
 
     public SwipeMessageView(Context context) {
@@ -206,7 +212,7 @@ public final class SwipeMessageView extends ViewGroup {
         }
         MessageTags tags = msg.tags;
         String tagText = tags != null ? tags.text() : null;
-        String msgText = TextTools.trim(tagText != null ? tagText : "").toString();
+        String msgText = StringsKt.trim((CharSequence) (tagText != null ? tagText : "")).toString();
         int ri = 0;
         for (GifView gv : gifViews) {
             gv.setVisibility(ri < gifs.size() ? VISIBLE : GONE);
@@ -258,10 +264,10 @@ public final class SwipeMessageView extends ViewGroup {
                         av.source = source;
                         av.accentColor = 0xFF9AC43E;
                         // First non-empty trimmed line of the post text
-                        Iterable<String> rawLines = TextTools.lines(post.text);
-                        ArrayList<String> lines = new ArrayList<>(IterableUtils.sizeOrDefault(rawLines, 10));
+                        Iterable<String> rawLines = StringsKt.lines(post.text);
+                        ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                         for (String rawLine : rawLines) {
-                            lines.add(TextTools.trim(rawLine).toString());
+                            lines.add(StringsKt.trim((CharSequence) rawLine).toString());
                         }
                         String firstLine = null;
                         for (String trimmed : lines) {
@@ -346,7 +352,7 @@ public final class SwipeMessageView extends ViewGroup {
                         ExceptionUtil.fail();
                         return;
                     }
-                    ClipCard clip = store.clip(((ClipRef) ref).id);
+                    ClipCard clip = store.clip(((ClipRef) ref).slug);
                     if (clip != null) {
                         av.backgroundColor = 0x40B8A7F0;
                         av.source = clip.channel;
@@ -377,7 +383,7 @@ public final class SwipeMessageView extends ViewGroup {
                 String url = av.previewUrl;
                 // The loader may finish after this view has been rebound to another card. The URL
                 // check keeps it from invalidating for a preview that is no longer shown.
-                if (url != null && ImageCache.get(url) == null) {
+                if (url != null && ImageCache.imageCache.get(url) == null) {
                     ImageCache.load(url, loaded -> {
                         if (url.equals(av.previewUrl)) av.invalidate();
                         return null;
@@ -439,7 +445,7 @@ public final class SwipeMessageView extends ViewGroup {
         Float nameMidY = label.getNameMidY();
         // Ban mark at the right edge, level with the name
         if (ban != null && nameMidY != null) {
-            int markSize = Rounding.roundToInt(Dimens.density() * 15f);
+            int markSize = BufferUtil.roundToInt(Dimens.density() * 15f);
             Bitmap bitmap = BanMarkIcons.bitmap(markSize, SharedBanManager.pack(ban.count, ban.total));
             float cx = MathUtils.maxOf(7.5f, MathUtils.maxOf(6f, getWidth()));
             float cy = MathUtils.maxOf(1f, nameMidY + top);
@@ -448,7 +454,7 @@ public final class SwipeMessageView extends ViewGroup {
         // The badge bitmap is rendered once per pixel size and kept in BadgeShapes.cache. Later
         // rows only blit it.
         if (msg.showBadge) {
-            int badgeSize = Rounding.roundToInt(Dimens.density() * 15f);
+            int badgeSize = BufferUtil.roundToInt(Dimens.density() * 15f);
             Integer key = badgeSize;
             Object cached = BadgeShapes.cache.get(key);
             if (cached == null) {
@@ -551,7 +557,7 @@ public final class SwipeMessageView extends ViewGroup {
         return line;
     }
 
-    public final Callback2 getOnEmote() {
+    public final Function2 getOnEmote() {
         return onEmote;
     }
 
@@ -563,7 +569,7 @@ public final class SwipeMessageView extends ViewGroup {
         return onLink;
     }
 
-    public final Callback2 getOnLinkCard() {
+    public final Function2 getOnLinkCard() {
         return onLinkCard;
     }
 
@@ -571,7 +577,7 @@ public final class SwipeMessageView extends ViewGroup {
         return onMark;
     }
 
-    public final Callback2 getOnMenu() {
+    public final Function2 getOnMenu() {
         return onMenu;
     }
 
@@ -583,7 +589,7 @@ public final class SwipeMessageView extends ViewGroup {
         return onRelay;
     }
 
-    public final Callback2 getOnSwipe() {
+    public final Function2 getOnSwipe() {
         return onSwipe;
     }
 
@@ -702,10 +708,10 @@ public final class SwipeMessageView extends ViewGroup {
             exactSize = Math.max(18f * Dimens.density(), maxPx / totalUnits);
         itemSize = exactSize;
         // Snap positions start 56dp in, one item width apart
-        IndexRange range = Preconditions2.until(0, itemCount);
-        ArrayList<Float> rawPositions = new ArrayList<>(IterableUtils.sizeOrDefault(range, 10));
-        IndexIterator iterator = (IndexIterator) range.iterator();
-        while (iterator.hasNext) {
+        IntRange range = RangesKt.until(0, itemCount);
+        ArrayList<Float> rawPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             int i = iterator.nextInt();
             // For example, at density 2 with a 72px item and 3 items where the last is the no-op,
             // the positions are 112, 184 and 328.
@@ -760,7 +766,7 @@ public final class SwipeMessageView extends ViewGroup {
     @Override
     public final void onDraw(Canvas canvas) {
         if (line == null || rowLayout == null) return;
-        ChatRole role = line.role;
+        MessageRole role = line.role;
 
         // 1. Background action strips (drawn first, content slides over them)
         if (swipeX != 0) {
@@ -874,9 +880,9 @@ public final class SwipeMessageView extends ViewGroup {
                 float alpha = (base >>> 24) / 255f;
                 int rr = (base >> 16) & 0xFF, gg = (base >> 8) & 0xFF, bb = base & 0xFF;
                 // For example, alpha 0x33 (0.2) over red 0xFF gives 255*0.2 + 10*0.8 = 59.
-                bgColor = 0xFF000000 | Rounding.roundToInt(rr * alpha + 0x0a * (1 - alpha)) << 16
-                        | Rounding.roundToInt(gg * alpha + 0x0a * (1 - alpha)) << 8
-                        | Rounding.roundToInt(bb * alpha + 0x0c * (1 - alpha));
+                bgColor = 0xFF000000 | BufferUtil.roundToInt(rr * alpha + 0x0a * (1 - alpha)) << 16
+                        | BufferUtil.roundToInt(gg * alpha + 0x0a * (1 - alpha)) << 8
+                        | BufferUtil.roundToInt(bb * alpha + 0x0c * (1 - alpha));
             } else bgColor = 0xFF0A0A0C;
         }
         if (bgColor != null) {
@@ -896,7 +902,7 @@ public final class SwipeMessageView extends ViewGroup {
             int roleColor = role.color;
             int borderFillColor;
             // Mod roles get only the side bar, without the tinted fill.
-            if (role != ChatRole.mod && role != ChatRole.modOk && role != ChatRole.modWarn) {
+            if (role != MessageRole.mod && role != MessageRole.modOk && role != MessageRole.modWarn) {
                 // Non-mod roles get a faint tint of their color
                 borderFillColor = roleColor & 0xFFFFFF | 0x29000000;
                 fillPaint.setColor(borderFillColor);
@@ -940,8 +946,8 @@ public final class SwipeMessageView extends ViewGroup {
         if (rowLayout == null) return;
         TextBlock block = rowLayout.block;
         int nameH = block.height;
-        int nameL = Rounding.roundToInt(rowLayout.x);
-        int nameT = Rounding.roundToInt(rowLayout.y);
+        int nameL = BufferUtil.roundToInt(rowLayout.x);
+        int nameT = BufferUtil.roundToInt(rowLayout.y);
         label.layout(nameL, nameT, nameL + block.width, nameT + nameH);
         label.block = block;
         label.invalidate();
@@ -949,17 +955,17 @@ public final class SwipeMessageView extends ViewGroup {
         float nextY = MathUtils.minOf(3f, Math.max(nameH, Dimens.density() * 24f - Dimens.density() * 6f) + nameT);
         for (GifView gv : gifViews) {
             if (gv.getVisibility() != VISIBLE) continue;
-            gv.layout(Rounding.roundToInt(Dimens.density() * 14f), Rounding.roundToInt(nextY),
-                    Rounding.roundToInt(Dimens.density() * 14f) + gv.getMeasuredWidth(),
-                    Rounding.roundToInt(nextY) + gv.getMeasuredHeight());
+            gv.layout(BufferUtil.roundToInt(Dimens.density() * 14f), BufferUtil.roundToInt(nextY),
+                    BufferUtil.roundToInt(Dimens.density() * 14f) + gv.getMeasuredWidth(),
+                    BufferUtil.roundToInt(nextY) + gv.getMeasuredHeight());
             // Rows are 146dp apart and measured at 140dp, which leaves a 6dp gap.
             nextY += Dimens.density() * 146f;
         }
         for (AttachmentView av : attachmentViews) {
             if (av.getVisibility() != VISIBLE) continue;
-            av.layout(Rounding.roundToInt(Dimens.density() * 14f), Rounding.roundToInt(nextY),
-                    Rounding.roundToInt(Dimens.density() * 14f) + av.getMeasuredWidth(),
-                    Rounding.roundToInt(nextY) + av.getMeasuredHeight());
+            av.layout(BufferUtil.roundToInt(Dimens.density() * 14f), BufferUtil.roundToInt(nextY),
+                    BufferUtil.roundToInt(Dimens.density() * 14f) + av.getMeasuredWidth(),
+                    BufferUtil.roundToInt(nextY) + av.getMeasuredHeight());
             // Rows are 81dp apart and measured at 75dp, which leaves a 6dp gap.
             nextY += Dimens.density() * 81f;
         }
@@ -986,15 +992,15 @@ public final class SwipeMessageView extends ViewGroup {
                 if (gv.getVisibility() != VISIBLE) continue;
                 float gw = gv.widthFor(attMaxW);
                 gv.measure(
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(gw), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(Dimens.density() * 140f), MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(gw), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(Dimens.density() * 140f), MeasureSpec.EXACTLY));
             }
             for (AttachmentView av : attachmentViews) {
                 if (av.getVisibility() != VISIBLE) continue;
                 // Fixed height, full available width
                 av.measure(
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(attMaxW), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(Rounding.roundToInt(Dimens.density() * 75f), MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(attMaxW), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(BufferUtil.roundToInt(Dimens.density() * 75f), MeasureSpec.EXACTLY));
             }
             setMeasuredDimension(w, layout.height);
         } else {
@@ -1252,7 +1258,7 @@ public final class SwipeMessageView extends ViewGroup {
         return super.onTouchEvent(event);
     }
 
-    public final void setOnEmote(Callback2 onEmote) {
+    public final void setOnEmote(Function2 onEmote) {
         this.onEmote = onEmote;
     }
 
@@ -1264,7 +1270,7 @@ public final class SwipeMessageView extends ViewGroup {
         this.onLink = onLink;
     }
 
-    public final void setOnLinkCard(Callback2 onLinkCard) {
+    public final void setOnLinkCard(Function2 onLinkCard) {
         this.onLinkCard = onLinkCard;
     }
 
@@ -1272,7 +1278,7 @@ public final class SwipeMessageView extends ViewGroup {
         this.onMark = onMark;
     }
 
-    public final void setOnMenu(Callback2 onMenu) {
+    public final void setOnMenu(Function2 onMenu) {
         this.onMenu = onMenu;
     }
 
@@ -1284,7 +1290,7 @@ public final class SwipeMessageView extends ViewGroup {
         this.onRelay = onRelay;
     }
 
-    public final void setOnSwipe(Callback2 onSwipe) {
+    public final void setOnSwipe(Function2 onSwipe) {
         this.onSwipe = onSwipe;
     }
 
