@@ -11,7 +11,7 @@ public abstract class vf3 {
     public abstract void b(ItemViewHolder holder, int position);
 
     /** getItemCount under its own name. */
-    public final int getItemCount() {
+    public int getItemCount() {
         return a();
     }
 }
