@@ -37,4 +37,9 @@ public final class n34 {
     public static String G0(String text, char delimiter) {
         return StringsKt.substringAfterLast(text, delimiter, text);
     }
+
+    /** indexOfAny(chars, startIndex, ignoreCase): first index of any of chars, or -1. */
+    public static int k0(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
 }

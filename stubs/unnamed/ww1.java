@@ -4,4 +4,10 @@ package unnamed;
 
 public interface ww1 {
     long N(long localPosition);
+
+    /** The size, width in the high 32 bits and height in the low. */
+    long K();
+
+    /** localPositionOf: a position in source's coordinates as a position in these. */
+    long s(ww1 source, long relativeToSource);
 }

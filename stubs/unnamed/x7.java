@@ -18,6 +18,11 @@ public final class x7 {
         return ArraysKt.asList(elements);
     }
 
+    /** listOf(element): a read-only list of the one element. */
+    public static List b0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** rememberCoroutineScope(): a scope bound to this place in the composition. */
     public static ig0 F(tc1 composer) {
         Composer wrapper = (Composer) composer;

@@ -44,6 +44,8 @@ public class AppTheme {
     public static final long success = m;
     /** And under the names the chat-settings sections read them by; icons are drawn as labels. */
     public static final long textColor = e;
+    /** The language chip's label and chevron. */
+    public static final long contentColor = e;
     public static final long accentColor = h;
     public static final long iconColor = f;
     /** Panels inside a sheet (the duration chips' track). */

@@ -161,7 +161,7 @@ public final class SwitchingLambda implements xb1 {
                account = payload;
             }
 
-            controller.applyAccount(account);
+            controller.onAccount(account);
             return vi4.a;
          }
          case 3: {
@@ -171,18 +171,18 @@ public final class SwitchingLambda implements xb1 {
             if (loggedIn) {
                // Every known room is sent a "gsub" request again after each login. Logging out
                // only records the flag.
-               for (Object roomKey : manager.subscribedRooms.keySet()) {
+               for (Object roomKey : manager.roomRefCounts.keySet()) {
                   String room = (String) roomKey;
-                  SocketClient client = SocketClientProvider.instance();
+                  EventTarget client = (EventTarget) EventTarget.SHARED_LOGGER.getValue();
                   Map map = e92.P(new s03("op", "gsub"), new s03("room", room));
                   client.sendJson(new JSONObject(map));
                }
 
-               QueueEntry lastRequest = manager.lastRequest;
+               ModeratorState lastRequest = manager.lastRequest;
                // The saved request is resent only if it is younger than 60,000 ms, and it is
                // cleared so it goes out at most once.
                if (lastRequest != null && System.currentTimeMillis() - lastRequest.createdAt < 60000L) {
-                  SocketClientProvider.instance().sendJson(lastRequest.payload);
+                  ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).sendJson(lastRequest.payload);
                   manager.lastRequest = null;
                }
             }
@@ -193,8 +193,8 @@ public final class SwitchingLambda implements xb1 {
             SharedBanManager manager = (SharedBanManager) captured;
             boolean connected = (Boolean) first;
             HashMap watchedRooms = manager.watchedRooms;
-            vi4 unit = vi4.a;
-            qw3 events = manager.events;
+            kotlin.Unit unit = vi4.a;
+            EventChannel events = manager.updateSignal;
             // The previous flag is read before it is overwritten, because the disconnect branch
             // depends on it.
             boolean wasConnected = manager.connected;
@@ -203,18 +203,18 @@ public final class SwitchingLambda implements xb1 {
             // connecting or disconnecting.
             manager.pending.clear();
             manager.checkIndex = 0;
-            manager.watching = false;
+            manager.watchSent = false;
             manager.syncing = connected;
-            ArrayList queue = manager.queue;
+            ArrayList queue = manager.pendingLookups;
             queue.clear();
-            HashSet queued = manager.queued;
+            HashSet queued = manager.queuedNames;
             queued.clear();
             if (!connected) {
                // The empty state and event are emitted only on a real connected-to-disconnected
                // transition. Repeated disconnects emit nothing.
                if (wasConnected) {
-                  sz0 emptyState = sz0.m;
-                  manager.state.setValue(emptyState);
+                  EmptyMaps emptyState = EmptyMaps.INSTANCE;
+                  manager.bansState.setValue(emptyState);
                   events.r(unit);
                }
             } else {
@@ -224,7 +224,7 @@ public final class SwitchingLambda implements xb1 {
                      Map.Entry entry = (Map.Entry) item;
                      String room = (String) entry.getKey();
                      String login = (String) entry.getValue();
-                     SocketClient client = SocketClientProvider.instance();
+                     EventTarget client = (EventTarget) EventTarget.SHARED_LOGGER.getValue();
                      s03[] fields = new s03[4];
                      fields[0] = new s03("op", "sbwatch");
                      fields[1] = new s03("login", login);
@@ -237,7 +237,7 @@ public final class SwitchingLambda implements xb1 {
 
                   // watching is set only after every sbwatch request has been sent, and before
                   // flushPending runs.
-                  manager.watching = true;
+                  manager.watchSent = true;
                   manager.flushPending();
                   long now = System.currentTimeMillis();
                   for (Object item : manager.userRooms.entrySet()) {
@@ -252,9 +252,9 @@ public final class SwitchingLambda implements xb1 {
 
                      // Only users whose room is watched are considered.
                      if (watchedRooms.containsKey(room)) {
-                        Waiter lastCheck = (Waiter) manager.lastChecks.get(user);
+                        LookupEntry lastCheck = (LookupEntry) manager.lookupCache.get(user);
                         // Skip users checked within the last 30 minutes or already queued.
-                        if (lastCheck != null && now - lastCheck.checkedAt < 1800000L || !queued.add(user)) {
+                        if (lastCheck != null && now - lastCheck.fetchedAt < 1800000L || !queued.add(user)) {
                            continue;
                         }
 
@@ -262,7 +262,7 @@ public final class SwitchingLambda implements xb1 {
                      }
                   }
 
-                  manager.processQueue();
+                  manager.scheduleFlush();
                   events.r(unit);
                   return unit;
                }
@@ -405,13 +405,13 @@ public final class SwitchingLambda implements xb1 {
                // An empty selected code shows the localized fallback label instead of a language
                // name.
                if (selection.selectedCode().length() != 0) {
-                  ArrayList languages = AppUtils.languages();
+                  ArrayList languages = AppUtils.buildLanguageOptions();
                   int size = languages.size();
                   int index = 0;
                   while (index < size) {
                      Object item = languages.get(index);
                      index++;
-                     if (st1.n(((Language) item).code, selection.selectedCode())) {
+                     if (st1.n(((LanguageOption) item).code, selection.selectedCode())) {
                         // result is reused as scratch and starts as null, so a miss leaves match
                         // null.
                         result = item;
@@ -419,10 +419,10 @@ public final class SwitchingLambda implements xb1 {
                      }
                   }
 
-                  Language match = (Language) result;
+                  LanguageOption match = (LanguageOption) result;
                   // An unknown code falls back to the first language, which throws if languages()
                   // is empty.
-                  label = (match == null ? (Language) AppUtils.languages().get(0) : match).name;
+                  label = (match == null ? (LanguageOption) AppUtils.buildLanguageOptions().get(0) : match).label;
                } else {
                   label = Strings.localized("\u041b\u044e\u0431\u043e\u0439 \u044f\u0437\u044b\u043a");
                }
@@ -474,7 +474,7 @@ public final class SwitchingLambda implements xb1 {
          case 11: {
             ComposableBlock block = (ComposableBlock) captured;
             tc1 composer = (tc1) first;
-            block.content(eo1.T(1), composer);
+            block.g(composer, eo1.T(1));
             return vi4.a;
          }
          case 12: {
@@ -490,14 +490,14 @@ public final class SwitchingLambda implements xb1 {
             if (connected) {
                for (Object roomKey : holder.subscribedRooms.keySet()) {
                   String room = (String) roomKey;
-                  SocketClient client = SocketClientProvider.instance();
+                  EventTarget client = (EventTarget) EventTarget.SHARED_LOGGER.getValue();
                   Map map = e92.P(new s03("op", "sub"), new s03("room", room));
                   client.sendJson(new JSONObject(map));
                }
 
                for (Object roomKey : holder.typingRooms.keySet()) {
                   String room = (String) roomKey;
-                  SocketClient client = SocketClientProvider.instance();
+                  EventTarget client = (EventTarget) EventTarget.SHARED_LOGGER.getValue();
                   Map map = e92.P(new s03("op", "typing"), new s03("room", room));
                   client.sendJson(new JSONObject(map));
                }
@@ -520,10 +520,10 @@ public final class SwitchingLambda implements xb1 {
          default: {
             sn alignment = (sn) captured;
             bt1 size = (bt1) first;
-            xw1 layoutDirection = (xw1) second;
+            LayoutDirection layoutDirection = (LayoutDirection) second;
             // Only the x offset is computed, from the width in the high 32 bits. It is shifted
             // back into the high half with y left at 0, so an offset of 12 becomes 12L << 32.
-            long offset = (long) alignment.a(0, (int) (size.a >> 32), layoutDirection) << 32;
+            long offset = (long) alignment.align(0, (int) (size.a >> 32), layoutDirection) << 32;
             return new us1(offset);
          }
       }
