@@ -96,8 +96,8 @@ public final class MathUtils {
     }
 
     /** Updater.set(hash, SetCompositeKeyHash), as NodeUpdates.setKeyHash. */
-    public static void setKeyHash(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
-        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
+    public static void setKeyHash(int hash, tc1 composer, ya0 setter, tc1 sameComposer) {
+        as1.I(setter, composer, Integer.valueOf(hash));
     }
 
     /** A message and the value it is about, as string concatenation builds it. */
@@ -106,7 +106,9 @@ public final class MathUtils {
     }
 
     /** Closes three groups in a row, innermost first, as NodeUpdates.endNodes. */
-    public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
-        NodeUpdates.endNodes(composer, first, second, third);
+    public static void endNodes(tc1 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
     }
 }

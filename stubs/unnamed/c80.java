@@ -50,4 +50,9 @@ public final class c80 {
             kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinToString(elements, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    /** sortedWith(comparator): the elements in a new list, stably sorted. */
+    public static List a1(Iterable elements, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
 }

@@ -26,4 +26,9 @@ public final class rt1 {
     public static TweenConfig J(int durationMillis, FloatEasing easing, int mask) {
         return new TweenConfig(durationMillis, (mask & 4) != 0 ? EasingDefaults.standard : easing);
     }
+
+    /** first.then(second): orders by first, and by second where first finds a tie. */
+    public static java.util.Comparator p(java.util.Comparator first, java.util.Comparator second) {
+        return kotlin.comparisons.ComparisonsKt.then(first, second);
+    }
 }

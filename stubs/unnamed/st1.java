@@ -15,4 +15,9 @@ public final class st1 {
     public static z90 e() {
         return new z90(true);
     }
+
+    /** Modifier.focusRequester(requester): ties requester to the node this modifier ends on. */
+    public static UiModifier y(hm2 modifier, k81 requester) {
+        return modifier.c(new l81(requester));
+    }
 }

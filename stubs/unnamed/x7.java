@@ -23,6 +23,16 @@ public final class x7 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
+    public static void t0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow(): a count past Int.MAX_VALUE. */
+    public static void s0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
     /** rememberCoroutineScope(): a scope bound to this place in the composition. */
     public static ig0 F(tc1 composer) {
         Composer wrapper = (Composer) composer;

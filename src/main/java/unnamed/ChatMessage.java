@@ -26,6 +26,8 @@ public final class ChatMessage {
     /** The IRC line the message was built from, kept so it can be rebuilt; null for app lines. */
     public final IrcMessage ircMessage;
     public final String userId;
+    // Sent from this app: its local echo carries a "local-" id until the server's copy replaces it.
+    public final boolean fromSelf;
 
     public boolean isDeleted;
     /** A stand-in for a user with no line on screen, made to open their card. */
@@ -64,6 +66,7 @@ public final class ChatMessage {
         this.highlightColor = highlightColor;
         this.ircMessage = ircMessage;
         this.userId = userId;
+        this.fromSelf = id.startsWith("local-");
     }
 
     public ChatMessage(String id, MessageType type, MessageRole role, String login, CharSequence text,
@@ -106,6 +109,15 @@ public final class ChatMessage {
             return null;
         }
         return thread;
+    }
+
+    /** The id of the message this one answers directly when it is a reply, else null. */
+    public String parentId() {
+        String parent = tag("reply-parent-msg-id");
+        if (parent == null || parent.length() == 0) {
+            return null;
+        }
+        return parent;
     }
 
     /**

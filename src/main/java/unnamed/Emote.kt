@@ -45,6 +45,10 @@ class Emote @JvmOverloads constructor(
         return h
     }
 
+    // One emote however many sections list it: the provider and its id, or its image when it
+    // has no id; the name is left out, so a renamed copy counts as the same emote.
+    fun key(): String = provider.name + ":" + (id ?: url)
+
     companion object {
         // Saves an emote as the list of its values, for state kept across recreation; restoring a
         // list that names no known provider gives null.

@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements yb1 {
      * Kind 2, the login sheet: `query` holds the AuthStore, and the three state fields hold the
      * flags read in that case.
      */
-    public ScreenContentLambda2(AccountRegistry accountManager, AuthStore authStore, tq2 lazy, tq2 lazy2, tq2 lazy3) {
+    public ScreenContentLambda2(AccountManager accountManager, AuthStore authStore, tq2 lazy, tq2 lazy2, tq2 lazy3) {
         this.kind = (byte) 2;
         this.chatStore = accountManager;
         this.query = authStore;
@@ -82,8 +82,8 @@ public final class ScreenContentLambda2 implements yb1 {
         em2 companion = em2.a;
         // A slot equal to this value has never been filled. Every remembered object below is
         // created on that condition.
-        Singletons emptyToActionProcessor = vb0.a;
-        vi4 unit = vi4.a;
+        Object emptyToActionProcessor = vb0.a;
+        kotlin.Unit unit = vi4.a;
         Object obj = this.query;
         Object obj2 = this.onBack;
         Object obj3 = this.onSelect;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             HashSet hashSet = new HashSet<>();
                             ArrayList tempItems = new ArrayList<>();
                             int i = 0;
-                            for (EmoteCategory category : (List<EmoteCategory>) stateFlow2.getValue()) {
+                            for (EmoteSection category : (List<EmoteSection>) stateFlow2.getValue()) {
                                 // In search mode the "fav" and "recent" categories are skipped.
                                 // The emote set adds another guard: an emote listed under several
                                 // categories is ranked once, at its first position.
@@ -158,7 +158,7 @@ public final class ScreenContentLambda2 implements yb1 {
                                                 rank = -1;
                                             }
                                             if (rank >= 0) {
-                                                tempItems.add(new EmoteMatch(emote, rank, i));
+                                                tempItems.add(new EmoteSearchMatch(emote, rank, i));
                                             }
                                             // `i` counts every distinct emote seen, including ones
                                             // that do not match. So a match's index is its
@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             // Matching emotes are then collected in that order for chunking.
                             Iterable sortedWith = c80.a1(tempItems, rt1.p(new EmoteMatchComparator((byte) 3), new EmoteMatchComparator((byte) 4)));
                             ArrayList arrayList2 = new ArrayList<>(d80.y0(sortedWith, 10));
-                            for (EmoteMatch match : (Iterable<EmoteMatch>) sortedWith) {
+                            for (EmoteSearchMatch match : (Iterable<EmoteSearchMatch>) sortedWith) {
                                 arrayList2.add(match.emote);
                             }
                             if (arrayList2.isEmpty()) {
@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements yb1 {
                                 arrayList.add(new SectionHeader(title, "found"));
                                 // Emotes are split into rows that fit the computed width. Each row
                                 // becomes one keyed EmoteRow after the section header.
-                                ArrayList chunks = TwitchUtils.chunkByWidth(arrayList2, coerceAtLeast);
+                                ArrayList chunks = EmoteRows.chunkByWidth(arrayList2, coerceAtLeast);
                                 int size2 = chunks.size();
                                 int i2 = 0;
                                 int i3 = 0;
@@ -211,11 +211,11 @@ public final class ScreenContentLambda2 implements yb1 {
                                 }
                             }
                         } else {
-                            for (EmoteCategory category : (List<EmoteCategory>) stateFlow2.getValue()) {
+                            for (EmoteSection category : (List<EmoteSection>) stateFlow2.getValue()) {
                                 String str4 = category.title;
                                 String str5 = category.id;
                                 arrayList.add(new SectionHeader(str4, str5));
-                                ArrayList chunks2 = TwitchUtils.chunkByWidth(category.emotes, coerceAtLeast);
+                                ArrayList chunks2 = EmoteRows.chunkByWidth(category.emotes, coerceAtLeast);
                                 int size3 = chunks2.size();
                                 int i5 = 0;
                                 int i6 = 0;
@@ -280,11 +280,11 @@ public final class ScreenContentLambda2 implements yb1 {
                         composer1.e0(-1944914656);
                         // one tab per label, pointing at the first category that carries it
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                        for (EmoteCategory category : (List<EmoteCategory>) stateFlow2.getValue()) {
+                        for (EmoteSection category : (List<EmoteSection>) stateFlow2.getValue()) {
                             // First wins: a tab label points at the first category that uses it.
                             // LinkedHashMap keeps the tabs in category order.
-                            if (!linkedHashMap.containsKey(category.tabLabel)) {
-                                linkedHashMap.put(category.tabLabel, category.id);
+                            if (!linkedHashMap.containsKey(category.subtitle)) {
+                                linkedHashMap.put(category.subtitle, category.id);
                             }
                         }
                         hm2 scrollingRow = n92.e0(tr.s(iy3.c(companion, 1.0F), Theme.panelBackground), n92.Z(composer1), false);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda2 implements yb1 {
                         }
                         // This closes the tab row node and the chip loop group opened above. It
                         // must stay paired with the `e0`/`h0` calls earlier in this branch.
-                        MathUtils.closeNodes(composer1, false, true, false);
+                        MathUtils.endNodes(composer1, false, true, false);
                     } else {
                         composer1.e0(-1944186218);
                         composer1.r(false);
@@ -343,10 +343,10 @@ public final class ScreenContentLambda2 implements yb1 {
                 tc1 composer1 = (tc1) composer;
                 int intValue2 = (Integer) changed;
                 if (composer1.V(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    counter.getCount();
+                    counter.getValue();
                     hb1 onClose = (hb1) composer1.k(SheetHelper.animateShow);
-                    Singletons controllerHolder = ChatController.holder;
-                    ChatController chatController = Singletons.chatController();
+                    ChatController controllerHolder = ChatController.getInstance();
+                    ChatController chatController = controllerHolder;
                     ArrayList localMessages = chatRoom.findMessages(str8);
                     int size = localMessages.size();
                     int i = 0;
@@ -362,7 +362,7 @@ public final class ScreenContentLambda2 implements yb1 {
                         found = localMessages.get(i);
                         i++;
                         candidate = (ChatMessage) found;
-                    } while (!st1.n(candidate.rootId(), str8) && !st1.n(candidate.id, str8));
+                    } while (!st1.n(candidate.threadId(), str8) && !st1.n(candidate.id, str8));
                     ChatMessage chatMessage2 = (ChatMessage) found;
                     int size1 = localMessages.size();
                     int i1 = 0;
@@ -402,7 +402,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             tags = null;
                         }
                     }
-                    le4 pendingError;
+                    kotlin.Triple pendingError;
                     if (tags != null) {
                         // `n` is true only when the tags come from a direct reply to `str8`. In
                         // that case the parent's display name, login and body are read. Otherwise
@@ -430,20 +430,20 @@ public final class ScreenContentLambda2 implements yb1 {
                         if (!n || (str9 = (String) tags.get("reply-parent-msg-body")) == null) {
                             str9 = "";
                         }
-                        pendingError = new le4(str10, str11, str9);
+                        pendingError = new kotlin.Triple(str10, str11, str9);
                     } else {
                         pendingError = null;
                     }
-                    ReplyThread threadOrPendingError;
+                    ReplyInfo threadOrPendingError;
                     // If no root message or stored thread is found, a thread is built from the
                     // reply tags. It counts as joined when one of the user's own messages has
                     // `str8` as its parent. With no tags at all the thread stays null, and the
                     // reply input below is not shown.
                     if (chatMessage2 == null || (threadOrPendingError = ChatRoom.threadOf(chatMessage2)) == null) {
                         if (pendingError != null) {
-                            String str12 = (String) pendingError.m;
-                            String str13 = (String) pendingError.n;
-                            String str14 = (String) pendingError.o;
+                            String str12 = (String) pendingError.getFirst();
+                            String str13 = (String) pendingError.getSecond();
+                            String str14 = (String) pendingError.getThird();
                             boolean joined = false;
                             int size2 = localMessages.size();
                             for (int i2 = 0; i2 < size2; i2++) {
@@ -453,7 +453,7 @@ public final class ScreenContentLambda2 implements yb1 {
                                     break;
                                 }
                             }
-                            threadOrPendingError = new ReplyThread(str8, str12, str13, str14, joined, str8);
+                            threadOrPendingError = new ReplyInfo(str8, str12, str13, str14, joined, str8);
                         } else {
                             threadOrPendingError = null;
                         }
@@ -471,7 +471,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             i3++;
                             // `++i12 < 0` can only be true after int overflow, and this branch
                             // never falls through.
-                            if (!st1.n(message.rootId(), str8) && !st1.n(message.id, str8) && ++i12 < 0) {
+                            if (!st1.n(message.threadId(), str8) && !st1.n(message.id, str8) && ++i12 < 0) {
                                 x7.s0();
                                 throw null;
                             }
@@ -610,7 +610,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     nr1.b(PASSWORD, flowLayoutConstraints2, null, null, null, null, false, null, (jb1) Q10, composer1, 0, 508);
                     // The reply input is shown only when an account is signed in and a thread,
                     // real or built from tags, is known.
-                    if (chatController.currentAccount() != null && threadOrPendingError != null) {
+                    if (AccountManager.Companion.getShared().findCurrentAccount() != null && threadOrPendingError != null) {
                         composer1.e0(-1557313766);
                         hm2 h = iy3.e(iy3.c(jp.e0(companion, 12.0F, 6.0F, 12.0F, 10.0F), 1.0F), 40.0F);
                         hm2 threadInput;
@@ -618,9 +618,9 @@ public final class ScreenContentLambda2 implements yb1 {
                             // The decoration is applied when the user has already joined the
                             // thread or shadow chat is enabled. Otherwise the plain modifier is
                             // used.
-                            if (!threadOrPendingError.joined) {
-                                SettingKey shadowKey = ShadowChatSettings.key;
-                                if (!ShadowChatManager.getInstance().isEnabled()) {
+                            if (!threadOrPendingError.isGhost) {
+                                DeferredValue shadowKey = ShadowChatManager.lazyInstance;
+                                if (!(Boolean) ((ShadowChatManager) shadowKey.getValue()).shadowSendEnabled.getValue()) {
                                     threadInput = companion;
                                     break decorated;
                                 }
@@ -689,7 +689,7 @@ public final class ScreenContentLambda2 implements yb1 {
                 return unit;
             }
             case 2: {
-                AccountRegistry accountManager = (AccountRegistry) obj5;
+                AccountManager accountManager = (AccountManager) obj5;
                 AuthStore authStore = (AuthStore) obj;
                 f24 lazy9 = (tq2) obj4;
                 f24 lazy10 = (tq2) obj2;
@@ -770,7 +770,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     st1.h("close", 14.0F, Theme.iconTint, null, null, composer1, 54, 24);
                     composer1.r(true);
                     composer1.r(true);
-                    Account2 c2 = accountManager.current();
+                    Account c2 = accountManager.findCurrentAccount();
                     // The account panel is shown only when an account exists and the add-account
                     // mode is off. In every other case the login panel is shown.
                     if (c2 != null && !(Boolean) lazy9.getValue()) {

@@ -13,6 +13,12 @@ public final class Theme extends AppTheme {
     public static final long TEXT_SECONDARY = f;
     public static final long TEXT_MUTED = g;
     public static final long ACCENT = h;
+    /** The emote picker's tab bar behind its chips. */
+    public static final long panelBackground = SURFACE;
+    /** The reply input's hint, shown while it is empty. */
+    public static final long hintColor = g;
+    /** The text cursor of the reply input. */
+    public static final long cursorColor = h;
 
     private Theme() {
     }

@@ -1,0 +1,7 @@
+// Stand-in for the Compose foundation's BoxWithConstraintsScope under its obfuscated name: b is the
+// largest width (dp) the box may take.
+package unnamed;
+
+public interface iq {
+    float b();
+}
