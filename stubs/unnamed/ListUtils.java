@@ -95,4 +95,9 @@ public final class ListUtils {
     public static <T> List<T> takeLast(int count, List<T> items) {
         return new java.util.ArrayList<>(items.subList(Math.max(0, items.size() - count), items.size()));
     }
+
+    /** toMutableSet(): a new insertion-ordered set of the items. */
+    public static java.util.Set toMutableSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
 }

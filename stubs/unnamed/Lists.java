@@ -22,4 +22,9 @@ public final class Lists {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** addAll(elements): appends them all; true when the list changed. */
+    public static boolean addAll(java.util.Collection list, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(list, elements);
+    }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import org.json.JSONObject;
+
 /**
  * Which raids were already reported: the last "source>target" key with when it was sent, and the
  * source channels whose follow-up already started. One tracker serves the whole app; the raid
@@ -18,4 +20,18 @@ public final class RaidTracker {
     public final ArrayList<RaidEntry> recentRaids = new ArrayList<>();
     // Raiding channel login -> its avatar URL, shown before messages of users who came with it.
     public final HashMap<String, String> avatars = new HashMap<>();
+    // Each raid announcement received, for whoever shows them as they come.
+    public final EventChannel events = ComposeUtils.createChannel(16, 5, null);
+
+    /** The value under key as text, as the raid announcements send it: a number without its fraction, "" when missing. */
+    public static String getString(String key, JSONObject json) {
+        Object value = json.opt(key);
+        if (value instanceof String) {
+            return (String) value;
+        }
+        if (value instanceof Number) {
+            return String.valueOf(((Number) value).longValue());
+        }
+        return "";
+    }
 }

@@ -276,7 +276,7 @@ public final class TaggedLambda implements Callback {
                     // Without an explicit id, the key is the uid joined to the moderator id with
                     // "|", so repeated bans by the same moderator merge.
                     if (entryId.length() == 0) {
-                        entryId = StringConcat.concat(broadcasterId, "|",
+                        entryId = MathUtils.concat(broadcasterId, "|",
                                 ModeratorCache.asString(eventJsonObject.opt("by_id")));
                     }
                     Object countObj = eventJsonObject.opt("n");
@@ -322,8 +322,8 @@ public final class TaggedLambda implements Callback {
                         String login = ModeratorCache.asString(eventJsonObject.opt("login")).toLowerCase(locale);
 
                         DeferredValue sharedValue = FlowHolder.shared;
-                        String displayName = ComposeHelpers.formatDisplayName(AppUtils.cleanName(newName), ModeratorCache.asString(eventJsonObject.opt("login")));
-                        String moderatorName = ComposeHelpers.formatDisplayName(AppUtils.cleanName(ModeratorCache.asString(eventJsonObject.opt("by_disp"))), ModeratorCache.asString(eventJsonObject.opt("by")));
+                        String displayName = ComposeHelpers.formatDisplayName(Profiles.cleanName(newName), ModeratorCache.asString(eventJsonObject.opt("login")));
+                        String moderatorName = ComposeHelpers.formatDisplayName(Profiles.cleanName(ModeratorCache.asString(eventJsonObject.opt("by_disp"))), ModeratorCache.asString(eventJsonObject.opt("by")));
                         String moderatorId = ModeratorCache.asString(eventJsonObject.opt("by_id"));
                         // The reason is cut to 160 characters.
                         String reason = StringRanges.take(ModeratorCache.asString(eventJsonObject.opt("reason")), 160);
@@ -785,7 +785,7 @@ public final class TaggedLambda implements Callback {
                             ((RaidEntry) list.get(index)).raiders.addAll((Collection) raiderSet);
                         } else {
                             DeferredValue sharedValue = FlowHolder.shared;
-                            String displayName = AppUtils.cleanName(RaidTracker.getString("disp", jsonObject));
+                            String displayName = Profiles.cleanName(RaidTracker.getString("disp", jsonObject));
                             list.add(new RaidEntry(
                                     room,
                                     tgt,
@@ -804,7 +804,7 @@ public final class TaggedLambda implements Callback {
                         RaidEvent event = new RaidEvent(room, tgt, raiderSet);
                         // The event is emitted for merged and new raids alike and carries only
                         // this message's raiders.
-                        raidTracker.events.emit(event);
+                        raidTracker.events.emitValue(event);
                         // announced.add returns false for a source already in the set, so the
                         // follow-up job starts at most once per source while it stays there.
                         if (raidTracker.announced.add(src)) {
