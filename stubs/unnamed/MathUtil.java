@@ -64,4 +64,9 @@ public final class MathUtil {
     public static long framesToDurationUs(int sampleRate, long frames) {
         return frames * 1000000L / sampleRate;
     }
+
+    // Media3's Util.getAudioManager: the context's audio service.
+    public static android.media.AudioManager getAudioManager(android.content.Context context) {
+        return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

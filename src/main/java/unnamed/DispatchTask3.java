@@ -95,7 +95,7 @@ public final class DispatchTask3 implements Runnable {
             synchronized (loader.lock) {
                 LoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.onLoaded(metadata);
+                    callback.onSuccess(metadata);
                 }
             }
             loader.cleanUp();
@@ -103,7 +103,7 @@ public final class DispatchTask3 implements Runnable {
             synchronized (loader.lock) {
                 LoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.onFailed(e);
+                    callback.onFailure(e);
                 }
             }
             loader.cleanUp();
@@ -342,7 +342,7 @@ public final class DispatchTask3 implements Runnable {
                 j31 player = (j31) payload;
                 ThreadedState state = player.C;
                 Context context = player.e;
-                String device = PlatformInfo.DEVICE;
+                String device = Build.DEVICE;
                 int audioSessionId = MathUtil.getAudioManager(context).generateAudioSessionId();
                 if (audioSessionId == -1)
                     audioSessionId = 0;
@@ -449,7 +449,7 @@ public final class DispatchTask3 implements Runnable {
                             Map tags = ircMessage.tags;
                             if (Intrinsics.areEqual(command, "ROOMSTATE")) {
                                 for (ChatMessage roomMessage : (List<ChatMessage>) chatRoom.handleRoomState(ircMessage)) {
-                                    pendingEvents.add(new ErrorEvent(roomMessage));
+                                    pendingEvents.add(new PendingLocalEvent(roomMessage));
                                 }
                                 continue;
                             }
@@ -460,7 +460,7 @@ public final class DispatchTask3 implements Runnable {
                             }
 
                             if (Intrinsics.areEqual(ircMessage.command, "CLEARCHAT") && messageFactory.currentUserLogin != null) {
-                                String text = ircMessage.getText();
+                                String text = ircMessage.text();
                                 String target;
                                 if (text != null) {
                                     target = text.toLowerCase(Locale.ROOT);
@@ -481,7 +481,7 @@ public final class DispatchTask3 implements Runnable {
                             }
 
                             if (Intrinsics.areEqual(ircMessage.command, "PRIVMSG")) {
-                                String text = ircMessage.getText();
+                                String text = ircMessage.text();
                                 if (text != null) {
                                     String prefix = ircMessage.prefix;
                                     String login;
@@ -495,20 +495,20 @@ public final class DispatchTask3 implements Runnable {
                                         login = "";
                                     }
 
-                                    String displayName = ComposeHelpers.formatDisplayName((String) tags.get("display-name"), login);
-                                    BadgeRegistry badges = SubscriptionBadgeManager.INSTANCE;
-                                    UserInfo user = (UserInfo) AppUtils.getUserStore().getUsers().get(login);
+                                    String displayName = Names.displayName((String) tags.get("display-name"), login);
+                                    kotlin.Lazy badges = SubscriptionBadgeManager.lazyInstance;
+                                    RosterEntry user = (RosterEntry) SubscriptionBadgeManager.lazyInstance.getValue().getRoster().get(login);
                                     int color;
                                     Integer userColor;
                                     if (user != null && (userColor = user.color) != null) {
                                         color = userColor;
                                     } else {
                                         HashMap userColors = ChatMessageBuilder.userColors;
-                                        color = ComposeUtils.resolveUserColor((String) tags.get("color"), login);
+                                        color = ChatStyles.resolveColor((String) tags.get("color"), login);
                                     }
 
                                     UserLabel label = new UserLabel(color, displayName,
-                                            TextReplacer.replace(TextReplacer.replace(text, "\u0001ACTION ", ""), "\u0001", ""));
+                                            text.replace("\u0001ACTION ", "").replace("\u0001", ""));
                                     if (chatRoom.suspendCount > 0) {
                                         chatRoom.pendingNotice = label;
                                     } else {
@@ -535,7 +535,7 @@ public final class DispatchTask3 implements Runnable {
                                             replyTarget = null;
                                         }
 
-                                        if (Intrinsics.areEqual(replyTarget, currentUserLogin) || StringRanges.contains(text, currentUserLogin, true)) {
+                                        if (Intrinsics.areEqual(replyTarget, currentUserLogin) || n34.c0(text, currentUserLogin, true)) {
                                             int count;
                                             if (sourceRoomId != null) {
                                                 JoinedChannels joinedChannels = ChatController.joinedChannels;
@@ -552,7 +552,7 @@ public final class DispatchTask3 implements Runnable {
                                 }
                             }
 
-                            pendingEvents.add(new MessageEvent(ircMessage));
+                            pendingEvents.add(new PendingIrcEvent(ircMessage));
                         }
 
                         if (pendingEvents.size() > 300) {

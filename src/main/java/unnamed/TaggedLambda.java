@@ -531,7 +531,7 @@ public final class TaggedLambda implements Callback {
                             // Every asked name is updated and marked as fetched, including names
                             // absent from the "plus" array, which get a null account object.
                             for (String queryName : queryRequests) {
-                                _self.updateUser(queryName, StatusCodes.fromPlusJson(accountData.get(queryName)), accountData.get(queryName));
+                                _self.updateUser(queryName, RosterEntry.fromPlusJson(accountData.get(queryName)), accountData.get(queryName));
                                 _self.fetchedUsers.add(queryName);
                             }
                         }
@@ -589,7 +589,7 @@ public final class TaggedLambda implements Callback {
                         if (login != null) {
                             String id = login.toLowerCase(Locale.ROOT);
                             JSONObject accountJson = Json.optObjectOrNull("plus", payload);
-                            _self.updateUser(id, StatusCodes.fromPlusJson(accountJson), accountJson);
+                            _self.updateUser(id, RosterEntry.fromPlusJson(accountJson), accountJson);
                             String incomingRv = Json.optStringOrNull("rv", payload);
                             String incomingRb = Json.optStringOrNull("rb", payload);
                             // An update carries the new roster version rv and the base version rb
