@@ -40,6 +40,13 @@ public final class MapUtils {
         return result;
     }
 
+    /** Kotlin's `map + pair` for the Pair stand-in s03: the pair's entry put last (or replaced). */
+    public static Map S(Map map, s03 pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.m, pair.n);
+        return result;
+    }
+
     /** Kotlin's `first + second`: a new map in which the second map's entries win. */
     public static Map merge(Map first, Map second) {
         return MapsKt.plus(first, second);

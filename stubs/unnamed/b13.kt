@@ -1,8 +1,15 @@
 // Stand-in for the Compose runtime's ParcelableSnapshotMutableFloatState under its obfuscated name:
-// a float held as snapshot state, handing on to the runtime's mutableFloatStateOf.
+// a float held as snapshot state, handing on to the runtime's mutableFloatStateOf; h and i are its
+// obfuscated getFloatValue and setFloatValue.
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
-class b13(value: Float) : MutableFloatState by mutableFloatStateOf(value)
+class b13(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
+    fun h(): Float = floatValue
+
+    fun i(value: Float) {
+        floatValue = value
+    }
+}

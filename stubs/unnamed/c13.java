@@ -19,4 +19,14 @@ public final class c13 {
     public void setIntValue(int value) {
         state.setIntValue(value);
     }
+
+    /** getIntValue under its obfuscated name. */
+    public int h() {
+        return state.getIntValue();
+    }
+
+    /** setIntValue under its obfuscated name. */
+    public void i(int value) {
+        state.setIntValue(value);
+    }
 }

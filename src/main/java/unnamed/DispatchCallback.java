@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small handlers, picked by tag, in a single Callback class. The type that
@@ -120,7 +121,7 @@ public final class DispatchCallback implements Callback {
                 MirrorController controller = (MirrorController) this.target;
                 message.getClass();
                 if (Intrinsics.areEqual(JsonUtils.getString("op", message), "plus_self")) {
-                    controller.m(JsonUtils.getObject("plus", message));
+                    controller.onAccount(JsonUtils.getObject("plus", message));
                 }
                 return vi4.a;
             }
@@ -128,34 +129,34 @@ public final class DispatchCallback implements Callback {
                 JSONObject message = (JSONObject) obj;
                 ShadowChatManager manager = (ShadowChatManager) this.target;
                 message.getClass();
-                EventChannel eventChannel = manager.c;
+                EventChannel eventChannel = manager.messageLog;
                 String op = JsonUtils.getString("op", message);
                 if (op != null) {
-                    String room = ShadowChatManager.k("room", message);
+                    String room = ShadowChatManager.getStringOrLong("room", message);
                     // An authstale op that passes this reason test skips all handling below. Every
                     // other op goes on to the checks that follow.
                     if (!op.equals("authstale") || !Intrinsics.areEqual(JsonUtils.getString("reason", message), "stale")) {
                         // Ops that fail this test return here, and so do rooms with no entry in f.
-                        if (!StringChecks.X(op, "g", false)) {
+                        if (!StringChecks.startsWith(op, "g", false)) {
                             return vi4.a;
                         }
-                        if (manager.f.get(room) == null) {
+                        if (manager.roomRefCounts.get(room) == null) {
                             return vi4.a;
                         }
-                        ApiProvider apiProvider = AccountStore.g;
-                        Account2 account = ApiProvider.u().c();
+                        AccountManager accountStore = AccountManager.Companion.getShared();
+                        Account account = accountStore.findCurrentAccount();
                         // With no account, currentUserId is null, so the gunban and gban checks
                         // for the current user never match.
-                        String currentUserId = account != null ? account.a : null;
+                        String currentUserId = account != null ? account.getUid() : null;
                         switch (op) {
                             case "gstate": {
-                                RoomState roomState = (RoomState) manager.c().get(room);
+                                RoomState roomState = (RoomState) manager.getRoomStates().get(room);
                                 if (roomState != null) {
-                                    RoomState updated = RoomState.a(roomState, 63);
+                                    RoomState updated = RoomState.copy(roomState, 63);
                                     // A missing enabled field counts as true.
                                     Boolean enabled = JsonUtils.getBoolean("enabled", message);
-                                    updated.b = enabled != null ? enabled.booleanValue() : true;
-                                    manager.i(MapUtils.S(manager.c(), new s03(room, updated)));
+                                    updated.enabled = enabled != null ? enabled.booleanValue() : true;
+                                    manager.setRoomStates(MapUtils.S(manager.getRoomStates(), new s03(room, updated)));
                                 }
                                 eventChannel.r(new RoomEvent(room, message));
                                 return vi4.a;
@@ -163,7 +164,7 @@ public final class DispatchCallback implements Callback {
                             case "gdel":
                             case "gmsg":
                                 if (op.equals("gmsg")) {
-                                    ShadowChatManager.k("l", message);
+                                    ShadowChatManager.getStringOrLong("l", message);
                                 }
                                 eventChannel.r(new RoomEvent(room, message));
                                 return vi4.a;
@@ -171,13 +172,13 @@ public final class DispatchCallback implements Callback {
                                 // A tag-9 callback bound to this message is passed for the room.
                                 // It sets a, b and e from the message's enabled and mod fields. It
                                 // runs before the event is published.
-                                manager.b(room, new DispatchCallback(message, (byte) 9));
+                                manager.updateRoomState(room, new DispatchCallback(message, (byte) 9));
                                 Integer bannedCount = JsonUtils.getInteger("banned", message);
                                 // A missing banned count is passed on as 0.
                                 int banned = bannedCount != null ? bannedCount.intValue() : 0;
-                                manager.b(room, new BanState2(banned, (byte) 3));
-                                RoomState before = (RoomState) manager.c().get(room);
-                                RoomState after = (RoomState) manager.c().get(room);
+                                manager.updateRoomState(room, new BanState2(banned, (byte) 3));
+                                RoomState before = (RoomState) manager.getRoomStates().get(room);
+                                RoomState after = (RoomState) manager.getRoomStates().get(room);
                                 JSONArray messages = JsonUtils.getArray("msgs", message);
                                 if (messages != null) {
                                     messages.length();
@@ -189,13 +190,13 @@ public final class DispatchCallback implements Callback {
                             case "gunban": {
                                 // Fields d and c are reset only when the unbanned user is the
                                 // current user. The event is published in both branches.
-                                if (ShadowChatManager.k("u", message).equals(currentUserId)) {
-                                    RoomState roomState = (RoomState) manager.c().get(room);
+                                if (ShadowChatManager.getStringOrLong("u", message).equals(currentUserId)) {
+                                    RoomState roomState = (RoomState) manager.getRoomStates().get(room);
                                     if (roomState != null) {
-                                        RoomState updated = RoomState.a(roomState, 63);
-                                        updated.d = false;
-                                        updated.c = null;
-                                        manager.i(MapUtils.S(manager.c(), new s03(room, updated)));
+                                        RoomState updated = RoomState.copy(roomState, 63);
+                                        updated.bannedForever = false;
+                                        updated.bannedUntil = null;
+                                        manager.setRoomStates(MapUtils.S(manager.getRoomStates(), new s03(room, updated)));
                                     }
                                     eventChannel.r(new RoomEvent(room, message));
                                     return vi4.a;
@@ -204,34 +205,34 @@ public final class DispatchCallback implements Callback {
                                 return vi4.a;
                             }
                             case "gban": {
-                                if (ShadowChatManager.k("u", message).equals(currentUserId)) {
+                                if (ShadowChatManager.getStringOrLong("u", message).equals(currentUserId)) {
                                     // A missing until value is passed as 0.0.
                                     Double until = JsonUtils.getDouble("until", message);
-                                    manager.b(room, new BanRecord(until != null ? until.doubleValue() : 0.0d, (byte) 5));
+                                    manager.updateRoomState(room, new BanRecord(until != null ? until.doubleValue() : 0.0d, (byte) 5));
                                 }
                                 eventChannel.r(new RoomEvent(room, message));
                                 return vi4.a;
                             }
                             case "gerr": {
-                                EventChannel draftChannel = manager.e;
-                                EventChannel noticeChannel = manager.d;
+                                EventChannel draftChannel = manager.vipCache;
+                                EventChannel noticeChannel = manager.moderatorCache;
                                 String code = JsonUtils.getString("code", message);
                                 if (code == null) {
                                     code = "";
                                 }
-                                PendingError pendingError = manager.g;
+                                PendingError pendingError = manager.lastMessage;
                                 String pendingText = null;
                                 if (pendingError != null) {
                                     // only a recent pending message for the same room is handed back
-                                    if (!Intrinsics.areEqual(pendingError.m, room)
-                                            || System.currentTimeMillis() - ((Number) pendingError.o).longValue() >= 8000L) {
+                                    if (!Intrinsics.areEqual(pendingError.first, room)
+                                            || System.currentTimeMillis() - ((Number) pendingError.third).longValue() >= 8000L) {
                                         // A pending message for another room, or one 8000 ms old
                                         // or older, is not returned. For example, 7999 ms still
                                         // counts and 8000 ms does not.
                                         pendingError = null;
                                     }
                                     if (pendingError != null) {
-                                        pendingText = (String) pendingError.n;
+                                        pendingText = (String) pendingError.second;
                                     }
                                 }
                                 // A missing code becomes "" because a switch on a null String
@@ -241,11 +242,11 @@ public final class DispatchCallback implements Callback {
                                         noticeChannel.r(new RoomNotice(room, Strings.a("Теневой чат: комната переполнена.")));
                                         break;
                                     case "disabled": {
-                                        RoomState roomState = (RoomState) manager.c().get(room);
+                                        RoomState roomState = (RoomState) manager.getRoomStates().get(room);
                                         if (roomState != null) {
-                                            RoomState updated = RoomState.a(roomState, 63);
-                                            updated.b = false;
-                                            manager.i(MapUtils.S(manager.c(), new s03(room, updated)));
+                                            RoomState updated = RoomState.copy(roomState, 63);
+                                            updated.enabled = false;
+                                            manager.setRoomStates(MapUtils.S(manager.getRoomStates(), new s03(room, updated)));
                                         }
                                         noticeChannel.r(new RoomNotice(room, Strings.a("Теневой чат на этом канале выключен.")));
                                         // The pending text goes back to draftChannel only for the
@@ -258,17 +259,17 @@ public final class DispatchCallback implements Callback {
                                         break;
                                     }
                                     case "notsub": {
-                                        RoomState roomState = (RoomState) manager.c().get(room);
+                                        RoomState roomState = (RoomState) manager.getRoomStates().get(room);
                                         if (roomState != null) {
-                                            RoomState updated = RoomState.a(roomState, 63);
-                                            updated.a = false;
-                                            manager.i(MapUtils.S(manager.c(), new s03(room, updated)));
+                                            RoomState updated = RoomState.copy(roomState, 63);
+                                            updated.ready = false;
+                                            manager.setRoomStates(MapUtils.S(manager.getRoomStates(), new s03(room, updated)));
                                         }
-                                        DeferredValue socketCompanion = SocketClient.L;
-                                        SocketClient socket = BackNavigation.C();
+                                        DeferredValue socketCompanion = EventTarget.SHARED_LOGGER;
+                                        EventTarget socket = (EventTarget) socketCompanion.getValue();
                                         // After the state is marked, a gsub request for the room
                                         // is sent again over the socket.
-                                        socket.g(new JSONObject(MapUtils.P(new s03("op", "gsub"), new s03("room", room))));
+                                        socket.sendJson(new JSONObject(MapUtils.P(new s03("op", "gsub"), new s03("room", room))));
                                         if (pendingText != null) {
                                             draftChannel.r(new RoomNotice(room, pendingText));
                                             break;
@@ -289,10 +290,10 @@ public final class DispatchCallback implements Callback {
                                         // A missing left value becomes -1. Any negative value
                                         // shows the notice without a duration.
                                         int left = leftValue != null ? leftValue.intValue() : -1;
-                                        manager.b(room, new BanState2(left, (byte) 3));
+                                        manager.updateRoomState(room, new BanState2(left, (byte) 3));
                                         noticeChannel.r(new RoomNotice(room, left < 0
                                                 ? Strings.a("В теневом чате писать нельзя.")
-                                                : Strings.a("В теневом чате писать нельзя ещё ").concat(LocalizedFormat.c(left))));
+                                                : Strings.a("В теневом чате писать нельзя ещё ").concat(TimeFormat.formatSeconds(left))));
                                         break;
                                     }
                                     case "ratelimited": {
@@ -348,11 +349,11 @@ public final class DispatchCallback implements Callback {
                 roomState.getClass();
                 // A is always set to true. A missing enabled field means true, and a missing mod
                 // field means false.
-                roomState.a = true;
+                roomState.ready = true;
                 Boolean enabled = JsonUtils.getBoolean("enabled", state);
-                roomState.b = enabled != null ? enabled.booleanValue() : true;
+                roomState.enabled = enabled != null ? enabled.booleanValue() : true;
                 Boolean moderator = JsonUtils.getBoolean("mod", state);
-                roomState.e = moderator != null ? moderator.booleanValue() : false;
+                roomState.mod = moderator != null ? moderator.booleanValue() : false;
                 return vi4.a;
             }
             case 10: {
@@ -368,13 +369,13 @@ public final class DispatchCallback implements Callback {
             }
             case 11: {
                 SharedBanManager manager = (SharedBanManager) this.target;
-                f13 counter = manager.u;
+                f13 counter = manager.revision;
                 JSONObject message = (JSONObject) obj;
                 message.getClass();
-                HashMap ignoreLists = manager.p;
-                HashMap bans = manager.c;
+                HashMap ignoreLists = manager.ignoredByRoom;
+                HashMap bans = manager.lookupCache;
                 HashMap retryTasks = manager.r;
-                EventChannel eventChannel = manager.a;
+                EventChannel eventChannel = manager.updateSignal;
                 DeferredValue companion = SharedBanManager.v;
                 String op = JsonUtils.getString("op", message);
                 if (op != null) {
@@ -386,7 +387,7 @@ public final class DispatchCallback implements Callback {
                             }
                             // The event is published only when i reports a change. A u that is
                             // missing or not numeric ends the handling.
-                            if (manager.i(CommonUtilsKt.toIntOrZero(message.opt("n")), CommonUtilsKt.toIntOrZero(message.opt("h")), userId)) {
+                            if (manager.storeEntry(CommonUtilsKt.toIntOrZero(message.opt("n")), CommonUtilsKt.toIntOrZero(message.opt("h")), userId)) {
                                 eventChannel.r(vi4.a);
                             }
                             return vi4.a;
@@ -397,11 +398,11 @@ public final class DispatchCallback implements Callback {
                                 if (userId == null) {
                                     return vi4.a;
                                 }
-                                Object doc = manager.b().get(userId);
+                                Object doc = manager.getBanMap().get(userId);
                                 // A doc that is already an OkResult is not replaced by
                                 // LimitedResult.
                                 if (!(doc instanceof OkResult)) {
-                                    manager.j(userId, RateLimited.INSTANCE);
+                                    manager.setBanState(userId, RateLimited.INSTANCE);
                                 }
                                 // A wait of 0 or a missing wait becomes 1. Waits over 120 are
                                 // recorded as limited, but no retry is scheduled for them.
@@ -425,23 +426,23 @@ public final class DispatchCallback implements Callback {
                                 return vi4.a;
                             }
                             List items = JsonUtils.toList(JsonUtils.getArray("items", message));
-                            RunningTask pendingDoc = (RunningTask) manager.t.remove(userId);
+                            Job pendingDoc = (Job) manager.activeJobs.remove(userId);
                             if (pendingDoc != null) {
-                                pendingDoc.c(null);
+                                pendingDoc.cancel(null);
                             }
                             String note = JsonUtils.getString("note", message);
                             if (note == null) {
                                 note = "";
                             }
-                            manager.j(userId, new OkResult(items, StringRanges.E0(note).toString()));
+                            manager.setBanState(userId, new OkResult(items, n34.E0(note).toString()));
                             // The handling goes on only when items is empty and the user has an
                             // entry in bans. That entry is then reset with a first argument of 0
                             // and its own b.
                             if (!items.isEmpty() || bans.get(userId) == null) {
                                 return vi4.a;
                             }
-                            ReusableFlowMerge entry = (ReusableFlowMerge) bans.get(userId);
-                            manager.i(0, entry != null ? entry.b : 0, userId);
+                            LookupEntry entry = (LookupEntry) bans.get(userId);
+                            manager.storeEntry(0, entry != null ? entry.otherCount : 0, userId);
                             return vi4.a;
                         }
                         case "sbignlist": {
@@ -451,7 +452,7 @@ public final class DispatchCallback implements Callback {
                             }
                             // The list for the room is replaced as a whole. The counter goes up on
                             // every message.
-                            ignoreLists.put(room, ListUtils.j1(SharedBanManager.c(JsonUtils.getArray("ids", message))));
+                            ignoreLists.put(room, ListUtils.toMutableSet(SharedBanManager.parseStringList(JsonUtils.getArray("ids", message))));
                             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                             eventChannel.r(vi4.a);
                             return vi4.a;
@@ -495,14 +496,14 @@ public final class DispatchCallback implements Callback {
                                     // manager.i is called before the || so that it runs for every
                                     // item. Writing changed || ... would skip the call for every
                                     // item after the first change.
-                                    changed = manager.i(CommonUtilsKt.toIntOrZero(item.opt("n")), CommonUtilsKt.toIntOrZero(item.opt("h")), userId) || changed;
+                                    changed = manager.storeEntry(CommonUtilsKt.toIntOrZero(item.opt("n")), CommonUtilsKt.toIntOrZero(item.opt("h")), userId) || changed;
                                 }
                             }
                             // Ids listed under clean are reset with 0 and 0 after the items are
                             // applied. The event is published at most once for the whole batch.
-                            Iterator cleanIterator = ((Iterable) SharedBanManager.c(JsonUtils.getArray("clean", message))).iterator();
+                            Iterator cleanIterator = ((Iterable) SharedBanManager.parseStringList(JsonUtils.getArray("clean", message))).iterator();
                             while (cleanIterator.hasNext()) {
-                                changed = manager.i(0, 0, (String) cleanIterator.next()) || changed;
+                                changed = manager.storeEntry(0, 0, (String) cleanIterator.next()) || changed;
                             }
                             if (changed) {
                                 eventChannel.r(vi4.a);
@@ -656,7 +657,7 @@ public final class DispatchCallback implements Callback {
             case 21: {
                 f13 rosterState = ((FlowHolder) this.target).a;
                 JSONObject message = (JSONObject) obj;
-                vi4 unit = vi4.a;
+                kotlin.Unit unit = vi4.a;
                 message.getClass();
                 if (Intrinsics.areEqual(JsonUtils.getString("op", message), "roster")) {
                     String room = JsonUtils.getString("room", message);
@@ -671,7 +672,7 @@ public final class DispatchCallback implements Callback {
                     }
                     Iterable typing = JsonUtils.toList(JsonUtils.getArray("typing", message));
                     ApiProvider apiProvider = ChatController.defaultPrefs;
-                    String selfLogin = ApiProvider.v().c();
+                    String selfLogin = AccountManager.Companion.getShared().findCurrentAccount() != null ? AccountManager.Companion.getShared().findCurrentAccount().getLogin() : null;
                     Map current = (Map) rosterState.getValue();
                     ArrayList typingUsers = new ArrayList();
                     for (Object item : typing) {
@@ -686,7 +687,7 @@ public final class DispatchCallback implements Callback {
                             if (name == null) {
                                 name = "";
                             }
-                            typingUser = new TypingUser(login, DisplayNames.C(TextCleaner.m(name), login));
+                            typingUser = new TypingUser(login, Names.displayName(Profiles.cleanName(name), login));
                         } else {
                             typingUser = null;
                         }
