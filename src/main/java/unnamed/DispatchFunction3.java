@@ -337,19 +337,19 @@ public final class DispatchFunction3 implements xb1 {
                 // Applies a moderation action to a user's messages and posts a notice
                 MessageRole mod     = MessageRole.mod;
                 MuteState   toggle  = MuteState.mute;
-                MessageBuffer buffer = (MessageBuffer) target;
+                DemoChatView buffer = (DemoChatView) target;
                 ChatMessage message  = (ChatMessage) first;
-                ActionItem action    = (ActionItem) second;
+                SwipeActionItem action = (SwipeActionItem) second;
                 message.getClass();
                 action.getClass();
                 HashMap state      = buffer.viewCache;
                 ArrayList msgs     = buffer.messages;
-                Set roomModeMsgIds = ChatClient.roomModeMsgIds;
+                Set roomModeMsgIds = ChatRoom.roomModeMsgIds;
                 String tag         = yh4.s(message);
                 String userLogin   = message.login;
                 // ActionTrash hides only this one message and leaves viewCache unchanged.
                 if (action instanceof ActionTrash) {
-                    message.hidden = true;
+                    message.isDeleted = true;
                 } else if (action instanceof ActionBan) {
                     // Hide every message of the muted user
                     ArrayList targetMessages = new ArrayList();
@@ -359,12 +359,12 @@ public final class DispatchFunction3 implements xb1 {
                         }
                     }
                     for (Object m : targetMessages) {
-                        ((ChatMessage) m).hidden = true;
+                        ((ChatMessage) m).isDeleted = true;
                     }
                     // This branch records MuteState.mute and puts the duration from
                     // durationSeconds into the notice.
                     state.put(userLogin, toggle);
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.channel,
+                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** получил мут на %@.", tag,
                             rt1.u(((ActionBan) action).durationSeconds)),
                         mod, 0L, 28);
@@ -378,11 +378,11 @@ public final class DispatchFunction3 implements xb1 {
                         }
                     }
                     for (Object m : targetMessages) {
-                        ((ChatMessage) m).hidden = true;
+                        ((ChatMessage) m).isDeleted = true;
                     }
                     // ActionNone records MuteState.ban, and its notice has no duration.
                     state.put(userLogin, MuteState.ban);
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.channel,
+                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** забанен.", tag),
                         mod, 0L, 28);
                     msgs.add(notice);
@@ -398,7 +398,7 @@ public final class DispatchFunction3 implements xb1 {
                     // instead of mod.
                     state.remove(userLogin);
                     MuteState resultState = ((ActionMute) action).state;
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.channel,
+                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
                         resultState == toggle ? LocalizedFormat.format("С **%@** снят мут.", tag)
                                               : LocalizedFormat.format("**%@** разбанен.", tag),
                         MessageRole.modOk, 0L, 28);
@@ -407,9 +407,9 @@ public final class DispatchFunction3 implements xb1 {
                 // This runs once, after both the messages and viewCache are updated.
                 // messageCallback may be null.
                 buffer.rebindViews();
-                hb1 listener = buffer.messageCallback;
+                ContentLambda2 listener = buffer.messageCallback;
                 if (listener != null) {
-                    listener.a();
+                    listener.invoke();
                 }
                 return vi4.a;
             }
@@ -464,7 +464,7 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 18: {
-                Account2 account = (Account2) target;
+                Account account = (Account) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
                 il.x(account, composer, eo1.T(9));
@@ -573,19 +573,19 @@ public final class DispatchFunction3 implements xb1 {
                 if (payload != null) {
                     JSONObject badges = JsonUtils.optObject("badges", payload);
                     // When "badges" is missing, the previous paintsJson is kept.
-                    if (badges != null) manager.paintsJson = badges;
+                    if (badges != null) manager.setBadgeConfig(badges);
                 }
                 // The roster state and the paint request times are cleared before
                 // sendRosterRequest(true) runs.
                 manager.rosterLoaded = false;
-                manager.lastRosterRequest = null;
+                manager.setLastRosterRequest(null);
                 manager.paintRequestTimes.clear();
                 manager.sendRosterRequest(true);
-                ye0 appScope = App.scope;
+                Scope appScope = App.scope;
                 CoroutineLauncher.launch(appScope, null, new PeriodicCacheTask(manager, null, (byte) 1), 3);
                 // scheduleRequest(300L) is called only when paint ids are pending or paints are
                 // already known.
-                if (!manager.pendingPaintIds.isEmpty() || !manager.paintsById.isEmpty()) {
+                if (!manager.getPendingPaintIds().isEmpty() || !manager.paintsById.isEmpty()) {
                     manager.scheduleRequest(300L);
                 }
                 manager.updateSubscription(payload);
