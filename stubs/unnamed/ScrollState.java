@@ -1,31 +1,30 @@
-// Stand-in for the Compose foundation's ScrollState: how far a scrolling container is scrolled, in
-// px, read through snapshot state so a composition that reads it follows it.
+// Stand-in for the Compose foundation's ScrollState (obfuscated zn3): how far a scrolling container
+// is scrolled, in px, read through snapshot state so a composition that reads it follows it; a is
+// the value, f the largest value and g the fraction of a px carried between scroll deltas.
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 public final class ScrollState {
-    private final MutableIntState value;
-    private final MutableIntState maxValue;
+    public final c13 a;
+    public final c13 f;
+    public float g;
 
     public ScrollState(int initial) {
-        this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
-        this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        this.a = new c13(initial);
+        this.f = new c13(Integer.MAX_VALUE);
     }
 
     public int getValue() {
-        return value.getIntValue();
+        return a.getIntValue();
     }
 
     public int getMaxValue() {
-        return maxValue.getIntValue();
+        return f.getIntValue();
     }
 
     public void setMaxValue(int max) {
-        maxValue.setIntValue(max);
+        f.setIntValue(max);
         if (getValue() > max) {
-            value.setIntValue(max);
+            a.setIntValue(max);
         }
     }
 
@@ -33,7 +32,7 @@ public final class ScrollState {
     public float dispatchRawDelta(float delta) {
         int current = getValue();
         int target = (int) Math.max(0, Math.min((long) getMaxValue(), Math.round(current + delta)));
-        value.setIntValue(target);
+        a.setIntValue(target);
         return target - current;
     }
 

@@ -49,7 +49,7 @@ public final class DispatchCallback implements Callback {
     public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0: {
-                zn3 scrollState = (zn3) this.target;
+                ScrollState scrollState = (ScrollState) this.target;
                 float currentOffset = ((Float) obj).floatValue();
                 c13 valueState = scrollState.a;
                 // The remainder g carried over from the last call is added here. For example, if
