@@ -122,14 +122,14 @@ public final class DispatchTask3 implements Runnable {
             case 11: {
                 SwipeMessageView swipeMessageView = (SwipeMessageView) payload;
                 ChatMessage line = swipeMessageView.line;
-                if (line != null && !swipeMessageView.swiping && !swipeMessageView.touchMoved) {
-                    swipeMessageView.pressTracked = false;
+                if (line != null && !swipeMessageView.isActionDrag && !swipeMessageView.touchMoved) {
+                    swipeMessageView.isTap = false;
                     int defaultState = SwipeMessageView.DEFAULT_STATE;
                     if (ChatComposeUtilsKt.isMessageType(line) && line.overlay == null) {
                         swipeMessageView.performHapticFeedback(0);
-                        xb1 function = swipeMessageView.onMenu;
+                        Callback2 function = swipeMessageView.onMenu;
                         if (function != null) {
-                            function.g(line, swipeMessageView);
+                            function.invoke(line, swipeMessageView);
                             return;
                         }
                     }
