@@ -92,7 +92,7 @@ public final class DispatchFunction3 implements xb1 {
                     String title = LocalizedFormat.format("Вход через Twitch");
                     ra4 titleStyle = h82.a(15.0F, 700);
                     long textColor = h82.e;
-                    cn2.f(title, titleStyle, textColor, new by1(1.0F, true), 0.0F, 0, composer, 0, 48);
+                    ComposablesKt.BasicText(title, (TextAppearance) titleStyle, textColor, modifier.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer, 0, 48);
                     w54 holder = a72.f;
                     boolean b_val = (Boolean) ConnectionMonitor.state().e.getValue();
                     // A new callback is made only when Q yields the empty marker vb0.a. Otherwise

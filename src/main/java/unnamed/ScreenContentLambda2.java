@@ -567,7 +567,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     AssetManager fonts = Theme.fonts;
                     ra4 titleStyle = Theme.textStyle(17.0F, 700);
                     long textColor = Theme.textColor;
-                    ChatComposables.Label(a3, titleStyle, textColor, new by1(1.0F, true), 0.0F, 0, composer1, 0, 48);
+                    ComposablesKt.BasicText(a3, (TextAppearance) titleStyle, textColor, companion.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer1, 0, 48);
                     hm2 u = n92.u(iy3.j(companion, 34.0F), false, null, null, onClose, 15);
                     aa2 k = tp.c(tk3.s, false);
                     int i16 = Long.hashCode(composer1.T);
@@ -646,8 +646,8 @@ public final class ScreenContentLambda2 implements yb1 {
                         // under the text field in the same box.
                         if (((String) lazy7.getValue()).length() == 0) {
                             composer1.e0(1675949532);
-                            ChatComposables.Label(Strings.localized("\u041e\u0442\u0432\u0435\u0442\u0438\u0442\u044c \u0432 \u0432\u0435\u0442\u043a\u0443"),
-                                    Theme.textStyle(14.0F, 400), Theme.hintColor, null, 0.0F, 0, composer1, 0, 56);
+                            ComposablesKt.BasicText(Strings.localized("\u041e\u0442\u0432\u0435\u0442\u0438\u0442\u044c \u0432 \u0432\u0435\u0442\u043a\u0443"),
+                                    Theme.textStyle(14.0F, 400), Theme.hintColor, null, 0.0F, 0, (ComposeContext) composer1, 0, 56);
                         } else {
                             composer1.e0(414874070);
                         }
@@ -742,7 +742,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             ? Strings.localized("\u0415\u0449\u0451 \u043e\u0434\u0438\u043d \u0430\u043a\u043a\u0430\u0443\u043d\u0442")
                             : Strings.localized("\u0412\u0445\u043e\u0434");
                     AssetManager fonts = Theme.fonts;
-                    ChatComposables.Label(a4, Theme.textStyle(17.0F, 700), Theme.textColor, new by1(1.0F, true), 0.0F, 0, composer1, 0, 48);
+                    ComposablesKt.BasicText(a4, Theme.textStyle(17.0F, 700), Theme.textColor, companion.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer1, 0, 48);
                     hm2 PASSWORD2 = iy3.j(companion, 34.0F);
                     boolean i23 = composer1.i(accountManager) | composer1.i(authStore) | composer1.g(contentLambda2);
                     Object Q12 = composer1.Q();

@@ -429,7 +429,7 @@ public final class SwitchingLambda implements xb1 {
 
                ra4 style = AppTheme.textStyle(12.0F, 600);
                long color = AppTheme.contentColor;
-               cn2.f(label, style, color, null, 0.0F, 1, composer, 196608, 24);
+               ComposablesKt.BasicText(label, (TextAppearance) style, color, null, 0.0F, 1, (ComposeContext) composer, 196608, 24);
                st1.h("chevronDown", 8.0F, color, null, null, composer, 54, 24);
                composer.r(true);
             } else {
