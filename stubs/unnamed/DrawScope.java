@@ -15,4 +15,7 @@ public interface DrawScope extends Density {
     static void drawGradient(DrawScope scope, long color, long topLeft, long size, int mask) {
         scope.drawRect(color, topLeft, size);
     }
+
+    /** ContentDrawScope.drawContent: draws what the drawing node wraps. */
+    void drawContent();
 }

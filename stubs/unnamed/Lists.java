@@ -27,4 +27,9 @@ public final class Lists {
     public static boolean addAll(java.util.Collection list, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(list, elements);
     }
+
+    /** The first element; an empty list fails as Kotlin's first does. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

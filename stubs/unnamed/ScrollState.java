@@ -1,30 +1,34 @@
-// Stand-in for the Compose foundation's ScrollState (obfuscated zn3): how far a scrolling container
-// is scrolled, in px, read through snapshot state so a composition that reads it follows it; a is
-// the value, f the largest value and g the fraction of a px carried between scroll deltas.
+// Stand-in for the Compose foundation's ScrollState: how far a scrolling container is scrolled, in
+// px, read through snapshot state so a composition that reads it follows it.
 package unnamed;
 
 public final class ScrollState {
-    public final c13 a;
-    public final c13 f;
+    /** The scroll value, under its obfuscated name. */
+    public final Counter a;
+    /** The largest value, under its obfuscated name. */
+    public final Counter f;
+    /** The fraction of a px a scroll delta left over, added to the next one. */
     public float g;
+    /** The animation spec a draw node reading this state animates with; null for the default. */
+    public Object spec;
 
     public ScrollState(int initial) {
-        this.a = new c13(initial);
-        this.f = new c13(Integer.MAX_VALUE);
+        this.a = new Counter(initial);
+        this.f = new Counter(Integer.MAX_VALUE);
     }
 
     public int getValue() {
-        return a.getIntValue();
+        return a.get();
     }
 
     public int getMaxValue() {
-        return f.getIntValue();
+        return f.get();
     }
 
     public void setMaxValue(int max) {
-        f.setIntValue(max);
+        f.set(max);
         if (getValue() > max) {
-            a.setIntValue(max);
+            a.set(max);
         }
     }
 
@@ -32,7 +36,7 @@ public final class ScrollState {
     public float dispatchRawDelta(float delta) {
         int current = getValue();
         int target = (int) Math.max(0, Math.min((long) getMaxValue(), Math.round(current + delta)));
-        a.setIntValue(target);
+        a.set(target);
         return target - current;
     }
 

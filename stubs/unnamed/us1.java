@@ -1,16 +1,26 @@
-// Stand-in for the Compose UI toolkit's IntOffset value class under its obfuscated name: a boxed
-// offset, x in the high 32 bits and y in the low; a compares two packed values.
+// Stand-in for the Compose UI toolkit's IntOffset value class under its obfuscated name: boxed, and
+// its equality on packed offsets (x high, y low).
 package unnamed;
 
 public final class us1 {
-    public final long packedValue;
+    public final long packed;
 
-    public us1(long packedValue) {
-        this.packedValue = packedValue;
+    public us1(long packed) {
+        this.packed = packed;
     }
 
-    /** Equality of two packed values (the value classes' shared equals). */
+    /** equals-impl0. */
     public static boolean a(long first, long second) {
         return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof us1 && ((us1) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
     }
 }

@@ -51,7 +51,7 @@ public final class DispatchCallback implements Callback {
             case 0: {
                 ScrollState scrollState = (ScrollState) this.target;
                 float currentOffset = ((Float) obj).floatValue();
-                c13 valueState = scrollState.a;
+                Counter valueState = scrollState.a;
                 // The remainder g carried over from the last call is added here. For example, if
                 // h() gives 10, g is 0 and the delta is 2.3, rawOffset is 12.3. If that is in
                 // range, consumed is 2.3, i receives 12 and g becomes 0.3. A next delta of 0.4

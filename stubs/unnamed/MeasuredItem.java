@@ -1,0 +1,15 @@
+// Stand-in for the Compose UI toolkit's Placeable: a measured child with its size (x = width,
+// y = height) and its parent data.
+package unnamed;
+
+public class MeasuredItem {
+    /** Measured width. */
+    public int x;
+    /** Measured height. */
+    public int y;
+    public Object parentData;
+
+    public Object getParentData() {
+        return parentData;
+    }
+}
