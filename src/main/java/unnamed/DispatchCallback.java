@@ -731,13 +731,13 @@ public final class DispatchCallback implements Callback {
                 if (((Number) progress.getValue()).floatValue() > 0.0f) {
                     long color = Colors.b(0.28f, Colors.c);
                     // top-left offset: x = 0, y = height - 3dp
-                    long topLeft = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - drawScope.y(3.0f))
+                    long topLeft = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - drawScope.toPx(3.0f))
                             & 0xffffffffL;
-                    float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                    float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float barWidth = ((Number) progress.getValue()).floatValue() * width;
-                    float barHeight = drawScope.y(3.0f);
-                    DrawingScope.f0(drawScope, color, topLeft,
-                            (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, 120);
+                    float barHeight = drawScope.toPx(3.0f);
+                    drawScope.drawRect(color, topLeft,
+                            (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, 3);
                 }
                 return vi4.a;
             }
