@@ -233,7 +233,7 @@ public final class DispatchFunction3 implements xb1 {
             case 7: {
                 // Renders the user's name in its color followed by the message text;
                 // a missing label renders a single space
-                UserLabel label = (UserLabel) target;
+                MessagePreview label = (MessagePreview) target;
                 tc1 composer = (tc1) first;
                 int changed  = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {

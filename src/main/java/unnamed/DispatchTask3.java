@@ -507,7 +507,7 @@ public final class DispatchTask3 implements Runnable {
                                         color = ChatStyles.resolveColor((String) tags.get("color"), login);
                                     }
 
-                                    UserLabel label = new UserLabel(color, displayName,
+                                    MessagePreview label = new MessagePreview(color, displayName,
                                             text.replace("\u0001ACTION ", "").replace("\u0001", ""));
                                     if (chatRoom.suspendCount > 0) {
                                         chatRoom.pendingNotice = label;
