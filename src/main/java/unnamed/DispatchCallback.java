@@ -76,7 +76,7 @@ public final class DispatchCallback implements Callback {
             case 1: {
                 SeekRequest request = (SeekRequest) this.target;
                 LongValue longValue = (LongValue) obj;
-                return new LongValue(request.d(request.k, longValue.a, request.j));
+                return new LongValue(request.d(request.k, longValue.value, request.j));
             }
             case 2: {
                 Presenter presenter = (Presenter) obj;
@@ -711,10 +711,10 @@ public final class DispatchCallback implements Callback {
                     AnimatedValue scale = animation.b;
                     // Both axes get the same value from scale. The offset's high 32 bits give x
                     // and its low 32 bits give y.
-                    transform.h(((Number) scale.d()).floatValue());
-                    transform.i(((Number) scale.d()).floatValue());
-                    transform.p(Float.intBitsToFloat((int) (((LongValue) offset.d()).a >> 32)));
-                    transform.q(Float.intBitsToFloat((int) (((LongValue) offset.d()).a & 0xffffffffL)));
+                    transform.h(((Number) scale.getValue()).floatValue());
+                    transform.i(((Number) scale.getValue()).floatValue());
+                    transform.p(Float.intBitsToFloat((int) (((LongValue) offset.getValue()).value >> 32)));
+                    transform.q(Float.intBitsToFloat((int) (((LongValue) offset.getValue()).value & 0xffffffffL)));
                 }
                 return vi4.a;
             }
