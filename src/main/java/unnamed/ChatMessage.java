@@ -111,6 +111,11 @@ public final class ChatMessage {
         return thread;
     }
 
+    /** The sender's name as the chat shows it: the display-name tag with the login where they differ. */
+    public String displayName() {
+        return Names.displayName(tag("display-name"), this.login);
+    }
+
     /** The id of the message this one answers directly when it is a reply, else null. */
     public String parentId() {
         String parent = tag("reply-parent-msg-id");

@@ -345,7 +345,7 @@ public final class DispatchFunction3 implements xb1 {
                 HashMap state      = buffer.viewCache;
                 ArrayList msgs     = buffer.messages;
                 Set roomModeMsgIds = ChatRoom.roomModeMsgIds;
-                String tag         = yh4.s(message);
+                String tag         = message.displayName();
                 String userLogin   = message.login;
                 // ActionTrash hides only this one message and leaves viewCache unchanged.
                 if (action instanceof ActionTrash) {
