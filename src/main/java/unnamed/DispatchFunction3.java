@@ -366,7 +366,7 @@ public final class DispatchFunction3 implements xb1 {
                     state.put(userLogin, toggle);
                     Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** получил мут на %@.", tag,
-                            rt1.u(((ActionBan) action).durationSeconds)),
+                            AppUtils2.formatDuration(((ActionBan) action).durationSeconds)),
                         mod, 0L, 28);
                     msgs.add(notice);
                 } else if (action instanceof ActionNone) {
