@@ -364,7 +364,7 @@ public final class DispatchFunction3 implements xb1 {
                     // This branch records MuteState.mute and puts the duration from
                     // durationSeconds into the notice.
                     state.put(userLogin, toggle);
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
+                    Object notice = ChatMessageBuilder.systemMessage(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** получил мут на %@.", tag,
                             AppUtils2.formatDuration(((ActionBan) action).durationSeconds)),
                         mod, 0L, 28);
@@ -382,7 +382,7 @@ public final class DispatchFunction3 implements xb1 {
                     }
                     // ActionNone records MuteState.ban, and its notice has no duration.
                     state.put(userLogin, MuteState.ban);
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
+                    Object notice = ChatMessageBuilder.systemMessage(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** забанен.", tag),
                         mod, 0L, 28);
                     msgs.add(notice);
@@ -398,7 +398,7 @@ public final class DispatchFunction3 implements xb1 {
                     // instead of mod.
                     state.remove(userLogin);
                     MuteState resultState = ((ActionMute) action).state;
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.messageBuffer,
+                    Object notice = ChatMessageBuilder.systemMessage(buffer.messageBuffer,
                         resultState == toggle ? LocalizedFormat.format("С **%@** снят мут.", tag)
                                               : LocalizedFormat.format("**%@** разбанен.", tag),
                         MessageRole.modOk, 0L, 28);
