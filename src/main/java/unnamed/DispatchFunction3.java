@@ -198,7 +198,7 @@ public final class DispatchFunction3 implements xb1 {
                     manager.nextRetryTime = 0L;
                 } else {
                     i15 holder = i4.g;
-                    String auth = i15.u().e();
+                    String auth = manager.session();
                     // A failure does nothing when there is no auth string or when hasRenewal
                     // rejects it.
                     if (auth != null && AuthManager2.hasRenewal(auth)) {
