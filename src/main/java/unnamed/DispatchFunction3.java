@@ -582,7 +582,7 @@ public final class DispatchFunction3 implements xb1 {
                 manager.paintRequestTimes.clear();
                 manager.sendRosterRequest(true);
                 Scope appScope = App.scope;
-                CoroutineLauncher.launch(appScope, null, new PeriodicCacheTask(manager, null, (byte) 1), 3);
+                CoroutineLauncher.launch(appScope, null, (scope, continuation) -> new PeriodicCacheTask(manager, (byte) 1).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3);
                 // scheduleRequest(300L) is called only when paint ids are pending or paints are
                 // already known.
                 if (!manager.getPendingPaintIds().isEmpty() || !manager.paintsById.isEmpty()) {
@@ -593,7 +593,7 @@ public final class DispatchFunction3 implements xb1 {
                     PlusSubscriptionManager plusManager = (PlusSubscriptionManager) PlusSubscriptionManager.lazyInstance.getValue();
                     plusManager.getClass();
                     w54 policy = SubscriptionBadgeManager.defaultPolicy;
-                    Subscription activeSub = AppUtils.getDefaultSettings().getSubscription();
+                    PlusSubscriptionInfo activeSub = AppUtils.getDefaultSettings().getSelfSubscription();
                     // The emote load starts only when enabled is set and the default settings hold
                     // a subscription with a non-null plan.
                     if ((activeSub != null ? activeSub.plan : null) != null) {
