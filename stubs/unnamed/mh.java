@@ -27,6 +27,11 @@ public final class mh {
         return new lf(space, true, null);
     }
 
+    /** Color(argb as an Int). */
+    public static long i(int argb) {
+        return Colors.fromArgb(argb);
+    }
+
     /** Color(0xAARRGGBB). */
     public static long j(long argb) {
         return Colors.fromArgb(argb);

@@ -237,29 +237,29 @@ public final class DispatchFunction3 implements xb1 {
                 tc1 composer = (tc1) first;
                 int changed  = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    td builder = new td();
+                    TextBuilder builder = new TextBuilder();
                     if (label == null) {
-                        builder.c(" ");
+                        builder.append(" ");
                     } else {
                         long displayColor = mh.i(label.color);
-                        ha1 fontWeight = ha1.s;
+                        FontWeightRef fontWeight = new TextWeight(700);
                         AssetManager assets = h82.q;
-                        g91 fontFamily = h82.a(13.0F, 700).a.f;
+                        FontFamilyRef fontFamily = h82.a(13.0F, 700).spanStyle.fontFamily;
                         // Each index from builder.f goes back to builder.d in a finally block, so
                         // the pairing holds even if appending throws.
-                        int w1 = builder.f(new t04(displayColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498));
-                        try { builder.c(label.name); } finally { builder.d(w1); }
+                        int w1 = builder.pushStyle(new TextSpanStyle(displayColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498));
+                        try { builder.append(label.name); } finally { builder.pop(w1); }
                         long textColor = h82.f;
-                        int w2 = builder.f(new t04(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int w2 = builder.pushStyle(new TextSpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             // label.text must be non-null, because String.concat throws
                             // NullPointerException on null.
-                            builder.c(": ".concat(label.text));
-                        } finally { builder.d(w2); }
+                            builder.append(": ".concat(label.text));
+                        } finally { builder.pop(w2); }
                     }
-                    vd result = builder.g();
+                    AnnotatedString result = builder.build();
                     AssetManager assets = h82.q;
-                    cn2.g(result, h82.a(13.0F, 400), h82.f, null, 1, composer, 24576, 8);
+                    ComposablesKt.AnimatedIcon(result, h82.a(13.0F, 400), h82.f, null, 1, (ComposeContext) composer, 24576, 8);
                 } else {
                     composer.Y();
                 }
