@@ -739,11 +739,11 @@ public final class DispatchFunction3 implements xb1 {
                 q74 scope = (q74) first;
                 Context context = (Context) second;
                 s03 pair = owner.g();
-                vd text;
+                AnnotatedString text;
                 ia4 style;
                 // A null pair passes null text and null style to j43.a.
                 if (pair != null) {
-                    text = (vd) pair.m;
+                    text = (AnnotatedString) pair.m;
                     style = (ia4) pair.n;
                 } else {
                     text = null;
