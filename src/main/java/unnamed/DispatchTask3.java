@@ -538,8 +538,8 @@ public final class DispatchTask3 implements Runnable {
                                         if (Intrinsics.areEqual(replyTarget, currentUserLogin) || n34.c0(text, currentUserLogin, true)) {
                                             int count;
                                             if (sourceRoomId != null) {
-                                                JoinedChannels joinedChannels = ChatController.joinedChannels;
-                                                if (!JoinedChannels.getInstance().contains(sourceRoomId)) {
+                                                RoomIdsStore joinedChannels = RoomIdsStore.get();
+                                                if (!joinedChannels.loginsById.containsKey(sourceRoomId)) {
                                                     count = chatRoom.pendingCounter.getValue() + 1;
                                                     chatRoom.pendingCounter.setValue(count);
                                                 }
