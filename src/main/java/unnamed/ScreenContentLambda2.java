@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     // reply tags. It counts as joined when one of the user's own messages has
                     // `str8` as its parent. With no tags at all the thread stays null, and the
                     // reply input below is not shown.
-                    if (chatMessage2 == null || (threadOrPendingError = ChatRoom.threadOf(chatMessage2)) == null) {
+                    if (chatMessage2 == null || (threadOrPendingError = ChatRoom.Companion.buildReplyInfo(chatMessage2)) == null) {
                         if (pendingError != null) {
                             String str12 = (String) pendingError.getFirst();
                             String str13 = (String) pendingError.getSecond();
