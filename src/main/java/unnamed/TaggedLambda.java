@@ -713,20 +713,20 @@ public final class TaggedLambda implements Callback {
                 String tgt;
                 if (RaidTracker.getString("tgt", jsonObject).length() == 0) {
                     // Without a target login, look it up from the joined channel with this room id.
-                    ChatSessionCompanion companion = ChatSession.Companion;
-                    ChatSession session = ChatSessionCompanion.getInstance();
+                    DeferredValue companion = ChatController.sharedAdapter;
+                    ChatController session = ChatController.getInstance();
                     tgt = null;
                     if (room.length() != 0) {
                         Collection channels = session.channels.values();
-                        Channel found = null;
+                        ChatRoom found = null;
                         for (Object value : channels) {
-                            if (Intrinsics.areEqual(((Channel) value).getRoomId(), room)) {
-                                found = (Channel) value;
+                            if (Intrinsics.areEqual(((ChatRoom) value).getChannelId(), room)) {
+                                found = (ChatRoom) value;
                                 break;
                             }
                         }
                         if (found != null) {
-                            tgt = found.login;
+                            tgt = found.getChannelName();
                         }
                     }
                     // If no joined channel has this room id, the target stays empty, and the raid
