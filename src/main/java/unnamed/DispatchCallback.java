@@ -607,11 +607,11 @@ public final class DispatchCallback implements Callback {
                 DrawingScope drawScope = (DrawingScope) obj;
                 // The bounds below use the size truncated to int, so 99.7 by 40.2 becomes 99 by
                 // 40.
-                DrawingCanvas canvas = drawScope.D().s();
+                DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                 // the size is packed: width bits in the high 32 bits, height bits in the low 32 bits
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)),
-                        (int) Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
-                drawable.draw(CanvasAdapters.a(canvas));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
+                        (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
+                drawable.draw(((PlatformCanvas) canvas).internalCanvas);
                 return vi4.a;
             }
             case 17: {
