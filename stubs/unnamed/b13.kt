@@ -12,4 +12,7 @@ class b13(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
     fun i(value: Float) {
         floatValue = value
     }
+
+    /** The value under the name a text field's scroll position is read by. */
+    fun value(): Float = floatValue
 }
