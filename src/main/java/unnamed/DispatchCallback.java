@@ -106,7 +106,7 @@ public final class DispatchCallback implements Callback {
                 // getClass throws a NullPointerException for a null argument. Apart from that, obj
                 // is ignored.
                 obj.getClass();
-                return options.a();
+                return options.invoke();
             }
             case 6: {
                 String key = (String) obj;
