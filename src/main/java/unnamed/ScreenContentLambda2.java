@@ -620,7 +620,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             // used.
                             if (!threadOrPendingError.isGhost) {
                                 DeferredValue shadowKey = ShadowChatManager.lazyInstance;
-                                if (!(Boolean) ((ShadowChatManager) shadowKey.getValue()).shadowSendEnabled.getValue()) {
+                                if (!((ShadowChatManager) shadowKey.getValue()).isShadowSendEnabled()) {
                                     threadInput = companion;
                                     break decorated;
                                 }
