@@ -415,8 +415,8 @@ public final class TaggedLambda implements Callback {
 
         /* Routes websocket messages by their "op" field. */
         case 21: {
-            PlusManager _self = (PlusManager) target;
-            HashSet hashSet = _self.pendingLaunches;
+            SubscriptionBadgeManager _self = (SubscriptionBadgeManager) target;
+            HashSet hashSet = _self.getInFlightKeys();
             JSONObject payload = (JSONObject) arg;
             Unit result = Unit.INSTANCE;
             String operation = Json.optStringOrNull("op", payload);
@@ -429,7 +429,7 @@ public final class TaggedLambda implements Callback {
                             if (badgesData != null) {
                                 // Badges are replaced only when present; otherwise the previous
                                 // ones stay.
-                                _self.selfBadges = badgesData;
+                                _self.setBadgeConfig(badgesData);
                             }
                         }
                         // Plus counts as active only when signed in and "active" is exactly true;
@@ -442,9 +442,9 @@ public final class TaggedLambda implements Callback {
                                 isActive = Intrinsics.areEqual(isActiveData, Boolean.TRUE);
                             }
                         }
-                        _self.plusActive.setValue(isActive);
-                        _self.refreshSelf();
-                        _self.applySelfPlus(Json.optObjectOrNull("plus", payload));
+                        _self.overlayEnabled.setValue(isActive);
+                        _self.persistSelfPlus();
+                        _self.updateSubscription(Json.optObjectOrNull("plus", payload));
                         break;
                     }
                     case "plus_google": {
@@ -531,7 +531,7 @@ public final class TaggedLambda implements Callback {
                             // Every asked name is updated and marked as fetched, including names
                             // absent from the "plus" array, which get a null account object.
                             for (String queryName : queryRequests) {
-                                _self.updateUser(queryName, RosterEntry.fromPlusJson(accountData.get(queryName)), accountData.get(queryName));
+                                _self.putRosterEntry(queryName, RosterEntry.fromPlusJson(accountData.get(queryName)), accountData.get(queryName));
                                 _self.fetchedUsers.add(queryName);
                             }
                         }
@@ -547,15 +547,15 @@ public final class TaggedLambda implements Callback {
                                 // Paint keys must parse as base-10 integers; other keys and paints
                                 // without a parsable spec are skipped. A missing "v" is stored as
                                 // version 0.
-                                Integer numId = StringUtils.toIntOrNull(paintKey, 10);
+                                Integer numId = StringChecks.toIntOrNull(paintKey, 10);
                                 if (numId != null) {
                                     JSONObject paintData = Json.optObjectOrNull(paintKey, paintsData);
                                     if (paintData != null) {
                                         JSONObject paintSpecData = Json.optObjectOrNull("spec", paintData);
                                         if (paintSpecData != null) {
-                                            BackgroundSpec spec = ChatUtils.parsePaintSpec(paintSpecData);
+                                            BackgroundSpec spec = PaintBackgroundsKt.parseBackground(paintSpecData);
                                             if (spec != null) {
-                                                HashMap map = _self.paints;
+                                                HashMap map = _self.paintsById;
                                                 Integer versionData = Json.optIntOrNull("v", paintData);
                                                 int version = versionData != null ? versionData : 0;
                                                 map.put(numId, new PaintEntry(
@@ -564,7 +564,7 @@ public final class TaggedLambda implements Callback {
                                                                 paintData
                                                         )
                                                 );
-                                                _self.missingPaints.remove(numId);
+                                                _self.getPendingPaintIds().remove(numId);
                                                 paintUpdated = true;
                                             }
                                         }
@@ -589,7 +589,7 @@ public final class TaggedLambda implements Callback {
                         if (login != null) {
                             String id = login.toLowerCase(Locale.ROOT);
                             JSONObject accountJson = Json.optObjectOrNull("plus", payload);
-                            _self.updateUser(id, RosterEntry.fromPlusJson(accountJson), accountJson);
+                            _self.putRosterEntry(id, RosterEntry.fromPlusJson(accountJson), accountJson);
                             String incomingRv = Json.optStringOrNull("rv", payload);
                             String incomingRb = Json.optStringOrNull("rb", payload);
                             // An update carries the new roster version rv and the base version rb
@@ -597,10 +597,10 @@ public final class TaggedLambda implements Callback {
                             // otherwise the whole roster is reloaded. Without rv the version is
                             // left as it is.
                             if (incomingRv != null) {
-                                if (Intrinsics.areEqual(incomingRb, _self.rosterVersion)) {
-                                    _self.rosterVersion = incomingRv;
+                                if (Intrinsics.areEqual(incomingRb, _self.version)) {
+                                    _self.version = incomingRv;
                                 } else {
-                                    _self.reloadRoster(true);
+                                    _self.sendRosterRequest(true);
                                 }
                             }
                             PlusAction action = new PlusAction(_self, (byte) 2);
@@ -651,7 +651,7 @@ public final class TaggedLambda implements Callback {
                                         // With "parts" equal to 3, parts 0, 1 and 2 raise
                                         // rosterPart to 3, and the combined list is applied once.
                                         if (next == partCount) {
-                                            _self.applyRoster(pendingRv, ListUtils.toList(chunks));
+                                            _self.updateRoster(pendingRv, ListUtils.toList(chunks));
                                             chunks.clear();
                                             _self.rosterPart = 0;
                                         }
@@ -662,7 +662,7 @@ public final class TaggedLambda implements Callback {
                                 }
                                 // Without part information, or with a single part, the list is
                                 // applied directly.
-                                _self.applyRoster(pendingRv, plusList);
+                                _self.updateRoster(pendingRv, plusList);
                             }
                         }
                         break;
