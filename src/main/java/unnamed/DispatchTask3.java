@@ -442,13 +442,13 @@ public final class DispatchTask3 implements Runnable {
                             continue;
                         }
 
-                        ChatMessageBuilder messageFactory = chatRoom.messageFactory;
+                        ChatMessageBuilder messageFactory = chatRoom.messageBuilder;
                         ArrayList pendingEvents = chatRoom.pendingEvents;
                         for (IrcMessage ircMessage : (List<IrcMessage>) value) {
                             String command = ircMessage.command;
                             Map tags = ircMessage.tags;
                             if (Intrinsics.areEqual(command, "ROOMSTATE")) {
-                                for (ChatMessage roomMessage : (List<ChatMessage>) chatRoom.handleRoomState(ircMessage)) {
+                                for (ChatMessage roomMessage : (List<ChatMessage>) chatRoom.applyRoomState(ircMessage)) {
                                     pendingEvents.add(new PendingLocalEvent(roomMessage));
                                 }
                                 continue;
@@ -510,9 +510,9 @@ public final class DispatchTask3 implements Runnable {
                                     MessagePreview label = new MessagePreview(color, displayName,
                                             text.replace("\u0001ACTION ", "").replace("\u0001", ""));
                                     if (chatRoom.suspendCount > 0) {
-                                        chatRoom.pendingNotice = label;
+                                        chatRoom.pendingPreview = label;
                                     } else {
-                                        chatRoom.lastNotice = label;
+                                        chatRoom.savedPreview = label;
                                         if (!chatRoom.historyLoaded) {
                                             chatRoom.historyLoaded = true;
                                             CoroutineLauncher.launch(App.scope, null, new ChatRoomJob(chatRoom, null, (byte) 14), 3);
@@ -540,12 +540,12 @@ public final class DispatchTask3 implements Runnable {
                                             if (sourceRoomId != null) {
                                                 RoomIdsStore joinedChannels = RoomIdsStore.get();
                                                 if (!joinedChannels.loginsById.containsKey(sourceRoomId)) {
-                                                    count = chatRoom.pendingCounter.getValue() + 1;
-                                                    chatRoom.pendingCounter.setValue(count);
+                                                    count = chatRoom.unseenCount.getValue() + 1;
+                                                    chatRoom.unseenCount.setValue(count);
                                                 }
                                             } else {
-                                                count = chatRoom.pendingCounter.getValue() + 1;
-                                                chatRoom.pendingCounter.setValue(count);
+                                                count = chatRoom.unseenCount.getValue() + 1;
+                                                chatRoom.unseenCount.setValue(count);
                                             }
                                         }
                                     }
