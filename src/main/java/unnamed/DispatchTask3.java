@@ -515,7 +515,7 @@ public final class DispatchTask3 implements Runnable {
                                         chatRoom.savedPreview = label;
                                         if (!chatRoom.historyLoaded) {
                                             chatRoom.historyLoaded = true;
-                                            CoroutineLauncher.launch(App.scope, null, new ChatRoomJob(chatRoom, null, (byte) 14), 3);
+                                            CoroutineLauncher.launch(App.scope, null, new DelayedActionContinuation(chatRoom, (byte) 14), 3);
                                         }
                                     }
 
