@@ -471,7 +471,7 @@ public final class TaggedLambda implements Callback {
                             queryRequests.add(queryName);
                         }
                         for (String queryName : queryRequests) {
-                            _self.lastAsked.put(queryName, System.currentTimeMillis());
+                            _self.getUserLookupTimes().put(queryName, System.currentTimeMillis());
                         }
                         Iterable userValues = Json.toStringList(Json.optArrayOrNull("users", payload));
                         List<String> userNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userValues, 10));
@@ -507,7 +507,7 @@ public final class TaggedLambda implements Callback {
                                 double seenTimestamp = seenValue != null ? seenValue : 0.0;
                                 // A name counts as known if the reply lists it or knownUsers()
                                 // already has it.
-                                boolean known = collectedUserSet.contains(queryName) || _self.knownUsers().get(queryName) != null;
+                                boolean known = collectedUserSet.contains(queryName) || _self.getRoster().get(queryName) != null;
                                 boolean online = onlineUserSet.contains(queryName);
                                 // "seen" is in seconds
                                 Long seenMillis = seenTimestamp > 0.0 ? Long.valueOf((long) (seenTimestamp * 1000.0)) : null;
@@ -532,7 +532,7 @@ public final class TaggedLambda implements Callback {
                             // absent from the "plus" array, which get a null account object.
                             for (String queryName : queryRequests) {
                                 _self.putRosterEntry(queryName, RosterEntry.fromPlusJson(accountData.get(queryName)), accountData.get(queryName));
-                                _self.fetchedUsers.add(queryName);
+                                _self.knownUsers.add(queryName);
                             }
                         }
                         break;
