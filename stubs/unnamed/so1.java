@@ -10,4 +10,9 @@ public final class so1 {
         Object position = coordinator.y0().getItems().get(line);
         return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
     }
+
+    /** RectF.toComposeRect(): the same edges as a Rect. */
+    public static qf3 a0(android.graphics.RectF rect) {
+        return new qf3(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }
