@@ -32,6 +32,23 @@ public final class km3 {
         return value;
     }
 
+    /**
+     * canBeSaved(value): whether a saved-state Bundle can hold it - null, a Serializable (boxed
+     * primitives, strings, lists), a Parcelable, a binder or a size, or a snapshot state holding
+     * one; functions are not kept.
+     */
+    public boolean c(Object value) {
+        if (value instanceof androidx.compose.runtime.snapshots.SnapshotMutableState) {
+            return c(((androidx.compose.runtime.snapshots.SnapshotMutableState) value).getValue());
+        }
+        if (value instanceof kotlin.Function) {
+            return false;
+        }
+        return value == null || value instanceof java.io.Serializable || value instanceof android.os.Parcelable
+                || value instanceof android.os.IBinder || value instanceof android.util.Size
+                || value instanceof android.util.SizeF || value instanceof android.util.SparseArray;
+    }
+
     /** registerProvider(key, provider): provider gives the value saved under key until revoked. */
     public Revocable registerProvider(String key, hb1 provider) {
         if (key.trim().isEmpty()) {

@@ -450,7 +450,7 @@ public final class DispatchFunction3 implements xb1 {
                 for (int aIdx = 0; aIdx < count0; ++aIdx) {
                     Object element = items.get(aIdx);
                     if (element != null) {
-                        km3 registry = scope.n;
+                        km3 registry = scope.registry;
                         // A null registry skips the check, and null elements are never checked.
                         if (registry != null && !registry.c(element)) {
                             String msg = ("item at index " + aIdx + " can't be saved: " + element).toString();
