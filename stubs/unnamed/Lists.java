@@ -23,6 +23,11 @@ public final class Lists {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** addAll(elements): appends them all; true when the list changed. */
+    public static boolean addAll(java.util.Collection list, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(list, elements);
+    }
+
     /** The first element; an empty list fails as Kotlin's first does. */
     public static Object first(List list) {
         return CollectionsKt.first(list);

@@ -2,19 +2,19 @@
 // px, read through snapshot state so a composition that reads it follows it.
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 public final class ScrollState {
     /** The scroll value, under its obfuscated name. */
     public final Counter a;
-    private final MutableIntState maxValue;
+    /** The largest value, under its obfuscated name. */
+    public final Counter f;
+    /** The fraction of a px a scroll delta left over, added to the next one. */
+    public float g;
     /** The animation spec a draw node reading this state animates with; null for the default. */
     public Object spec;
 
     public ScrollState(int initial) {
         this.a = new Counter(initial);
-        this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        this.f = new Counter(Integer.MAX_VALUE);
     }
 
     public int getValue() {
@@ -22,11 +22,11 @@ public final class ScrollState {
     }
 
     public int getMaxValue() {
-        return maxValue.getIntValue();
+        return f.get();
     }
 
     public void setMaxValue(int max) {
-        maxValue.setIntValue(max);
+        f.set(max);
         if (getValue() > max) {
             a.set(max);
         }

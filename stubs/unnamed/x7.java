@@ -18,6 +18,21 @@ public final class x7 {
         return ArraysKt.asList(elements);
     }
 
+    /** listOf(element): a read-only list of the one element. */
+    public static List b0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
+    public static void t0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow(): a count past Int.MAX_VALUE. */
+    public static void s0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
     /** rememberCoroutineScope(): a scope bound to this place in the composition. */
     public static ig0 F(tc1 composer) {
         Composer wrapper = (Composer) composer;

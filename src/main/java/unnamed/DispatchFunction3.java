@@ -92,7 +92,7 @@ public final class DispatchFunction3 implements xb1 {
                     String title = LocalizedFormat.format("Вход через Twitch");
                     ra4 titleStyle = h82.a(15.0F, 700);
                     long textColor = h82.e;
-                    cn2.f(title, titleStyle, textColor, new by1(1.0F, true), 0.0F, 0, composer, 0, 48);
+                    ComposablesKt.BasicText(title, (TextAppearance) titleStyle, textColor, modifier.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer, 0, 48);
                     w54 holder = a72.f;
                     boolean b_val = (Boolean) ConnectionMonitor.state().e.getValue();
                     // A new callback is made only when Q yields the empty marker vb0.a. Otherwise
@@ -198,7 +198,7 @@ public final class DispatchFunction3 implements xb1 {
                     manager.nextRetryTime = 0L;
                 } else {
                     i15 holder = i4.g;
-                    String auth = i15.u().e();
+                    String auth = manager.session();
                     // A failure does nothing when there is no auth string or when hasRenewal
                     // rejects it.
                     if (auth != null && AuthManager2.hasRenewal(auth)) {
@@ -233,33 +233,33 @@ public final class DispatchFunction3 implements xb1 {
             case 7: {
                 // Renders the user's name in its color followed by the message text;
                 // a missing label renders a single space
-                UserLabel label = (UserLabel) target;
+                MessagePreview label = (MessagePreview) target;
                 tc1 composer = (tc1) first;
                 int changed  = (Integer) second;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    td builder = new td();
+                    TextBuilder builder = new TextBuilder();
                     if (label == null) {
-                        builder.c(" ");
+                        builder.append(" ");
                     } else {
                         long displayColor = mh.i(label.color);
-                        ha1 fontWeight = ha1.s;
+                        FontWeightRef fontWeight = new TextWeight(700);
                         AssetManager assets = h82.q;
-                        g91 fontFamily = h82.a(13.0F, 700).a.f;
+                        FontFamilyRef fontFamily = h82.a(13.0F, 700).spanStyle.fontFamily;
                         // Each index from builder.f goes back to builder.d in a finally block, so
                         // the pairing holds even if appending throws.
-                        int w1 = builder.f(new t04(displayColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498));
-                        try { builder.c(label.name); } finally { builder.d(w1); }
+                        int w1 = builder.pushStyle(new TextSpanStyle(displayColor, 0L, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498));
+                        try { builder.append(label.name); } finally { builder.pop(w1); }
                         long textColor = h82.f;
-                        int w2 = builder.f(new t04(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int w2 = builder.pushStyle(new TextSpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             // label.text must be non-null, because String.concat throws
                             // NullPointerException on null.
-                            builder.c(": ".concat(label.text));
-                        } finally { builder.d(w2); }
+                            builder.append(": ".concat(label.text));
+                        } finally { builder.pop(w2); }
                     }
-                    vd result = builder.g();
+                    AnnotatedString result = builder.build();
                     AssetManager assets = h82.q;
-                    cn2.g(result, h82.a(13.0F, 400), h82.f, null, 1, composer, 24576, 8);
+                    ComposablesKt.AnimatedIcon(result, h82.a(13.0F, 400), h82.f, null, 1, (ComposeContext) composer, 24576, 8);
                 } else {
                     composer.Y();
                 }
@@ -337,19 +337,19 @@ public final class DispatchFunction3 implements xb1 {
                 // Applies a moderation action to a user's messages and posts a notice
                 MessageRole mod     = MessageRole.mod;
                 MuteState   toggle  = MuteState.mute;
-                MessageBuffer buffer = (MessageBuffer) target;
+                DemoChatView buffer = (DemoChatView) target;
                 ChatMessage message  = (ChatMessage) first;
-                ActionItem action    = (ActionItem) second;
+                SwipeActionItem action = (SwipeActionItem) second;
                 message.getClass();
                 action.getClass();
                 HashMap state      = buffer.viewCache;
                 ArrayList msgs     = buffer.messages;
-                Set roomModeMsgIds = ChatClient.roomModeMsgIds;
-                String tag         = yh4.s(message);
+                Set roomModeMsgIds = ChatRoom.roomModeMsgIds;
+                String tag         = message.displayName();
                 String userLogin   = message.login;
                 // ActionTrash hides only this one message and leaves viewCache unchanged.
                 if (action instanceof ActionTrash) {
-                    message.hidden = true;
+                    message.isDeleted = true;
                 } else if (action instanceof ActionBan) {
                     // Hide every message of the muted user
                     ArrayList targetMessages = new ArrayList();
@@ -359,14 +359,14 @@ public final class DispatchFunction3 implements xb1 {
                         }
                     }
                     for (Object m : targetMessages) {
-                        ((ChatMessage) m).hidden = true;
+                        ((ChatMessage) m).isDeleted = true;
                     }
                     // This branch records MuteState.mute and puts the duration from
                     // durationSeconds into the notice.
                     state.put(userLogin, toggle);
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.channel,
+                    Object notice = ChatMessageBuilder.systemMessage(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** получил мут на %@.", tag,
-                            rt1.u(((ActionBan) action).durationSeconds)),
+                            AppUtils2.formatDuration(((ActionBan) action).durationSeconds)),
                         mod, 0L, 28);
                     msgs.add(notice);
                 } else if (action instanceof ActionNone) {
@@ -378,11 +378,11 @@ public final class DispatchFunction3 implements xb1 {
                         }
                     }
                     for (Object m : targetMessages) {
-                        ((ChatMessage) m).hidden = true;
+                        ((ChatMessage) m).isDeleted = true;
                     }
                     // ActionNone records MuteState.ban, and its notice has no duration.
                     state.put(userLogin, MuteState.ban);
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.channel,
+                    Object notice = ChatMessageBuilder.systemMessage(buffer.messageBuffer,
                         LocalizedFormat.format("**%@** забанен.", tag),
                         mod, 0L, 28);
                     msgs.add(notice);
@@ -398,7 +398,7 @@ public final class DispatchFunction3 implements xb1 {
                     // instead of mod.
                     state.remove(userLogin);
                     MuteState resultState = ((ActionMute) action).state;
-                    Object notice = ChatMessageBuilder.createMessageWithRandomId(buffer.channel,
+                    Object notice = ChatMessageBuilder.systemMessage(buffer.messageBuffer,
                         resultState == toggle ? LocalizedFormat.format("С **%@** снят мут.", tag)
                                               : LocalizedFormat.format("**%@** разбанен.", tag),
                         MessageRole.modOk, 0L, 28);
@@ -407,9 +407,9 @@ public final class DispatchFunction3 implements xb1 {
                 // This runs once, after both the messages and viewCache are updated.
                 // messageCallback may be null.
                 buffer.rebindViews();
-                hb1 listener = buffer.messageCallback;
+                ContentLambda2 listener = buffer.messageCallback;
                 if (listener != null) {
-                    listener.a();
+                    listener.invoke();
                 }
                 return vi4.a;
             }
@@ -450,7 +450,7 @@ public final class DispatchFunction3 implements xb1 {
                 for (int aIdx = 0; aIdx < count0; ++aIdx) {
                     Object element = items.get(aIdx);
                     if (element != null) {
-                        km3 registry = scope.n;
+                        km3 registry = scope.registry;
                         // A null registry skips the check, and null elements are never checked.
                         if (registry != null && !registry.c(element)) {
                             String msg = ("item at index " + aIdx + " can't be saved: " + element).toString();
@@ -464,7 +464,7 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 18: {
-                Account2 account = (Account2) target;
+                Account account = (Account) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
                 il.x(account, composer, eo1.T(9));
@@ -573,19 +573,19 @@ public final class DispatchFunction3 implements xb1 {
                 if (payload != null) {
                     JSONObject badges = JsonUtils.optObject("badges", payload);
                     // When "badges" is missing, the previous paintsJson is kept.
-                    if (badges != null) manager.paintsJson = badges;
+                    if (badges != null) manager.setBadgeConfig(badges);
                 }
                 // The roster state and the paint request times are cleared before
                 // sendRosterRequest(true) runs.
                 manager.rosterLoaded = false;
-                manager.lastRosterRequest = null;
+                manager.setLastRosterRequest(null);
                 manager.paintRequestTimes.clear();
                 manager.sendRosterRequest(true);
-                ye0 appScope = App.scope;
-                CoroutineLauncher.launch(appScope, null, new PeriodicCacheTask(manager, null, (byte) 1), 3);
+                Scope appScope = App.scope;
+                CoroutineLauncher.launch(appScope, null, (scope, continuation) -> new PeriodicCacheTask(manager, (byte) 1).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3);
                 // scheduleRequest(300L) is called only when paint ids are pending or paints are
                 // already known.
-                if (!manager.pendingPaintIds.isEmpty() || !manager.paintsById.isEmpty()) {
+                if (!manager.getPendingPaintIds().isEmpty() || !manager.paintsById.isEmpty()) {
                     manager.scheduleRequest(300L);
                 }
                 manager.updateSubscription(payload);
@@ -593,7 +593,7 @@ public final class DispatchFunction3 implements xb1 {
                     PlusSubscriptionManager plusManager = (PlusSubscriptionManager) PlusSubscriptionManager.lazyInstance.getValue();
                     plusManager.getClass();
                     w54 policy = SubscriptionBadgeManager.defaultPolicy;
-                    Subscription activeSub = AppUtils.getDefaultSettings().getSubscription();
+                    PlusSubscriptionInfo activeSub = AppUtils.getDefaultSettings().getSelfSubscription();
                     // The emote load starts only when enabled is set and the default settings hold
                     // a subscription with a non-null plan.
                     if ((activeSub != null ? activeSub.plan : null) != null) {
@@ -739,11 +739,11 @@ public final class DispatchFunction3 implements xb1 {
                 q74 scope = (q74) first;
                 Context context = (Context) second;
                 s03 pair = owner.g();
-                vd text;
+                AnnotatedString text;
                 ia4 style;
                 // A null pair passes null text and null style to j43.a.
                 if (pair != null) {
-                    text = (vd) pair.m;
+                    text = (AnnotatedString) pair.m;
                     style = (ia4) pair.n;
                 } else {
                     text = null;

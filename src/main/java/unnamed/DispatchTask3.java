@@ -95,7 +95,7 @@ public final class DispatchTask3 implements Runnable {
             synchronized (loader.lock) {
                 LoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.onLoaded(metadata);
+                    callback.onSuccess(metadata);
                 }
             }
             loader.cleanUp();
@@ -103,7 +103,7 @@ public final class DispatchTask3 implements Runnable {
             synchronized (loader.lock) {
                 LoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.onFailed(e);
+                    callback.onFailure(e);
                 }
             }
             loader.cleanUp();
@@ -122,14 +122,14 @@ public final class DispatchTask3 implements Runnable {
             case 11: {
                 SwipeMessageView swipeMessageView = (SwipeMessageView) payload;
                 ChatMessage line = swipeMessageView.line;
-                if (line != null && !swipeMessageView.swiping && !swipeMessageView.touchMoved) {
-                    swipeMessageView.pressTracked = false;
+                if (line != null && !swipeMessageView.isActionDrag && !swipeMessageView.touchMoved) {
+                    swipeMessageView.isTap = false;
                     int defaultState = SwipeMessageView.DEFAULT_STATE;
                     if (ChatComposeUtilsKt.isMessageType(line) && line.overlay == null) {
                         swipeMessageView.performHapticFeedback(0);
-                        xb1 function = swipeMessageView.onMenu;
+                        Callback2 function = swipeMessageView.onMenu;
                         if (function != null) {
-                            function.g(line, swipeMessageView);
+                            function.invoke(line, swipeMessageView);
                             return;
                         }
                     }
@@ -342,7 +342,7 @@ public final class DispatchTask3 implements Runnable {
                 j31 player = (j31) payload;
                 ThreadedState state = player.C;
                 Context context = player.e;
-                String device = PlatformInfo.DEVICE;
+                String device = Build.DEVICE;
                 int audioSessionId = MathUtil.getAudioManager(context).generateAudioSessionId();
                 if (audioSessionId == -1)
                     audioSessionId = 0;
@@ -442,14 +442,14 @@ public final class DispatchTask3 implements Runnable {
                             continue;
                         }
 
-                        ChatMessageBuilder messageFactory = chatRoom.messageFactory;
+                        ChatMessageBuilder messageFactory = chatRoom.messageBuilder;
                         ArrayList pendingEvents = chatRoom.pendingEvents;
                         for (IrcMessage ircMessage : (List<IrcMessage>) value) {
                             String command = ircMessage.command;
                             Map tags = ircMessage.tags;
                             if (Intrinsics.areEqual(command, "ROOMSTATE")) {
-                                for (ChatMessage roomMessage : (List<ChatMessage>) chatRoom.handleRoomState(ircMessage)) {
-                                    pendingEvents.add(new ErrorEvent(roomMessage));
+                                for (ChatMessage roomMessage : (List<ChatMessage>) chatRoom.applyRoomState(ircMessage)) {
+                                    pendingEvents.add(new PendingLocalEvent(roomMessage));
                                 }
                                 continue;
                             }
@@ -460,7 +460,7 @@ public final class DispatchTask3 implements Runnable {
                             }
 
                             if (Intrinsics.areEqual(ircMessage.command, "CLEARCHAT") && messageFactory.currentUserLogin != null) {
-                                String text = ircMessage.getText();
+                                String text = ircMessage.text();
                                 String target;
                                 if (text != null) {
                                     target = text.toLowerCase(Locale.ROOT);
@@ -481,7 +481,7 @@ public final class DispatchTask3 implements Runnable {
                             }
 
                             if (Intrinsics.areEqual(ircMessage.command, "PRIVMSG")) {
-                                String text = ircMessage.getText();
+                                String text = ircMessage.text();
                                 if (text != null) {
                                     String prefix = ircMessage.prefix;
                                     String login;
@@ -495,27 +495,27 @@ public final class DispatchTask3 implements Runnable {
                                         login = "";
                                     }
 
-                                    String displayName = ComposeHelpers.formatDisplayName((String) tags.get("display-name"), login);
-                                    BadgeRegistry badges = SubscriptionBadgeManager.INSTANCE;
-                                    UserInfo user = (UserInfo) AppUtils.getUserStore().getUsers().get(login);
+                                    String displayName = Names.displayName((String) tags.get("display-name"), login);
+                                    kotlin.Lazy badges = SubscriptionBadgeManager.lazyInstance;
+                                    RosterEntry user = (RosterEntry) SubscriptionBadgeManager.lazyInstance.getValue().getRoster().get(login);
                                     int color;
                                     Integer userColor;
                                     if (user != null && (userColor = user.color) != null) {
                                         color = userColor;
                                     } else {
                                         HashMap userColors = ChatMessageBuilder.userColors;
-                                        color = ComposeUtils.resolveUserColor((String) tags.get("color"), login);
+                                        color = ChatStyles.resolveColor((String) tags.get("color"), login);
                                     }
 
-                                    UserLabel label = new UserLabel(color, displayName,
-                                            TextReplacer.replace(TextReplacer.replace(text, "\u0001ACTION ", ""), "\u0001", ""));
+                                    MessagePreview label = new MessagePreview(color, displayName,
+                                            text.replace("\u0001ACTION ", "").replace("\u0001", ""));
                                     if (chatRoom.suspendCount > 0) {
-                                        chatRoom.pendingNotice = label;
+                                        chatRoom.pendingPreview = label;
                                     } else {
-                                        chatRoom.lastNotice = label;
+                                        chatRoom.savedPreview = label;
                                         if (!chatRoom.historyLoaded) {
                                             chatRoom.historyLoaded = true;
-                                            CoroutineLauncher.launch(App.scope, null, new ChatRoomJob(chatRoom, null, (byte) 14), 3);
+                                            CoroutineLauncher.launch(App.scope, null, new DelayedActionContinuation(chatRoom, (byte) 14), 3);
                                         }
                                     }
 
@@ -535,24 +535,24 @@ public final class DispatchTask3 implements Runnable {
                                             replyTarget = null;
                                         }
 
-                                        if (Intrinsics.areEqual(replyTarget, currentUserLogin) || StringRanges.contains(text, currentUserLogin, true)) {
+                                        if (Intrinsics.areEqual(replyTarget, currentUserLogin) || n34.c0(text, currentUserLogin, true)) {
                                             int count;
                                             if (sourceRoomId != null) {
-                                                JoinedChannels joinedChannels = ChatController.joinedChannels;
-                                                if (!JoinedChannels.getInstance().contains(sourceRoomId)) {
-                                                    count = chatRoom.pendingCounter.getValue() + 1;
-                                                    chatRoom.pendingCounter.setValue(count);
+                                                RoomIdsStore joinedChannels = RoomIdsStore.get();
+                                                if (!joinedChannels.loginsById.containsKey(sourceRoomId)) {
+                                                    count = chatRoom.unseenCount.getValue() + 1;
+                                                    chatRoom.unseenCount.setValue(count);
                                                 }
                                             } else {
-                                                count = chatRoom.pendingCounter.getValue() + 1;
-                                                chatRoom.pendingCounter.setValue(count);
+                                                count = chatRoom.unseenCount.getValue() + 1;
+                                                chatRoom.unseenCount.setValue(count);
                                             }
                                         }
                                     }
                                 }
                             }
 
-                            pendingEvents.add(new MessageEvent(ircMessage));
+                            pendingEvents.add(new PendingIrcEvent(ircMessage));
                         }
 
                         if (pendingEvents.size() > 300) {
