@@ -160,7 +160,7 @@ class CommentLoader {
                 }
 
                 // deduplicate: skip comments that were already loaded
-                val unique = batch.filter { seenIds.add(it.id) }
+                val unique = batch.filter { seenIds.add(it.label) }
 
                 if (unique.isEmpty()) {
                     // every comment in this batch was already seen — nudge the
@@ -178,21 +178,21 @@ class CommentLoader {
 
                     val newComments = unique.sortedWith(CommentSort(15))
                         .mapNotNull { cmt ->
-                            val msg = commentCache.parseChatMessage(cmt.message, true)
+                            val msg = commentCache.parseChatMessage(cmt.spec, true)
                                 ?: return@mapNotNull null
                             // Counts are keyed by whole second across all batches.
-                            val currentCount = emoteCounts[cmt.offsetSeconds.toInt()] ?: 0
-                            emoteCounts[cmt.offsetSeconds.toInt()] = currentCount + 1
+                            val currentCount = emoteCounts[cmt.weight.toInt()] ?: 0
+                            emoteCounts[cmt.weight.toInt()] = currentCount + 1
 
                             // stagger comments within the same second by 0.2s each, up to 0.8s
                             val offset = min(currentCount, 4) * 0.2
-                            VisibleComment(cmt.id, cmt.offsetSeconds + offset, msg.content)
+                            VisibleComment(cmt.label, cmt.weight + offset, msg.text)
                         }
 
                     // merge into the existing list and re-sort everything
                     commentsFlow.value = (commentsFlow.value + newComments).sortedWith(CommentSort(16))
 
-                    val maxOffset = unique.maxOf { it.offsetSeconds }.toInt()
+                    val maxOffset = unique.maxOf { it.weight }.toInt()
                     // advance the cursor to the latest fetched offset, at least one second forward
                     nextOffset = max(maxOffset, nextOffset + 1)
                 }
