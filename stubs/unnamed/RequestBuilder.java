@@ -19,6 +19,12 @@ public class RequestBuilder {
         return this;
     }
 
+    /** Adds a value beside any earlier ones of the header. */
+    public final RequestBuilder addHeader(String name, String value) {
+        builder.addHeader(name, value);
+        return this;
+    }
+
     /** A null body is allowed only for methods that take none (GET, HEAD). */
     public final RequestBuilder method(String method, RequestBody body) {
         builder.method(method, body);

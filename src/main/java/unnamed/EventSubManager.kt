@@ -7,20 +7,20 @@ import org.json.JSONObject
  * Holds one EventSub websocket session and the subscriptions registered against it.
  */
 class EventSubManager {
-    var socket: Socket2? = null
+    var pendingRequest: Socket2? = null
     var sessionId: String? = null
-    var reconnectJob: PendingResult? = null
+    var reconnectJob: kotlinx.coroutines.Job? = null
 
     val eventChannel = ComposeUtils.createChannel(
-        capacity = 64,
-        onBufferOverflow = 5,
-        onUndeliveredElement = null
+        64,
+        5,
+        null
     )
 
     /**
      * Subscriptions currently wanted; a null value counts as not wanted.
      */
-    val activeTargets = HashMap<Sub, Any?>()
+    val activeTargets = HashMap<Sub, Int>()
     /**
      * Server-side ids, valid only for the current session.
      */
@@ -43,21 +43,21 @@ class EventSubManager {
      */
     fun disconnect() {
         reconnectJob?.cancel(null)
-        socket?.close(null, 1000)
-        socket = null
+        pendingRequest?.close(null, 1000)
+        pendingRequest = null
         sessionId = null
     }
 
     fun subscribe(target: String) {
         // Without a signed-in account no socket is opened.
-        if (AccountManager.getInstance().currentAccount() == null) return
+        if (AccountManager.shared.findCurrentAccount() == null) return
 
         val req = RequestBuilder()
         req.url(target)
 
-        socket = HttpClient.client.openWebSocket(
+        pendingRequest = HttpClient.shared.openSocket(
             HttpRequest(req),
-            Log2Listener(this, 0)
+            KindedListener(this, 0.toByte())
         )
     }
 
@@ -67,8 +67,8 @@ class EventSubManager {
         val sid = sessionId ?: return
         if (subscriptionIds[sub] != null) return
 
-        val caller = AccountManager.getInstance().currentAccount() ?: return
-        val token = AccountManager.getInstance().getAccessToken() ?: return
+        val caller = AccountManager.shared.findCurrentAccount() ?: return
+        val token = AccountManager.shared.getAccessToken() ?: return
 
         val payload = JSONObject(
             mapOf(
@@ -76,7 +76,7 @@ class EventSubManager {
                 "version" to sub.version,
                 "condition" to mapOf(
                     "broadcaster_user_id" to sub.room,
-                    "moderator_user_id" to caller.userId
+                    "moderator_user_id" to caller.uid
                 ),
                 "transport" to mapOf(
                     "method" to "websocket",
@@ -89,7 +89,7 @@ class EventSubManager {
         builder.url("https://api.twitch.tv/helix/eventsub/subscriptions")
         builder.addHeader("Client-Id", "YOUR_TWITCH_CLIENT_ID")
         builder.addHeader("Authorization", "Bearer $token")
-        builder.method("POST", pe1.u(payload.toString(), MediaTypes.parse("application/json")))
+        builder.method("POST", pe1.u(payload.toString(), HttpConstants.parse("application/json")))
 
         val response = HttpClient.execute(
             HttpRequest(builder)
@@ -99,7 +99,7 @@ class EventSubManager {
         val status = (response.second as Number).toInt()
         val tree = Json.parse(raw)
         val nodes = Json.toList(tree?.let { Json.get("data", it) })
-        val id = (IterableUtils.first(nodes) as JSONObject?)?.let { Json.string("id", it) }
+        val id = (nodes.firstOrNull() as JSONObject?)?.let { Json.string("id", it) }
 
         // Only a 202 with an id in data[0] counts. Otherwise no id is stored, so a later call can
         // try again.
@@ -120,7 +120,7 @@ class EventSubManager {
     }
 
     suspend fun unsubscribe(id: String) {
-        val token = AccountManager.getInstance().getAccessToken() ?: return
+        val token = AccountManager.shared.getAccessToken() ?: return
 
         val builder = RequestBuilder()
         builder.url("https://api.twitch.tv/helix/eventsub/subscriptions?id=$id")
@@ -134,7 +134,7 @@ class EventSubManager {
     fun scheduleReconnect() {
         // After disconnect the socket is null, so a second call before reconnecting schedules
         // nothing.
-        if (socket == null) return
+        if (pendingRequest == null) return
         disconnect()
         // Old ids belonged to the closed session.
         subscriptionIds.clear()
@@ -155,6 +155,7 @@ class EventSubManager {
     }
 
     companion object {
+        val instance: EventSubManager by lazy { EventSubManager() }
         val httpSettings = HttpSettings(ClickAction(13.toByte()))
     }
 }

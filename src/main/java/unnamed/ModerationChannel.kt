@@ -117,7 +117,7 @@ class ModerationChannel(val channelId: String) {
                     val subId = mgr.subscriptionIds.remove(sub)
                     if (subId != null) {
                         App.scope.launch {
-                            suspendAction(mgr, subId)
+                            mgr.unsubscribe(subId)
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class ModerationChannel(val channelId: String) {
                 mgr.subscribe("wss://eventsub.wss.twitch.tv/ws")
             } else if (mgr.sessionId != null) {
                 for (sub in newlySubscribing) {
-                    App.scope.launch { mgr.subscribeSub(sub) }
+                    App.scope.launch { mgr.registerSubscription(sub) }
                 }
             }
 
