@@ -20,7 +20,7 @@ public class RequestBuilder {
     }
 
     /** Adds a value beside any earlier ones of the header. */
-    public final RequestBuilder addHeader(String name, String value) {
+    public RequestBuilder addHeader(String name, String value) {
         builder.addHeader(name, value);
         return this;
     }
