@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** runDelayedAction as the block callers launch: new DelayedActionCoroutine(seconds, owner, null, kind). */
+class DelayedActionCoroutine(
+    private val arg: Double,
+    private val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val type: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runDelayedAction(type, arg, owner)
+}
+
 internal suspend fun runDelayedAction(type: Byte, arg: Double, scope: Any?) {
     when (type.toInt()) {
         0 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -146,12 +147,7 @@ class EventSubManager {
 
         // Exponential backoff, capped at 60
         backoffDelay = Math.min(backoffDelay * 2.0, 60.0)
-        CoroutineLauncher.launch(
-            App.scope,
-            null,
-            TimedTaskCoroutine(wait, this, null, 0),
-            3
-        )
+        App.scope.launch(block = DelayedActionCoroutine(wait, this, null, 0))
     }
 
     companion object {

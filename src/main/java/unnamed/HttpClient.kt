@@ -177,7 +177,7 @@ object HttpClient {
         return result
     }
 
-    private suspend fun sendHelixGet(urlStr: String, accessToken: String): JSONObject? {
+    suspend fun sendHelixGet(urlStr: String, accessToken: String): JSONObject? {
         val request = try {
             HttpRequest(RequestBuilder().apply {
                 url(urlStr)

@@ -68,15 +68,15 @@ class StaleNotifyJob(
                 } else {
                     mn1.c0(result)
                     // For example, timeoutSeconds = 10.0 gives 15000 ms.
-                    val delayMillis = ((manager.timeoutSeconds + 5.0) * 1000.0).toLong()
+                    val delayMillis = ((manager.maxBackoff + 5.0) * 1000.0).toLong()
                     started = true
                     if (a13.F(delayMillis, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val seconds = (manager.timeoutSeconds + 5.0).toInt()
+                val seconds = (manager.maxBackoff + 5.0).toInt()
                 Strings.format("нет вестей дольше %@ с", seconds)
-                manager.onSilence()
+                manager.scheduleReconnect()
                 return outcome
             }
         }

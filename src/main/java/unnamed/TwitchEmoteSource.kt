@@ -12,7 +12,7 @@ class TwitchEmoteSource {
         val cache = DeferredValue(ResourceFactory(16))
     }
 
-    var cachedEmotes: EmoteCache? = null
+    var cachedEmotes: UserEmoteCache? = null
 
     /**
      * Builds a name-to-id map from the cache only, with no network call. The cache must belong to
@@ -21,7 +21,7 @@ class TwitchEmoteSource {
      */
     fun getEmoteIdsByName(): Map<String, String> {
         val cached = cachedEmotes
-        if (cached != null && cached.userId == ApiProvider.getInstance().findCurrentAccount()?.userId) {
+        if (cached != null && cached.userId == AccountManager.shared.findCurrentAccount()?.uid) {
             val map = HashMap<String, String>()
             for (emote in cached.emotes) {
                 val id = JsonUtils.getString("id", emote)
@@ -32,7 +32,7 @@ class TwitchEmoteSource {
             }
             return map
         }
-        return EmptyMaps.EMPTY_MAP
+        return emptyMap()
     }
 
     suspend fun fetchDisplayNames(ids: List<String>, token: String): Map<String, String> {
@@ -43,7 +43,7 @@ class TwitchEmoteSource {
                 "https://api.twitch.tv/helix/users?" + chunk.joinToString("&", transform = ByteMapper(7))
             // If a chunk's request fails, that chunk is skipped, so its ids are simply absent from
             // the result.
-            val response = TwitchApi2.instance.sendHelixGet(query, token) ?: continue
+            val response = HttpClient.sendHelixGet(query, token) ?: continue
             val users = JsonUtils.toObjectList(JsonUtils.get("data", response))
 
             for (user in users) {
@@ -69,12 +69,12 @@ class TwitchEmoteSource {
 
     suspend fun buildEmoteSections(
         currentChannelId: String, currentChannelName: String): List<EmoteSection> {
-        val account = ApiProvider.getInstance().findCurrentAccount() ?: return EmptyList.EMPTY_LIST
-        val token = ApiProvider.getInstance().getAccessToken() ?: return EmptyList.EMPTY_LIST
+        val account = AccountManager.shared.findCurrentAccount() ?: return emptyList()
+        val token = AccountManager.shared.getAccessToken() ?: return emptyList()
         val cached = cachedEmotes
         val allEmotes: List<JSONObject>
         // Кэш эмоутов действует 10 минут для того же аккаунта
-        if (cached != null && cached.userId == account.userId && System.currentTimeMillis() - cached.timestamp < 600_000L) {
+        if (cached != null && cached.userId == account.uid && System.currentTimeMillis() - cached.timestamp < 600_000L) {
             allEmotes = cached.emotes
         } else {
             val emotes = ArrayList<JSONObject>()
@@ -82,24 +82,24 @@ class TwitchEmoteSource {
             // Paging stops on the last page, on a failed request (pages already read are kept), or
             // once 5000 emotes are collected. The final page can push the count past 5000.
             do {
-                var query = Builder.concat("https://api.twitch.tv/helix/chat/emotes/user?user_id=", account.userId)
+                var query = Builder.concat("https://api.twitch.tv/helix/chat/emotes/user?user_id=", account.uid)
                 if (cursor != null) {
-                    query = Format.concat(query, "&after=", cursor)
+                    query = Builder.concat(query, "&after=", cursor)
                 }
 
-                val response = TwitchApi2.instance.sendHelixGet(query, token) ?: break
+                val response = HttpClient.sendHelixGet(query, token) ?: break
                 emotes.addAll(JsonUtils.toObjectList(JsonUtils.get("data", response)))
                 val pagination = JsonUtils.getObject("pagination", response)
                 cursor = if (pagination != null) JsonUtils.getString("cursor", pagination) else null
             } while (cursor != null && emotes.size < 5000)
 
             // Stored even when paging stopped early, so a partial list is reused until it expires.
-            cachedEmotes = EmoteCache(System.currentTimeMillis(), account.userId, emotes)
+            cachedEmotes = UserEmoteCache(System.currentTimeMillis(), account.uid, emotes)
             allEmotes = emotes
         }
 
         // Insertion order follows the first appearance of each owner.
-        val groups = LinkedHashMap<String, ArrayList<EmoteItem>>()
+        val groups = LinkedHashMap<String, ArrayList<Emote>>()
         for (emote in allEmotes) {
             val id = JsonUtils.getString("id", emote) ?: continue
             val name = JsonUtils.getString("name", emote) ?: continue
@@ -111,7 +111,7 @@ class TwitchEmoteSource {
             val url = Builder.concat(
                 "https://static-cdn.jtvnw.net/emoticons/v2/", id,
                 "/", if (isAnimated) "default" else "static", "/dark/3.0")
-            list.add(EmoteItem(name, url, 28.0f, 28.0f, false, "Twitch"))
+            list.add(Emote(name, url, 28.0f, 28.0f, EmoteProvider2.twitch, false))
         }
 
         // Section order is the current channel first, then the other owners as ordered by
