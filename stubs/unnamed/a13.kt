@@ -14,6 +14,7 @@ object a13 {
      * and later resumes [continuation] with Unit, or gives Unit at once when there is no wait.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("delayResuming")
     fun F(timeMillis: Long, continuation: Continuation<*>): Any? =
         (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
