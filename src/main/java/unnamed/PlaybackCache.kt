@@ -13,30 +13,30 @@ class PlaybackCache {
 
     init {
         val scope = App.scope
-        Launcher.launch(scope, null, Connector(this, null, 29), 3)
-        Launcher.launch(scope, null, LoginTask(this, null, 7), 3)
+        CoroutineLauncher.launch(scope, null, Connector(this, null, 29), 3)
+        CoroutineLauncher.launch(scope, null, LoginTask(this, null, 7), 3)
     }
 
     /** Stores the cookie token for its account when that account has no token yet. */
     suspend fun importCookieToken() {
-        val token = TwitchCookies.getToken() ?: return
+        val token = TwitchCookies.getAuthToken() ?: return
 
-        val accounts = ApiProvider.current().accounts()
+        val accounts = AccountManager.shared.getAccounts()
         if (accounts.isEmpty()) {
             return
         }
 
         // If any account already holds exactly this token, the cookie token is already imported.
-        if (accounts.any { storedToken(it.id) == token }) {
+        if (accounts.any { storedToken(it.uid) == token }) {
             return
         }
 
-        val user = userLookup.lookupUser(token) as Pair<*, *>? ?: return
+        val user = AccountManager.client.fetchUser(token) as Pair<*, *>? ?: return
         val uid = user.second
 
         // Only a token whose user matches a known account is stored. Tokens for other users are
         // dropped.
-        if (accounts.isEmpty() || !accounts.any { it.id == uid }) {
+        if (accounts.isEmpty() || !accounts.any { it.uid == uid }) {
             return
         }
 
@@ -47,15 +47,15 @@ class PlaybackCache {
     }
 
     suspend fun saveToken(token: String, useUserId: Boolean): Boolean {
-        val user = userLookup.lookupUser(token) as Pair<*, *>? ?: return false
+        val user = AccountManager.client.fetchUser(token) as Pair<*, *>? ?: return false
 
         val login = user.first
         val uid = user.second
         // With useUserId false, the token is filed under the active account, or under "anon" when
         // none is active, whichever user it belongs to.
         val accountId = if (useUserId) uid as String else currentAccountId()
-        SecureStorage.shared.putJson(
-            SteeringManifestParser.storageKey(accountId),
+        SecureStorage.INSTANCE.saveJson(
+            SteeringManifestParser.prefixTwitchWeb(accountId),
             JSONObject(
                 mapOf(
                     "token" to token,
@@ -71,14 +71,14 @@ class PlaybackCache {
     }
 
     fun removeToken(accountId: String) {
-        val storage = SecureStorage.shared
-        val obj = storage.getJson(SteeringManifestParser.storageKey(accountId))
+        val storage = SecureStorage.INSTANCE
+        val obj = storage.loadJson(SteeringManifestParser.prefixTwitchWeb(accountId))
         val token: String? = if (obj != null) Json.stringOrNull("token", obj) else null
         // The cookie is cleared only while it still holds the removed token, so a cookie token of
         // another account stays.
-        storage.put(SteeringManifestParser.storageKey(accountId), null)
-        if (token != null && TwitchCookies.getToken() == token) {
-            TwitchCookies.setToken(null)
+        storage.saveBytes(SteeringManifestParser.prefixTwitchWeb(accountId), null)
+        if (token != null && TwitchCookies.getAuthToken() == token) {
+            TwitchCookies.setAuthToken(null)
         }
         this.revision.set(this.revision.get() + 1)
     }
@@ -87,7 +87,7 @@ class PlaybackCache {
     fun applyToken() {
         this.revision.get()
         val accountId = currentAccountId()
-        val obj = SecureStorage.shared.getJson(SteeringManifestParser.storageKey(accountId))
+        val obj = SecureStorage.INSTANCE.loadJson(SteeringManifestParser.prefixTwitchWeb(accountId))
         var token: String? = null
         if (obj != null) {
             token = Json.stringOrNull("token", obj)
@@ -96,10 +96,10 @@ class PlaybackCache {
         if (token == null || token.length <= 0) {
             token = null
         }
-        val cookieToken = TwitchCookies.getToken()
+        val cookieToken = TwitchCookies.getAuthToken()
         if (token != null) {
             if (cookieToken != token) {
-                TwitchCookies.setToken(token)
+                TwitchCookies.setAuthToken(token)
                 return
             }
         } else {
@@ -107,11 +107,11 @@ class PlaybackCache {
             // account's stored token, or the "anon" token while an account is active. An unknown
             // cookie token is left in place.
             if (cookieToken != null) {
-                val activeId = ApiProvider.current().activeAccountId()
-                val accounts = ApiProvider.current().accounts()
+                val activeId = AccountManager.shared.getCurrentLogin()
+                val accounts = AccountManager.shared.getAccounts()
                 var found = false
                 for (account in accounts) {
-                    val id = account.id
+                    val id = account.uid
                     if (id != activeId && storedToken(id) == cookieToken) {
                         found = true
                         break
@@ -122,7 +122,7 @@ class PlaybackCache {
                         return
                     }
                 }
-                TwitchCookies.setToken(null)
+                TwitchCookies.setAuthToken(null)
             }
         }
     }
@@ -136,14 +136,14 @@ class PlaybackCache {
 
         @JvmStatic
         fun currentAccountId(): String {
-            val id = ApiProvider.current().activeAccountId()
+            val id = AccountManager.shared.getCurrentLogin()
             // The signed-out state maps to the "anon" key, so it can hold its own stored token.
             return id ?: "anon"
         }
 
         @JvmStatic
         fun storedToken(accountId: String): String? {
-            val obj = SecureStorage.shared.getJson(SteeringManifestParser.storageKey(accountId))
+            val obj = SecureStorage.INSTANCE.loadJson(SteeringManifestParser.prefixTwitchWeb(accountId))
             if (obj != null) {
                 val token = Json.stringOrNull("token", obj)
                 if (token != null && token.length > 0) {

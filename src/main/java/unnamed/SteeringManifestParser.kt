@@ -767,7 +767,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
         }
 
         fun getSharedInstance(): PlaybackCache {
-            return PlaybackCache.serializer.value as PlaybackCache
+            return PlaybackCache.httpSettings.value as PlaybackCache
         }
 
     }
