@@ -9,6 +9,9 @@ class HttpUrl(@JvmField val url: okhttp3.HttpUrl) : ParsedUrl(url) {
     /** A builder starting from this address, to add query parameters and the like. */
     fun newBuilder(): HttpUrlBuilder = HttpUrlBuilder(url.newBuilder())
 
+    /** The address a link (absolute or relative to this one) points at; null when it is not http(s). */
+    fun resolve(link: String): HttpUrl? = url.resolve(link)?.let { HttpUrl(it) }
+
     override fun toString(): String = url.toString()
 
     companion object {

@@ -32,10 +32,10 @@ internal class DelayedStateCoroutine(
                 state.value = room.messages.isEmpty()
             }
             1 -> {
-                val channelId: String? = room.getChannelId()
+                val channelId: String? = room.channelId
                 // With no current user or channel id the state is forced to false rather than left
                 // as it was.
-                if (AppConfig.getInstance().getCurrentUser() == null || channelId == null) {
+                if (AccountManager.shared.findCurrentAccount() == null || channelId == null) {
                     secondaryState.value = false
                     return
                 }

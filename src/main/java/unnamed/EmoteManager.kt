@@ -27,8 +27,8 @@ class EmoteManager {
         searched.value = false
         val set = emoteSetState ?: return
         val result = AppUtils.getDefaultTracker().currentId()
-        var result2 = TwitchApi2.fetchGameStreams(set.id, result)
-        result2 = TwitchApi2.attachCollaborations(result2, true)
+        var result2 = HttpClient.fetchGameStreams(set.id, result)
+        result2 = HttpClient.attachCollaborations(result2, true)
         emotes.value = CacheDefaults2.copyOf(result2)
         searched.value = true
         lastFetchTime = System.currentTimeMillis()
@@ -69,8 +69,8 @@ class EmoteManager {
         val fetchNow = System.currentTimeMillis()
         if (fetchNow - lastFetchTime < 10000L) return
         val q = AppUtils.getDefaultTracker().currentId()
-        var result = TwitchApi2.fetchGameStreams(activeSet.id, q)
-        result = TwitchApi2.attachCollaborations(result, true)
+        var result = HttpClient.fetchGameStreams(activeSet.id, q)
+        result = HttpClient.attachCollaborations(result, true)
         val newEmotes = CacheDefaults2.copyOf(result)
         // Drop the result if the selected set or the tracker changed while fetching
         val currentId = emoteSetState
@@ -84,8 +84,8 @@ class EmoteManager {
         if (!loading) return
         val q = AppUtils.getDefaultTracker().currentId()
         searching.value = false
-        var results = TwitchApi2.fetchTopStreams(20, q)
-        results = TwitchApi2.attachCollaborations(results, true)
+        var results = HttpClient.fetchTopStreams(20, q)
+        results = HttpClient.attachCollaborations(results, true)
         val copied = CacheDefaults2.copyOf(results)
         // Discards results fetched for a tracker id that changed during the request.
         if (q != AppUtils.getDefaultTracker().currentId()) return
@@ -102,7 +102,7 @@ class EmoteManager {
         }
         // Debounce before searching
         AppUtils2.delayAndResume(300L)
-        val hf = TwitchApi2.search(searchQuery)
+        val hf = HttpClient.search(searchQuery)
         // Results for an outdated query are dropped, so the latest text wins even when an older
         // request finishes later.
         if (queryState.trim() != searchQuery) return

@@ -21,7 +21,7 @@ class EmotePickerViewModel {
 
     suspend fun loadEmotes(channel: ChatRoom) {
         channelName = channel.channelName
-        val channelId = channel.getChannelId()
+        val channelId = channel.channelId
         val response = ScopeRunner.runScoped(ProviderEmoteFetch(channelId, null, 1))
         globalEmotes = groupItemsByChannel(response.first)
         channelEmotes = groupItemsByChannel(response.second)

@@ -27,6 +27,16 @@ object HttpFetcher {
         }
     }
 
+    /** The same for a plain GET of an address; null also for an address OkHttp cannot take. */
+    suspend fun fetch(url: String): Pair<ByteArray, Int>? {
+        val request = try {
+            Request.Builder().url(url).build()
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
+        return fetch(request)
+    }
+
     /** The same for a request made through the renamed builder. */
     suspend fun fetch(request: HttpRequest): Pair<ByteArray, Int>? = fetch(request.request)
 

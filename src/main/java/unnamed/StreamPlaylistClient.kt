@@ -21,7 +21,7 @@ object StreamPlaylistClient {
     /**
      * Evaluated once on first access. Later reads cast the same cached value to String.
      */
-    private val USHER_SUPPORTED_CODECS = lazy(ValueProvider(14.toByte()))
+    private val USHER_SUPPORTED_CODECS = lazy(SupportedCodecs())
 
     /** Атрибуты строки тега `#EXT-X-...:KEY=VALUE,KEY="VALUE",...`; кавычки в значениях отбрасываются. */
     private fun parseAttributes(content: String): Map<String, String> {
@@ -77,7 +77,7 @@ object StreamPlaylistClient {
         if (newPlaybackDevice) {
             request.addHeader(
                 "X-Device-Id",
-                if (token != null) DeviceIdentity.getOrCreateDeviceId() else stableDeviceId()
+                if (token != null) TwitchGqlClient.getOrCreateDeviceId() else stableDeviceId()
             )
         }
         if (token != null) {
@@ -86,20 +86,20 @@ object StreamPlaylistClient {
 
         // Only a missing response fails here. The caller reads GraphQL errors from the returned
         // JSON.
-        val response = CoverCache.execute(request.build())
-            ?: throw TwitchException(FailureReason.bad, LocalizedFormat.localize("Twitch не ответил — попробуйте ещё раз"))
+        val response = HttpFetcher.fetch(request.build())
+            ?: throw PlaylistException(FailureReason.bad, LocalizedFormat.localize("Twitch не ответил — попробуйте ещё раз"))
         return Json.parseObject(response.first)
-            ?: throw TwitchException(FailureReason.bad, LocalizedFormat.localize("gql: ответ не JSON"))
+            ?: throw PlaylistException(FailureReason.bad, LocalizedFormat.localize("gql: ответ не JSON"))
     }
 
     /** Стабильный deviceId плеера из настроек; при отсутствии создаётся и сохраняется. */
     private fun stableDeviceId(): String {
-        val stored = SettingsKeys.getString("playbackDeviceId")
+        val stored = SettingsStore.getString("playbackDeviceId")
         // A stored id of any length other than 32 is replaced. A dash-free UUID is exactly 32 hex
         // characters.
         if (stored != null && stored.length == 32) return stored
         return UUID.randomUUID().toString().replace("-", "").lowercase(Locale.ROOT).also {
-            SettingsKeys.putString("playbackDeviceId", it)
+            SettingsStore.putString("playbackDeviceId", it)
         }
     }
 
@@ -113,7 +113,7 @@ object StreamPlaylistClient {
      * `null` — плейлист не получен (нет ответа, статус не 200) или в нём нет `#EXTINF`.
      */
     suspend fun isLive(url: String): Boolean? {
-        val response = CoverCache.fetch(url) ?: return null
+        val response = HttpFetcher.fetch(url) ?: return null
         if (response.second != 200) return null
 
         var lastInf: String? = null
@@ -135,7 +135,7 @@ object StreamPlaylistClient {
      * Получает токен воспроизведения через GraphQL, запрашивает у usher мастер-плейлист
      * канала и разбирает его в список качеств, ограничения и сдвиг часов сервера.
      */
-    suspend fun getStreamPlaylist(login: String): StreamInfo {
+    suspend fun getStreamPlaylist(login: String): StreamPlaylist {
         // This normalized name is used in both the GraphQL variables and the usher path.
         val channel = login.trim().lowercase(Locale.ROOT)
 
@@ -146,15 +146,15 @@ object StreamPlaylistClient {
         ))
 
         // The store is loaded before the active login is read.
-        PlaybackCache.getInstance().store.load()
-        val cachedToken = SecureStorage.loadJson(SteeringManifestParser.prefixTwitchWeb(PlaybackCache.getActiveLogin()))
+        SteeringManifestParser.getSharedInstance().revision.get()
+        val cachedToken = SecureStorage.INSTANCE.loadJson(SteeringManifestParser.prefixTwitchWeb(PlaybackCache.currentAccountId()))
             ?.let { Json.getString("token", it) }?.takeIf { it.isNotEmpty() }
-        val cachedLogin = PlaybackCache.getActiveLogin()
+        val cachedLogin = PlaybackCache.currentAccountId()
         // Без сохранённого токена пробуем взять токен аккаунта, если это включено.
         val fetchedToken: String? =
             if (cachedToken == null && SwitchPrefs.useAccountToken)
                 // Any failure to get the account token falls back to an anonymous request.
-                try { ApiProvider.getAccountManager().getAccessToken() }
+                try { AccountManager.shared.getAccessToken() }
                 catch (t: Throwable) { null }
             else null
 
@@ -172,8 +172,8 @@ object StreamPlaylistClient {
         ) {
             // The login is reset only when the token is rejected. Otherwise it is kept, but the
             // retry is still anonymous.
-            if (ApiProvider.checkToken(cachedToken) == TokenRejected) {
-                PlaybackCache.getInstance().invalidate(cachedLogin)
+            if (AccountManager.client.validateToken(cachedToken) == TokenInvalid) {
+                SteeringManifestParser.getSharedInstance().removeToken(cachedLogin)
             }
             gql = postGql(payload)
         }
@@ -183,7 +183,7 @@ object StreamPlaylistClient {
         val signature = accessToken?.let { Json.getString("signature", it) }
         // Both values are required because they become the sig and token query parameters.
         if (tokenValue == null || signature == null) {
-            throw TwitchException(FailureReason.bad, LocalizedFormat.localize("gql: нет ключа воспроизведения"))
+            throw PlaylistException(FailureReason.bad, LocalizedFormat.localize("gql: нет ключа воспроизведения"))
         }
 
         val requestUrlBuilder = "https://usher.ttvnw.net/api/channel/hls/$channel.m3u8".toHttpUrl().newBuilder()
@@ -208,20 +208,20 @@ object StreamPlaylistClient {
 
         // Время отправки и получения нужно для оценки сдвига часов по SERVER-TIME.
         val sentAt = System.currentTimeMillis()
-        val response = CoverCache.fetch(usherUrl)
-            ?: throw TwitchException(FailureReason.bad, LocalizedFormat.localize("Twitch не ответил — попробуйте ещё раз"))
+        val response = HttpFetcher.fetch(usherUrl)
+            ?: throw PlaylistException(FailureReason.bad, LocalizedFormat.localize("Twitch не ответил — попробуйте ещё раз"))
         val data = response.first
         val m3u8Status = response.second
         val receivedAt = System.currentTimeMillis()
 
         // 404 means offline and carries the channel name. A 403 body is cut to 300 characters.
-        if (m3u8Status == 404) throw TwitchException(FailureReason.offline, channel)
+        if (m3u8Status == 404) throw PlaylistException(FailureReason.offline, channel)
         if (m3u8Status == 403) {
             val raw = String(data, Charsets.UTF_8)
             val msg = raw.take(300)
-            throw TwitchException(FailureReason.forbidden, msg)
+            throw PlaylistException(FailureReason.forbidden, msg)
         }
-        if (m3u8Status != 200) throw TwitchException(FailureReason.bad, LocalizedFormat.localize("usher: ответ %@", m3u8Status))
+        if (m3u8Status != 200) throw PlaylistException(FailureReason.bad, LocalizedFormat.localize("usher: ответ %@", m3u8Status))
 
         val content = String(data, Charsets.UTF_8)
         val groupNames = HashMap<String, String>()
@@ -274,7 +274,7 @@ object StreamPlaylistClient {
 
         // Also thrown when every variant was filtered out by codec.
         if (variants.isEmpty()) {
-            throw TwitchException(FailureReason.bad, LocalizedFormat.localize("usher: в плейлисте нет качеств"))
+            throw PlaylistException(FailureReason.bad, LocalizedFormat.localize("usher: в плейлисте нет качеств"))
         }
 
         // Недоступные варианты: Base64-JSON в session data `com.amazon.ivs.unavailable-media`.
@@ -310,7 +310,7 @@ object StreamPlaylistClient {
                 }
         }
 
-        return StreamInfo(
+        return StreamPlaylist(
             channel,
             usherUrl,
             variants,

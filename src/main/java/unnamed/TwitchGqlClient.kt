@@ -14,16 +14,16 @@ object TwitchGqlClient {
      */
     @JvmField
     val clientSessionId: String =
-        StringExtensions.replace(UUID.randomUUID().toString(), "-", "").lowercase(Locale.ROOT)
+        UUID.randomUUID().toString().replace("-", "").lowercase(Locale.ROOT)
 
     @JvmStatic
     fun getOrCreateDeviceId(): String {
-        val store = SettingsStore.store
+        val store = SettingsStore.values
         val existing = SettingsStore.getString("viewerDeviceId")
         // A stored id is reused only if it has exactly 32 characters. Otherwise a new one is
         // generated and persisted.
         if (existing != null && existing.length == 32) return existing
-        val deviceId = StringExtensions.replace(UUID.randomUUID().toString(), "-", "").lowercase(Locale.ROOT)
+        val deviceId = UUID.randomUUID().toString().replace("-", "").lowercase(Locale.ROOT)
         SettingsStore.putString("viewerDeviceId", deviceId)
         return deviceId
     }
@@ -38,10 +38,10 @@ object TwitchGqlClient {
         token: String?,
         frame: ContinuationFrame
     ): Any? {
-        val map = MapUtils.mapOfPairs(
+        val map = MapUtils.mapOf(
             HttpResponse("operationName", operationName),
             HttpResponse("variables", variables),
-            HttpResponse("extensions", Collections.singletonMap("persistedQuery", MapUtils.mapOfPairs(
+            HttpResponse("extensions", Collections.singletonMap("persistedQuery", MapUtils.mapOf(
                 HttpResponse("version", 1),
                 HttpResponse("sha256Hash", sha256Hash)
             )))
@@ -56,7 +56,7 @@ object TwitchGqlClient {
         token: String?,
         ze: CoroutineContinuation
     ): Any? {
-        val map = MapUtils.mapOfPairs(
+        val map = MapUtils.mapOf(
             HttpResponse("operationName", operationName),
             HttpResponse("query", query),
             HttpResponse("variables", variables)
@@ -79,15 +79,15 @@ object TwitchGqlClient {
                 IrcMessageParser.throwOnFailure(p)
                 val builder = HttpRequestBuilder()
                 builder.url("https://gql.twitch.tv/gql")
-                val bodies = BodyFactory.DEFAULT
+                val bodies = okhttp3.RequestBody.Companion
 
                 // The body is a JSON array holding one operation object, so the response may come
                 // back as an array.
                 val jsonStr = JSONArray(CollectionUtils2.listOf(JSONObject(payload))).toString()
-                val types = ContentTypes.registry
-                builder.method("POST", SteeringManifestParser.createRequestBody(jsonStr, Preconditions2.parseMediaType("application/json")))
+                val types = okhttp3.MediaType.Companion
+                builder.method("POST", SteeringManifestParser.createRequestBody(jsonStr, HttpConstants.parse("application/json")))
 
-                val headers = MapUtils.mapOfPairs(
+                val headers = MapUtils.mapOf(
                     HttpResponse("Client-Id", "YOUR_CLIENT_ID"),
                     HttpResponse("Client-Session-Id", clientSessionId),
                     HttpResponse("Client-Version", "YOUR_CLIENT_VERSION"),
@@ -103,13 +103,13 @@ object TwitchGqlClient {
                 if (token != null) builder.header("Authorization", "OAuth $token")
 
                 val op = payload["operationName"]
-                val dispatcher = HttpClient.dispatcher
+                val dispatcher = HttpClient.shared
                 val request = HttpRequest(builder)
                 // The label is set before the call, so a resume continues at case 1 with the
                 // response in result.
                 gp.label = 1
                 p = HttpClient.execute(request, gp)
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (p == suspended) return suspended
             }
             1 -> IrcMessageParser.throwOnFailure(p)
@@ -120,8 +120,8 @@ object TwitchGqlClient {
         }
         // A null response gives null.
         val r = p as HttpResponse? ?: return null
-        val body = r.body as ByteArray
-        val status = (r.status as Number).toInt()
+        val body = r.first as ByteArray
+        val status = (r.second as Number).toInt()
 
         val parsed = JsonUtils.parseArray(body)
         // For an array response, only the first element is used. Otherwise the body is parsed as
@@ -136,7 +136,7 @@ object TwitchGqlClient {
         // the caller.
         if (errors.isNotEmpty()) {
             val messages = errors.mapNotNull { JsonUtils.getString("message", it as JSONObject) }
-            StringLimits.truncate(ListUtils.joinToString(messages, "; ", null, null, null, 62), 200)
+            ListUtils.joinToString(messages, "; ", null, null, null, 62).take(200)
             val dataObj = JsonUtils.getObject("data", json)
             if (dataObj == null) return null
             return dataObj
