@@ -85,7 +85,7 @@ object LogFetcher {
         return LogsFailed
     }
 
-    suspend fun findBestMatch(channel: String, userId: String, before: Double, timeout: Double): Any? {
+    suspend fun findBestMatch(channel: String, userId: String, before: Double, timeout: Double): LogFetchResult {
         val now = System.currentTimeMillis()
         val hosts = ArrayList<String>()
         for (host in LOG_HOSTS) {

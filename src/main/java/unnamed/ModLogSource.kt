@@ -8,6 +8,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.min
 import org.json.JSONObject
 
@@ -70,11 +71,11 @@ class ModLogSource(
         // Parsed messages are cached per entry id, and isDeleted is applied once at parse time.
         entryCache[key]?.let { return it }
         val msg = if (entry.message != null) {
-            ChatMessageBuilder.parseChatMessageWithDefaults(channel.messageFactory, entry.message, true)?.apply {
+            ChatMessageBuilder.parseChatMessageWithDefaults(channel.messageBuilder, entry.message, true)?.apply {
                 isDeleted = entry.isDeleted
             }
         } else entry.text?.let {
-            ChatMessageBuilder.createMessageWithRandomId(channel.messageFactory, it, MessageRole.mod, entry.timestamp)
+            ChatMessageBuilder.createMessageWithRandomId(channel.messageBuilder, it, MessageRole.mod, entry.timestamp)
         }
         msg?.let { entryCache[key] = it }
         return msg
@@ -177,16 +178,16 @@ class ModLogSource(
 
     suspend fun fetchModLogPage(channelId: String): ModLogResult {
         // Without a token the mod log is treated as ended, so the archive is used.
-        val token = AccountManager.http.accountManager().let { it.getAccessToken() } ?: return ModLogResult.EndOfPage
+        val token = AccountManager.shared.let { it.getAccessToken() } ?: return ModLogResult.EndOfPage
         val variables = HashMap<String, Any?>(mapOf("c" to channelId, "t" to userId, "n" to 100))
         cursor?.let { variables["cursor"] = it }
         val isDeletedField = if (supportsIsDeleted) " isDeleted" else ""
         var query = "query C7CardModLog(\$c: ID!, \$t: ID!, \$n: Int!, \$cursor: Cursor) { viewerCardModLogs(channelID: \$c, targetID: \$t) { messages(first: \$n, after: \$cursor) { __typename ... on ViewerCardModLogsMessagesConnection { edges { cursor node { __typename ... on ViewerCardModLogsChatMessage { id sentAt$isDeletedField content { text fragments { text content { __typename ... on Emote { id token } } } } sender { id login displayName chatColor displayBadges(channelID: \$c) { setID version } } } ... on ViewerCardModLogsCaughtMessage { id sentAt category status content { text fragments { text content { __typename ... on Emote { id token } } } } sender { id login displayName chatColor } } ... on ViewerCardModLogsModActionsMessage { timestamp content { fallbackString } } } } pageInfo { hasNextPage } } ... on ViewerCardModLogsMessagesError { code } } } }"
-        var json = TwitchGqlClient.query("C7CardModLog", query, variables, token)
+        var json = suspendCoroutineUninterceptedOrReturn<Any?> { TwitchGqlClient.query("C7CardModLog", query, variables, token, it) }
         // Retry without the isDeleted field if the query failed with it
         if (json == null && supportsIsDeleted) {
             query = query.replace(" isDeleted", "")
-            json = TwitchGqlClient.query("C7CardModLog", query, variables, token)
+            json = suspendCoroutineUninterceptedOrReturn<Any?> { TwitchGqlClient.query("C7CardModLog", query, variables, token, it) }
             if (json != null) supportsIsDeleted = false
         }
         if (json == null) return ModLogResult.Unavailable
@@ -214,7 +215,7 @@ class ModLogSource(
             val node = JsonHelpers.getObject("node", edge) ?: continue
             when (asString(node.opt("__typename"))) {
                 "ViewerCardModLogsModActionsMessage" -> {
-                    val ts = Log3.parseTimestamp(asString(node.opt("timestamp"))) ?: continue
+                    val ts = DateUtils.parseTimestamp(asString(node.opt("timestamp"))) ?: continue
                     val content = JsonHelpers.getObject("content", node)
                     val fallback = asString(content?.opt("fallbackString")).trim()
                     if (fallback.isEmpty()) continue
@@ -260,7 +261,7 @@ class ModLogSource(
                     entries.add(ModLogEntry(id, ts, null, text, false))
                 }
                 "ViewerCardModLogsChatMessage", "ViewerCardModLogsCaughtMessage" -> {
-                    val ts = Log3.parseTimestamp(asString(node.opt("sentAt"))) ?: continue
+                    val ts = DateUtils.parseTimestamp(asString(node.opt("sentAt"))) ?: continue
                     // A missing object becomes empty, so lookups on it yield "".
                     val content = JsonHelpers.getObject("content", node) ?: JSONObject()
                     val fragments = JsonHelpers.objectList(JsonHelpers.getArray("fragments", content))
@@ -301,10 +302,10 @@ class ModLogSource(
                         // This builds the IRC emotes tag, for example "id1:0-4,10-14/id2:6-8".
                         tags["emotes"] = emotes.entries.joinToString("/") { (id, ranges) -> "$id:${ranges.joinToString(",")}" }
                         tags["tmi-sent-ts"] = ts.toString()
-                        channel.getChannelId()?.let { cid -> tags["room-id"] = cid }
+                        this@ModLogSource.channel.channelId?.let { cid -> tags["room-id"] = cid }
                         prefix = "$sLoginLc!$sLoginLc@$sLoginLc.tmi.twitch.tv"
                         command = "PRIVMSG"
-                        params.addAll(listOf("#${channel.channelName}", messageText))
+                        params.addAll(listOf("#${this@ModLogSource.channel.channelName}", messageText))
                     }
                     val id = asString(node.opt("id")).replace("automod_", "")
                         .ifEmpty { UUID.randomUUID().toString() }
@@ -333,7 +334,7 @@ class ModLogSource(
 
     suspend fun fetchAndProcess(): Boolean {
 
-        val channelId = channel.getChannelId()
+        val channelId = channel.channelId
         if (authenticated && !historyDone && channelId != null) {
             when (val r = fetchModLogPage(channelId)) {
                 is ModLogResult.ModLogPage -> {
