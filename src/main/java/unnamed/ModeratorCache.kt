@@ -4,16 +4,16 @@ import com.jalnonex.plus.App
 import kotlinx.coroutines.CompletableDeferred
 
 class ModeratorCache {
-    val moderatorsState = Lazies.mutableStateOf(emptyList<ModeratedChannelEntry>())
+    val moderatorsState = Lazies.state(emptyList<ModeratedChannelEntry>())
     /**
      * Starts from the value saved for the current account by refreshModerators, or false when no
      * account is signed in.
      */
-    val isModerator = Lazies.mutableStateOf(
-        AccountStore.instance().currentAccount()?.userId?.let { AppSettings.getBoolean("moderates.$it") } ?: false
+    val isModerator = Lazies.state(
+        AccountManager.shared.findCurrentAccount()?.uid?.let { SettingsStore.getBoolean("moderates.$it") } ?: false
     )
     val queueSizeState = Counter(0)
-    val moderatorListState = Lazies.mutableStateOf(emptyList<ModeratedChannelEntry>())
+    val moderatorListState = Lazies.state(emptyList<ModeratedChannelEntry>())
     val multibanKey = "multibanJoined"
     val pendingQueue = ArrayList<PendingAction>()
     var fetching = false
@@ -45,7 +45,7 @@ class ModeratorCache {
 
     fun filterModeratorsExcluding(channel: String, excluded: Collection<String> = emptySet()): List<ModeratedChannelEntry> {
         // Asking for the signed-in user's own channel always gives an empty list.
-        if (channel == AccountStore.instance().currentAccount()?.userId) return emptyList()
+        if (channel == AccountManager.shared.findCurrentAccount()?.uid) return emptyList()
         val entries = moderatorsState.value
         val result = ArrayList<ModeratedChannelEntry>()
         for (entry in entries) {
@@ -62,14 +62,14 @@ class ModeratorCache {
     fun isChannelModerator(channel: String): Boolean {
         // Read so that observers are notified when the stored set changes.
         refreshCounter.get()
-        val userId = AccountStore.instance().currentAccount()?.userId ?: return false
+        val userId = AccountManager.shared.findCurrentAccount()?.uid ?: return false
         // Entries are stored as "userId:channel", so a channel saved under another account does
         // not match.
-        return AppSettings.getStringSet(multibanKey).contains("$userId:$channel")
+        return AppSettings.getList(multibanKey).contains("$userId:$channel")
     }
 
     suspend fun refreshModerators(force: Boolean) {
-        val account = AccountStore.instance().currentAccount()
+        val account = AccountManager.shared.findCurrentAccount()
         if (account == null) {
             moderatorsState.value = emptyList()
             isModerator.value = false
@@ -77,24 +77,24 @@ class ModeratorCache {
         }
         val fetchedAt = lastFetchTime
         // The same account's list is reused for five minutes unless a refresh is forced.
-        if (!force && lastChannel == account.userId && fetchedAt != null && System.currentTimeMillis() - fetchedAt < 300000L) return
+        if (!force && lastChannel == account.uid && fetchedAt != null && System.currentTimeMillis() - fetchedAt < 300000L) return
         // A failed fetch leaves lastFetchTime alone, so the next call tries again.
-        val result = TwitchApi2.fetchModeratedChannels() ?: return
-        val selfId = account.userId
+        val result = HttpClient.fetchModeratedChannels() ?: return
+        val selfId = account.uid
         // The account may have changed while the request was running.
-        if (AccountStore.instance().currentAccount()?.userId != selfId) return
+        if (AccountManager.shared.findCurrentAccount()?.uid != selfId) return
         val sorted = result
-            .filter { it.broadcasterId.length > 0 && it.broadcasterId != selfId }
-            .map { ModeratedChannelEntry(it.broadcasterId, it.broadcasterLogin, it.broadcasterName, false) }
+            .filter { it.id.length > 0 && it.id != selfId }
+            .map { ModeratedChannelEntry(it.id, it.login, it.displayName, false) }
             .sortedWith(ChannelComparator(1))
         val entries = ArrayList(sorted)
         // The self entry always goes last, after the sorted channels.
-        entries.add(ModeratedChannelEntry(selfId, account.userName, account.userName, true))
+        entries.add(ModeratedChannelEntry(selfId, account.login, account.login, true))
         moderatorsState.value = entries
         val moderatesOthers = entries.any { !it.isSelf }
         // Only written when the value changes, so observers are not notified for nothing.
         if (isModerator.value != moderatesOthers) isModerator.value = moderatesOthers
-        AppSettings.putBoolean("moderates.$selfId", moderatesOthers)
+        SettingsStore.putBoolean("moderates.$selfId", moderatesOthers)
         lastFetchTime = System.currentTimeMillis()
         lastChannel = selfId
     }
