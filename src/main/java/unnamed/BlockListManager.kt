@@ -98,11 +98,11 @@ class BlockListManager {
 
         // Notify every channel whose entries match the blocked user
         if (isBlock) {
-            val registry = ChannelRegistry.get()
+            val registry = ChatController.getInstance()
             // Runs only for blocks. Unblocking publishes no update.
             registry.channels.values.forEach { manager ->
-                if (h80.C0(manager.b, UserPredicate(login, 1))) {
-                    manager.blockUpdates.publish(Unit)
+                if ((manager as ChatRoom).messages.removeAll(UserPredicate(login, 1))) {
+                    manager.refreshEvents.tryEmit(Unit)
                 }
             }
         }

@@ -7,15 +7,15 @@ import com.jalnonex.plus.App
  * no longer current never overwrites them.
  */
 class ChatterListViewModel {
-    val chatters = States.mutableOf(EmptyListValue.INSTANCE)
-    val loaded = States.mutableOf(false)
-    val hasTruncatedList = States.mutableOf(false)
-    val loading = States.mutableOf(false)
-    val viewers = States.mutableOf(EmptyListValue.INSTANCE)
+    val chatters = States.mutableStateOf(emptyList<Any?>())
+    val loaded = States.mutableStateOf(false)
+    val hasTruncatedList = States.mutableStateOf(false)
+    val loading = States.mutableStateOf(false)
+    val viewers = States.mutableStateOf(emptyList<Any?>())
 
     // if the user count displayed is from the fallback api.
-    val usingFallback = States.mutableOf(false)
-    val refreshSignal: EventFlow = EventFlows.create(4, 5, null)
+    val usingFallback = States.mutableStateOf(false)
+    val refreshSignal: EventChannel = ComposeUtils.createChannel(4, 5, null)
 
     // the login of the currently logged in account when the list was last fetched.
     var currentKey: String = ""
@@ -33,7 +33,7 @@ class ChatterListViewModel {
 
         @JvmStatic
         fun currentUserLogin(): String {
-            val login = AccountStore.getInstance().currentAccount()?.login
+            val login = AccountManager.shared.findCurrentAccount()?.login
             if (login != null) {
                 return login
             }
@@ -71,7 +71,7 @@ class ChatterListViewModel {
     @Suppress("UNCHECKED_CAST")
     suspend fun loadChatters(checkLoggedIn: Boolean) {
         val key = currentUserLogin()
-        val login = AccountStore.getInstance().currentAccount()?.login
+        val login = AccountManager.shared.findCurrentAccount()?.login
 
         // the spinner shows only on refreshes after the first load, and only when checkLoggedIn is
         // set.
@@ -93,7 +93,7 @@ class ChatterListViewModel {
             // a null list means the fallback was used; earlier participants are kept only if they
             // were fetched for this same key.
             val participants: List<Chatter> = fetched
-                ?: if (currentKey != key) EmptyListValue.INSTANCE as List<Chatter> else chatters.value as List<Chatter>
+                ?: if (currentKey != key) emptyList<Chatter>() else chatters.value as List<Chatter>
 
             // viewers that are not already listed as participants
             val remaining = ArrayList<Chatter>()
@@ -137,11 +137,11 @@ class ChatterListViewModel {
         val pending = pendingLoad
         // the caller waits for the running load instead of starting a second request.
         if (pending != null && pending.first == key) {
-            (pending.second as CompletionSignal).await()
+            (pending.second as kotlinx.coroutines.CompletableDeferred<*>).await()
             return
         }
 
-        val done = CoreUtils.newDeferred()
+        val done = kotlinx.coroutines.CompletableDeferred<Unit>()
         pendingLoad = ValuePair(key, done)
         try {
             loadChatters(manual)

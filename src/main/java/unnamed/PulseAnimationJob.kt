@@ -22,7 +22,7 @@ class PulseAnimationJob(
             1 -> {
                 ClickHandler.animateValue(
                     animator, 0.0f, AppUtils2.createFromDispatcher(
-                        320, Easing.DEFAULT, 2
+                        320, EasingDefaults.standard, 2
                     )
                 )
             }
