@@ -2,6 +2,8 @@
 // with the non-suspending send callers name emitValue.
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
@@ -11,4 +13,10 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
 
     /** The same send under the name other callers use. */
     fun r(value: Any?): Boolean = flow.tryEmit(value)
+
+    companion object {
+        /** flow.collect(collector) as callers name it: until the flow ends (a shared one never does). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun collect(flow: Flow<*>, collector: FlowCollector<Any?>) = (flow as Flow<Any?>).collect(collector)
+    }
 }

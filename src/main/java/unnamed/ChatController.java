@@ -70,7 +70,7 @@ public final class ChatController {
         Scope appScope = App.scope;
 
         CoroutineLauncher.launch(appScope, null,
-            new ChatLoginWatcher((Object) this, (Object) null, (byte) 1), 3);
+            new ChatLoginWatcher(this, null, (byte) 1), 3);
 
         startListening();
 
@@ -96,10 +96,10 @@ public final class ChatController {
         CoroutineLauncher.launch(appScope, null,
             new SwitchingContinuation((Object) this, null, (byte) 1), 3);
         CoroutineLauncher.launch(appScope, null,
-            new ChatLoginWatcher((Object) this, (Object) null, (byte) 2), 3);
+            new ChatLoginWatcher(this, null, (byte) 2), 3);
 
         CoroutineLauncher.launch(appScope, null,
-            new ChatLoginWatcher((Object) this, (Object) null, (byte) 3), 3);
+            new ChatLoginWatcher(this, null, (byte) 3), 3);
 
         this.channelJobs = new HashMap();
     }

@@ -1,22 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ChatLoginWatcher(
-    private val chat: ChatSession,
-    private val stepIndex: Int
-) {
+    private val chat: ChatController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val stepIndex: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Runs the chat login side effect selected by [stepIndex]: token re-check with a
      * read-only notice, event collection, or applying the current account to the chat.
      */
     suspend fun run(scope: CoroutineScope) {
-        when (stepIndex) {
+        when (stepIndex.toInt()) {
             0 -> {
                 // The token is re-checked at most once a minute
                 if (System.currentTimeMillis() - chat.lastActivityMillis > 60000L) {
                     chat.lastActivityMillis = System.currentTimeMillis()
-                    val repo = Repository.accountManager()
+                    val repo = AccountManager.shared
                     if (repo.refreshCurrentToken()) {
                         chat.startListening()
                         // After a successful refresh the read-only notice is skipped.
@@ -27,40 +31,40 @@ class ChatLoginWatcher(
                 // the account clears the flag again.
                 if (!chat.loggedOut) {
                     chat.loggedOut = true
-                    val client = chat.client
+                    val client = chat.messageSender
                     client.handler.post(Hb(client, null, null, 17))
                     for (room in chat.channels.values) {
-                        room.sendInfoMessage(ChatNotice.of("Twitch не принял вход в чат — пока чат только для чтения. Войдите в Twitch заново в профиле."))
+                        (room as ChatRoom).sendInfoMessage(Strings.localize("Twitch не принял вход в чат — пока чат только для чтения. Войдите в Twitch заново в профиле."))
                     }
                 }
             }
             1 -> {
-                EventChannel.sleepUntil(EventHub.events, ChatEventCollector(chat, 0))
+                EventChannel.collect(EventHub.events, ChatEventCollector(chat, 0))
             }
             2 -> {
-                EventChannel.sleepUntil(SignalHub.signals, ChatEventCollector(chat, 1))
+                EventChannel.collect(SignalHub.signals, ChatEventCollector(chat, 1))
             }
             3 -> {
-                val repo = Repository.accountManager()
+                val repo = AccountManager.shared
                 val activeLoginFlow = repo.activeLogin
                 val collector = MathUtils.collectFlow(ChannelFlowAdapter(activeLoginFlow, 0))
                 collector.collect(ChatEventCollector(chat, 2))
             }
             else -> {
                 chat.loggedOut = false
-                val repo = Repository.accountManager()
+                val repo = AccountManager.shared
                 val token = repo.getAccessToken()
-                val account = Repository.accountManager().getCurrentLogin()
+                val account = AccountManager.shared.findCurrentAccount()
                 // The name and login are set only when both the token and the account exist.
                 // Otherwise both are cleared to null.
                 chat.account = if (token != null && account != null) account.name else null
                 val login = if (token != null && account != null) account.login else null
-                chat.currentUser.value = login
+                chat.usernameState.value = login
                 for (room in chat.channels.values) {
-                    room.setChannel(chat.getChannel())
+                    (room as ChatRoom).setChannel(chat.getUsername())
                 }
-                val client = chat.client
-                val channel = chat.getChannel()
+                val client = chat.messageSender
+                val channel = chat.getUsername()
                 client.handler.post(Hb(client, channel, token, 17))
             }
         }

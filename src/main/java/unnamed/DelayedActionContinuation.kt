@@ -59,7 +59,7 @@ class DelayedActionContinuation(
                 // Any other kind refreshes without force, so a list fetched in the last five
                 // minutes is reused.
                 if (model.isModerator) {
-                    IrcMessageParser.moderatorCache().refreshModeratorsLocked(false)
+                    (ModeratorCache.deferred.value as ModeratorCache).refreshModeratorsLocked(false)
                 }
             }
         }

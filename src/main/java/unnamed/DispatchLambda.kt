@@ -132,24 +132,24 @@ class DispatchLambda(
             14 -> {
                 val text = result as String
                 val cache = target as ModeratorCache
-                val defaultKey = ModeratorCache.defaultKey
+                val defaultKey = ModeratorCache.deferred
                 val moderators = cache.moderatorsState
-                val empty = ColorDefaults.EMPTY
+                val empty = emptyList<ModeratedChannelEntry>()
                 // Both lists are emptied and the fetch time cleared before the forced refresh.
                 // isModerator comes from the stored "moderates.<login>" flag and is false when no
                 // account is signed in.
                 moderators.value = empty
                 cache.lastFetchTime = null
                 cache.moderatorListState.value = empty
-                val http = AccountManager.http
-                val account = ApiProvider.instance().currentAccount()
+                val http = AccountManager.shared
+                val account = AccountManager.shared.findCurrentAccount()
                 var moderates = false
                 var login: String? = null
                 if (account != null) {
                     login = account.login
                 }
                 if (login != null) {
-                    val settings = SettingsStore.settings
+                    val settings = SettingsStore.values
                     if (SettingsStore.getBoolean("moderates.".plus(login))) {
                         moderates = true
                     }
