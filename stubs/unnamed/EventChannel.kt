@@ -2,6 +2,8 @@
 // with the non-suspending send callers name emitValue.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,5 +20,11 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
         /** flow.collect(collector) as callers name it: until the flow ends (a shared one never does). */
         @Suppress("UNCHECKED_CAST")
         suspend fun collect(flow: Flow<*>, collector: FlowCollector<Any?>) = (flow as Flow<Any?>).collect(collector)
+
+        /** The same for a hand-written state machine that passes itself: COROUTINE_SUSPENDED or Unit. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("collectResuming")
+        fun collect(flow: Flow<*>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+            (suspend { collect(flow, collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -32,7 +32,7 @@ class ChatListStore {
                 // add() returns false while a join is pending, so each pending channel is posted
                 // at most once.
                 if (msgManager.pendingJoins.add(channelKey)) {
-                    msgManager.messageSender.handler.post(Request(msgManager.messageSender, channelKey.lowercase(Locale.ROOT), 3.toByte()))
+                    msgManager.messageSender.handler.post(ChannelJoinTask(msgManager.messageSender, channelKey.lowercase(Locale.ROOT), 3.toByte()))
                 }
             }
         }

@@ -61,15 +61,15 @@ class EmoteLoadCoroutine(
         // With no room id there are no channel emotes, so an empty map is used.
         val channelEmotes = roomId?.let { ChannelEmoteLoader.load(it) } ?: emptyMap()
 
-        val current = AccountManager.getInstance().currentAccount()
+        val current = AccountManager.shared.findCurrentAccount()
         if (current != null) {
-            ApiClient.getInstance().setCredentials(current.userId, current.token)
+            ApiClient.getInstance().setCredentials(current.uid, current.token)
         }
 
         val roomEmotes = channel.emoteState.emotes
         val channelCodes = channelEmotes.keys
         val twitchIds = twitchEmoteStore().emoteIds()
-        val userEmotes = userEmoteCache().emotesFor(current?.userId) ?: emptyMap()
+        val userEmotes = userEmoteCache().emotesFor(current?.uid) ?: emptyMap()
 
         val twitchEmotes = twitchIds.map { (code, id) ->
             code to Emote(
@@ -113,7 +113,7 @@ class EmoteLoadCoroutine(
         }
 
         // The cache file is named by the SHA-1 hex of the URL, so each URL maps to one file.
-        val target = File(ImageCache.cacheDirectory(), ImageCache.sha1Hex(url))
+        val target = File(ImageCache.getCacheDirectory(), ImageCache.sha1Hex(url))
         if (target.isFile) {
             val cached = runCatching { target.readBytes() }.getOrNull()
             if (cached != null) {
@@ -129,11 +129,11 @@ class EmoteLoadCoroutine(
         // The cdn.7tv.app host needs exactly 200. Other hosts accept any 2xx. Empty bodies give
         // null and are never cached.
         val bytes = if (request.url.host != "cdn.7tv.app") {
-            fetchBytes(request)
+            HttpFetcher.fetch(request)
                 ?.takeIf { it.second in 200..299 && it.first.isNotEmpty() }
                 ?.first
         } else {
-            CdnClient.fetch(request, true)
+            HttpFetcher.request(request)
                 ?.takeIf { it.code == 200 && it.body.isNotEmpty() }
                 ?.body
         }
@@ -149,16 +149,16 @@ class EmoteLoadCoroutine(
         runCatching {
             // The nanoTime suffix keeps concurrent writes of the same URL from sharing one staging
             // file. Write or rename failures are ignored.
-            val staging = File(ImageCache.cacheDirectory(), "${target.name}.${System.nanoTime()}.part")
+            val staging = File(ImageCache.getCacheDirectory(), "${target.name}.${System.nanoTime()}.part")
             staging.outputStream().use { it.write(bytes) }
             staging.renameTo(target)
         }
 
         // Check the cache size only every 200 writes.
-        ImageCache.generation += 1
-        if (ImageCache.generation % 200 != 0) return
+        ImageCache.counter += 1
+        if (ImageCache.counter % 200 != 0) return
 
-        val files = ImageCache.cacheDirectory().listFiles() ?: return
+        val files = ImageCache.getCacheDirectory().listFiles() ?: return
         var total = files.sumOf { it.length() }
         // The 256 MiB trigger sits above the 200 MiB target. For example, at 300 MiB the oldest
         // files are removed until at most 200 MiB remain.

@@ -81,7 +81,7 @@ class SuspendTask(
                     }
                 }
                 if (ids.isNotEmpty()) {
-                    val fetched = ApiClient.fetchProfileImages(ids)
+                    val fetched = HttpClient.fetchProfileImages(ids)
                     @Suppress("UNCHECKED_CAST")
                     val output = input as MutableMap<String, Any?>
                     output.putAll(fetched)
@@ -93,10 +93,10 @@ class SuspendTask(
                 // Any failure while calling or reading the body gives null instead of throwing.
                 // use() closes the response on both paths.
                 return runCatching {
-                    val response = call.newCall(request).executeSuspend()
+                    val response = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { call.newCall(request).execute() }
                     response.use { resp ->
-                        val body = resp.body.bytes()
-                        HttpResult(resp.code, false, body)
+                        val body = resp.body!!.bytes()
+                        HttpResult(resp.code, body)
                     }
                 }.getOrNull()
             }
@@ -163,7 +163,7 @@ class SuspendTask(
             13 -> {
                 val channel = firstArg as StreamPresenter
                 val name = receiver as String
-                val target = ApiClient.fetchUserInfo(name)
+                val target = HttpClient.fetchUserInfo(name)
                 // The fetch can take time. The result is dropped if the presenter has moved to
                 // another channel or left DefaultState in the meantime.
                 if (target != null && channel.getChannel() == name && channel.getState() == DefaultState) {

@@ -392,11 +392,11 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         val s = firstArg as ModeratorCache
-                        val m = AccountManager.getInstance().currentAccount()
+                        val m = AccountManager.shared.findCurrentAccount()
                         // Submits only when the current account owns the cache entry. A missing
                         // account gives a null id, which matches only a null ownerId. The refresh
                         // after the random delay runs either way.
-                        if (m?.id == s.ownerId) {
+                        if (m?.uid == s.ownerId) {
                             val api = ModerationApi.shared
                             val channelId = s.channel.id
                             val entry = s.entry
