@@ -9,6 +9,16 @@ public final class TextRange {
     private TextRange() {
     }
 
+    /** TextRange.start: the packed start (high 32 bits), which may lie after the end. */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** TextRange.end: the packed end (low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
     /** True when start and end are the same offset, i.e. nothing is selected. */
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);

@@ -30,6 +30,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.text.SimpleDateFormat
 import java.util.Arrays
+import kotlin.ranges.IntProgression
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -406,11 +407,11 @@ abstract class ChatUtils {
         fun forEachLineInRange(list: ArrayList<LineBox>, range: Long, callback: Callback) {
             // Starts at the box holding the range start and stops at the first box starting at or
             // after the range end. Empty boxes are not passed to callback.
-            var index = findParagraphIndex(PackedTextRange.start(range), list)
+            var index = findParagraphIndex(TextRange.start(range), list)
             val size = list.size
             while (index < size) {
                 val box = list[index]
-                if (box.start >= PackedTextRange.end(range)) {
+                if (box.start >= TextRange.end(range)) {
                     break
                 }
                 if (box.start != box.end) {
@@ -974,7 +975,7 @@ abstract class ChatUtils {
 
         @JvmStatic
         fun getSharedInstance(): ContentCache {
-            return ContentCache.codec
+            return ContentCache.codec.value
         }
 
         @JvmStatic
