@@ -109,4 +109,13 @@ public final class MathUtils {
     public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
         NodeUpdates.endNodes(composer, first, second, third);
     }
+
+    /**
+     * What a coroutine body throws when a collect that never ends on its own is resumed: the
+     * failure the result carries, else the compiler's unreachable-code error.
+     */
+    public static Throwable exceptionOf(Object result) {
+        Throwable failure = ResultUtils.exceptionOrNull(result);
+        return failure != null ? failure : new IllegalStateException("a collect that never ends returned");
+    }
 }

@@ -17,7 +17,7 @@ class StateSyncCoroutine(
     var started = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val ig = scope as LaunchScope
+        val ig = scope as kotlinx.coroutines.CoroutineScope
         val ze = completion as CoroutineContinuation
         // Each call runs on a fresh instance from create, so one lambda can be launched many times
         // without sharing the started flag.
@@ -25,7 +25,7 @@ class StateSyncCoroutine(
             // These cases report suspension whatever the body returns
             0, 1, 3, 4, 5, 6, 7, 8 -> {
                 (create(ze, ig) as StateSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
-                CoroutineState.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             // Only case 2 passes on the body's own result, which is Unit when its flow completes
             // without suspending.
@@ -56,7 +56,7 @@ class StateSyncCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val s = owner
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
@@ -71,7 +71,7 @@ class StateSyncCoroutine(
                 // resume branch instead of collecting a second time.
                 started = true
                 // The value collect returns is ignored, and this case always reports suspension.
-                ObservableState.collect(r1, g, this)
+                EventChannel.collect(r1, g, this)
                 return suspended
             }
             1 -> {
@@ -84,7 +84,7 @@ class StateSyncCoroutine(
                 val s1 = s.source.secondaryState
                 val g = FeedLogCollector(s, 1)
                 started = true
-                ObservableState.collect(s1, g, this)
+                EventChannel.collect(s1, g, this)
                 return suspended
             }
             2 -> {
@@ -118,7 +118,7 @@ class StateSyncCoroutine(
                 val a1 = ImageCache.pool
                 val g = FeedLogCollector(s, 3)
                 started = true
-                ObservableState.collect(a1, g, this)
+                EventChannel.collect(a1, g, this)
                 return suspended
             }
             4 -> {
@@ -132,7 +132,7 @@ class StateSyncCoroutine(
                 val b = AppUtils.getDefaultSettings().settingsState
                 val g = FeedLogCollector(s, 4)
                 started = true
-                ObservableState.collect(b, g, this)
+                EventChannel.collect(b, g, this)
                 return suspended
             }
             5 -> {
@@ -146,7 +146,7 @@ class StateSyncCoroutine(
                 val a1 = SteeringManifestParser.getLazyInstance().state
                 val g = FeedLogCollector(s, 5)
                 started = true
-                ObservableState.collect(a1, g, this)
+                EventChannel.collect(a1, g, this)
                 return suspended
             }
             6 -> {
@@ -159,7 +159,7 @@ class StateSyncCoroutine(
                 val f = SwipeState.current
                 val g = FeedLogCollector(s, 6)
                 started = true
-                ObservableState.collect(f, g, this)
+                EventChannel.collect(f, g, this)
                 return suspended
             }
             7 -> {
@@ -173,7 +173,7 @@ class StateSyncCoroutine(
                 val a1 = CommonUtilsKt.getDefaultHolder().state
                 val g = FeedLogCollector(s, 7)
                 started = true
-                ObservableState.collect(a1, g, this)
+                EventChannel.collect(a1, g, this)
                 return suspended
             }
             8 -> {
@@ -187,7 +187,7 @@ class StateSyncCoroutine(
                 val a1 = ApiFactory.getInstance().state
                 val g = FeedLogCollector(s, 8)
                 started = true
-                ObservableState.collect(a1, g, this)
+                EventChannel.collect(a1, g, this)
                 return suspended
             }
             else -> {
