@@ -32,13 +32,13 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	suspend fun checkFollowing(broadcasterId: String, userId: String): FollowInfo? {
 		val queryMap = mapOf("broadcaster_id" to broadcasterId, "user_id" to userId)
 		val node = sendTwitchRequest("GET", "channels/followers", queryMap, null) ?: return null
-		if (node.statusCode != 200) return null
+		if (node.code != 200) return null
 		val objEl: JSONObject? = node.body
 		// null means the request failed. FollowInfo(false, null) means the request succeeded but
 		// data was empty.
 		val obj = JsonHelpers.objectsOf(if (objEl != null) JsonHelpers.optArray("data", objEl) else null).firstOrNull()
 			?: return FollowInfo(false, null)
-		val date = JsonHelpers.optString("followed_at", obj)?.let { TimeParsing.parseIsoMillis(it) }
+		val date = JsonHelpers.optString("followed_at", obj)?.let { DateUtils.parseTimestamp(it) }
 		return FollowInfo(true, date)
 	}
 
@@ -58,8 +58,8 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	}
 
 	suspend fun pinMessage(broadcasterId: String, message: String): Any? {
-		val account = TwitchAuth.current().account() ?: return Localizer.localize("Войдите в Twitch")
-		val senderId = account.userId ?: return Localizer.localize("Войдите в Twitch")
+		val account = AccountManager.shared.findCurrentAccount() ?: return Localizer.localize("Войдите в Twitch")
+		val senderId = account.uid ?: return Localizer.localize("Войдите в Twitch")
 		val body = mapOf(
 			"broadcaster_id" to broadcasterId,
 			"sender_id" to senderId,
@@ -81,7 +81,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	}
 
 	suspend fun setUserBlocked(userId: String, blocked: Boolean): Boolean {
-		val node: TwitchResponse? = if (blocked) {
+		val node: ApiResponse? = if (blocked) {
 			sendTwitchRequest(
 				"PUT",
 				"users/blocks",
@@ -91,7 +91,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		} else sendTwitchRequest("DELETE", "users/blocks", Collections.singletonMap("target_user_id", userId), null)
 		if (node == null) return false
 		// Only a 2xx status counts as success. A missing account gives false.
-		return node.statusCode in 200..299
+		return node.code in 200..299
 	}
 
 	suspend fun updateChatSettings(broadcasterId: String, settings: Map<String, Any?>): Any? {
@@ -110,7 +110,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	suspend fun getShieldMode(broadcasterId: String): Boolean? {
 		val q = mapOf("broadcaster_id" to broadcasterId, "moderator_id" to "")
 		val node = sendTwitchRequest("GET", "moderation/shield_mode", q, null) ?: return null
-		if (node.statusCode != 200) return null
+		if (node.code != 200) return null
 		// null also when data is empty or is_active is missing, not only on a failed request.
 		val obj = JsonHelpers.objectsOf(node.body?.let { JsonHelpers.optArray("data", it) }).firstOrNull()
 		return obj?.let { JsonHelpers.optBoolean("is_active", it) }
@@ -140,7 +140,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 			val node = sendTwitchRequest("GET", "moderation/unban_requests", q, null)
 			// A failure on the first page returns null. A later failure returns what was collected
 			// so far; the flag is true because a cursor had already been received.
-			if (node == null || node.statusCode != 200) return if (result.isEmpty()) null
+			if (node == null || node.code != 200) return if (result.isEmpty()) null
 			else Pair(result, cursor != null)
 
 			val body = node.body
@@ -154,7 +154,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 					JsonHelpers.optString("user_login", item) ?: "",
 					JsonHelpers.optString("user_name", item) ?: "",
 					JsonHelpers.optString("text", item) ?: "",
-					JsonHelpers.optString("created_at", item)?.let { TimeParsing.parseIsoMillis(it) }
+					JsonHelpers.optString("created_at", item)?.let { DateUtils.parseTimestamp(it) }
 				)
 			}
 			result += items
@@ -226,8 +226,8 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	}
 
 	suspend fun resolveAutoModMessage(messageId: String, allow: Boolean): Any? {
-		val account = TwitchAuth.current().account() ?: return Localizer.localize("Войдите в Twitch")
-		val userId = account.userId ?: return Localizer.localize("Войдите в Twitch")
+		val account = AccountManager.shared.findCurrentAccount() ?: return Localizer.localize("Войдите в Twitch")
+		val userId = account.uid ?: return Localizer.localize("Войдите в Twitch")
 		val body = mapOf(
 			"user_id" to userId,
 			"msg_id" to messageId,
@@ -236,7 +236,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		val node = sendTwitchRequest("POST", "moderation/automod/message", emptyMap(), body)
 		// This case is checked before toErrorMessage so an already handled or expired message gets
 		// its own text instead of the generic 400/404 reason.
-		if (node != null && (node.statusCode == 400 || node.statusCode == 404)) {
+		if (node != null && (node.code == 400 || node.code == 404)) {
 			val detail = (node.body?.let { JsonHelpers.optString("message", it) } ?: "").lowercase(Locale.ROOT)
 			if (detail.contains("no caught messages")) {
 				return Localizer.localize("Сообщение уже решено или истекло.")
@@ -281,7 +281,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	suspend fun getBannedUserInfo(broadcasterId: String, userId: String): Any? {
 		val q = mapOf("broadcaster_id" to broadcasterId, "user_id" to userId)
 		val node = sendTwitchRequest("GET", "moderation/banned", q, null) ?: return null
-		if (node.statusCode != 200) return null
+		if (node.code != 200) return null
 		val ban = JsonHelpers.objectsOf(node.body?.let { JsonHelpers.optArray("data", it) }).firstOrNull() ?: return null
 		val moderator = JsonHelpers.optString("moderator_name", ban)?.takeIf { it.isNotEmpty() }
 			?: JsonHelpers.optString("moderator_login", ban)
@@ -290,26 +290,26 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		// falls back to the login.
 		if (moderator.isEmpty()) return null
 		val reason = JsonHelpers.optString("reason", ban) ?: ""
-		val createdAt = JsonHelpers.optString("created_at", ban)?.let { TimeParsing.parseIsoMillis(it) }
+		val createdAt = JsonHelpers.optString("created_at", ban)?.let { DateUtils.parseTimestamp(it) }
 		return BanInfo(moderator, reason, createdAt)
 	}
 
 	suspend fun getBanExpiry(broadcasterId: String, userId: String): Any? {
 		val q = mapOf("broadcaster_id" to broadcasterId, "user_id" to userId)
 		val node = sendTwitchRequest("GET", "moderation/banned", q, null) ?: return null
-		if (node.statusCode != 200) return null
+		if (node.code != 200) return null
 		val body = node.body ?: return null
 		val data = JsonHelpers.optArray("data", body) ?: return null
 		// An empty data array means "not banned". That differs from null, which means the request
 		// itself failed. A missing or empty expires_at gives a ban with no expiry.
 		val ban = JsonHelpers.objectsOf(data).firstOrNull() ?: return BanStatus(false, null)
-		val at = JsonHelpers.optString("expires_at", ban)?.takeIf { it.isNotEmpty() }?.let { TimeParsing.parseIsoMillis(it) }
+		val at = JsonHelpers.optString("expires_at", ban)?.takeIf { it.isNotEmpty() }?.let { DateUtils.parseTimestamp(it) }
 		return BanStatus(true, at)
 	}
 
 	suspend fun getBlockedUserIds(): Set<String>? {
-		val token = TwitchAuth.current().account() ?: return null
-		val broadcasterId = token.userId ?: return null
+		val token = AccountManager.shared.findCurrentAccount() ?: return null
+		val broadcasterId = token.uid ?: return null
 		val blocked = HashSet<String>()
 		var cursor = ""
 		var page = 0
@@ -322,7 +322,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 			if (cursor.isNotEmpty()) q["after"] = cursor
 			val node = TWITCH_API.sendTwitchRequest("GET", "users/blocks", q, null)
 			if (node == null) return null
-			if (node.statusCode != 200) return null
+			if (node.code != 200) return null
 			val body = node.body
 			val data = body?.let { JsonHelpers.optArray("data", it) } ?: return null
 			val userIds = JsonHelpers.objectsOf(data).mapNotNull { JsonHelpers.optString("user_id", it) }
@@ -337,15 +337,15 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		endpoint: String,
 		queryParams: Map<String, String>,
 		body: Map<String, Any?>?
-	): TwitchResponse? {
+	): ApiResponse? {
 		// Returns null, not a response, when nobody is signed in or there is no token. Callers
 		// treat null as "sign in".
-		val credential = TwitchAuth.current().account() ?: return null
-		val token = TwitchAuth.current().accessToken() ?: return null
+		val credential = AccountManager.shared.findCurrentAccount() ?: return null
+		val token = AccountManager.shared.getAccessToken() ?: return null
 		val httpUrl = ("https://api.twitch.tv/helix/" + endpoint).toHttpUrl().newBuilder()
 		for ((name, raw) in queryParams) {
 			// An empty moderator_id stands for the signed-in account
-			val value = if (name == "moderator_id" && raw.isEmpty()) credential.userId else raw
+			val value = if (name == "moderator_id" && raw.isEmpty()) credential.uid else raw
 			httpUrl.addQueryParameter(name, value)
 		}
 		val builder = Request.Builder()
@@ -364,8 +364,8 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		builder.method(method, jsonBody)
 		// A missing HTTP result becomes status 0 with no body, which toErrorMessage reports as "no
 		// answer" rather than as a sign-in problem.
-		val response = HttpExecutor.execute(builder.build()) ?: return TwitchResponse(0, null)
-		return TwitchResponse(
+		val response = HttpFetcher.fetch(builder.build()) ?: return ApiResponse(0, null)
+		return ApiResponse(
 			response.second,
 			JsonHelpers.parseBytes(response.first)
 		)
@@ -728,13 +728,13 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		 * null response means sendTwitchRequest found no account or token, so the sign-in message
 		 * is returned. Status 0 means no response arrived at all.
 		 */
-		fun toErrorMessage(response: TwitchResponse?, actionPrefix: String, userDisplay: String): String? {
+		fun toErrorMessage(response: ApiResponse?, actionPrefix: String, userDisplay: String): String? {
 			// The two flags are cleared before any early return, so a caller never sees a value
 			// left over from an earlier request. A 2xx or null response leaves both false.
 			alreadyBanned = false
 			notBanned = false
 			if (response == null) return Localizer.localize("Войдите в Twitch")
-			val code = response.statusCode
+			val code = response.code
 			if (code in 200..299) return null
 			val message = response.body?.let { JsonHelpers.optString("message", it) }.orEmpty()
 			val detail = message.lowercase(Locale.ROOT)
@@ -767,7 +767,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 			return actionPrefix + reason
 		}
 
-		fun handleResponseError(api: TwitchApi, response: TwitchResponse?, prefix: String): String? =
+		fun handleResponseError(api: TwitchApi, response: ApiResponse?, prefix: String): String? =
 			toErrorMessage(response, prefix, "")
 	}
 }
