@@ -14,7 +14,7 @@ class ChannelFlowAdapter(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (this.kind.toInt()) {
             0 -> {
-                (source as Flow<Any?>).collect(SwitchableFlowCollector(XgCollector(), collector, 3))
+                (source as Flow<Any?>).collect(SwitchableFlowCollector(xg3(), collector, 3))
             }
             1 -> {
                 val wrapper = DispatchLambda(collector, 9)

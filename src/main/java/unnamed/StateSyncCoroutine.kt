@@ -101,7 +101,7 @@ class StateSyncCoroutine(
                 val r1 = UiUtilsKt.asFlow(FeedValueSource(s, 1))
                 val g = FeedLogCollector(s, 2)
                 started = true
-                val xg = SwitchState()
+                val xg = xg3()
                 // Each run gets a fresh SwitchState, so collector switching is not shared between
                 // launches.
                 val o1 = r1.collect(SwitchableFlowCollector(xg, g, 3), this)
