@@ -32,7 +32,7 @@ class EmotePickerViewModel {
 
         // Twitch emote sets need a channel id. Without one only third-party sections appear.
         if (channelId != null) {
-            val twitchSource = TwitchEmoteSource.cache
+            val twitchSource = TwitchEmoteSource.cache.value as TwitchEmoteSource
             emoteSets = twitchSource.buildEmoteSections(channelId, channel.channelName)
             rebuildSections()
         }
