@@ -1692,7 +1692,7 @@ class ChatRoom(channelName: String) {
             tags["room-id"] = roomId
         }
         val body = if (message.startsWith("\u0001ACTION ")) message.substring(8).removeSuffix("\u0001") else message
-        val emotes = Sessions.emoteTags(body, EmoteStores.current().emoteSet())
+        val emotes = Sessions.emoteTags(body, (TwitchEmoteSource.cache.value as TwitchEmoteSource).getEmoteIdsByName())
         if (emotes.length == 0) {
             tags.remove("emotes")
         } else {
