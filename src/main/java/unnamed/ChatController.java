@@ -74,7 +74,7 @@ public final class ChatController {
 
         startListening();
 
-        DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
+        kotlin.Lazy badgeManager = SubscriptionBadgeManager.lazyInstance;
         AppUtils.getDefaultSettings();
         DeferredValue emoteManager = AuthManager2.hostProvider;
         ChatComposeUtilsKt.getSettingsInstance();
@@ -251,7 +251,7 @@ public final class ChatController {
             DeferredValue emoteCache = TwitchEmoteSource.cache;
             Map globalEmotes = ((TwitchEmoteSource) emoteCache.getValue()).getEmoteIdsByName();
             Map channelEmotes = channel.messageFactory.emotes;
-            DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
+            kotlin.Lazy badgeManager = SubscriptionBadgeManager.lazyInstance;
             boolean hasBadges = AppUtils.getDefaultSettings().isEnabled();
             EmoteCache instance = EmoteCache.INSTANCE;
             boolean isBlocked = instance.isBlocked(myName);

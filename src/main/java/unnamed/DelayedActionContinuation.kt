@@ -15,7 +15,7 @@ class DelayedActionContinuation(
             0.toByte() -> EventChannel.collect(Lazies.sessionMonitor().state, ChatRoomCollector(model, 1))
             1.toByte() -> EventChannel.collect(GlobalEvents.updates, ChatRoomCollector(model, 2))
             2.toByte() -> EventChannel.collect((ChatPreferences.deferred.value as ChatPreferences).changes, ChatRoomCollector(model, 3))
-            3.toByte() -> EventChannel.collect(AppServices.subscriptionBadgeManager().badges, ChatRoomCollector(model, 0))
+            3.toByte() -> EventChannel.collect(SubscriptionBadgeManager.lazyInstance.value.badgeUpdates, ChatRoomCollector(model, 0))
             4.toByte() -> EventChannel.collect(PresenceTracker.instance().presence, ChatRoomCollector(model, 4))
             5.toByte() -> EventChannel.collect(ChatUtils.instance().selection, ChatRoomCollector(model, 5))
             6.toByte() -> EventChannel.collect(ChatUtils.instance().updates, ChatRoomCollector(model, 6))

@@ -128,7 +128,7 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val w = SubscriptionBadgeManager.defaultPolicy
+                val w = SubscriptionBadgeManager.lazyInstance
                 val b = AppUtils.getDefaultSettings().settingsState
                 val g = FeedLogCollector(s, 4)
                 started = true
