@@ -97,9 +97,9 @@ class EmoteLoadCoroutine(
     }
 
     private suspend fun searchAndResolve(query: String): Any? {
-        val results = SearchRepository.search(20, query)
-        val resolved = SearchRepository.resolve(results, true)
-        return ResultMapper.map(resolved)
+        val results = HttpClient.fetchTopStreams(20, query)
+        val resolved = HttpClient.attachCollaborations(results, true)
+        return resolved.toList()
     }
 
     private suspend fun loadImageBytes(url: String): ByteArray? {

@@ -2,20 +2,20 @@ package unnamed
 
 class EmoteManager {
 
-    val emoteSet = StateFactory.create("")
-    val query = StateFactory.create(SearchResult())
-    val channelEmotes = StateFactory.create(listOf<Emote>())
-    val globalEmotes = StateFactory.create(listOf<Emote>())
-    val currentEmoteSet = StateFactory.create<EmoteSetInfo?>(null)
-    val emotes = StateFactory.create(listOf<Emote>())
-    val searching = StateFactory.create(false)
-    val searched = StateFactory.create(false)
+    val emoteSet = Lazies.state("")
+    val query = Lazies.state(SearchResult())
+    val channelEmotes = Lazies.state(listOf<Stream>())
+    val globalEmotes = Lazies.state(listOf<Stream>())
+    val currentEmoteSet = Lazies.state<Game?>(null)
+    val emotes = Lazies.state(listOf<Stream>())
+    val searching = Lazies.state(false)
+    val searched = Lazies.state(false)
 
     var loading = false
     var lastPollTime = 0L
     var lastFetchTime = 0L
 
-    val emoteSetState: EmoteSetInfo? get() = currentEmoteSet.value
+    val emoteSetState: Game? get() = currentEmoteSet.value
     val queryState: String get() = emoteSet.value
 
     /**
@@ -27,9 +27,9 @@ class EmoteManager {
         searched.value = false
         val set = emoteSetState ?: return
         val result = AppUtils.getDefaultTracker().currentId()
-        var result2 = HttpClient.fetchGameStreams(set.id, result)
+        var result2 = HttpClient.fetchGameStreams(set.slug, result)
         result2 = HttpClient.attachCollaborations(result2, true)
-        emotes.value = CacheDefaults2.copyOf(result2)
+        emotes.value = result2.toList()
         searched.value = true
         lastFetchTime = System.currentTimeMillis()
     }
@@ -69,12 +69,12 @@ class EmoteManager {
         val fetchNow = System.currentTimeMillis()
         if (fetchNow - lastFetchTime < 10000L) return
         val q = AppUtils.getDefaultTracker().currentId()
-        var result = HttpClient.fetchGameStreams(activeSet.id, q)
+        var result = HttpClient.fetchGameStreams(activeSet.slug, q)
         result = HttpClient.attachCollaborations(result, true)
-        val newEmotes = CacheDefaults2.copyOf(result)
+        val newEmotes = result.toList()
         // Drop the result if the selected set or the tracker changed while fetching
         val currentId = emoteSetState
-        if (currentId?.id != activeSet.id) return
+        if (currentId?.slug != activeSet.slug) return
         if (q != AppUtils.getDefaultTracker().currentId()) return
         emotes.value = newEmotes
         lastFetchTime = System.currentTimeMillis()
@@ -86,7 +86,7 @@ class EmoteManager {
         searching.value = false
         var results = HttpClient.fetchTopStreams(20, q)
         results = HttpClient.attachCollaborations(results, true)
-        val copied = CacheDefaults2.copyOf(results)
+        val copied = results.toList()
         // Discards results fetched for a tracker id that changed during the request.
         if (q != AppUtils.getDefaultTracker().currentId()) return
         globalEmotes.value = copied
