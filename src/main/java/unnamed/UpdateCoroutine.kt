@@ -133,7 +133,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        downloaded = CoroutineRunner.withContext(IoDispatcher.default, UpdateTask(t, null, 0), this)
+                        downloaded = CoroutineRunner.withContext(kotlinx.coroutines.Dispatchers.IO, AppUpdateTask(t, null, 0), this)
                         if (downloaded === c) return c
                     }
                     1 -> {
@@ -163,12 +163,12 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         UpdateState.post(UpdateError(Texts.of("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043a\u0430\u0447\u0430\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435")))
                         return u
                     }
-                    val task = UpdateTask(file, t, null, 1)
+                    val task = AppUpdateTask(file, t, null, 1)
                     // The file is parked in firstArg because the check suspends. Label 2 reads it
                     // back so that a rejected file can still be deleted.
                     firstArg = file
                     label = 2
-                    checked = CoroutineRunner.withContext(IoDispatcher.default, task, this)
+                    checked = CoroutineRunner.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (checked === c) return c
                 }
                 if (state <= 2) {
@@ -179,12 +179,12 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         UpdateState.post(UpdateError(Texts.of("\u0421\u043a\u0430\u0447\u0430\u043d\u043d\u044b\u0439 \u0444\u0430\u0439\u043b \u043d\u0435 \u043f\u0440\u043e\u0448\u0451\u043b \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443")))
                         return u
                     }
-                    val task = UpdateTask(file, null, 2)
+                    val task = AppUpdateTask(file, null, 2)
                     // Cleared once the file has been handed to the start task, since no later step
                     // reads it.
                     firstArg = null
                     label = 3
-                    started = CoroutineRunner.withContext(IoDispatcher.default, task, this)
+                    started = CoroutineRunner.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (started === c) return c
                 }
                 val booleanValue = started as Boolean
