@@ -71,10 +71,10 @@ class DispatchLambda(
                 throw SuspendSignal(this)
             }
             9 -> {
-                val downstream = target as EventHandler
+                val downstream = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                 // Null results are dropped rather than forwarded.
                 if (result != null) {
-                    downstream.invokeSuspend(result)
+                    downstream.emit(result)
                 }
             }
             10 -> {
