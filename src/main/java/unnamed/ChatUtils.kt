@@ -81,7 +81,7 @@ abstract class ChatUtils {
                 return found
             }
             val size = list.size
-            val paragraphs = ListUtils.joinToString(list, null, ItemFormatter(22.toByte()), 31)
+            val paragraphs = ListUtils.joinToString(list, null, null, null, ItemFormatter(22.toByte()), 31)
             ArgumentChecks.throwIllegalArgument(
                 StringBuilder("Found paragraph index ").append(found)
                     .append(" should be in range [0, ").append(size)
