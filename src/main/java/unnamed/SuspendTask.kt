@@ -33,7 +33,7 @@ class SuspendTask(
             0 -> {
                 val source = firstArg as UserLookup
                 val bans = receiver as SharedBanManager
-                bans.queueUserLookup(source.userId, null)
+                bans.queueLookup(source.userId, null)
                 val profiles = secondArg as UserProfileCache
                 profiles.queueProfileLoad(source.profileKey)
             }
