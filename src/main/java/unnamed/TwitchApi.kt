@@ -122,7 +122,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		val err = toErrorMessage(node, Localizer.localize("Не удалось разбанить — "), login)
 		if (err == null) ModerationLogs.current().record(broadcasterId, "unban", userId, null)
 		else if (!notBanned) return err
-		BanHistories.current().recordUnban(broadcasterId, userId, "", System.currentTimeMillis())
+		ActivityStores.get().recordUnban(broadcasterId, userId, "", System.currentTimeMillis())
 		return err
 	}
 
@@ -267,13 +267,13 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		)
 		if (msg == null) {
 			ModerationLogs.current().record(broadcasterId, if (duration == null) "ban" else "timeout", userId, duration)
-			BanHistory.recordBan(BanHistories.current(), broadcasterId, userId, "", duration ?: 0)
+			UserActivity.recordBan(ActivityStores.get(), broadcasterId, userId, "", duration ?: 0)
 			return msg
 		}
 		// A ban that fails with "already banned" is still written to the ban history, with
 		// duration 0. The error message is returned either way.
 		if (alreadyBanned) {
-			BanHistory.recordBan(BanHistories.current(), broadcasterId, userId, "", 0)
+			UserActivity.recordBan(ActivityStores.get(), broadcasterId, userId, "", 0)
 		}
 		return msg
 	}

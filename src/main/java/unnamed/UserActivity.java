@@ -41,6 +41,15 @@ public final class UserActivity {
         }
     }
 
+    /** A ban lifted at the given time (ms): a ban still running then ends there. */
+    public synchronized void recordUnban(String room, String userId, String login, long time) {
+        Entry entry = entry(room, userId, login);
+        if (entry != null && entry.bannedAt != 0 && entry.bannedAt <= time
+                && (entry.bannedUntil == null || entry.bannedUntil > time)) {
+            entry.bannedUntil = time;
+        }
+    }
+
     private Entry entry(String room, String userId, String login) {
         String key = userId != null ? userId : login;
         if (room == null || key == null) {
