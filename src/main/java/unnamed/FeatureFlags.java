@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Switches of optional features, read from the settings on first use and written back when changed. */
+public final class FeatureFlags {
+    /** Watch statistics are reported while a stream plays. */
+    public static final MutableValue watchReport = new MutableValue(SettingsStore.getBoolean("watchReport"));
+    /** The channel bonus is claimed by itself while the stream plays. */
+    public static final MutableValue pointsClaim = new MutableValue(SettingsStore.getBoolean("pointsClaim"));
+
+    /** A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). */
+    public static boolean isEnabled(String key) {
+        return SettingsStore.getBoolean(key);
+    }
+
+    private FeatureFlags() {
+    }
+}
