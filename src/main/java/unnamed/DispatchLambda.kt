@@ -120,7 +120,7 @@ class DispatchLambda(
                         // timestamp changes only on an enqueue.
                         if (number == null || currentTimeMillis - number >= 5000) {
                             timestamps[lowerName] = currentTimeMillis
-                            tracker.requestQueue.enqueue(StreamEvent(lowerName, StreamState.up))
+                            tracker.requestQueue.emitValue(ChannelEvent(lowerName, StreamState.up))
                         }
                     }
                 }
