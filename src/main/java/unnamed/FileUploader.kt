@@ -48,7 +48,7 @@ class FileUploader {
      */
     val resultEvents = MutableSharedFlow<UploadResult>(extraBufferCapacity = 16)
     val uploadEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
-    private val linksByChannel = HashMap<String, MutableList<String>>()
+    val linksByChannel = HashMap<String, MutableList<String>>()
     private val pendingItems = mutableListOf<UploadItem>()
     private var currentChannel = ""
     private var totalFiles = 0

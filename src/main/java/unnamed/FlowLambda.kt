@@ -14,9 +14,9 @@ class FlowLambda(
     val kind: Byte
 ) : FlowCollector<Any?> {
     constructor(
-        function: tq2,
-        target: tq2,
-        extra: tq2
+        function: tq2<Any?>,
+        target: tq2<Any?>,
+        extra: tq2<Any?>
     ) : this(
         target = target,
         extra = extra,
@@ -26,8 +26,8 @@ class FlowLambda(
 
     constructor(
         target: ChatRoom,
-        function: tq2,
-        extra: tq2
+        function: tq2<Any?>,
+        extra: tq2<Any?>
     ) : this(
         target = target,
         extra = extra,
@@ -60,7 +60,7 @@ class FlowLambda(
                 // When not subscribed the result is false, and the mapper function is never
                 // called.
                 val result = if (isSubscribed) {
-                    val fn1 = this.function as tq2
+                    val fn1 = this.function as tq2<Any?>
                     val originalColor = colorMapper.originalColor()
                     val overrideColor = colorMapper.overrideColor.value
                     (fn1.value as (Any?, Any?) -> Any?).invoke(originalColor, overrideColor) as Boolean
@@ -68,7 +68,7 @@ class FlowLambda(
                     false
                 }
 
-                stateFlow.setValue(result)
+                stateFlow.value = result
             }
 
             1 -> {
@@ -76,7 +76,7 @@ class FlowLambda(
                 val channel = this.target as ChatRoom
                 if (message.channelName == channel.channelName) {
                     val y2 = this.extra as FileUploader
-                    val fn1 = this.function as tq2
+                    val fn1 = this.function as tq2<Any?>
                     val targetChannel = channel.channelName
                     // remove hands over each channel's pending links once. A channel with no entry
                     // appends nothing.
@@ -89,26 +89,26 @@ class FlowLambda(
             }
 
             2 -> {
-                val fn1 = this.function as tq2
-                val dispatcher = this.target as tq2
-                val flowProvider = this.extra as tq2
+                val fn1 = this.function as tq2<Any?>
+                val dispatcher = this.target as tq2<Any?>
+                val flowProvider = this.extra as tq2<Any?>
                 ApiFactory.refresh(fn1, dispatcher, flowProvider)
             }
 
             3 -> {
-                val state = this.target as ThrottleState
+                val state = this.target as Flag
                 val downstream = this.extra as FlowCollector<Any?>
 
                 // The flag stays set on this state, so every later value passes through without
                 // calling the predicate.
-                if (state.flag) {
+                if (state.value) {
                     downstream.emit(emittedValue)
                 } else {
                     // Values are dropped while the predicate holds; the first miss opens the gate
                     val fn2 = this.function as suspend (Any?) -> Any?
                     val isLastInWindow = fn2.invoke(emittedValue) as Boolean
                     if (!isLastInWindow) {
-                        state.flag = true
+                        state.value = true
                         downstream.emit(emittedValue)
                     }
                 }
@@ -124,7 +124,7 @@ class FlowLambda(
 
             else -> {
                 // Covers kind 5 and any other unmatched kind.
-                StreamPanels.updateEventLists(this.target as ChatRoom, this.function as tq2, this.extra as tq2)
+                StreamPanels.updateEventLists(this.target as ChatRoom, this.function as tq2<Any?>, this.extra as tq2<Any?>)
             }
         }
     }
