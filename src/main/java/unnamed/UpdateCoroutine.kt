@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Coroutine body shared by several launch sites: [resumeIndex] selects which body runs,
@@ -107,7 +108,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.throwOnFailure()
                     // Label 2 is set only before collect, which is not expected to resume
                     // normally.
-                    2 -> throw CoroutineErrors.unexpectedResume(result)
+                    2 -> throw MathUtils.exceptionOf(result)
                     else -> {
                         // An unknown label is reported, and the call returns null instead of
                         // throwing.
@@ -244,7 +245,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     if (state == 2) {
                         result.throwOnFailure()
-                        throw UnreachableResumeException()
+                        throw MathUtils.exceptionOf(result)
                     }
                     if (state == 3) {
                         result.throwOnFailure()
@@ -351,7 +352,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (state == 2) result.throwOnFailure()
                         // The loop ends once the scope is no longer active. t.job is cleared on
                         // that path and in the catch, so it is null after every exit.
-                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             t.job = null
                             return u
                         }
@@ -372,7 +373,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstArg = scope
                         label = 2
                         if (t.animate(a1, event, y, y2, this) === c) break
-                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             t.job = null
                             return u
                         }
