@@ -21,7 +21,7 @@ internal suspend fun runChannelMessagesUpdate(
     userInput: String,
     tag: ChatRoom
 ) {
-    tag.loadChannelEmotes(userInput)
+    tag.reloadChannelEmotes(userInput)
     val applyNewState = RoomRefresh(29)
     tag.replaceMessages(applyNewState, false)
 }
@@ -85,7 +85,7 @@ internal suspend fun runDelayedStateUpdate(tag: ChatRoom) {
     delay(3000L)
     
     // Acts only once. Setting needsReload stops a later run from flushing again.
-    if (tag.loadState == 1 && !tag.needsReload) {
+    if (tag.loadState == 1.toByte() && !tag.needsReload) {
         tag.needsReload = true
         if (tag.chatModeActive) {
             tag.flushPendingEvents()
