@@ -33,7 +33,7 @@ class DelayedActionContinuation(
             }
             13.toByte() -> {
                 delay(5000L)
-                model.maybeResubscribe()
+                model.retryHistory()
             }
             14.toByte() -> {
                 delay(1000L)
