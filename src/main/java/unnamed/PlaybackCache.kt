@@ -132,7 +132,7 @@ class PlaybackCache {
         val userLookup = SteeringManifestParser(28)
 
         @JvmField
-        val httpSettings = HttpSettings(SettingsFactory(17))
+        val httpSettings = HttpSettings(ResourceFactory(17.toByte()))
 
         @JvmStatic
         fun currentAccountId(): String {

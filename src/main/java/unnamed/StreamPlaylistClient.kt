@@ -21,7 +21,7 @@ object StreamPlaylistClient {
     /**
      * Evaluated once on first access. Later reads cast the same cached value to String.
      */
-    private val USHER_SUPPORTED_CODECS = lazy(SupportedCodecs())
+    private val USHER_SUPPORTED_CODECS = lazy(ResourceFactory(14.toByte()))
 
     /** Атрибуты строки тега `#EXT-X-...:KEY=VALUE,KEY="VALUE",...`; кавычки в значениях отбрасываются. */
     private fun parseAttributes(content: String): Map<String, String> {
