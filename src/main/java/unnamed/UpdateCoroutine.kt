@@ -211,7 +211,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 do {
                     // Refreshes only while chat mode is on and the presenter is not busy;
                     // otherwise the loop just waits another 60000 ms (one minute).
-                    if (ChatClient.chatModeEnabled && !(firstArg as StreamPresenter).isBusy()) {
+                    if (ChatRoom.chatModeEnabledGlobal && !(firstArg as StreamPresenter).isBusy()) {
                         label = 1
                         if ((secondArg as ChatListStore).refresh(this) === c) break
                     }
