@@ -10,12 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
-    /** tryEmit: false only when a buffer that suspends is full. */
-    fun emitValue(value: Any?): Boolean = flow.tryEmit(value)
-
-    /** The same send under the name other callers use. */
-    fun r(value: Any?): Boolean = flow.tryEmit(value)
-
     companion object {
         /** flow.collect(collector) as callers name it: until the flow ends (a shared one never does). */
         @Suppress("UNCHECKED_CAST")
@@ -27,4 +21,10 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
         fun collect(flow: Flow<*>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
             (suspend { collect(flow, collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** tryEmit: false only when a buffer that suspends is full. */
+    fun emitValue(value: Any?): Boolean = flow.tryEmit(value)
+
+    /** The same send under the name other callers use. */
+    fun r(value: Any?): Boolean = flow.tryEmit(value)
 }
