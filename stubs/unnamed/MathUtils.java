@@ -4,6 +4,15 @@
 package unnamed;
 
 public final class MathUtils {
+    /**
+     * What a coroutine body throws when a collect that never ends on its own is resumed: the
+     * failure the result carries, else the compiler's unreachable-code error.
+     */
+    public static Throwable exceptionOf(Object result) {
+        Throwable failure = ResultUtils.exceptionOrNull(result);
+        return failure != null ? failure : new IllegalStateException("a collect that never ends returned");
+    }
+
     /** Joins every part's text in order, as a string template does. */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
@@ -108,14 +117,5 @@ public final class MathUtils {
     /** Closes three groups in a row, innermost first, as NodeUpdates.endNodes. */
     public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
         NodeUpdates.endNodes(composer, first, second, third);
-    }
-
-    /**
-     * What a coroutine body throws when a collect that never ends on its own is resumed: the
-     * failure the result carries, else the compiler's unreachable-code error.
-     */
-    public static Throwable exceptionOf(Object result) {
-        Throwable failure = ResultUtils.exceptionOrNull(result);
-        return failure != null ? failure : new IllegalStateException("a collect that never ends returned");
     }
 }
