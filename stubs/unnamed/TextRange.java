@@ -28,4 +28,14 @@ public final class TextRange {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }
+
+    /** TextRange.start: the packed start (high 32 bits), which may lie after the end. */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** TextRange.end: the packed end (low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
+    }
 }

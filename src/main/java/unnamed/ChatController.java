@@ -70,11 +70,11 @@ public final class ChatController {
         Scope appScope = App.scope;
 
         CoroutineLauncher.launch(appScope, null,
-            new ChatLoginWatcher((Object) this, (Object) null, (byte) 1), 3);
+            new ChatLoginWatcher(this, null, (byte) 1), 3);
 
         startListening();
 
-        DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
+        kotlin.Lazy badgeManager = SubscriptionBadgeManager.lazyInstance;
         AppUtils.getDefaultSettings();
         DeferredValue emoteManager = AuthManager2.hostProvider;
         ChatComposeUtilsKt.getSettingsInstance();
@@ -96,10 +96,10 @@ public final class ChatController {
         CoroutineLauncher.launch(appScope, null,
             new SwitchingContinuation((Object) this, null, (byte) 1), 3);
         CoroutineLauncher.launch(appScope, null,
-            new ChatLoginWatcher((Object) this, (Object) null, (byte) 2), 3);
+            new ChatLoginWatcher(this, null, (byte) 2), 3);
 
         CoroutineLauncher.launch(appScope, null,
-            new ChatLoginWatcher((Object) this, (Object) null, (byte) 3), 3);
+            new ChatLoginWatcher(this, null, (byte) 3), 3);
 
         this.channelJobs = new HashMap();
     }
@@ -251,7 +251,7 @@ public final class ChatController {
             DeferredValue emoteCache = TwitchEmoteSource.Companion.getCache();
             Map globalEmotes = ((TwitchEmoteSource) emoteCache.getValue()).getEmoteIdsByName();
             Map channelEmotes = channel.messageFactory.emotes;
-            DeferredValue badgeManager = SubscriptionBadgeManager.defaultPolicy;
+            kotlin.Lazy badgeManager = SubscriptionBadgeManager.lazyInstance;
             boolean hasBadges = AppUtils.getDefaultSettings().isEnabled();
             EmoteCache instance = EmoteCache.INSTANCE;
             boolean isBlocked = instance.isBlocked(myName);

@@ -71,10 +71,10 @@ class DispatchLambda(
                 throw SuspendSignal(this)
             }
             9 -> {
-                val downstream = target as EventHandler
+                val downstream = target as kotlinx.coroutines.flow.FlowCollector<Any?>
                 // Null results are dropped rather than forwarded.
                 if (result != null) {
-                    downstream.invokeSuspend(result)
+                    downstream.emit(result)
                 }
             }
             10 -> {
@@ -120,7 +120,7 @@ class DispatchLambda(
                         // timestamp changes only on an enqueue.
                         if (number == null || currentTimeMillis - number >= 5000) {
                             timestamps[lowerName] = currentTimeMillis
-                            tracker.requestQueue.enqueue(StreamEvent(lowerName, StreamState.up))
+                            tracker.requestQueue.emitValue(ChannelEvent(lowerName, StreamState.up))
                         }
                     }
                 }
@@ -132,24 +132,24 @@ class DispatchLambda(
             14 -> {
                 val text = result as String
                 val cache = target as ModeratorCache
-                val defaultKey = ModeratorCache.defaultKey
+                val defaultKey = ModeratorCache.deferred
                 val moderators = cache.moderatorsState
-                val empty = ColorDefaults.EMPTY
+                val empty = emptyList<ModeratedChannelEntry>()
                 // Both lists are emptied and the fetch time cleared before the forced refresh.
                 // isModerator comes from the stored "moderates.<login>" flag and is false when no
                 // account is signed in.
                 moderators.value = empty
                 cache.lastFetchTime = null
                 cache.moderatorListState.value = empty
-                val http = AccountManager.http
-                val account = ApiProvider.instance().currentAccount()
+                val http = AccountManager.shared
+                val account = AccountManager.shared.findCurrentAccount()
                 var moderates = false
                 var login: String? = null
                 if (account != null) {
                     login = account.login
                 }
                 if (login != null) {
-                    val settings = SettingsStore.settings
+                    val settings = SettingsStore.values
                     if (SettingsStore.getBoolean("moderates.".plus(login))) {
                         moderates = true
                     }
