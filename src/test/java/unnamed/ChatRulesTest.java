@@ -138,4 +138,21 @@ public class ChatRulesTest {
         assertEquals(mute + Strings.localize("\u0412\u044b \u043d\u0435 \u043c\u043e\u0436\u0435\u0442\u0435 \u0437\u0430\u043c\u0443\u0442\u0438\u0442\u044c %@.", "bob"),
                 ModApi.Companion.toErrorMessage(new Pair<>(400, new JSONObject("{message:'user may not be banned'}")), mute, "bob"));
     }
+
+    @Test
+    public void modSliderSwitchesSetTheirOwnStateAndStoredSetting() {
+        ModSliderState state = new ModSliderState();
+        new SliderModCallback(state, (byte) 0).invoke(Boolean.TRUE);
+        assertEquals(Boolean.TRUE, state.b.getValue());
+        assertEquals(Boolean.FALSE, state.c.getValue());
+        assertTrue(SettingsStore.getBoolean("modSliderDel"));
+        assertFalse(SettingsStore.getBoolean("modSliderBan"));
+
+        new SliderModCallback(state, (byte) 1).invoke(Boolean.TRUE);
+        new SliderModCallback(state, (byte) 0).invoke(Boolean.FALSE);
+        ModSliderState reread = new ModSliderState();
+        assertEquals(Boolean.FALSE, reread.b.getValue());
+        assertEquals(Boolean.TRUE, reread.c.getValue());
+        assertEquals(Boolean.TRUE, state.c.getValue());
+    }
 }

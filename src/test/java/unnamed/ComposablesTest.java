@@ -60,4 +60,18 @@ public class ComposablesTest {
         assertEquals(Boolean.FALSE, on.getValue());
         assertTrue(TreeReader.texts(host.root).contains("Off"));
     }
+
+    @Test
+    public void showcaseArgumentComposesTheChatListNotesAtTheRoot() {
+        LaunchArguments.values.put("screen", "showcase");
+        try {
+            ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+            host.setContent((composer, changed) -> new ComposeBlockDispatch((byte) 0).invoke(composer, 0));
+            java.util.List<String> texts = TreeReader.texts(host.root);
+            assertTrue(texts.contains(Strings.localize("\u043e\u0442\u043a\u0440\u044b\u0442 \u0441\u043f\u0440\u0430\u0432\u0430")));
+            assertTrue(texts.contains(Strings.localize("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0447\u0430\u0442 \u0441\u043b\u0435\u0432\u0430")));
+        } finally {
+            LaunchArguments.values.remove("screen");
+        }
+    }
 }

@@ -105,4 +105,26 @@ public class ComposeRuntimeRulesTest {
         assertEquals(new LazyKey(4), LazyKey.CREATOR.createFromParcel(parcel));
         parcel.recycle();
     }
+
+    @Test
+    public void fullVectorLeafGrowsIntoATrieAndEveryChangeLeavesTheOldLeafAsItWas() {
+        l1 leaf = PersistentVectorLeaf.EMPTY;
+        for (int i = 0; i < 32; i++) {
+            leaf = leaf.d(i);
+        }
+        assertTrue(leaf instanceof PersistentVectorLeaf);
+        l1 inserted = leaf.c(1, "x");
+        assertEquals(33, inserted.size());
+        assertEquals(Arrays.asList(0, "x", 1), new ArrayList<>(inserted.subList(0, 3)));
+        assertEquals(Arrays.asList(30, 31), new ArrayList<>(inserted.subList(31, 33)));
+        assertEquals(32, leaf.d("y").indexOf("y"));
+
+        assertEquals(Arrays.asList(0, 2), new ArrayList<>(leaf.h(1).subList(0, 2)));
+        assertEquals("z", leaf.i(31, "z").get(31));
+        assertEquals(16, leaf.g(value -> (Integer) value % 2 == 0).size());
+        assertSame(PersistentVectorLeaf.EMPTY, leaf.g(value -> true));
+        assertEquals(32, leaf.size());
+        assertEquals(1, leaf.get(1));
+        assertEquals(31, leaf.get(31));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -8,6 +9,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 
@@ -55,5 +64,28 @@ public class CoreRulesTest {
             fail();
         } catch (IndexOutOfBoundsException expectedError) {
         }
+    }
+
+    @Test
+    public void transformLatestCancelsTheRunningTransformWhenANewValueComes() throws Exception {
+        List<Object> cancelled = new ArrayList<>();
+        ThreeArgFunction transform = (collector, value, continuation) -> {
+            Continuation k = (Continuation) continuation;
+            if ("slow".equals(value)) {
+                JobKt.getJob(k.getContext()).invokeOnCompletion(cause -> {
+                    cancelled.add(cause);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return DelayKt.delay(2_000L, k);
+            }
+            return ((FlowCollector) collector).emit("got " + value, k);
+        };
+        FlowSource upstream = (collector, k) -> FlowKt.flowOf("slow", "fast").collect(collector, k);
+        ForwardingFlow flow = new ForwardingFlow(transform, upstream, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND);
+        List<Object> out = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> FlowKt.toList(flow, out, k));
+        assertEquals(Arrays.asList("got fast"), out);
+        assertEquals(1, cancelled.size());
+        assertTrue(cancelled.get(0) instanceof java.util.concurrent.CancellationException);
     }
 }

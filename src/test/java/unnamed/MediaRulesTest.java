@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -148,5 +149,42 @@ public class MediaRulesTest {
         manager.closeAll();
         assertSame(closedResult, third.get());
         assertSame(closedResult, manager.createFuture(closedResult).get());
+    }
+
+    @Test
+    public void blockEncoderWritesTheIvAfterItsSizeAddsAClearHeaderAndWalksTheRuns() {
+        TimelineState track = new TimelineState();
+        track.matchBlocks = new MatchBlock[] {new MatchBlock(true, 0, new byte[] {9, 8, 7, 6})};
+        List<Byte> written = new ArrayList<>();
+        LzOutput output = new LzOutput() {
+            @Override public void format(qa1 format) { }
+            @Override public void write(ByteBuffer2 data, int length, int part) {
+                for (int i = 0; i < length; i++) {
+                    written.add((byte) data.readUnsignedByte());
+                }
+            }
+        };
+        BlockEncoder encoder = new BlockEncoder(output, new EncoderParams(track, new int[] {1, 1, 1}), null, new qa1(0, "audio/mp4a-latm"));
+        assertEquals(0, encoder.writeBlock(0, 0));
+        assertEquals(1, encoder.getFlags());
+
+        encoder.matchFound = true;
+        encoder.matchFinder.state = new MatchState(0);
+        encoder.matchFinder.runLengths = new int[] {2, 1};
+        encoder.matchFinder.keyFlags = new boolean[] {true, false, false};
+        assertEquals(0x40000001, encoder.getFlags());
+        assertEquals(5, encoder.writeBlock(0x01020304, 0));
+        assertEquals(Arrays.asList((byte) 4, (byte) 9, (byte) 8, (byte) 7, (byte) 6), written);
+        written.clear();
+        assertEquals(13, encoder.writeBlock(0x01020304, 5));
+        assertEquals(Arrays.asList((byte) 0x84, (byte) 9, (byte) 8, (byte) 7, (byte) 6,
+                (byte) 0, (byte) 1, (byte) 0, (byte) 5, (byte) 1, (byte) 2, (byte) 3, (byte) 4), written);
+
+        assertTrue(encoder.advance());
+        assertEquals(0x40000000, encoder.getFlags());
+        assertFalse(encoder.advance());
+        assertEquals(1, encoder.repeatIndex);
+        assertFalse(encoder.advance());
+        assertEquals(2, encoder.repeatIndex);
     }
 }
