@@ -78,7 +78,7 @@ class ChatRoom(channelName: String) {
         scope.launch(block = DelayedActionContinuation(this, 0))
         scope.launch(block = DelayedActionContinuation(this, 1))
         scope.launch(block = DelayedActionContinuation(this, 2))
-        MessageUtils.pubsub().listeners.add(RoomListener(this, 1))
+        (EventTarget.SHARED_LOGGER.value as EventTarget).pendingSubscriptions.add(RoomListener(this, 1))
     }
 
     val lastMessageState: MutableState<MessagePreview?> = mutableStateOf<MessagePreview?>(null)
@@ -842,11 +842,11 @@ class ChatRoom(channelName: String) {
         // unreadCount.
         if (historyGap && !busy && unreadCount.intValue != 0) {
             val now = SystemClock.elapsedRealtime()
-            val manager = Registry.rooms()
+            val manager = ChatController.getInstance()
             // `===` makes sure this instance is still the registered room for its name.
             // elapsedRealtime is monotonic, so the 5 s throttle holds even if the wall clock is
             // changed.
-            if (manager.rooms[channelName] === this && now - lastTimeMillis >= 5000L) {
+            if (manager.channels[channelName] === this && now - lastTimeMillis >= 5000L) {
                 lastTimeMillis = now
                 App.scope.launch(block = DelayedActionContinuation(this, 15))
             }
@@ -931,7 +931,7 @@ class ChatRoom(channelName: String) {
         chatModeChanged()
         // onHidden fires only on the change from visible to hidden, not on repeated zero counts.
         if (count == 0 && previous > 0) {
-            Registry.rooms().onHidden(channelName)
+            ChatController.getInstance().restartChannelJob(channelName)
         }
     }
 
@@ -1016,7 +1016,7 @@ class ChatRoom(channelName: String) {
             // Messages from a shared-chat room that is open on its own are not counted twice
             val added = list.count { message ->
                 message.countsUnread && message.sourceChannel().let { source ->
-                    source == null || !Registry.rooms().isOpen(source)
+                    source == null || !ChatController.getInstance().hasChannel(source)
                 }
             }
             counter.intValue = current + added
@@ -1083,7 +1083,7 @@ class ChatRoom(channelName: String) {
                     val subscriptions = session.getRoomStates()
                     val subscription = RoomState(false, true, null, false, false)
                     session.setRoomStates(subscriptions + Pair(roomId, subscription))
-                    MessageUtils.pubsub().send(JSONObject(mapOf("op" to "gsub", "room" to roomId)))
+                    (EventTarget.SHARED_LOGGER.value as EventTarget).sendJson(JSONObject(mapOf("op" to "gsub", "room" to roomId)))
                 }
             }
             // The new room must load from scratch. If chat mode is off, chatModeChanged starts the
