@@ -1203,7 +1203,7 @@ class ChatRoom(channelName: String) {
     fun getDisplayText(v: ChatMessage): CharSequence {
         val text = v.text
         val history = v.isHistory
-        if (RichText.enabled(history, false)) {
+        if (ChatTimesPolicy.isChatTimesAllowed(history, false)) {
             // The cache has weak keys, so an entry disappears once its message is no longer
             // referenced. If nothing can be built, the stored text is returned.
             val cache = richCache
