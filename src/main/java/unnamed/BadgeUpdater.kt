@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Works out a sender's badges, records the display name against the login, then runs
  * BadgeUpdateTask in its own scope.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Sets the view model's active flag. When activating, it then either reloads emotes or refreshes
  * the list.

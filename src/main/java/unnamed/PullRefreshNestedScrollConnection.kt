@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ContinuationImpl as BaseContinuation
+import unnamed.CoroutineSingletons as CoroutineMarker
+import unnamed.ResultKt as CoroutineUtils
+
 /**
  * Drives a pull-to-refresh offset from nested scrolling. A pull of at least triggerDistance starts
  * onRefresh, and during the refresh the offset rests at refreshOffset.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import unnamed.CoroutineSingletons as CoroutineMarker
+import unnamed.ResultKt as CoroutineUtils
 import android.view.ViewGroup
 
 import java.util.ArrayList
