@@ -43,13 +43,13 @@ class BadgeUpdater(
         val room = this.room
         val message = this.message
         // the latest message from the same sender that carries tags decides the badges
-        val previous = room.messages.lastOrNull { it.login == message.login && it.tags != null }
+        val previous = room.messages.lastOrNull { it.login == message.login && it.ircMessage != null }
         // Falls back to this message's own tags and then to an empty string, so BadgeUpdateTask
         // always gets a non-null badges value.
-        val badges = previous?.tags?.values?.get("badges") as String?
-            ?: message.tags?.values?.get("badges") as String?
+        val badges = previous?.ircMessage?.tags?.get("badges")
+            ?: message.ircMessage?.tags?.get("badges")
             ?: ""
-        SteeringManifestParser.shared().cacheUser(message.displayName, message.login)
+        SteeringManifestParser.shared().cacheUser(MessageUtils.senderName(message), message.login)
         val login = message.login
         val name = room.name()
         val roomId = room.id
@@ -57,7 +57,7 @@ class BadgeUpdater(
         // and does not repeat the lookup.
         this.label = true
         val badgeLoader = this.badgeLoader
-        val result = Scopes.scoped(BadgeUpdateTask(name, badges, login, roomId, badgeLoader, null), this)
+        val result = Coroutines.coroutineScope(BadgeUpdateTask(name, badges, login, roomId, badgeLoader, null), this)
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Any result of scoped other than the suspended marker is discarded, and the body ends
         // with Unit.

@@ -16,27 +16,27 @@ class DelayedStateSetter(
     suspend fun run(scope: CoroutineScope) {
         when (stepIndex) {
             0 -> {
-                AppContextProvider.delayAndResume(350L)
+                delayAndResume(350L)
                 stateHolder.value = true
             }
             1 -> {
                 // The value is checked only before the 5000 ms wait, so anything set during the
                 // wait is still overwritten with null.
                 if (stateHolder.value != null) {
-                    AppContextProvider.delayAndResume(5000L)
+                    delayAndResume(5000L)
                     stateHolder.value = null
                 }
             }
             2, 3 -> {
-                AppContextProvider.delayAndResume(1500L)
+                delayAndResume(1500L)
                 stateHolder.value = false
             }
             4 -> {
-                AppContextProvider.delayAndResume(25000L)
+                delayAndResume(25000L)
                 stateHolder.value = false
             }
             5 -> {
-                AppContextProvider.delayAndResume(1600L)
+                delayAndResume(1600L)
                 stateHolder.value = false
             }
             6 -> {
@@ -77,7 +77,7 @@ class DelayedStateSetter(
                 // This step needs a Boolean here: the cast throws if the value is null or of any
                 // other type.
                 if (stateHolder.value as Boolean) {
-                    AppContextProvider.delayAndResume(10000L)
+                    delayAndResume(10000L)
                     stateHolder.value = false
                 }
             }

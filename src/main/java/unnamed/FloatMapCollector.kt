@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.collectAspectRatios(
-    ints: ArrayList<Attachment>,
+    ints: ArrayList<MediaItem>,
     attributesOffset: RatioStateMap
 ) {
     var i = 0

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -11,20 +12,21 @@ import kotlinx.coroutines.withContext
 internal object VideoAspectRatioCache {
     private val cache = HashMap<String, Float>()
 
-    suspend fun getAspectRatio(mediaInfo: MediaInfo): Float? {
+    suspend fun getAspectRatio(mediaInfo: MediaItem): Float? {
         cache[mediaInfo.url]
         ?.let { return@getAspectRatio it }
 
         var ratio: Float? = null
         // Videos are probed on the IO dispatcher. Everything else goes through the image loader.
-        val isVideo = mediaInfo.mimeType.startsWith("video/")
+        val isVideo = mediaInfo.mime.startsWith("video/")
 
         if (isVideo) {
             ratio = withContext(Dispatchers.IO) {
-                MediaTask(mediaInfo, 14).run()
+                // AppUpdateTask kind 14 probes the video's frame size.
+                (AppUpdateTask(mediaInfo, null, 14) as suspend CoroutineScope.() -> Float?)(this)
             }
         } else {
-            val loaded: LoadedImage? = suspendCancellableCoroutine { continuation ->
+            val loaded: CachedImage? = suspendCancellableCoroutine { continuation ->
                 ImageCache.load(mediaInfo.url, BitmapCallback(continuation, 1))
             }
 
