@@ -9,7 +9,7 @@ class StateObserverCoroutine {
         // Unconsumed is not required and the Initial pass is used, so this down is seen before
         // child handlers.
         val down = awaitFirstDown(false, PointerEventPass.Initial)
-        TwitchApi.lastFetchMillis = down.uptimeMillis
+        ListTouchClock.lastFetchMillis = down.uptimeMillis
     }
 
     suspend fun AwaitPointerEventScope.runSampleWatch(
