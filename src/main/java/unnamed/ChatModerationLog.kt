@@ -11,8 +11,8 @@ class ChatModerationLog {
         channelId: String,
         targetId: String,
     ): Int? {
-        val token = AccountManager.getInstance().getToken() ?: return null
-        val response = TwitchGqlClient.persistedQuery(
+        val token = AuthManager.instance().getAccessToken() ?: return null
+        val response = GqlOperations.query(
             OP,
             QUERY,
             mapOf("c" to channelId, "t" to targetId, "n" to 100),
@@ -42,7 +42,7 @@ class ChatModerationLog {
         private const val QUERY = "query C7UserHistoryModLog(\$c: ID!, \$t: ID!, \$n: Int!) { viewerCardModLogs(channelID: \$c, targetID: \$t) { messages(first: \$n) { __typename ... on ViewerCardModLogsMessagesConnection { edges { node { __typename ... on ViewerCardModLogsModActionsMessage { content { fallbackString } } } } } } } }"
 
         @JvmStatic
-        fun parseChannels(list: List<JSONObject>): ArrayList<RankedEntry> {
+        fun parseChannels(list: List<JSONObject>): ArrayList<ChatBadge> {
             return list.mapNotNullTo(ArrayList()) { item ->
                 val setId = Json.getString("setID", item)?.takeIf { it.isNotEmpty() }
                 if (setId != null) {
@@ -51,7 +51,7 @@ class ChatModerationLog {
                     val title = Json.getString("title", item)?.takeIf { it.isNotEmpty() } ?: setId
                     val description = Json.getString("description", item) ?: ""
                     val imageUrl = Json.getString("imageURL", item)
-                    RankedEntry(setId, version, title, description, imageUrl)
+                    ChatBadge(setId, version, imageUrl, description, title)
                 } else {
                     null
                 }
