@@ -18,7 +18,7 @@ fun userProfileLoader(
         launch { loadUserExtras(holder, userId) }
     }
 
-    val response = TwitchApi2.sendGqlQuery(
+    val response = HttpClient.sendGqlQuery(
         "query(\$l: String!) { user(login: \$l) { createdAt profileImageURL(width: 300) bannerImageURL } }",
         mapOf("l" to login)
     )
@@ -42,7 +42,7 @@ fun userProfileLoader(
 
             val createdAt = JsonUtils.getString("createdAt", userObj)
             if (createdAt != null) {
-                val parsedTimestamp = Log3.parseTimestamp(createdAt)
+                val parsedTimestamp = DateUtils.parseTimestamp(createdAt)
                 if (parsedTimestamp != null) {
                     val timestampLong = parsedTimestamp.toLong()
                     // Whole elapsed days, floored at zero for a creation time in the future. For
