@@ -25,19 +25,19 @@ class AnimationTicker(val kind: Byte, val indicator: Counter)
 			val now = System.currentTimeMillis()
 			// At now = 1000 the wait is 50 ms, giving slot 7.
 			val sleepTime = 150L - now % 150L
-			AppUtils2.pause(sleepTime)
+			delayAndResume(sleepTime)
 			indicator.setFrame((System.currentTimeMillis() / 150L).toInt())
 		}
 	}
 
 	suspend fun tickLoop()
 	{
-		AppUtils2.pause(350L)
+		delayAndResume(350L)
 		while (true)
 		{
 			// Frames cycle 0, 1, 2, one every 350 ms.
 			indicator.setFrame((indicator.frame() + 1) % 3)
-			AppUtils2.pause(350L)
+			delayAndResume(350L)
 		}
 	}
 

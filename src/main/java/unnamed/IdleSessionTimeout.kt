@@ -29,7 +29,7 @@ internal suspend fun runIdleSessionTimeout(
             userInput.expirePending()
             return
         }
-        val info = UserInfoClient.fetchUserInfo(username)
+        val info = HttpClient.fetchUserInfo(username)
         // Channel and state are checked again because they may have changed during the fetch.
         if (info != null &&
             userInput.currentChannel() == username &&

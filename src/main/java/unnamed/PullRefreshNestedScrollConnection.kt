@@ -24,7 +24,7 @@ class PullRefreshNestedScrollConnection(
         val y = (available and 0xffffffffL).toInt()
         if (java.lang.Float.intBitsToFloat(y) > 0.0f && source == 1 && !(isRefreshing.value as Boolean)) {
             val pull = OnRefreshCoroutine(offsetState, available, null, 0)
-            AppUtils2.launch(scope, null, pull, 3)
+            CoroutineLauncher.launch(scope, null, pull, 3)
             return java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat(y)).toLong() and 0xffffffffL
         }
         return 0L
@@ -63,7 +63,7 @@ class PullRefreshNestedScrollConnection(
                     if (ClickHandler.animateTo(
                             offset,
                             0.0f,
-                            AppUtils2.tween(200, null, 6),
+                            AppUtils2.createFromDispatcher(200, null, 6),
                             pullrefreshnestedscrollconnection
                         ) === suspended
                     ) {
@@ -79,7 +79,7 @@ class PullRefreshNestedScrollConnection(
                 if (ClickHandler.animateTo(
                         offset,
                         refreshOffset,
-                        AppUtils2.tween(150, null, 6),
+                        AppUtils2.createFromDispatcher(150, null, 6),
                         pullrefreshnestedscrollconnection
                     ) === suspended
                 ) {
@@ -138,7 +138,7 @@ class PullRefreshNestedScrollConnection(
             if (ClickHandler.animateTo(
                     offset,
                     0.0f,
-                    AppUtils2.tween(200, null, 6),
+                    AppUtils2.createFromDispatcher(200, null, 6),
                     pullrefreshnestedscrollconnection
                 ) !== suspended
             ) {
@@ -151,7 +151,7 @@ class PullRefreshNestedScrollConnection(
         if (ClickHandler.animateTo(
                 offset,
                 0.0f,
-                AppUtils2.tween(200, null, 6),
+                AppUtils2.createFromDispatcher(200, null, 6),
                 pullrefreshnestedscrollconnection
             ) === suspended
         ) {
@@ -173,7 +173,7 @@ class PullRefreshNestedScrollConnection(
                     -(offsetState2.currentValue() as Number).toFloat()
                 )
                 val drag = OffsetDragLambda(offsetState2, max, null, 0)
-                AppUtils2.launch(scope, null, drag, 3)
+                CoroutineLauncher.launch(scope, null, drag, 3)
                 return java.lang.Float.floatToRawIntBits(max).toLong() and 0xffffffffL
             }
         }

@@ -104,7 +104,7 @@ class RecentMessagesLoader(
 			// The flag is set before launching, so the prefetch runs at most once per room.
 			s.emotesPrefetched = true
 			val ids = ListUtils.distinctCopy(s.state.emoteSets.values.map { it.id }) as Collection<*>
-			Launcher.launch(App.scope, BackgroundDispatcher.io, BackgroundJob(ids, null, 12), 2)
+			CoroutineLauncher.launch(App.scope, kotlinx.coroutines.Dispatchers.IO, BackgroundJob(ids, null, 12), 2)
 		}
 	}
 }

@@ -31,7 +31,7 @@ internal suspend fun runChannelLoad(
     m: String, m2: String, m3: String,
     ratios: Int
 ) {
-    val info = UserInfoClient.fetchUserInfo(m)
+    val info = HttpClient.fetchUserInfo(m)
     // Available user info means nothing is moved.
     if (info != null && !info.unavailable) {
         return
