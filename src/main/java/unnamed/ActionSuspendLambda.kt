@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Intrinsics
 import unnamed.CoroutineSingletons as CoroutineMarker
+import unnamed.ChatRoom as ChatClient
 
 /**
  * Five bodies are chosen by kind: 0 handles events, 1 mutes, 2 deletes posts, 3 loads and 4

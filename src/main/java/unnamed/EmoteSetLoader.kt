@@ -90,7 +90,7 @@ class EmoteSetLoader private constructor(
         // 000 ms after a failure.
         if (queue.isEmpty()) return
         val delay = if (success) 250L else 5000L
-        AppUtils2.delayAndResume(delay)
+        delayAndResume(delay)
         sets.loadNext()
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Calendar
 import kotlin.math.max
+import unnamed.ChatRoom as ChatClient
 
 class RecentMessageLoader(
     private val owner: ChatClient,

@@ -3,6 +3,7 @@ package unnamed
 import com.jalnonex.plus.App
 import java.util.ArrayList
 import java.util.Calendar
+import unnamed.ChatRoom as ChatClient
 
 class RecentMessagesLoader(
 	val kind: Byte,

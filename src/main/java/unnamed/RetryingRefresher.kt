@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.ChatRoom as ChatClient
 
 class RetryingRefresher(
     private val target: ChannelTarget,

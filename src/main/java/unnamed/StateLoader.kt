@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ChatRoom as ChatClient
 
 class StateLoader(
     private val key: String,
