@@ -10,7 +10,7 @@ class AuthRenewCoroutine(
     val token: String,
     val notifyOnSuccess: Boolean,
     completion: ze0?,
-) : m54(2, completion), xb1<Any?, Any?, Any?> {
+) : m54(2, completion), xb1 {
     /**
      * Survives suspension; the loop works on a local copy and writes it back before each
      * suspending call.

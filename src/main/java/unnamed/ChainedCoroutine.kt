@@ -1,7 +1,7 @@
 package unnamed
 
 // One class for three coroutine bodies; [variant] picks the body that runs.
-class ChainedCoroutine : sj3, xb1<Any?, Any?, Any?> {
+class ChainedCoroutine : sj3, xb1 {
     /**
      * Resume point of the running body. Each variant reads it in its own way, and a value outside
      * its known states fails as a resume before invoke.
@@ -39,7 +39,7 @@ class ChainedCoroutine : sj3, xb1<Any?, Any?, Any?> {
     constructor(
         savedState: yn0,
         firstCapture: fr0,
-        secondCapture: xb1<*, *, *>,
+        secondCapture: xb1,
         thirdCapture: hb1<*>,
         fourthCapture: gr0,
         completion: ze0?,
@@ -64,7 +64,7 @@ class ChainedCoroutine : sj3, xb1<Any?, Any?, Any?> {
                 val copy = ChainedCoroutine(
                     savedState as yn0,
                     firstCapture as fr0,
-                    secondCapture as xb1<*, *, *>,
+                    secondCapture as xb1,
                     thirdCapture as hb1<*>,
                     fourthCapture as gr0,
                     ze,
@@ -77,7 +77,7 @@ class ChainedCoroutine : sj3, xb1<Any?, Any?, Any?> {
             1 -> {
                 val copy = ChainedCoroutine(
                     firstCapture as jb1<*, *>,
-                    secondCapture as xb1<*, *, *>,
+                    secondCapture as xb1,
                     thirdCapture as hb1<*>,
                     fourthCapture as hb1<*>,
                     ze,
@@ -142,7 +142,7 @@ class ChainedCoroutine : sj3, xb1<Any?, Any?, Any?> {
                 val change = down as r83
                 val state = savedState as yn0
                 val first = firstCapture as fr0
-                val second = secondCapture as xb1<*, *, *>
+                val second = secondCapture as xb1
                 val third = thirdCapture as hb1<*>
                 val fourth = fourthCapture as gr0
                 // The scope is dropped before the last suspension. Label 2 only returns unit, so
@@ -158,7 +158,7 @@ class ChainedCoroutine : sj3, xb1<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val onDrag = secondCapture as xb1<Any?, Any?, *>
+                val onDrag = secondCapture as xb1
                 // State is read once. The "state <= 1" and "state <= 2" checks below let a resumed
                 // body continue at its step and skip the earlier ones.
                 val state = label.toInt()

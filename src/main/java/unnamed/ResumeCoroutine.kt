@@ -8,21 +8,21 @@ class ResumeCoroutine private constructor(
     val kind: Byte,
     var flag: Boolean,
     val subscriber: ResumeSubscriber,
-    completion: ze0<Any?>?,
-) : m54(2, completion), xb1<Any?, Any?, Any?> {
+    completion: ze0?,
+) : m54(2, completion), xb1 {
 
     /**
      * Kind 0 starts with flag false. The flag then records whether this coroutine has already
      * handed itself to the subscriber.
      */
-    constructor(subscriber: ResumeSubscriber, completion: ze0<Any?>?) : this(
+    constructor(subscriber: ResumeSubscriber, completion: ze0?) : this(
         0.toByte(),
         false,
         subscriber,
         completion,
     )
 
-    constructor(flag: Boolean, subscriber: ResumeSubscriber, completion: ze0<Any?>?) : this(
+    constructor(flag: Boolean, subscriber: ResumeSubscriber, completion: ze0?) : this(
         1.toByte(),
         flag,
         subscriber,
@@ -34,7 +34,7 @@ class ResumeCoroutine private constructor(
         val kind = kind
         val unit = vi4.a
         val scope = p1 as ig0?
-        val completion = p2 as ze0<Any?>
+        val completion = p2 as ze0
         // Kind 1 never suspends, so g returns unit for it whatever r produced.
         return when (kind.toInt()) {
             0 -> {
@@ -52,7 +52,7 @@ class ResumeCoroutine private constructor(
      * Copies keep their kind. A kind 1 copy carries the flag over, while a kind 0 copy starts
      * again with flag false.
      */
-    override fun p(completion: ze0<Any?>, value: Any?): ze0<Any?> {
+    override fun p(completion: ze0, value: Any?): ze0 {
         return when (kind.toInt()) {
             0 -> ResumeCoroutine(subscriber, completion)
             else -> ResumeCoroutine(flag, subscriber, completion)

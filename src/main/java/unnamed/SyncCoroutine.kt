@@ -14,8 +14,8 @@ class SyncCoroutine(
     val connectionState: tq2<Any?>,
     val editorRef: WeakEditInserter,
     val scopeOwner: tq2<Any?>,
-    completion: ze0<Any?>?,
-) : m54(2, completion), xb1<Any?, Any?, Any?> {
+    completion: ze0?,
+) : m54(2, completion), xb1 {
 
     /**
      * Set only after the three tasks are started and scope is cleared, so a later entry into r
@@ -27,7 +27,7 @@ class SyncCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ig0?
-        (p(p2 as ze0<Any?>, scope) as SyncCoroutine).r(vi4.a)
+        (p(p2 as ze0, scope) as SyncCoroutine).r(vi4.a)
         return jg0.COROUTINE_SUSPENDED
     }
 
@@ -35,7 +35,7 @@ class SyncCoroutine(
      * Each call builds a fresh instance with the same fields and stores the given value as its
      * scope. g runs r on that copy, not on this instance.
      */
-    override fun p(completion: ze0<Any?>, value: Any?): ze0<Any?> {
+    override fun p(completion: ze0, value: Any?): ze0 {
         val editor = editorRef
         val owner = scopeOwner
         return SyncCoroutine(
