@@ -32,6 +32,11 @@ public final class c80 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** toMutableList(): a new list of the elements, which later changes to them leave alone. */
+    public static List g1(Collection elements) {
+        return CollectionsKt.toMutableList(elements);
+    }
+
     /** toSet(): the elements in order, without repeats. */
     public static Set k1(Iterable elements) {
         return CollectionsKt.toSet(elements);

@@ -106,7 +106,7 @@ class AuthRenewCoroutine(
                     store.indexOfFirst = 0
                     store.lastFailureTime = 0L
                     val hostIndex = store.hostIndex
-                    Prefs.shared().edit().putInt("c7AuthDoor", hostIndex).apply()
+                    Preferences.shared().edit().putInt("c7AuthDoor", hostIndex).apply()
                     notifying = true
                     val controller = AppServices.controller()
                     controller.handler.post(ControllerTask(controller, "renew", notifyOnSuccess, 1.toByte()))
