@@ -37,6 +37,9 @@ object Coroutines {
 
     suspend fun runScoped(block: Function2<*, *, *>): Any? = scoped(block)
 
+    /** Hands the value to the collector (its emit), suspending while it handles it. */
+    suspend fun runHandler(handler: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) = handler.emit(value)
+
     @JvmStatic
     fun cancelJob(job: Job, cause: CancellationException?) = job.cancel(cause)
 

@@ -2,7 +2,7 @@ package unnamed
 
 class EventBroadcaster {
 
-    val items = HandlerVector(arrayOfNulls<EventHandler>(16))
+    val items = MutableVector(arrayOfNulls<EventHandler>(16))
 
     suspend fun broadcast(rect: Rect2) {
         val content = items.content
