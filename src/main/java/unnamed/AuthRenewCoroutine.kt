@@ -10,7 +10,7 @@ class AuthRenewCoroutine(
     val token: String,
     val notifyOnSuccess: Boolean,
     completion: ze0?,
-) : m54(2, completion), xb1<Any?, Any?, Any?> {
+) : m54(2, completion), xb1 {
     /**
      * Survives suspension; the loop works on a local copy and writes it back before each
      * suspending call.
@@ -106,7 +106,7 @@ class AuthRenewCoroutine(
                     store.indexOfFirst = 0
                     store.lastFailureTime = 0L
                     val hostIndex = store.hostIndex
-                    Prefs.shared().edit().putInt("c7AuthDoor", hostIndex).apply()
+                    Preferences.shared().edit().putInt("c7AuthDoor", hostIndex).apply()
                     notifying = true
                     val controller = AppServices.controller()
                     controller.handler.post(ControllerTask(controller, "renew", notifyOnSuccess, 1.toByte()))
