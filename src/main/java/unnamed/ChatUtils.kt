@@ -127,7 +127,7 @@ abstract class ChatUtils {
          */
         @JvmStatic
         fun findOffsetInLine(
-            textLayout: TextLayoutInfo,
+            textLayout: PlatformTextLayout,
             layout: Layout,
             paragraphHelper: ParagraphLayoutHelper,
             line: Int,
