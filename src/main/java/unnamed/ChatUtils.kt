@@ -573,7 +573,7 @@ abstract class ChatUtils {
         }
 
         @JvmStatic
-        fun unionOf(set1: ItemSet, set2: ItemSet): UnionSet {
+        fun unionOf(set1: Set<*>, set2: Set<*>): UnionSet {
             Preconditions2.requireCondition(set1, "set1")
             Preconditions2.requireCondition(set2, "set2")
             return UnionSet(set1, set2)
@@ -1155,7 +1155,7 @@ abstract class ChatUtils {
          * nothing is stored yet.
          */
         @JvmStatic
-        fun rememberScope(composer: ComposeContext): ShimmerValue {
+        fun rememberScope(composer: ComposeContext): ShimmerValue<*> {
             val viewState = ComposeSupport.currentHost(composer).viewState
             val ownerContext = ComposeSupport.currentHost(composer).ownerContext
             val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as ScreenDensity
@@ -1165,7 +1165,7 @@ abstract class ChatUtils {
                 value = StateFactory.create(ClickableAction(viewState, density))
                 composer.updateRememberedValue(value)
             }
-            return value as ShimmerValue
+            return value as ShimmerValue<*>
         }
 
         @JvmStatic
@@ -1198,7 +1198,7 @@ abstract class ChatUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RecomposeLambda(state, modifier, style, slot, changedFlags, 6.toByte())
+                scope.block = ComposeScreenLambda(state, modifier, style, slot, changedFlags, 6.toByte())
             }
         }
 

@@ -12,6 +12,8 @@ public abstract class CompositionLocals {
     public static final DynamicLocal LocalSixth;
     /** LocalView, as the window-insets read takes it. */
     public static final StaticLocal localView = AndroidLocals.localView;
+    /** LocalDensity, as the keyboard-visibility state reads it. */
+    public static final StaticLocal LOCAL_DENSITY = CompositionLocalsKt.LocalDensity;
 
     static {
         LocalFirst = new DynamicLocal(new Options((byte) 4), (byte) 0);
