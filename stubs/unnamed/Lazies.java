@@ -13,6 +13,17 @@ public final class Lazies {
         return new MutableValue(value);
     }
 
+    /** rememberUpdatedState(value) as the lazy layout keeps its item provider: one remembered state, given the newest value at each composition. */
+    public static MutableValue rememberState(Object value, ComposeContext composer) {
+        Object held = composer.rememberedValue();
+        if (held == ComposerSentinels.EMPTY) {
+            held = mutableStateOf(value);
+            composer.updateRememberedValue(held);
+        }
+        ((MutableValue) held).setValue(value);
+        return (MutableValue) held;
+    }
+
     /** Kotlin's AbstractList.checkElementIndex: index must be within 0 until size. */
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {

@@ -1189,7 +1189,7 @@ abstract class ChatUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val remembered = Lazies.rememberState(state, composer)
                 ComposeSupport.wrapContent(
-                    NumberUtils.rememberLambda(-933153643, ComposeLambdaImpl(style, modifier, slot, remembered, 1.toByte()), composer),
+                    ComposeSupport.rememberLambda(-933153643, ComposeLambdaImpl(style, modifier, slot, remembered, 1.toByte()), composer),
                     composer,
                     6
                 )
