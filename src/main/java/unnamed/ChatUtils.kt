@@ -1236,7 +1236,7 @@ abstract class ChatUtils {
                 val progressChanged = (dirty and 0x380) == 256
                 var updater = composer.rememberedValue()
                 if (progressChanged || updater === empty) {
-                    updater = ProgressUpdater(currentProgress, 17.toByte())
+                    updater = TaggedLambda(currentProgress, 17.toByte())
                     composer.updateRememberedValue(updater)
                 }
                 ViewInterop.hostView(callback, modifier, updater as Callback, composer, 48, 0)
