@@ -20,4 +20,9 @@ public final class Boxes {
     public static void emptyBox(Modifier modifier, UiComposer composer, int changed) {
         BoxLayouts.emptyBox(modifier, composer, changed);
     }
+
+    /** The box measure policy under the name the stream panels give it. */
+    public static BoxPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -18,4 +18,16 @@ public class ColorValue extends j80 {
         super(value);
         this.value = value;
     }
+
+    /** Color.Black. */
+    public static final long BLACK = Colors.Black;
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = Colors.Transparent;
+
+    /** color.copy(alpha = alpha): the same colour at the given opacity (0..1). */
+    public static long withAlpha(float alpha, long color) {
+        long rgb = Colors.toArgb(color) & 0x00FFFFFFL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return Colors.fromArgb(a << 24 | rgb);
+    }
 }

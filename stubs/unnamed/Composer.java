@@ -406,6 +406,11 @@ public final class Composer extends ComposerImpl {
     }
 
     @Override
+    public void startMovableGroup(int key, Object dataKey) {
+        startReplaceableGroupWith(key, dataKey);
+    }
+
+    @Override
     public void g0(Object dataKey) {
         kinds.push(REUSABLE);
         real.startReusableGroup(REUSE_KEY, dataKey);

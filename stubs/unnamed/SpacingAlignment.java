@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SpacingAlignment implements Function2 {
+public class SpacingAlignment implements Function2 {
     public final byte kind;
 
     public SpacingAlignment(byte kind) {

@@ -11,6 +11,9 @@ public abstract class UiComposer extends ComposeContext {
 
     public abstract void endReplaceGroup();
 
+    /** A group keyed by an object as well, so that it moves with its key among its siblings. */
+    public abstract void startMovableGroup(int key, Object dataKey);
+
     public abstract void startReplaceableGroup(int key);
 
     public abstract void endReplaceableGroup(boolean isNode);

@@ -87,10 +87,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.set(setLocals, composer, locals);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, locals);
                 ComposeSupport.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 // There are two stops. Up to 0.5 the gradient stays transparent, and at 1.0 it
                 // reaches black at 60% alpha.
@@ -132,10 +132,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeHelpers.set(setLocals, composer, rowLocals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 ComposeSupport.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, rowMaterialized);
+                Updater.set(setModifier, composer, rowMaterialized);
                 Widgets.liveIndicator(0, composer);
                 // The weighted spacer takes the remaining width and pushes the watch button to the
                 // end of the row.
@@ -168,10 +168,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeHelpers.set(setLocals, composer, locals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, locals);
                 ComposeSupport.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 String message;
                 // A null stream means no data yet, shown as a spinner with loading text. A
                 // non-null offline stream gets a TV icon and the not-live text.
@@ -278,15 +278,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             CommonViews.spacer(composer, Surfaces.background(SizeModifiers.width(modifierCompanion, active ? 2.0F : 1.0F).then(fillMaxHeight), active ? Theme.ACCENT : Theme.LINE));
             UiModifier handleModifier = Layouts.paddingSymmetric(Surfaces.background(modifierCompanion, Theme.BACKGROUND), 4.0F, 7.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 5)), Alignments.START, composer, 6);
@@ -299,10 +299,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.set(setLocals, composer, handleLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, handleLocals);
             ComposeSupport.applyKeyHash(handleKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, handleMaterialized);
+            Updater.set(setModifier, composer, handleMaterialized);
             composer.startReplaceGroup(-167073354);
             // Three 3×3 dots spaced 3 apart form the grip.
             for (int dot = 0; dot < 3; dot++) {
@@ -346,15 +346,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // Without moderation rights no tab row is drawn. The empty group keeps the slot layout
             // stable.
             boolean canModerate = room.canModerate();
@@ -373,10 +373,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, tabsPolicy);
-                ComposeHelpers.set(setLocals, composer, tabsLocals);
+                Updater.set(setMeasurePolicy, composer, tabsPolicy);
+                Updater.set(setLocals, composer, tabsLocals);
                 ComposeSupport.applyKeyHash(tabsKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, tabsMaterialized);
+                Updater.set(setModifier, composer, tabsMaterialized);
                 Object infoAction = composer.rememberedValue();
                 // These tab callbacks are built on first composition only and keep the onTabSelect
                 // passed at that time.
@@ -414,10 +414,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, contentPolicy);
-            ComposeHelpers.set(setLocals, composer, contentLocals);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
             ComposeSupport.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, contentMaterialized);
+            Updater.set(setModifier, composer, contentMaterialized);
             // The moderation log replaces the info section only when lowBar is set and the room
             // allows moderation. Otherwise the user card, points and events are shown.
             if (lowBar && room.canModerate()) {
@@ -440,10 +440,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, sectionPolicy);
-                ComposeHelpers.set(setLocals, composer, sectionLocals);
+                Updater.set(setMeasurePolicy, composer, sectionPolicy);
+                Updater.set(setLocals, composer, sectionLocals);
                 ComposeSupport.applyKeyHash(sectionKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, sectionMaterialized);
+                Updater.set(setModifier, composer, sectionMaterialized);
                 drawSectionTitle(Strings.translate("Журнал действий"), composer, 0);
                 // An empty moderation list shows a hint line instead of a timeline.
                 if (modErrors.isEmpty()) {
@@ -475,10 +475,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, sectionPolicy);
-                ComposeHelpers.set(setLocals, composer, sectionLocals);
+                Updater.set(setMeasurePolicy, composer, sectionPolicy);
+                Updater.set(setLocals, composer, sectionLocals);
                 ComposeSupport.applyKeyHash(sectionKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, sectionMaterialized);
+                Updater.set(setModifier, composer, sectionMaterialized);
                 // name and stream already occupy drawUserCard's first two slots, so their bits
                 // pass through unshifted.
                 drawUserCard(name, stream, composer, dirty & 0xe | 0x40 | dirty & 0x70);
@@ -562,10 +562,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, listPolicy);
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocals, composer, locals);
             ComposeSupport.applyKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1605341406);
             for (ChatMessage message : (List<ChatMessage>) messages) {
                 // Each message gets a movable group keyed by its id. A row's remembered callback
@@ -606,10 +606,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, entryPolicy);
-                ComposeHelpers.set(setLocals, composer, entryLocals);
+                Updater.set(setMeasurePolicy, composer, entryPolicy);
+                Updater.set(setLocals, composer, entryLocals);
                 ComposeSupport.applyKeyHash(entryKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, entryMaterialized);
+                Updater.set(setModifier, composer, entryMaterialized);
                 String time = format.format(new Date(message.time));
                 AssetManager assets = Theme.ASSETS;
                 Widgets.text(time, Theme.textStyle(11.0F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
@@ -650,15 +650,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             AssetManager assets = Theme.ASSETS;
             // Passing name's slot lets the text skip work when the name is unchanged.
             Widgets.text(name, Theme.textStyle(15.0F, 700), Theme.TEXT_PRIMARY, new LayoutWeight(1.0F, true), 0.0F, 0, composer, dirty & 0xe, 48);
@@ -674,10 +674,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.set(setLocals, composer, closeLocals);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, closeLocals);
             ComposeSupport.applyKeyHash(closeKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, closeMaterialized);
+            Updater.set(setModifier, composer, closeMaterialized);
             UiHelpers.icon("close", 13.0F, Theme.TEXT_SECONDARY, null, null, composer, 54, 24);
             composer.end(true);
             composer.end(true);
@@ -736,15 +736,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, cardPolicy);
+            Updater.set(setMeasurePolicy, composer, cardPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             boolean nameChanged = (dirty & 0xe) == 4;
             Object openAction = composer.rememberedValue();
             Register empty = ComposerEmpty.EMPTY;
@@ -763,10 +763,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, avatarPolicy);
-            ComposeHelpers.set(setLocals, composer, avatarLocals);
+            Updater.set(setMeasurePolicy, composer, avatarPolicy);
+            Updater.set(setLocals, composer, avatarLocals);
             ComposeSupport.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, avatarMaterialized);
+            Updater.set(setModifier, composer, avatarMaterialized);
             // Shifting left by 6 moves name's slot (bits 1–3) to bits 7–9. That is the slot of
             // avatar's third argument, which is where name is passed.
             Images.avatar(stream != null ? stream.avatarUrl : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
@@ -781,10 +781,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, infoPolicy);
-            ComposeHelpers.set(setLocals, composer, infoLocals);
+            Updater.set(setMeasurePolicy, composer, infoPolicy);
+            Updater.set(setLocals, composer, infoLocals);
             ComposeSupport.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, infoMaterialized);
+            Updater.set(setModifier, composer, infoMaterialized);
             String displayName;
             // Without a stream display name, the plain name is shown.
             if (stream == null || (displayName = stream.displayName) == null) {
@@ -831,10 +831,10 @@ abstract public class StreamPanels {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(setMeasurePolicy, composer, statsPolicy);
-                    ComposeHelpers.set(setLocals, composer, statsLocals);
+                    Updater.set(setMeasurePolicy, composer, statsPolicy);
+                    Updater.set(setLocals, composer, statsLocals);
                     ComposeSupport.applyKeyHash(statsKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, statsMaterialized);
+                    Updater.set(setModifier, composer, statsMaterialized);
                     // Category text appears only when it is non-empty.
                     if (stream.category.length() > 0) {
                         composer.startReplaceGroup(2033862172);
@@ -874,10 +874,10 @@ abstract public class StreamPanels {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(setMeasurePolicy, composer, sharedPolicy);
-                        ComposeHelpers.set(setLocals, composer, sharedLocals);
+                        Updater.set(setMeasurePolicy, composer, sharedPolicy);
+                        Updater.set(setLocals, composer, sharedLocals);
                         ComposeSupport.applyKeyHash(sharedKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.set(setModifier, composer, sharedMaterialized);
+                        Updater.set(setModifier, composer, sharedMaterialized);
                         Object[] formatArgs = new Object[1];
                         // Shifting left by 3 moves name's slot (bits 1–3) to bits 4–6, matching
                         // name as the second argument of sharedAvatars.
