@@ -34,4 +34,14 @@ public final class ListOps {
     public static java.util.ArrayList chunked(Iterable items, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(items, size));
     }
+
+    /** Kotlin's takeLast(n): the last n elements (all of them when fewer). */
+    public static java.util.List takeLast(int count, java.util.List list) {
+        return CollectionsKt.takeLast(list, count);
+    }
+
+    /** Kotlin's reversed(): the elements in reverse order, as a new list. */
+    public static java.util.List reversed(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
 }

@@ -13,4 +13,9 @@ public final class SetUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** The same, under the name other callers give it. */
+    public static Set of(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
 }

@@ -48,6 +48,11 @@ public class Strings {
         return format(text, args);
     }
 
+    /** The same, under the name the stream panels give it. */
+    public static String translateWithArgs(String text, Object[] args) {
+        return format(text, args);
+    }
+
     /** The translated text, placeholders left as they are. */
     public static String translate(String text) {
         Map translations = Preferences.translations;

@@ -16,4 +16,9 @@ public final class Texts extends Strings {
         }
         return sb.toString();
     }
+
+    /** Kotlin's trim(): the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

@@ -13,6 +13,7 @@ public final class Theme extends AppTheme {
     public static final long TEXT_SECONDARY = f;
     public static final long TEXT_MUTED = g;
     public static final long ACCENT = h;
+    public static final long DIVIDER = divider;
 
     private Theme() {
     }
