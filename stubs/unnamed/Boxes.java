@@ -6,6 +6,11 @@ public final class Boxes {
     private Boxes() {
     }
 
+    /** The box measure policy under the name the stream panels give it. */
+    public static BoxPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static MeasurePolicyRef boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
@@ -19,10 +24,5 @@ public final class Boxes {
     /** Box(modifier) without content. */
     public static void emptyBox(Modifier modifier, UiComposer composer, int changed) {
         BoxLayouts.emptyBox(modifier, composer, changed);
-    }
-
-    /** The box measure policy under the name the stream panels give it. */
-    public static BoxPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 }

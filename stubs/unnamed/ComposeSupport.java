@@ -6,6 +6,25 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** A builder holding the five parts in order, for the caller to append more. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash): the hash goes to the node when it is new or changed. */
+    public static void applyKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
+        o51.p(hash, composer, setter, sameComposer);
+    }
+
+    /** Closes three groups in order, each a node (true) or a plain group (false). */
+    public static void endGroups(UiComposer composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
     /** currentCompositeKeyHash: the key of the caller's place in the composition. */
     public static long compoundKeyHash(UiComposer composer) {
         return composer.compoundKeyHash;
@@ -24,24 +43,5 @@ public final class ComposeSupport {
             Layouts.end(composer);
         }
         composer.endReplaceGroup();
-    }
-
-    /** A builder holding the five parts in order, for the caller to append more. */
-    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(a).append(b).append(c).append(d).append(e);
-        return builder;
-    }
-
-    /** Updater.set(hash, SetCompositeKeyHash): the hash goes to the node when it is new or changed. */
-    public static void applyKeyHash(int hash, UiComposer composer, NodeSetter setter, UiComposer sameComposer) {
-        o51.p(hash, composer, setter, sameComposer);
-    }
-
-    /** Closes three groups in order, each a node (true) or a plain group (false). */
-    public static void endGroups(UiComposer composer, boolean first, boolean second, boolean third) {
-        composer.r(first);
-        composer.r(second);
-        composer.r(third);
     }
 }

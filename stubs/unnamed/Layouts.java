@@ -7,6 +7,31 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** padding(all). */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return jp.b0(modifier, all);
+    }
+
+    /** padding(horizontal, vertical)$default: a bit of mask set leaves that side at zero. */
+    public static UiModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return jp.d0(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return jp.c0(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
+        return jp.e0(modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom)$default: a bit of mask set leaves that side at zero. */
+    public static UiModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jp.f0(modifier, start, top, end, bottom, mask);
+    }
+
     /** Starts the node; the caller emits its children, then closes it with end. */
     public static void start(tc1 composer, Modifier modifier, Object measurePolicy) {
         int hash = Long.hashCode(composer.T);
@@ -33,30 +58,5 @@ public final class Layouts {
     public static void leaf(tc1 composer, Modifier modifier, Object measurePolicy) {
         start(composer, modifier, measurePolicy);
         end(composer);
-    }
-
-    /** padding(all). */
-    public static UiModifier padding(Modifier modifier, float all) {
-        return jp.b0(modifier, all);
-    }
-
-    /** padding(horizontal, vertical)$default: a bit of mask set leaves that side at zero. */
-    public static UiModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        return jp.d0(modifier, horizontal, vertical, mask);
-    }
-
-    /** padding(horizontal, vertical). */
-    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return jp.c0(modifier, horizontal, vertical);
-    }
-
-    /** padding(start, top, end, bottom). */
-    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
-        return jp.e0(modifier, start, top, end, bottom);
-    }
-
-    /** padding(start, top, end, bottom)$default: a bit of mask set leaves that side at zero. */
-    public static UiModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return jp.f0(modifier, start, top, end, bottom, mask);
     }
 }

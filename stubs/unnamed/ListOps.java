@@ -9,6 +9,16 @@ public final class ListOps {
     private ListOps() {
     }
 
+    /** Kotlin's takeLast(n): the last n elements (all of them when fewer). */
+    public static java.util.List takeLast(int count, java.util.List list) {
+        return CollectionsKt.takeLast(list, count);
+    }
+
+    /** Kotlin's reversed(): the elements in reverse order, as a new list. */
+    public static java.util.List reversed(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
     /**
      * Kotlin's joinToString in its default-mask form: bits 2, 4 and 32 of mask leave prefix,
      * postfix and transform out; limit and truncated always keep their defaults here.
@@ -33,15 +43,5 @@ public final class ListOps {
     /** chunked(size): consecutive lists of size elements, the last one shorter. */
     public static java.util.ArrayList chunked(Iterable items, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(items, size));
-    }
-
-    /** Kotlin's takeLast(n): the last n elements (all of them when fewer). */
-    public static java.util.List takeLast(int count, java.util.List list) {
-        return CollectionsKt.takeLast(list, count);
-    }
-
-    /** Kotlin's reversed(): the elements in reverse order, as a new list. */
-    public static java.util.List reversed(Iterable items) {
-        return CollectionsKt.reversed(items);
     }
 }

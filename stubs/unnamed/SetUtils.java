@@ -9,13 +9,13 @@ public final class SetUtils {
     private SetUtils() {
     }
 
-    /** A read-only set of the elements that keeps their order; duplicates count once. */
-    public static Set setOf(Object[] elements) {
+    /** The same, under the name other callers give it. */
+    public static Set of(Object[] elements) {
         return SetsKt.setOf(elements);
     }
 
-    /** The same, under the name other callers give it. */
-    public static Set of(Object[] elements) {
+    /** A read-only set of the elements that keeps their order; duplicates count once. */
+    public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
 }

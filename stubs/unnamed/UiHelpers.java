@@ -8,6 +8,17 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** Modifier.clipToBounds(): content clipped to the rectangle of the node's bounds. */
+    public static UiModifier clipped(Modifier modifier) {
+        return modifier.then(new GraphicsLayerElement(null, true));
+    }
+
+    /** icon(name, size, tint, modifier, contentDescription) with defaults; see CoreUtils.icon. */
+    public static void icon(String name, float size, long tint, Modifier modifier, String contentDescription,
+            UiComposer composer, int changed, int defaults) {
+        CoreUtils.icon(name, size, tint, modifier, contentDescription, composer, changed, defaults);
+    }
+
     /** The platform autofill hints of a content type; null when it names none. */
     public static String[] autofillHints(HintSet contentType) {
         return contentType.hints.length == 0 ? null : contentType.hints;
@@ -36,11 +47,5 @@ public final class UiHelpers {
     /** Media3's Log.e: an error line under tag. */
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
-    }
-
-    /** icon(name, size, tint, modifier, contentDescription) with defaults; see CoreUtils.icon. */
-    public static void icon(String name, float size, long tint, Modifier modifier, String contentDescription,
-            UiComposer composer, int changed, int defaults) {
-        CoreUtils.icon(name, size, tint, modifier, contentDescription, composer, changed, defaults);
     }
 }
