@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Brush {
+public class Brush {
     public final List<Color> colors;
     public final boolean vertical;
 

@@ -34,7 +34,7 @@ public final class ComposeLambda2 implements SuspendFunction {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         EmptySlot empty = SlotDefaults.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {

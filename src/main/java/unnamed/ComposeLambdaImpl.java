@@ -66,7 +66,7 @@ public final class ComposeLambdaImpl
         NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
         UiModifier baseModifier = UiModifiers.EMPTY;
         EmptyMarker empty = Empties.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object second = this.capturedSecond;
         Object fourth = this.capturedFourth;
         Object first = this.capturedFirst;

@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements xb1 {
         em2 modifierCompanion = em2.a;
         zv1 nodeFactory = lx1.e0;
         i15 empty = vb0.a;
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         Object third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;

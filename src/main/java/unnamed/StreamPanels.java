@@ -385,11 +385,11 @@ abstract public class StreamPanels {
                     composer.updateRememberedValue(infoAction);
                 }
                 ContentLambda2 onInfoTab = (ContentLambda2) infoAction;
-                ButtonStyle primary = ButtonStyle.primary;
-                ButtonStyle button = ButtonStyle.button;
+                Tone primary = ButtonStyle.primary;
+                Tone button = ButtonStyle.button;
                 // lowBar flips the highlight. False makes the info tab primary; true makes the
                 // moderation tab primary.
-                ButtonStyle infoStyle = lowBar ? button : primary;
+                Tone infoStyle = lowBar ? button : primary;
                 Widgets.button(onInfoTab, null, infoStyle, true, false, null, ChatUiUtils.INFO_TAB_CONTENT, composer, 1575936, 50);
                 Object modAction = composer.rememberedValue();
                 if (modAction == empty) {
