@@ -14,6 +14,17 @@ public final class CacheDefaults2 {
         }
     };
 
+    /** Alignment.CenterVertically, under the name the settings rows read it by. */
+    public static final VerticalBias verticalCenter = VerticalBias.CENTER;
+    /** Alignment.Top. */
+    public static final VerticalBias verticalTop = VerticalBias.TOP;
+    /** Alignment.Start. */
+    public static final HorizontalBias horizontalStart = HorizontalBias.START;
+    /** Alignment.TopStart. */
+    public static final BiasAlignment boxTopStart = BiasAlignment.TOP_START;
+    /** Alignment.Center. */
+    public static final BiasAlignment boxCenter = BiasAlignment.CENTER;
+
     private CacheDefaults2() {
     }
 

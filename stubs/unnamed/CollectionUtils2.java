@@ -9,6 +9,11 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */
+    public static void launchedEffect(SuspendFunction block, UiComposer composer, Object key) {
+        Commons.launchedEffect(block, composer, key);
+    }
+
     /** An index counter passed Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

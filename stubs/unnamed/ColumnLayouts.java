@@ -5,6 +5,10 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
+    public static ColumnMeasurePolicy columnMeasurePolicy(jf verticalArrangement, sn horizontalAlignment, tc1 composer, int changed) {
+        return t80.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy policy(jf verticalArrangement, sn horizontalAlignment, tc1 composer, int changed) {
         return t80.a(verticalArrangement, horizontalAlignment, composer, changed);
     }

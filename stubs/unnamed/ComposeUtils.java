@@ -9,6 +9,16 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** padding(horizontal, vertical)$default under the name the settings sections call. */
+    public static UiModifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return jp.d0(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom)$default under the name the settings sections call. */
+    public static UiModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jp.f0(modifier, start, top, end, bottom, mask);
+    }
+
     /**
      * A hot stream of events for any number of collectors (MutableSharedFlow): capacity events
      * wait for slow collectors, past that the oldest is dropped, so sending never suspends.

@@ -5,6 +5,7 @@ package unnamed;
 public final class ComposerEmpty {
     public static final EmptyMarker value = vb0.a;
     public static final i15 EMPTY = vb0.a;
+    public static final i15 INSTANCE = vb0.a;
 
     private ComposerEmpty() {
     }

@@ -2,7 +2,7 @@
 // against one edge, with no space between them.
 package unnamed;
 
-public final class EdgeArrangement implements hf, jf, ColumnArrangement, HorizontalArrangement, VerticalArrangement {
+public final class EdgeArrangement implements hf, jf, ColumnArrangement, HorizontalArrangement, VerticalArrangement, ArrangementSpec {
     public static final EdgeArrangement START = new EdgeArrangement(false, "Start");
     public static final EdgeArrangement TOP = new EdgeArrangement(false, "Top");
     public static final EdgeArrangement END = new EdgeArrangement(true, "End");

@@ -5,6 +5,7 @@ package unnamed;
 public final class FontStyle {
     public static final FontStyle NORMAL = new FontStyle(400);
     public static final FontStyle BOLD = new FontStyle(700);
+    public static final FontStyle normal = NORMAL;
 
     public final int weight;
 

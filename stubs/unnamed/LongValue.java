@@ -4,9 +4,12 @@ package unnamed;
 
 public final class LongValue {
     public final long value;
+    /** The same packed value, under the name the channel-points sheet reads. */
+    public final long packed;
 
     public LongValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public float getX() {

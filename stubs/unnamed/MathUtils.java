@@ -100,6 +100,11 @@ public final class MathUtils {
         NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The same, under the name the settings sections call. */
+    public static void setCompoundKey(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
+        o51.p(hash, composer, setter, sameComposer);
+    }
+
     /** A message and the value it is about, as string concatenation builds it. */
     public static String format(String message, int value) {
         return message + value;

@@ -5,6 +5,10 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
+    public static RowMeasurePolicy rowMeasurePolicy(hf horizontalArrangement, tn verticalAlignment, tc1 composer, int changed) {
+        return ml3.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowMeasurePolicy policy(hf horizontalArrangement, tn verticalAlignment, tc1 composer, int changed) {
         return ml3.a(horizontalArrangement, verticalAlignment, composer, changed);
     }

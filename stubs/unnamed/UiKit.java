@@ -10,7 +10,17 @@ public final class UiKit {
     /** SemanticsProperties.ContentDataType. */
     public static final PropKey CONTENT_DATA_TYPE = new PropKey("ContentDataType");
 
+    /** Arrangement.Top: children packed at the top of a column. */
+    public static final EdgeArrangement columnTop = EdgeArrangement.TOP;
+    /** Arrangement.Start: children packed at the start of a row. */
+    public static final EdgeArrangement rowStart = EdgeArrangement.START;
+
     private UiKit() {
+    }
+
+    /** materializeModifier: the modifier with its composed parts made for this composer. */
+    public static UiModifier composedModifier(UiComposer composer, Modifier modifier) {
+        return Ui.materialize(composer, modifier);
     }
 
     /** createCompositionCoroutineScope: a scope on the composition's apply context. */

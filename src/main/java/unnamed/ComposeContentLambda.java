@@ -219,17 +219,17 @@ public final class ComposeContentLambda implements ThreeArgFunction {
               // It is closed by a matching endBlock(true).
               c.startNode();
               if (c.inserting) {
-                  c.createNode(ChatMessage.NODE_APPLIER);
+                  c.createNode(LayoutNodes.CONSTRUCTOR);
               } else {
                   c.useNode();
               }
 
-              ComposeHelpers.set(TwitchApi.sharedPolicy, c, policy);
-              ComposeHelpers.set(TwitchApi.stateListPolicy, c, locals);
+              Updater.set(NodeSetters.SET_MEASURE_POLICY, c, policy);
+              Updater.set(NodeSetters.SET_LOCALS, c, locals);
               Integer hash = keyHash;
-              ComposeHelpers.set(TwitchApi.mutablePolicy, c, hash);
-              ComposeHelpers.recordEmptyGroup(c);
-              ComposeHelpers.set(TwitchApi.rangeSpanPolicy, c, materialized);
+              Updater.set(NodeSetters.SET_KEY_HASH, c, hash);
+              Updater.commitNode(c);
+              Updater.set(NodeSetters.SET_MODIFIER, c, materialized);
               ImageKt.avatar((String) avatars.get(channel), 32.0F, channel, false, null, c, 48, 24);
               AssetManager assets = AppTypography.assets;
               ComposablesKt.BasicText(channel, AppTypography.textStyle(14.5F, 600), AppTypography.textColor,
@@ -274,23 +274,23 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          UiNodeFactory.companion.getClass();
          c.startNode();
          boolean inserting = c.inserting;
-         ApplierAdapter nodeFactory = ChatMessage.NODE_APPLIER;
+         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             c.createNode(nodeFactory);
          } else {
             c.useNode();
          }
 
-         NodeSetter setPolicy = TwitchApi.sharedPolicy;
-         ComposeHelpers.set(setPolicy, c, policy);
-         NodeSetter setLocals = TwitchApi.stateListPolicy;
-         ComposeHelpers.set(setLocals, c, locals);
+         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+         Updater.set(setPolicy, c, policy);
+         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Updater.set(setLocals, c, locals);
          Integer hash = keyHash;
-         NodeSetter setKeyHash = TwitchApi.mutablePolicy;
-         ComposeHelpers.set(setKeyHash, c, hash);
-         ComposeHelpers.recordEmptyGroup(c);
-         NodeSetter setModifier = TwitchApi.rangeSpanPolicy;
-         ComposeHelpers.set(setModifier, c, materialized);
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Updater.set(setKeyHash, c, hash);
+         Updater.commitNode(c);
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Updater.set(setModifier, c, materialized);
          String title = Strings.get("Открывать ссылки Twitch в приложении");
          AssetManager assets = AppTypography.assets;
          ComposablesKt.BasicText(title, AppTypography.textStyle(14.5F, 400), AppTypography.textColor,
@@ -321,10 +321,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                c.useNode();
             }
 
-            ComposeHelpers.set(setPolicy, c, rowPolicy);
-            ComposeHelpers.set(setLocals, c, rowLocals);
+            Updater.set(setPolicy, c, rowPolicy);
+            Updater.set(setLocals, c, rowLocals);
             MathUtils.setCompoundKey(rowKeyHash, c, setKeyHash, c);
-            ComposeHelpers.set(setModifier, c, rowModifier);
+            Updater.set(setModifier, c, rowModifier);
             StringUtils.IconRow("check", 11.0F, AppTypography.iconColor, null, null, c, 54, 24);
             ComposablesKt.BasicText(Strings.get("Включено в настройках телефона"),
                     AppTypography.textStyle(12.5F, 400), AppTypography.accentColor, null, 0.0F, 0, c, 0, 56);
@@ -396,23 +396,23 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             UiNodeFactory.companion.getClass();
             c.startNode();
             boolean inserting = c.inserting;
-            ApplierAdapter nodeFactory = ChatMessage.NODE_APPLIER;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
             }
 
-            NodeSetter setPolicy = TwitchApi.sharedPolicy;
-            ComposeHelpers.set(setPolicy, c, policy);
-            NodeSetter setLocals = TwitchApi.stateListPolicy;
-            ComposeHelpers.set(setLocals, c, locals);
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, c, policy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(setLocals, c, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = TwitchApi.mutablePolicy;
-            ComposeHelpers.set(setKeyHash, c, hash);
-            ComposeHelpers.recordEmptyGroup(c);
-            NodeSetter setModifier = TwitchApi.rangeSpanPolicy;
-            ComposeHelpers.set(setModifier, c, materialized);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.set(setKeyHash, c, hash);
+            Updater.commitNode(c);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(setModifier, c, materialized);
             Log2 headerSpacingBase = new Log2((byte) 5);
             ColumnPolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(
                     new ColumnScopeShape(3.0F, true, headerSpacingBase), start, c, 6);
@@ -426,10 +426,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 c.useNode();
             }
 
-            ComposeHelpers.set(setPolicy, c, headerPolicy);
-            ComposeHelpers.set(setLocals, c, headerLocals);
+            Updater.set(setPolicy, c, headerPolicy);
+            Updater.set(setLocals, c, headerLocals);
             MathUtils.setCompoundKey(headerKeyHash, c, setKeyHash, c);
-            ComposeHelpers.set(setModifier, c, headerModifier);
+            Updater.set(setModifier, c, headerModifier);
             String text = Strings.get("Плеер");
             AssetManager assets = AppTypography.assets;
             ComposablesKt.BasicText(text, AppTypography.textStyle(14.5F, 400), AppTypography.textColor,
@@ -451,10 +451,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                 c.useNode();
             }
 
-            ComposeHelpers.set(setPolicy, c, rowPolicy);
-            ComposeHelpers.set(setLocals, c, rowLocals);
+            Updater.set(setPolicy, c, rowPolicy);
+            Updater.set(setLocals, c, rowLocals);
             MathUtils.setCompoundKey(rowKeyHash, c, setKeyHash, c);
-            ComposeHelpers.set(setModifier, c, rowModifier);
+            Updater.set(setModifier, c, rowModifier);
             c.startReplaceGroup(-287108884);
             // Three fixed entries, each pairing a player kind with a label and a hint. Only the
             // kind and the label are read in the loop below.
@@ -592,11 +592,11 @@ public final class ComposeContentLambda implements ThreeArgFunction {
      * MessageHistoryModel and a String.
      */
     @Override
-   public final Object apply(Object receiver,
+   public final Object invoke(Object receiver,
                              Object p1,
                              Object p2) {
        byte kind = this.kind;
-       ApplierAdapter nodeFactory = ChatMessage.NODE_APPLIER;
+       NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
        ApiProvider empty = ComposerEmpty.INSTANCE;
        Unit unit = Unit.INSTANCE;
        Object second = this.secondArg;
@@ -706,12 +706,12 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.useNode();
                  }
 
-                 ComposeHelpers.set(TwitchApi.sharedPolicy, composer, boxPolicy);
-                 ComposeHelpers.set(TwitchApi.stateListPolicy, composer, locals);
+                 Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                 Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                  Integer hash = keyHash;
-                 ComposeHelpers.set(TwitchApi.mutablePolicy, composer, hash);
-                 ComposeHelpers.recordEmptyGroup(composer);
-                 ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, materialized);
+                 Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+                 Updater.commitNode(composer);
+                 Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                  CompositionLocalKey dismissKey = LocalHolders.localDismiss;
                  boolean dismissActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(offset)
                          | composer.changed(maxWidth) | composer.changed(onDismiss);
@@ -856,12 +856,12 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.useNode();
                  }
 
-                 ComposeHelpers.set(TwitchApi.sharedPolicy, composer, policy);
-                 ComposeHelpers.set(TwitchApi.stateListPolicy, composer, locals);
+                 Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                 Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                  Integer hash = keyHash;
-                 ComposeHelpers.set(TwitchApi.mutablePolicy, composer, hash);
-                 ComposeHelpers.recordEmptyGroup(composer);
-                 ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, materialized);
+                 Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+                 Updater.commitNode(composer);
+                 Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                  String hint = Strings.get("Код встанет в поле. Смайлик ставьте с любой стороны — при отправке порядок выправится");
                  AssetManager assets = AppTypography.assets;
                  ComposablesKt.BasicText(hint, AppTypography.textStyle(12.0F, 400), AppTypography.bodyColor,
@@ -1300,16 +1300,16 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.useNode();
                  }
 
-                 NodeSetter setPolicy = TwitchApi.sharedPolicy;
-                 ComposeHelpers.set(setPolicy, composer, policy);
-                 NodeSetter setLocals = TwitchApi.stateListPolicy;
-                 ComposeHelpers.set(setLocals, composer, locals);
+                 NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                 Updater.set(setPolicy, composer, policy);
+                 NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                 Updater.set(setLocals, composer, locals);
                  Integer hash = keyHash;
-                 NodeSetter setKeyHash = TwitchApi.mutablePolicy;
-                 ComposeHelpers.set(setKeyHash, composer, hash);
-                 ComposeHelpers.recordEmptyGroup(composer);
-                 NodeSetter setModifier = TwitchApi.rangeSpanPolicy;
-                 ComposeHelpers.set(setModifier, composer, materialized);
+                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                 Updater.set(setKeyHash, composer, hash);
+                 Updater.commitNode(composer);
+                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                 Updater.set(setModifier, composer, materialized);
                  Modifier headerModifier = ComposeUtils.paddingSides(
                          ComposeUtils.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2),
                          0.0F, 0.0F, 0.0F, 6.0F, 7);
@@ -1324,10 +1324,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.useNode();
                  }
 
-                 ComposeHelpers.set(setPolicy, composer, headerPolicy);
-                 ComposeHelpers.set(setLocals, composer, headerLocals);
+                 Updater.set(setPolicy, composer, headerPolicy);
+                 Updater.set(setLocals, composer, headerLocals);
                  MathUtils.setCompoundKey(headerKeyHash, composer, setKeyHash, composer);
-                 ComposeHelpers.set(setModifier, composer, headerMaterialized);
+                 Updater.set(setModifier, composer, headerMaterialized);
                  ByTextDefaults weight = new ByTextDefaults(1.0F, true);
                  ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(
                          new ColumnScopeShape(3.0F, true, new Log2((byte) 5)), start, composer, 6);
@@ -1341,10 +1341,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.useNode();
                  }
 
-                 ComposeHelpers.set(setPolicy, composer, titlePolicy);
-                 ComposeHelpers.set(setLocals, composer, titleLocals);
+                 Updater.set(setPolicy, composer, titlePolicy);
+                 Updater.set(setLocals, composer, titleLocals);
                  MathUtils.setCompoundKey(titleKeyHash, composer, setKeyHash, composer);
-                 ComposeHelpers.set(setModifier, composer, titleModifier);
+                 Updater.set(setModifier, composer, titleModifier);
                  String title = Strings.format("Сообщения %@", channelName);
                  AssetManager assets = AppTypography.assets;
                  ComposablesKt.BasicText(title, AppTypography.textStyle(17.0F, 700), AppTypography.textColor,
@@ -1368,10 +1368,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.useNode();
                  }
 
-                 ComposeHelpers.set(setPolicy, composer, boxPolicy);
-                 ComposeHelpers.set(setLocals, composer, closeLocals);
+                 Updater.set(setPolicy, composer, boxPolicy);
+                 Updater.set(setLocals, composer, closeLocals);
                  MathUtils.setCompoundKey(closeKeyHash, composer, setKeyHash, composer);
-                 ComposeHelpers.set(setModifier, composer, closeMaterialized);
+                 Updater.set(setModifier, composer, closeMaterialized);
                  StringUtils.IconRow("close", 14.0F, AppTypography.mutedColor, null, null, composer, 54, 24);
                  composer.endBlock(true);
                  composer.endBlock(true);

@@ -60,7 +60,7 @@ public final class ComposeLambdaImpl
     }
 
     @Override
-    public final Object apply(Object input, Object composerValue, Object changedValue) {
+    public final Object invoke(Object input, Object composerValue, Object changedValue) {
         byte id = this.id;
         ScheduledPrefetcher scheduler = null;
         NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
