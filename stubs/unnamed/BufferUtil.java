@@ -5,6 +5,18 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class BufferUtil {
+    /** clickable(enabled, onClickLabel, role, onClick)$default, under the name the sheets call. */
+    public static UiModifier onClick(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** The same under the short name other sheets call. */
+    public static UiModifier u(Modifier modifier, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     /** kotlin.math.round: to the nearest whole number, halves to the even one. */
     public static double round(double value) {
         return Math.rint(value);

@@ -25,6 +25,13 @@ public final class CacheDefaults2 {
     /** Alignment.Center. */
     public static final BiasAlignment boxCenter = BiasAlignment.CENTER;
 
+    /** Alignment.Start, under the name the subscription sheet reads it by. */
+    public static final HorizontalBias startAlign = HorizontalBias.START;
+    /** Alignment.CenterVertically. */
+    public static final VerticalBias centerVertical = VerticalBias.CENTER;
+    /** Alignment.Center. */
+    public static final BiasAlignment centerAlign = BiasAlignment.CENTER;
+
     private CacheDefaults2() {
     }
 

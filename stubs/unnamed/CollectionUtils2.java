@@ -9,6 +9,11 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** Kotlin's listOf(element): a read-only list of the one element. */
+    public static <T> List<T> singleton(T value) {
+        return java.util.Collections.singletonList(value);
+    }
+
     /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */
     public static void launchedEffect(SuspendFunction block, UiComposer composer, Object key) {
         Commons.launchedEffect(block, composer, key);

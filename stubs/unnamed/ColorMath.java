@@ -9,6 +9,9 @@ import android.util.Log;
 import kotlin.jvm.functions.Function3;
 
 public final class ColorMath {
+    /** Arrangement.Start: children packed at the start of a row. */
+    public static final EdgeArrangement rowStart = EdgeArrangement.START;
+
     private ColorMath() {
     }
 

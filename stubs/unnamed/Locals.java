@@ -11,4 +11,10 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** icon(name, size, tint, modifier, contentDescription) with defaults; see CoreUtils.icon. */
+    public static void icon(String name, float size, long tint, Modifier modifier, String contentDescription,
+            UiComposer composer, int changed, int defaults) {
+        CoreUtils.icon(name, size, tint, modifier, contentDescription, composer, changed, defaults);
+    }
 }

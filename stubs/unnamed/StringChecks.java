@@ -7,6 +7,11 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** Kotlin's isBlank(): empty or whitespace only. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** Kotlin's equals(other, ignoreCase = true); two nulls are equal. */
     public static boolean equalsIgnoreCase(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle extends TextAppearance implements TextStyleRef {
+public final class TextStyle extends TextAppearance implements TextStyleRef, FontSpec {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final TextStyle Default = new TextStyle(UNSPECIFIED_COLOR, TextUnit.UNSPECIFIED, 0, TextUnit.UNSPECIFIED,
             null, 0, TextUnit.UNSPECIFIED);

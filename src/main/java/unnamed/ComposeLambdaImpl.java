@@ -63,7 +63,7 @@ public final class ComposeLambdaImpl
     public final Object invoke(Object input, Object composerValue, Object changedValue) {
         byte id = this.id;
         ScheduledPrefetcher scheduler = null;
-        NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
+        NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
         UiModifier baseModifier = UiModifiers.EMPTY;
         EmptyMarker empty = Empties.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -317,7 +317,7 @@ public final class ComposeLambdaImpl
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState localMap = composer.currentLocalMap();
                     UiModifier materialized = ColorMath.materialize(composer, outerModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    UiNodeFactory.companion.getClass();
                     // Each startReusableNode here is matched by a later endGroup(true). The outer
                     // column closes after the notice label, and the title row and close box close
                     // right after the icon. The opens and closes must stay balanced.
@@ -330,16 +330,16 @@ public final class ComposeLambdaImpl
                         composer.useNode();
                     }
 
-                    ComposeBlockDispatch setPolicy = TwitchApi.setMeasurePolicy;
-                    ComposeHelpers.set(setPolicy, composer, columnPolicy);
-                    ComposeBlockDispatch setLocals = TwitchApi.setLocalMap;
-                    ComposeHelpers.set(setLocals, composer, localMap);
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Updater.set(setLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeBlockDispatch setKeyHash = TwitchApi.setKeyHash;
-                    ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-                    ComposeHelpers.afterKeyHash(composer);
-                    ComposeBlockDispatch setModifier = TwitchApi.setModifier;
-                    ComposeHelpers.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Updater.commitNode(composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
                     VerticalAlign centerVertical = CacheDefaults2.centerVertical;
                     RowPolicy titleRowPolicy = RowPolicies.rowPolicy(ColorMath.rowStart, centerVertical, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -352,10 +352,10 @@ public final class ComposeLambdaImpl
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(setPolicy, composer, titleRowPolicy);
-                    ComposeHelpers.set(setLocals, composer, titleLocalMap);
+                    Updater.set(setPolicy, composer, titleRowPolicy);
+                    Updater.set(setLocals, composer, titleLocalMap);
                     KeyHashHelper.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, titleModifier);
+                    Updater.set(setModifier, composer, titleModifier);
                     String title = Strings.of("Turbo и подписки");
                     AssetManager assets = Typography.assets;
                     FontSpec titleStyle = Typography.style(17.0F, 700);
@@ -373,10 +373,10 @@ public final class ComposeLambdaImpl
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(setPolicy, composer, boxPolicy);
-                    ComposeHelpers.set(setLocals, composer, closeLocalMap);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, closeLocalMap);
                     KeyHashHelper.setKeyHash(closeKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, closeMaterialized);
+                    Updater.set(setModifier, composer, closeMaterialized);
                     Locals.icon("close", 14.0F, Typography.iconColor, null, null, composer, 54, 24);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -486,10 +486,10 @@ public final class ComposeLambdaImpl
             }
 
             case 6: {
-                ComposeBlockDispatch setModifier = TwitchApi.setModifier;
-                ComposeBlockDispatch setKeyHash = TwitchApi.setKeyHash;
-                ComposeBlockDispatch setLocals = TwitchApi.setLocalMap;
-                ComposeBlockDispatch setPolicy = TwitchApi.setMeasurePolicy;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 KeywordStore keywords = (KeywordStore) third;
                 FieldOptions fieldOptions = (FieldOptions) first;
                 ValueState inputState = (ValueState) fourth;
@@ -507,7 +507,7 @@ public final class ComposeLambdaImpl
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState localMap = composer.currentLocalMap();
                     UiModifier materialized = ColorMath.materialize(composer, outerModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    UiNodeFactory.companion.getClass();
                     // Two nodes are opened here: the outer column, and the header column that
                     // closes after the description. The input row opens next and closes before the
                     // error text, and the outer column closes after the error group.
@@ -518,10 +518,10 @@ public final class ComposeLambdaImpl
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(setPolicy, composer, outerPolicy);
-                    ComposeHelpers.set(setLocals, composer, localMap);
+                    Updater.set(setPolicy, composer, outerPolicy);
+                    Updater.set(setLocals, composer, localMap);
                     KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     Placement headerPolicy = Placer.columnPolicy(new ColumnScopeShape(3.0F, true, new ErrorReporter((byte) 5)), startAlign, composer, 6);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState headerLocalMap = composer.currentLocalMap();
@@ -533,10 +533,10 @@ public final class ComposeLambdaImpl
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(setPolicy, composer, headerPolicy);
-                    ComposeHelpers.set(setLocals, composer, headerLocalMap);
+                    Updater.set(setPolicy, composer, headerPolicy);
+                    Updater.set(setLocals, composer, headerLocalMap);
                     KeyHashHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, headerModifier);
+                    Updater.set(setModifier, composer, headerModifier);
                     String title = Strings.of("Свои слова");
                     AssetManager assets = Typography.assets;
                     Widgets.label(title, Typography.style(14.5F, 400), Typography.textColor, null, 0.0F, 0, composer, 0, 56);
@@ -554,10 +554,10 @@ public final class ComposeLambdaImpl
                         composer.useNode();
                     }
 
-                    ComposeHelpers.set(setPolicy, composer, inputRowPolicy);
-                    ComposeHelpers.set(setLocals, composer, inputLocalMap);
+                    Updater.set(setPolicy, composer, inputRowPolicy);
+                    Updater.set(setLocals, composer, inputLocalMap);
                     KeyHashHelper.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, inputModifier);
+                    Updater.set(setModifier, composer, inputModifier);
                     String currentText = (String) inputState.getValue();
                     Object changeValue = composer.rememberedValue();
                     ValueState wordState;
@@ -615,7 +615,7 @@ public final class ComposeLambdaImpl
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeState rowLocalMap = composer.currentLocalMap();
                         UiModifier rowMaterialized = ColorMath.materialize(composer, rowModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -623,10 +623,10 @@ public final class ComposeLambdaImpl
                             composer.useNode();
                         }
 
-                        ComposeHelpers.set(setPolicy, composer, wordRowPolicy);
-                        ComposeHelpers.set(setLocals, composer, rowLocalMap);
+                        Updater.set(setPolicy, composer, wordRowPolicy);
+                        Updater.set(setLocals, composer, rowLocalMap);
                         KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.set(setModifier, composer, rowMaterialized);
+                        Updater.set(setModifier, composer, rowMaterialized);
                         AssetManager rowAssets = Typography.assets;
                         Widgets.label(word, Typography.style(14.5F, 600), Typography.textColor, new Weight(1.0F, true), 0.0F, 2, composer, 196608, 16);
                         UiModifier removeSize = SizeModifiers.withSize(baseModifier, 34.0F);
@@ -651,10 +651,10 @@ public final class ComposeLambdaImpl
                             composer.useNode();
                         }
 
-                        ComposeHelpers.set(setPolicy, composer, boxPolicy);
-                        ComposeHelpers.set(setLocals, composer, removeLocalMap);
+                        Updater.set(setPolicy, composer, boxPolicy);
+                        Updater.set(setLocals, composer, removeLocalMap);
                         KeyHashHelper.setKeyHash(removeKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.set(setModifier, composer, removeMaterialized);
+                        Updater.set(setModifier, composer, removeMaterialized);
                         Locals.icon("close", 12.0F, Typography.iconColor, null, null, composer, 54, 24);
                         // Closes the remove box first, then the row that contains it.
                         composer.endGroup(true);
@@ -701,7 +701,7 @@ public final class ComposeLambdaImpl
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeState localMap = composer.currentLocalMap();
                         UiModifier materialized = ColorMath.materialize(composer, chipModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        UiNodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -709,12 +709,12 @@ public final class ComposeLambdaImpl
                             composer.useNode();
                         }
 
-                        ComposeHelpers.set(TwitchApi.setMeasurePolicy, composer, chipPolicy);
-                        ComposeHelpers.set(TwitchApi.setLocalMap, composer, localMap);
+                        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, chipPolicy);
+                        Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeHelpers.set(TwitchApi.setKeyHash, composer, keyHashValue);
-                        ComposeHelpers.afterKeyHash(composer);
-                        ComposeHelpers.set(TwitchApi.setModifier, composer, materialized);
+                        Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.commitNode(composer);
+                        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         HttpSettings settings = SwipeState.SETTINGS;
                         String label = NumberText.format(itemValue);
                         AssetManager assets = Typography.assets;

@@ -18,4 +18,9 @@ public final class Typography extends AppTheme {
 
     private Typography() {
     }
+
+    /** AppTheme.a: the app's text style at size (sp) and weight. */
+    public static TextStyle style(float size, int weight) {
+        return a(size, weight);
+    }
 }
