@@ -32,6 +32,9 @@ public final class CacheDefaults2 {
     /** Alignment.Center. */
     public static final BiasAlignment centerAlign = BiasAlignment.CENTER;
 
+    /** Alignment.CenterHorizontally, under the name the spinner's column reads it by. */
+    public static final HorizontalBias centerAlignment = HorizontalBias.CENTER;
+
     private CacheDefaults2() {
     }
 

@@ -9,6 +9,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** padding(start, top, end, bottom)$default under the name the PLUS row calls. */
+    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jp.f0(modifier, start, top, end, bottom, mask);
+    }
+
     /** padding(horizontal, vertical)$default under the name the settings sections call. */
     public static UiModifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return jp.d0(modifier, horizontal, vertical, mask);

@@ -21,6 +21,11 @@ public final class Counter {
     }
 
     /** get and set under the state's own names, as the web view client calls them. */
+    /** The count, under the name the new-messages badge reads it by. */
+    public final int count() {
+        return get();
+    }
+
     public final int getValue() {
         return get();
     }

@@ -6,6 +6,16 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    /** The same, under the name the PLUS and spinner rows call. */
+    public static void set(ya0 setter, UiComposer composer, Object value) {
+        as1.I(setter, composer, value);
+    }
+
+    /** Has the applier check the node before the modifier is set on it, as flush. */
+    public static void finish(UiComposer composer) {
+        as1.E(composer);
+    }
+
     /** Updater.set: the value goes to the node when the node is new or the value changed. */
     public static void apply(ya0 setter, UiComposer composer, Object value) {
         as1.I(setter, composer, value);

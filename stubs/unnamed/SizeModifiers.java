@@ -30,6 +30,11 @@ public final class SizeModifiers {
         return iy3.c(modifier, 1f);
     }
 
+    /** size(size), under the name the PLUS row calls. */
+    public static UiModifier sizeOf(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     public static UiModifier size(Modifier modifier, float size) {
         return iy3.j(modifier, size);
     }

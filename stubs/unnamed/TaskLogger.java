@@ -4,6 +4,17 @@ package unnamed;
 import java.util.logging.Logger;
 
 public final class TaskLogger {
+    /**
+     * TextRange(start, end) packed into one long, as the text toolkit keeps it: start in the high
+     * 32 bits, end in the low; the same renamed holder serves the text field's selection.
+     */
+    public static long range(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     /** Logs "lane message: task", the message padded so task names line up. */
     public static void log(Logger logger, QueuedTask task, TaskLane lane, String message) {
         logger.fine(lane + " " + String.format("%-22s", message) + ": " + task.name);

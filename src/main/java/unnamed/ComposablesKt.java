@@ -354,6 +354,11 @@ public abstract class ComposablesKt {
         scope.updateBlock = new StringRestartLambdas(text, changed, (byte) 1);
     }
 
+    /** BasicText under the name the queue and PLUS rows call it by; their style is a TextStyle. */
+    public static final void text(String text, ra4 style, long color, UiModifier modifier, float letterSpacing, int maxLines, ComposeContext composer, int changed, int defaultMask) {
+        BasicText(text, (TextAppearance) style, color, modifier, letterSpacing, maxLines, composer, changed, defaultMask);
+    }
+
     public static final void BasicText(String text, TextAppearance style, long color, UiModifier modifier, float letterSpacing, int maxLines, ComposeContext composer, int changed, int defaultMask) {
         text.getClass();
         composer.startRestartGroup(1170797862);

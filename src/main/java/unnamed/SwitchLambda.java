@@ -37,16 +37,16 @@ public final class SwitchLambda implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object arg, Object arg2, Object arg3) {
+    public final Object invoke(Object arg, Object arg2, Object arg3) {
         String result;
         String result2;
         String result3;
         byte b = this.kind;
-        ServiceFactory serviceFactory = ChatMessage.nodeFactory;
-        ApiProvider apiProvider = ApiProviders.config;
+        NodeFactory serviceFactory = LayoutNodes.CONSTRUCTOR;
+        EmptyMarker apiProvider = Empties.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.emptyModifier;
         int unchangedBits = 2;
-        UnitValue u2 = UnitValue.instance;
+        kotlin.Unit u2 = UnitValue.INSTANCE;
         Object obj = this.target;
         switch (b) {
             case 0:
@@ -251,14 +251,14 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(TwitchApi.sharedPolicy, composer6, columnPolicy);
-                    NodeUpdater.set(TwitchApi.stateListPolicy, composer6, localValues);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer6, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer6, localValues);
                     Integer keyHash = currentCompositeKeyHash;
-                    NodeUpdater.set(TwitchApi.mutablePolicy, composer6, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer6, keyHash);
                     // Here the key hash is written first and the modifier after it. The two writes
                     // must stay in this order around the finish call.
                     NodeUpdater.finish(composer6);
-                    NodeUpdater.set(TwitchApi.rangeSpanPolicy, composer6, materialize);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialize);
                     String format = Strings.format("Оформить PLUS");
                     AssetManager assets2 = AppFonts.assets;
                     ComposablesKt.text(format, AppFonts.fontStyle(15.0f, 700), AppFonts.subtitleColor, null, 0.0f, 0, composer6, 0, 56);
@@ -476,10 +476,10 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return u2;
             default:
-                ComposeBlockDispatch rangeSpanPolicy = TwitchApi.rangeSpanPolicy;
-                ComposeBlockDispatch mutablePolicy = TwitchApi.mutablePolicy;
-                ComposeBlockDispatch stateListPolicy = TwitchApi.stateListPolicy;
-                ComposeBlockDispatch sharedPolicy = TwitchApi.sharedPolicy;
+                NodeSetter rangeSpanPolicy = NodeSetters.SET_MODIFIER;
+                NodeSetter mutablePolicy = NodeSetters.SET_KEY_HASH;
+                NodeSetter stateListPolicy = NodeSetters.SET_LOCALS;
+                NodeSetter sharedPolicy = NodeSetters.SET_MEASURE_POLICY;
                 SpinnerState spinnerState = (SpinnerState) obj;
                 ComposerHolder composerHolder = (ComposerHolder) arg;
                 UiComposer composer14 = (UiComposer) arg2;
