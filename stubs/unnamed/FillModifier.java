@@ -2,7 +2,7 @@
 // the fraction of the parent's maximum size a node takes along one or both axes.
 package unnamed;
 
-public final class FillModifier extends DataElement implements q51, FillSpec {
+public final class FillModifier extends DataElement implements q51, FillSpec, FillElement {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

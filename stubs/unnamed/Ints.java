@@ -28,6 +28,11 @@ public abstract class Ints {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The same under the short name the list sheets call. */
+    public static int T(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int updateFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

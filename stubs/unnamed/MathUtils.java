@@ -100,6 +100,11 @@ public final class MathUtils {
         NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** The same, under the short name the sign-in sheet calls. */
+    public static void p(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
+        o51.p(hash, composer, setter, sameComposer);
+    }
+
     /** The same, under the name the settings sections call. */
     public static void setCompoundKey(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
         o51.p(hash, composer, setter, sameComposer);

@@ -6,6 +6,11 @@ public final class NumberUtils {
     private NumberUtils() {
     }
 
+    /** The same under the short name the channel sheet calls (bg2.V). */
+    public static RememberedLambda V(int key, Object block, UiComposer composer) {
+        return Lambdas.remember(key, block, composer);
+    }
+
     /** composableLambda(key, block, composer): the remembered block of this slot. */
     public static RememberedLambda composableLambda(int key, Object block, UiComposer composer) {
         return Lambdas.remember(key, block, composer);

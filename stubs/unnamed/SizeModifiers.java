@@ -8,6 +8,8 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_SIZE = FillModifier.SIZE;
     public static final FillModifier fillMaxSizeElement = FillModifier.SIZE;
     public static final FillModifier fillAll = FillModifier.SIZE;
+    /** fillMaxSize() under its obfuscated field name (SizeKt's third fill element, as iy3.c). */
+    public static final FillModifier c = FillModifier.SIZE;
     public static final FillModifier FILL_MAX_HEIGHT = FillModifier.HEIGHT;
 
     private SizeModifiers() {

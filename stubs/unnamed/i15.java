@@ -3,7 +3,7 @@
 // the real runtime's marker.
 package unnamed;
 
-public final class i15 implements EmptyMarker, Register {
+public final class i15 implements EmptyMarker, Register, EmptySlot {
     i15() {
     }
 

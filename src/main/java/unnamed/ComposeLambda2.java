@@ -55,25 +55,25 @@ public final class ComposeLambda2 implements SuspendFunction {
                     int hashCode = Long.hashCode(composer.T);
                     ComposeState localMap = composer.m();
                     Modifier boundModifier = ColorMath.k0(composer, outer);
-                    // Opens a node. While S is set a new node is built from ChatMessage.e0;
+                    // Opens a node. While S is set a new node is built from lx1.e0;
                     // otherwise the current node is reused.
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.e0);
+                        composer.l(lx1.e0);
                     } else {
                         composer.q0();
                     }
-                    ComposeBlockDispatch composeBlockDispatch = TwitchApi.sharedPolicy;
+                    NodeSetter composeBlockDispatch = NodeSetters.SET_MEASURE_POLICY;
                     // Writes measure policy, locals, compound hash and modifier into the open
                     // node, always in this order.
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, stackPolicy);
-                    ComposeBlockDispatch composeBlockDispatch2 = TwitchApi.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap);
-                    ComposeBlockDispatch composeBlockDispatch3 = TwitchApi.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch3, composer, Integer.valueOf(hashCode));
-                    ComposeHelpers.E(composer);
-                    ComposeBlockDispatch composeBlockDispatch4 = TwitchApi.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier);
+                    Updater.set(composeBlockDispatch, composer, stackPolicy);
+                    NodeSetter composeBlockDispatch2 = NodeSetters.SET_LOCALS;
+                    Updater.set(composeBlockDispatch2, composer, localMap);
+                    NodeSetter composeBlockDispatch3 = NodeSetters.SET_KEY_HASH;
+                    Updater.set(composeBlockDispatch3, composer, Integer.valueOf(hashCode));
+                    Updater.commitNode(composer);
+                    NodeSetter composeBlockDispatch4 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composeBlockDispatch4, composer, boundModifier);
                     Modifier rowModifier = ComposeUtils.f0(SizeModifiers.c(BaseModifier.a, 1.0f), 14.0f, 0.0f, 6.0f, 0.0f, 10);
                     AxisAlignment alignment = CacheDefaults2.y;
                     ColumnMeasurePolicy rowPolicy = ColumnKt.a(new ColumnScopeShape(8.0f, true, new ErrorReporter((byte) 5)), alignment, composer, 54);
@@ -82,16 +82,16 @@ public final class ComposeLambda2 implements SuspendFunction {
                     Modifier boundModifier2 = ColorMath.k0(composer, rowModifier);
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.e0);
+                        composer.l(lx1.e0);
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, rowPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap2);
+                    Updater.set(composeBlockDispatch, composer, rowPolicy);
+                    Updater.set(composeBlockDispatch2, composer, localMap2);
                     // MathUtils.p here stands in for the separate hash write used for the outer
                     // node.
                     MathUtils.p(hashCode2, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier2);
+                    Updater.set(composeBlockDispatch4, composer, boundModifier2);
                     String title = LocalizedFormat.a("Вход в account.example");
                     TextAppearance textStyle = AppTheme.a(15.0f, 700);
                     long textColor = AppTheme.e;
@@ -114,14 +114,14 @@ public final class ComposeLambda2 implements SuspendFunction {
                     Modifier boundModifier3 = ColorMath.k0(composer, clickable);
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.e0);
+                        composer.l(lx1.e0);
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, boxPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap3);
+                    Updater.set(composeBlockDispatch, composer, boxPolicy);
+                    Updater.set(composeBlockDispatch2, composer, localMap3);
                     MathUtils.p(hashCode3, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier3);
+                    Updater.set(composeBlockDispatch4, composer, boundModifier3);
                     StringUtils.IconRow("close", 15.0f, textColor, null, null, composer, 54, 24);
                     // These two calls close the box node and then the row node. The outer column
                     // is closed last, after keyE.

@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation's FillElement as the type the sign-in sheet holds it under;
+// FillModifier is the one class behind it.
+package unnamed;
+
+public interface FillElement extends Modifier {
+}
