@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class ClickInteractions {
+public class ClickInteractions {
     /** What was reported, oldest first. */
     public final List<Object> interactions = new ArrayList<>();
 

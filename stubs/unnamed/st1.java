@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin runtime's Intrinsics under its obfuscated name: hands on to
 // kotlin.jvm.internal.Intrinsics; e is kotlinx.coroutines'
-// CompletableDeferred() under the same short name.
+// CompletableDeferred() under the same short name, and h the app's named icon.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +9,12 @@ public final class st1 {
     /** Intrinsics.areEqual: null-safe equality. */
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** icon(name, size, tint, modifier, contentDescription) with defaults; see CoreUtils.icon. */
+    public static void h(String name, float size, long tint, Modifier modifier, String contentDescription,
+            tc1 composer, int changed, int defaults) {
+        CoreUtils.icon(name, size, tint, modifier, contentDescription, (UiComposer) composer, changed, defaults);
     }
 
     /** CompletableDeferred(): a new deferred, completed later by whoever holds it. */
