@@ -844,9 +844,9 @@ abstract public class StreamPanels {
                     }
                     composer.end(false);
                     CommonViews.spacer(composer, Surfaces.background(SizeModifiers.size(modifierCompanion, 6.0F), Theme.DIVIDER));
-                    TwitchApi2 formatter = TwitchApi2.INSTANCE;
-                    Widgets.text(TwitchApi2.formatViewerCount(stream.viewerCount), Theme.textStyle(13.0F, 600), UiSupport.colorFromArgb(4292704119L), null, 0.0F, 0, composer, 384, 56);
-                    String uptime = TwitchApi2.formatUptime(stream.startedAt, timeHolder.currentTime(), true);
+                    HttpClient formatter = HttpClient.INSTANCE;
+                    Widgets.text(HttpClient.INSTANCE.formatViewerCount(stream.viewerCount), Theme.textStyle(13.0F, 600), UiSupport.colorFromArgb(4292704119L), null, 0.0F, 0, composer, 384, 56);
+                    String uptime = HttpClient.INSTANCE.formatUptime(stream.startedAt, timeHolder.currentTime(), true);
                     // A null uptime leaves only the viewer count.
                     if (uptime == null) {
                         composer.startReplaceGroup(-1374507509);
@@ -882,7 +882,7 @@ abstract public class StreamPanels {
                         // Shifting left by 3 moves name's slot (bits 1–3) to bits 4–6, matching
                         // name as the second argument of sharedAvatars.
                         Decorations.sharedAvatars(sharedSession, name, null, false, composer, 8 | dirty << 3 & 0x70, 12);
-                        formatArgs[0] = TwitchApi2.formatViewerCount(sharedSession.viewerCount);
+                        formatArgs[0] = HttpClient.INSTANCE.formatViewerCount(sharedSession.viewerCount);
                         Widgets.text(Strings.translateWithArgs("вместе %@", formatArgs), Theme.textStyle(13.0F, 600), Theme.TEXT_SECONDARY, null, 0.0F,
                                 1, composer, 196608, 24);
                         composer.end(true);
