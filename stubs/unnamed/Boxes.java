@@ -6,6 +6,11 @@ public final class Boxes {
     private Boxes() {
     }
 
+    /** Box(modifier) without content, under the name the stream preview calls. */
+    public static void box(Modifier modifier, UiComposer composer, int changed) {
+        BoxLayouts.emptyBox(modifier, composer, changed);
+    }
+
     /** The box measure policy under the name the stream panels give it. */
     public static BoxPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);

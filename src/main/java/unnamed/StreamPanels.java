@@ -179,7 +179,7 @@ abstract public class StreamPanels {
                     // The two branches use different group keys, so switching between loading and
                     // offline replaces the leading element instead of reusing it.
                     composer.startReplaceGroup(1140194434);
-                    ComposeHelpers.progress(ProgressStyle.Inline, null, null, null, false, composer, 6, 30);
+                    ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, null, false, composer, 6, 30);
                     composer.end(false);
                     message = Strings.translate("Загружаем…");
                 } else {
