@@ -132,7 +132,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
       ((Integer) p2).getClass();
       c.startReplaceGroup(759876635);
       Object remembered = c.rememberedValue();
-      ApiProvider empty = ComposerEmpty.INSTANCE;
+      EmptyMarker empty = ComposerEmpty.INSTANCE;
       if (remembered == empty) {
          remembered = DerivedStates.of(source);
          c.updateRememberedValue(remembered);
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          if (empty) {
             c.startReplaceGroup(915899109);
             String text = Strings.get("Никого. Долгое нажатие на эфир на главной → «Не показывать».");
-            AssetManager assets = AppTypography.assets;
+            AssetManager assets = AssetHolder.assets;
             ComposablesKt.BasicText(text, AppTypography.textStyle(13.0F, 400), AppTypography.bodyColor,
                     ComposeUtils.symmetricPadding(base, 0.0F, 10.0F, 1), 0.0F, 0, c, 3072, 48);
          } else {
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
               Updater.commitNode(c);
               Updater.set(NodeSetters.SET_MODIFIER, c, materialized);
               ImageKt.avatar((String) avatars.get(channel), 32.0F, channel, false, null, c, 48, 24);
-              AssetManager assets = AppTypography.assets;
+              AssetManager assets = AssetHolder.assets;
               ComposablesKt.BasicText(channel, AppTypography.textStyle(14.5F, 600), AppTypography.textColor,
                       new ByTextDefaults(1.0F, true), 0.0F, 1, c, 196608, 16);
               // The click lambda is rebuilt when either the provider instance or the channel
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          Updater.set(setModifier, c, materialized);
          String title = Strings.get("Открывать ссылки Twitch в приложении");
-         AssetManager assets = AppTypography.assets;
+         AssetManager assets = AssetHolder.assets;
          ComposablesKt.BasicText(title, AppTypography.textStyle(14.5F, 400), AppTypography.textColor,
                  null, 0.0F, 0, c, 0, 56);
          ComposablesKt.BasicText(
@@ -431,7 +431,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             MathUtils.setCompoundKey(headerKeyHash, c, setKeyHash, c);
             Updater.set(setModifier, c, headerModifier);
             String text = Strings.get("Плеер");
-            AssetManager assets = AppTypography.assets;
+            AssetManager assets = AssetHolder.assets;
             ComposablesKt.BasicText(text, AppTypography.textStyle(14.5F, 400), AppTypography.textColor,
                     null, 0.0F, 0, c, 0, 56);
             ComposablesKt.BasicText(
@@ -597,7 +597,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                              Object p2) {
        byte kind = this.kind;
        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-       ApiProvider empty = ComposerEmpty.INSTANCE;
+       EmptyMarker empty = ComposerEmpty.INSTANCE;
        Unit unit = Unit.INSTANCE;
        Object second = this.secondArg;
        Object first = this.firstArg;
@@ -863,7 +863,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  Updater.commitNode(composer);
                  Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                  String hint = Strings.get("Код встанет в поле. Смайлик ставьте с любой стороны — при отправке порядок выправится");
-                 AssetManager assets = AppTypography.assets;
+                 AssetManager assets = AssetHolder.assets;
                  ComposablesKt.BasicText(hint, AppTypography.textStyle(12.0F, 400), AppTypography.bodyColor,
                          new ByTextDefaults(1.0F, true), 0.0F, 0, composer, 0, 48);
                  // Keyed on the room only. The captured inputState stays the one from the last
@@ -994,7 +994,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                  String text = ((Boolean) copied.getValue()).booleanValue()
                          ? Strings.get("Скопирован") : code.code;
-                 AssetManager assets = AppTypography.assets;
+                 AssetManager assets = AssetHolder.assets;
                  ComposablesKt.BasicText(text,
                          AppTypography.textStyle(((Boolean) copied.getValue()).booleanValue() ? 15.0F : 24.0F, 700),
                          0L, null, ((Boolean) copied.getValue()).booleanValue() ? 0.0F : 3.0F, 0, composer, 0, 44);
@@ -1346,7 +1346,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  MathUtils.setCompoundKey(titleKeyHash, composer, setKeyHash, composer);
                  Updater.set(setModifier, composer, titleModifier);
                  String title = Strings.format("Сообщения %@", channelName);
-                 AssetManager assets = AppTypography.assets;
+                 AssetManager assets = AssetHolder.assets;
                  ComposablesKt.BasicText(title, AppTypography.textStyle(17.0F, 700), AppTypography.textColor,
                          null, 0.0F, 1, composer, 196608, 24);
                  ComposablesKt.BasicText(subtitle, AppTypography.textStyle(12.0F, 400), AppTypography.bodyColor,

@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     ContentLambda2 contentLambda2 = (ContentLambda2) composer.k(SheetHelper.animateShow);
                     FillElement fillElement = SizeModifiers.c;
-                    AssetManager assets = AppTheme.q;
+                    AssetManager assets = AssetHolder.assets;
                     Modifier padded = CollectionUtils2.q0(ChatUtilsKt.s(fillElement, AppTheme.a));
                     Modifier outer = CollectionUtils2.Y(CollectionUtils2.f0(padded));
                     StackMeasurePolicy stackPolicy = StackLayout.a(ColorMath.f, CacheDefaults2.A, composer, 0);

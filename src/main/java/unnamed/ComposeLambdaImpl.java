@@ -357,7 +357,7 @@ public final class ComposeLambdaImpl
                     KeyHashHelper.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, titleModifier);
                     String title = Strings.of("Turbo и подписки");
-                    AssetManager assets = Typography.assets;
+                    AssetManager assets = AssetHolder.assets;
                     FontSpec titleStyle = Typography.style(17.0F, 700);
                     long textColor = Typography.textColor;
                     Widgets.label(title, titleStyle, textColor, new Weight(1.0F, true), 0.0F, 0, composer, 0, 48);
@@ -538,7 +538,7 @@ public final class ComposeLambdaImpl
                     KeyHashHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, headerModifier);
                     String title = Strings.of("Свои слова");
-                    AssetManager assets = Typography.assets;
+                    AssetManager assets = AssetHolder.assets;
                     Widgets.label(title, Typography.style(14.5F, 400), Typography.textColor, null, 0.0F, 0, composer, 0, 56);
                     Widgets.label(Strings.of("Сообщение с любым из этих слов подсвечивается, как упоминание вас, — например, с другими вариантами вашего ника. Слово ищется целиком, большие и маленькие буквы не важны"),
                             Typography.style(12.0F, 400), Typography.secondaryColor, null, 0.0F, 0, composer, 0, 56);
@@ -627,7 +627,7 @@ public final class ComposeLambdaImpl
                         Updater.set(setLocals, composer, rowLocalMap);
                         KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, rowMaterialized);
-                        AssetManager rowAssets = Typography.assets;
+                        AssetManager rowAssets = AssetHolder.assets;
                         Widgets.label(word, Typography.style(14.5F, 600), Typography.textColor, new Weight(1.0F, true), 0.0F, 2, composer, 196608, 16);
                         UiModifier removeSize = SizeModifiers.withSize(baseModifier, 34.0F);
                         // The remove callback is keyed on both the store and the word. A row that
@@ -717,7 +717,7 @@ public final class ComposeLambdaImpl
                         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         HttpSettings settings = SwipeState.SETTINGS;
                         String label = NumberText.format(itemValue);
-                        AssetManager assets = Typography.assets;
+                        AssetManager assets = AssetHolder.assets;
                         Widgets.label(label, Typography.style(13.5F, 600), Typography.textColor, null, 0.0F, 0, composer, 0, 56);
                         Locals.icon("close", 10.0F, Typography.iconColor, null, null, composer, 54, 24);
                         composer.endGroup(true);

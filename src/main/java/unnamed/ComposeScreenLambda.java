@@ -232,7 +232,7 @@ public final class ComposeScreenLambda implements xb1 {
                         // callback below use the same dismiss value.
                         hb1 dismiss = (hb1) composer.k(SheetHelper.LocalDismiss);
                         q51 fillMaxSize = iy3.c;
-                        AssetManager assets = h82.q;
+                        AssetManager assets = AssetHolder.assets;
                         hm2 columnModifier = x7.Y(x7.f0(x7.q0(tr.s(fillMaxSize, h82.a))));
                         u80 columnPolicy = t80.a(mh.f, tk3.A, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
@@ -384,7 +384,7 @@ public final class ComposeScreenLambda implements xb1 {
                                 title = "";
                             }
                         }
-                        AssetManager assets = h82.q;
+                        AssetManager assets = AssetHolder.assets;
                         ra4 titleStyle = h82.a(13.5F, 600);
                         pv3 textOption = PlayerOverlayKt.textOption;
                         cn2.f(title, ra4.a(titleStyle, 0L, 0L, 0L, null, textOption, 0, 0L, 16769023), j80.c, null, 0.0F, 0, composer, 384, 56);

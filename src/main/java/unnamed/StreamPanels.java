@@ -155,7 +155,7 @@ abstract public class StreamPanels {
             } else {
                 composer.startReplaceGroup(-1499921235);
                 UiModifier rowSize = SizeModifiers.height(SizeModifiers.width(modifierCompanion, panelWidth), 52.0F);
-                AssetManager assets = Theme.ASSETS;
+                AssetManager assets = AssetHolder.assets;
                 UiModifier rowModifier = Layouts.paddingDefault(Surfaces.background(rowSize, Theme.SURFACE), 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 5)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -449,7 +449,7 @@ abstract public class StreamPanels {
                 if (modErrors.isEmpty()) {
                     composer.startReplaceGroup(1664636719);
                     String emptyText = Strings.translate("Муты, баны и удаления в этом чате появятся здесь");
-                    AssetManager assets = Theme.ASSETS;
+                    AssetManager assets = AssetHolder.assets;
                     Widgets.text(emptyText, Theme.textStyle(12.5F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
                 } else {
                     composer.startReplaceGroup(1664639472);
@@ -503,7 +503,7 @@ abstract public class StreamPanels {
                 if (events.isEmpty()) {
                     composer.startReplaceGroup(-613419552);
                     String emptyText = Strings.translate("Сабки, подарки, биты и рейды за этот эфир появятся здесь");
-                    AssetManager assets = Theme.ASSETS;
+                    AssetManager assets = AssetHolder.assets;
                     Widgets.text(emptyText, Theme.textStyle(12.5F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
                     composer.end(false);
                 } else {
@@ -611,7 +611,7 @@ abstract public class StreamPanels {
                 ComposeSupport.applyKeyHash(entryKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, entryMaterialized);
                 String time = format.format(new Date(message.time));
-                AssetManager assets = Theme.ASSETS;
+                AssetManager assets = AssetHolder.assets;
                 Widgets.text(time, Theme.textStyle(11.0F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
                 SharedViews.messageContent(message.content, 4, null, null, null, composer, 48, 28);
                 composer.end(true);
@@ -659,7 +659,7 @@ abstract public class StreamPanels {
             Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            AssetManager assets = Theme.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             // Passing name's slot lets the text skip work when the name is unchanged.
             Widgets.text(name, Theme.textStyle(15.0F, 700), Theme.TEXT_PRIMARY, new LayoutWeight(1.0F, true), 0.0F, 0, composer, dirty & 0xe, 48);
             // The close icon sits in a 34×34 tap area.
@@ -698,7 +698,7 @@ abstract public class StreamPanels {
             // Locale.ROOT keeps uppercasing independent of the device locale, for example with the
             // Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            AssetManager assets = Theme.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             Widgets.text(upperCase, Theme.textStyle(11.0F, 700), Theme.TEXT_MUTED, Layouts.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.8F, 0, composer, 27648, 32);
         } else {
             composer.skipToGroupEnd();
@@ -790,7 +790,7 @@ abstract public class StreamPanels {
             if (stream == null || (displayName = stream.displayName) == null) {
                 displayName = name;
             }
-            AssetManager assets = Theme.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             TextStyleRef nameStyle = Theme.textStyle(17.0F, 700);
             long textPrimary = Theme.TEXT_PRIMARY;
             Widgets.text(displayName, nameStyle, textPrimary, null, 0.0F, 1, composer, 196608, 24);

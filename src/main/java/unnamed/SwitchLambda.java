@@ -208,7 +208,7 @@ public final class SwitchLambda implements TriFunction {
                     // An empty list gets its own message. Otherwise the count is shown with one of
                     // three plural word forms.
                     String str2 = arrayList.isEmpty() ? Strings.format("Ни один канал не выбран") : Strings.format("Забанить на ").concat(AppUtils2.formatQuantity(arrayList.size(), "канале", "каналах", "каналах"));
-                    AssetManager assets = AppFonts.assets;
+                    AssetManager assets = AssetHolder.assets;
                     ComposablesKt.text(str2, AppFonts.fontStyle(16.0f, 700), 0, null, 0.0f, 0, composer5, 0, 60);
                 } else {
                     composer5.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class SwitchLambda implements TriFunction {
                     NodeUpdater.finish(composer6);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialize);
                     String format = Strings.format("Оформить PLUS");
-                    AssetManager assets2 = AppFonts.assets;
+                    AssetManager assets2 = AssetHolder.assets;
                     ComposablesKt.text(format, AppFonts.fontStyle(15.0f, 700), AppFonts.subtitleColor, null, 0.0f, 0, composer6, 0, 56);
                     // With a positive day count, the label shows the count with one of three
                     // plural word forms. With zero or fewer days, it falls back to the fixed
