@@ -15,6 +15,11 @@ import androidx.compose.runtime.snapshots.StateRecord
 
 @Suppress("UNCHECKED_CAST")
 object Coroutines {
+    /** BackHandler(enabled, onBack)$default under the name the channel-points sheet calls; see BackHandlers. */
+    @JvmStatic
+    fun handleBack(enabled: Boolean, onBack: ContentLambda2, composer: UiComposer, changed: Int, defaults: Int) =
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults)
+
     /** The stack trace of exceptions that only carry a cancellation, left empty as it tells nothing. */
     @JvmField
     val trimmedStackTrace = arrayOfNulls<StackTraceElement>(0)

@@ -6,6 +6,11 @@ public final class NumberUtils {
     private NumberUtils() {
     }
 
+    /** Animatable(initialValue): a float animatable (its visibility threshold is 0.01, as for Float). */
+    public static ClickHandler createAnimatable(float initialValue) {
+        return new ClickHandler(initialValue, null, 0.01F);
+    }
+
     /** The same under the short name the channel sheet calls (bg2.V). */
     public static RememberedLambda V(int key, Object block, UiComposer composer) {
         return Lambdas.remember(key, block, composer);
