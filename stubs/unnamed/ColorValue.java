@@ -13,10 +13,13 @@ public class ColorValue extends j80 {
     public static final long brightColor = Colors.fromArgb(0xFFFFFFFFL);
 
     public final long value;
+    /** The same packed colour, under the name the text field's cursor reads (16: unspecified). */
+    public final long packed;
 
     public ColorValue(long value) {
         super(value);
         this.value = value;
+        this.packed = value;
     }
 
     /** Color.Black. */

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
+    /** Kotlin's plus: the list's elements followed by the other's, as a new list. */
+    public static List concat(List first, Iterable second) {
+        return CollectionsKt.plus((java.util.Collection) first, second);
+    }
+
     public static List drop(int count, Iterable items) {
         return CollectionsKt.drop(items, count);
     }

@@ -5,6 +5,11 @@ public final class StringJoin {
     private StringJoin() {
     }
 
+    /** Five parts joined in order, as a string template with two numbers builds it. */
+    public static String of(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {
