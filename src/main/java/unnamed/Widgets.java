@@ -110,6 +110,11 @@ public final class Widgets {
         text(text, Theme.textStyle(16f, 700), Theme.TEXT_PRIMARY, null, 0f, 0, composer, 0, 56);
     }
 
+    /** The red live badge ("ЭФИР"), ComposablesKt's. */
+    public static void liveIndicator(int changed, UiComposer composer) {
+        ComposablesKt.ErrorPlaceholder(changed, composer);
+    }
+
     /** The small round live dot before a viewer count. */
     public static void dot(int changed, UiComposer composer) {
         BoxLayouts.emptyBox(ModifierCompanion.INSTANCE.then(new SizeElement(6f, 6f, 6f, 6f, true))
