@@ -9,6 +9,26 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** createCompositionCoroutineScope: a scope on the composition's apply context (the caller remembers it). */
+    public static TaskScope rememberScope(UiComposer composer) {
+        return UiKit.createScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block): block runs in a coroutine while both keys stay the same. */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, ((Composer) composer).real, 0);
+    }
+
+    /** DisposableEffect(keys..., effect): effect runs on entering and again when a key changes. */
+    public static void runKeyedEffect(Object[] keys, Callback effect, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys, effect, ((Composer) composer).real, 0);
+    }
+
+    /** DisposableEffect(key, effect) under the short name the lazy list calls. */
+    public static void f(Object key, Callback effect, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);
+    }
+
     /** Kotlin's listOf(element): a read-only list of the one element. */
     public static <T> List<T> singleton(T value) {
         return java.util.Collections.singletonList(value);

@@ -958,7 +958,7 @@ abstract public class StreamPanels {
                 scopeValue = SharedViews.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            TaskScope scope = (TaskScope) scopeValue;
             boolean scopeChanged = composer.changedInstance(scope);
             int roomBits = dirty & 0x380;
             // The callback is rebuilt when the scope instance or the room changes, so the handler
