@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface TwoArgFunction extends Function2 {
+    /** invoke with a composer and its changed flags, under the name the chip label is read by. */
+    default Object call(Object composer, int changed) {
+        return invoke(composer, Integer.valueOf(changed));
+    }
 }
