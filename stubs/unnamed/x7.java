@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin runtime's array functions (ArraysKt) under an obfuscated name: hands on
-// to the real ones.
+// to the real ones; and the status-bar inset padding under the same short name.
 package unnamed;
 
 import java.util.List;
@@ -11,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class x7 {
     private x7() {
+    }
+
+    /** statusBarsPadding(): the status bar's height kept free at the top. */
+    public static UiModifier q0(Modifier modifier) {
+        return Commons.statusBarsPadding(modifier);
     }
 
     /** asList(): a fixed-size list view of the array, as listOf(vararg) gives. */
