@@ -35,6 +35,11 @@ public final class CacheDefaults2 {
     /** Alignment.CenterHorizontally, under the name the spinner's column reads it by. */
     public static final HorizontalBias centerAlignment = HorizontalBias.CENTER;
 
+    /** Alignment.Start: a column's default alignment, under its short name. */
+    public static final HorizontalBias A = HorizontalBias.START;
+    /** Alignment.Center, as the close button's box reads it. */
+    public static final BiasAlignment s = BiasAlignment.CENTER;
+
     private CacheDefaults2() {
     }
 

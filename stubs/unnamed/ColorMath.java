@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 public final class ColorMath {
     /** Arrangement.Start: children packed at the start of a row. */
     public static final EdgeArrangement rowStart = EdgeArrangement.START;
+    /** Arrangement.Top: a column's default arrangement. */
+    public static final EdgeArrangement f = EdgeArrangement.TOP;
 
     private ColorMath() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnMeasurePolicy implements ColumnPolicy, Placement {
+public final class ColumnMeasurePolicy implements ColumnPolicy, Placement, StackMeasurePolicy {
     /** Column's defaults (Arrangement.Top, Alignment.Start). */
     public static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(EdgeArrangement.TOP, HorizontalBias.START);
 
