@@ -9,6 +9,11 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** statusBarsPadding(), under the short name the sign-in sheet calls (as x7.q0). */
+    public static UiModifier q0(Modifier modifier) {
+        return Commons.statusBarsPadding(modifier);
+    }
+
     /** createCompositionCoroutineScope: a scope on the composition's apply context (the caller remembers it). */
     public static TaskScope rememberScope(UiComposer composer) {
         return UiKit.createScope(composer);

@@ -9,6 +9,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** padding(start, top, end, bottom)$default under the short name the sign-in sheet calls. */
+    public static UiModifier f0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return jp.f0(modifier, start, top, end, bottom, mask);
+    }
+
     /** padding(start, top, end, bottom)$default under the name the PLUS row calls. */
     public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return jp.f0(modifier, start, top, end, bottom, mask);
