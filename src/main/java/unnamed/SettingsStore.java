@@ -35,6 +35,16 @@ public class SettingsStore {
         preferences().edit().putBoolean(key, value).apply();
     }
 
+    /** getBoolean under the short name the media post reads it by. */
+    public static boolean b(String key) {
+        return getBoolean(key);
+    }
+
+    /** getString under the short name the media post reads it by. */
+    public static String i(String key) {
+        return getString(key);
+    }
+
     /** The switch under the short name some screens write it by. */
     public static void put(String key, boolean value) {
         putBoolean(key, value);
