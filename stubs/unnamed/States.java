@@ -6,6 +6,25 @@ public final class States {
     private States() {
     }
 
+    /** mutableStateOf(value) as the StateHolder the stream panels keep it in. */
+    public static StateHolder mutableState(Object value) {
+        return new StateHolder(Lazies.mutableStateOf(value));
+    }
+
+    /**
+     * rememberUpdatedState(value) as a StateHolder: one holder remembered in the caller's slot,
+     * given the newest value at each composition.
+     */
+    public static StateHolder updatedState(Object value, UiComposer composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == vb0.a) {
+            holder = mutableState(value);
+            composer.updateRememberedValue(holder);
+        }
+        ((StateHolder) holder).setValue(value);
+        return (StateHolder) holder;
+    }
+
     public static MutableValue mutableStateOf(Object value) {
         return Lazies.mutableStateOf(value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one mc1 state; the reference is fixed at construction.
  */
-public final class StateHolder extends zo {
+public final class StateHolder extends zo implements ReadableState {
     public final mc1 state;
 
     public final MutableValue items = new MutableValue(java.util.Collections.emptyList());
@@ -14,5 +14,14 @@ public final class StateHolder extends zo {
 
     public StateHolder() {
         this(new MutableValue(null));
+    }
+
+    /** The held state's value (a sheet's started/dismissed flags read it). */
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
     }
 }
