@@ -331,7 +331,7 @@ public final class SwitchLambda implements TriFunction {
                 // This kind returns the composed modifier instead of the unit value.
                 return composed;
             case 12:
-                ((Disposable) obj).dispose();
+                ((kotlinx.coroutines.DisposableHandle) obj).dispose();
                 return u2;
             case 13:
                 SwipeDirection swipeDirection = (SwipeDirection) obj;
