@@ -29,6 +29,11 @@ public final class CollectionUtils2 {
         androidx.compose.runtime.EffectsKt.DisposableEffect(keys, effect, ((Composer) composer).real, 0);
     }
 
+    /** DisposableEffect(key, effect): effect runs on entering and again when key changes. */
+    public static void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);
+    }
+
     /** DisposableEffect(key, effect) under the short name the lazy list calls. */
     public static void f(Object key, Callback effect, UiComposer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);

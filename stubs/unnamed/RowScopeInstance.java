@@ -2,7 +2,7 @@
 // with.
 package unnamed;
 
-public final class RowScopeInstance {
+public final class RowScopeInstance implements RowArea {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {
@@ -11,5 +11,10 @@ public final class RowScopeInstance {
     /** Modifier.weight(weight, fill) in a row, under the obfuscated name the Kotlin callers use. */
     public UiModifier a(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new WeightModifier(weight, fill));
+    }
+
+    @Override
+    public UiModifier weight(Modifier modifier, float weight, boolean fill) {
+        return a(modifier, weight, fill);
     }
 }
