@@ -172,7 +172,7 @@ public final class DispatchFunction2 implements Callback {
                 TimestampSource timestampSource = (TimestampSource) this.target;
                 ProfileEvent event = (ProfileEvent) obj;
                 Sink2 sink2 = SemanticKeys.handleInfo;
-                long b = timestampSource.current();
+                long b = timestampSource.getTimestamp();
                 HandleAnchor anchor = HandleAnchor.Middle;
                 HandleKind handleKind = HandleKind.Cursor;
                 event.set(sink2, new HandleInfo(handleKind, b, anchor, true));
