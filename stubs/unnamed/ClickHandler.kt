@@ -24,6 +24,10 @@ class ClickHandler(
     @JvmField
     val c: MutableValue = MutableValue(initialValue)
 
+    /** asState(): the same state, under the name the timer status reads it by. */
+    @JvmField
+    val clickKey: ClickKey = c
+
     /** The scope of the running animation, cancelled when another one takes over. */
     private var running: Job? = null
 
