@@ -21,9 +21,9 @@ public final class ComposeScreenLambda implements xb1 {
 
     /**
      * Id 5. Each argument lands in the field whose name it carries, whatever its position, so case
-     * 5 reads the ChatClient from fourth. The int argument is not stored.
+     * 5 reads the ChatRoom from fourth. The int argument is not stored.
      */
-    public ComposeScreenLambda(ChatClient fourth, SharedSettings second, tq2 first, jb1 third, int i) {
+    public ComposeScreenLambda(ChatRoom fourth, SharedSettings second, tq2 first, jb1 third, int i) {
         this.lambdaId = 5;
         this.fourth = fourth;
         this.second = second;
@@ -60,9 +60,9 @@ public final class ComposeScreenLambda implements xb1 {
     }
 
     /**
-     * Id 0. The ChatClient goes to fourth, which is where case 0 casts it from.
+     * Id 0. The ChatRoom goes to fourth, which is where case 0 casts it from.
      */
-    public ComposeScreenLambda(tq2 first, ChatClient fourth, tq2 second, tq2 third) {
+    public ComposeScreenLambda(tq2 first, ChatRoom fourth, tq2 second, tq2 third) {
         this.lambdaId = 0;
         this.first = first;
         this.fourth = fourth;
@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements xb1 {
     /**
      * Id 12, which has no case label of its own and is handled by the default branch.
      */
-    public ComposeScreenLambda(String first, StreamInfo second, ChatClient fourth, hm2 third, int i) {
+    public ComposeScreenLambda(String first, StreamInfo second, ChatRoom fourth, hm2 third, int i) {
         this.lambdaId = 12;
         this.first = first;
         this.second = second;
@@ -94,7 +94,7 @@ public final class ComposeScreenLambda implements xb1 {
         this.third = third;
     }
 
-    public ComposeScreenLambda(ChatItemState first, ChatClient fourth, SettingsNotifier second, hb1 third, int i) {
+    public ComposeScreenLambda(ChatItemState first, ChatRoom fourth, SettingsNotifier second, hb1 third, int i) {
         this.lambdaId = 10;
         this.first = first;
         this.fourth = fourth;
@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements xb1 {
             case 0:
                 {
                     tq2 firstState = (tq2) first;
-                    ChatClient chatClient = (ChatClient) fourth;
+                    ChatRoom chatClient = (ChatRoom) fourth;
                     tq2 secondState = (tq2) second;
                     tq2 thirdState = (tq2) third;
                     tc1 composer = (tc1) obj;
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements xb1 {
                         }
                         hb1 thirdAction = (hb1) rememberedThird;
                         i15 noRaid = RaidState.NONE;
-                        Set sharedSet = ChatClient.sharedSet;
+                        Set sharedSet = ChatRoom.sharedSet;
                         ChannelPointsManager.renderStatus(raidState, chatClient, channelName, firstAction, secondAction, thirdAction, composer, 224328);
                         // Closes the inner box, then the outer box opened above.
                         composer.r(true);
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda implements xb1 {
                 }
             case 5:
                 {
-                    ChatClient chatClient = (ChatClient) fourth;
+                    ChatRoom chatClient = (ChatRoom) fourth;
                     SharedSettings sharedSettings = (SharedSettings) second;
                     tq2 state = (tq2) first;
                     jb1 callback = (jb1) third;
@@ -608,12 +608,12 @@ public final class ComposeScreenLambda implements xb1 {
             case 10:
                 {
                     ChatItemState chatItemState = (ChatItemState) first;
-                    ChatClient chatClient = (ChatClient) fourth;
+                    ChatRoom chatClient = (ChatRoom) fourth;
                     SettingsNotifier settingsNotifier = (SettingsNotifier) second;
                     hb1 action = (hb1) third;
                     tc1 composer = (tc1) obj;
                     ((Integer) obj2).getClass();
-                    // The ChatClient comes from fourth and the action from third, as the id-10
+                    // The ChatRoom comes from fourth and the action from third, as the id-10
                     // constructor stored them.
                     PlayerOverlayKt.RenderChatItem(chatItemState, chatClient, settingsNotifier, action, composer, eo1.T(73));
                     return unit;
@@ -633,8 +633,8 @@ public final class ComposeScreenLambda implements xb1 {
                 {
                     String channelName = (String) first;
                     StreamInfo streamInfo = (StreamInfo) second;
-                    ChatClient chatClient = (ChatClient) fourth;
-                    // The modifier is read from third and the ChatClient from fourth, as the id-12
+                    ChatRoom chatClient = (ChatRoom) fourth;
+                    // The modifier is read from third and the ChatRoom from fourth, as the id-12
                     // constructor stored them.
                     hm2 modifier = (hm2) third;
                     tc1 composer = (tc1) obj;
