@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements xb1 {
     /**
      * Id 12, which has no case label of its own and is handled by the default branch.
      */
-    public ComposeScreenLambda(String first, StreamInfo second, ChatRoom fourth, hm2 third, int i) {
+    public ComposeScreenLambda(String first, UserProfile second, ChatRoom fourth, hm2 third, int i) {
         this.lambdaId = 12;
         this.first = first;
         this.second = second;
@@ -632,7 +632,7 @@ public final class ComposeScreenLambda implements xb1 {
             default:
                 {
                     String channelName = (String) first;
-                    StreamInfo streamInfo = (StreamInfo) second;
+                    UserProfile streamInfo = (UserProfile) second;
                     ChatRoom chatClient = (ChatRoom) fourth;
                     // The modifier is read from third and the ChatRoom from fourth, as the id-12
                     // constructor stored them.

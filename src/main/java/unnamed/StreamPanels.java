@@ -30,7 +30,7 @@ abstract public class StreamPanels {
      */
     public static final Set MOD_EVENT_TYPES = SetUtils.of(new MessageRole[]{MessageRole.mod, MessageRole.modOk, MessageRole.modWarn});
 
-    public static final void drawStreamPreview(String name, StreamInfo stream, float panelWidth, UiComposer composer, int changed) {
+    public static final void drawStreamPreview(String name, UserProfile stream, float panelWidth, UiComposer composer, int changed) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -48,7 +48,7 @@ abstract public class StreamPanels {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             Register empty = ComposerEmpty.EMPTY;
-            if (stream != null && stream.isLive) {
+            if (stream != null && stream.isLive()) {
                 composer.startReplaceGroup(-1500978645);
                 // Widths above 640 load the larger preview. 700 gives "1280x720", while exactly
                 // 640 gives "640x360".
@@ -318,7 +318,7 @@ abstract public class StreamPanels {
         }
     }
 
-    public static final void drawActivityTabs(String name, StreamInfo stream, ChatRoom room, List events, List modErrors, boolean lowBar, Callback onTabSelect, UiComposer composer, int changed) {
+    public static final void drawActivityTabs(String name, UserProfile stream, ChatRoom room, List events, List modErrors, boolean lowBar, Callback onTabSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-1518630048);
         // Six slots here: name 1–3, stream 4–6, room 7–9, events 10–12, modErrors 13–15, lowBar
         // 16–18. onTabSelect would sit in 19–21 but is not compared here, so its state comes only
@@ -709,7 +709,7 @@ abstract public class StreamPanels {
         }
     }
 
-    public static final void drawUserCard(String name, StreamInfo stream, UiComposer composer, int changed) {
+    public static final void drawUserCard(String name, UserProfile stream, UiComposer composer, int changed) {
         composer.startRestartGroup(1878360151);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(stream) ? 32 : 16);
         // 18 is 2 + 16, so the body is skipped only when both name and stream are unchanged.
@@ -717,7 +717,7 @@ abstract public class StreamPanels {
             String title;
             // A missing stream or title becomes "". The title line is drawn only if text remains
             // after trimming.
-            if (stream == null || (title = stream.title) == null) {
+            if (stream == null || (title = stream.getTitle()) == null) {
                 title = "";
             }
             String trimmedTitle = Texts.trim(title).toString();
@@ -769,7 +769,7 @@ abstract public class StreamPanels {
             Updater.set(setModifier, composer, avatarMaterialized);
             // Shifting left by 6 moves name's slot (bits 1–3) to bits 7–9. That is the slot of
             // avatar's third argument, which is where name is passed.
-            Images.avatar(stream != null ? stream.avatarUrl : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
+            Images.avatar(stream != null ? stream.getAvatar() : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
             composer.end(true);
             ColumnPolicy infoPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), Alignments.START, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -787,7 +787,7 @@ abstract public class StreamPanels {
             Updater.set(setModifier, composer, infoMaterialized);
             String displayName;
             // Without a stream display name, the plain name is shown.
-            if (stream == null || (displayName = stream.displayName) == null) {
+            if (stream == null || (displayName = stream.getDisplayName()) == null) {
                 displayName = name;
             }
             AssetManager assets = AssetHolder.assets;
@@ -802,7 +802,7 @@ abstract public class StreamPanels {
             }
             composer.end(false);
             if (stream != null) {
-                if (stream.isLive) {
+                if (stream.isLive()) {
                     composer.startReplaceGroup(-1288737469);
                     // The time holder is captured once when the live branch first composes. The
                     // ticker below is launched with a constant key, so it starts once and is not
@@ -836,17 +836,17 @@ abstract public class StreamPanels {
                     ComposeSupport.applyKeyHash(statsKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, statsMaterialized);
                     // Category text appears only when it is non-empty.
-                    if (stream.category.length() > 0) {
+                    if (stream.getGame().length() > 0) {
                         composer.startReplaceGroup(2033862172);
-                        Widgets.text(stream.category, Theme.textStyle(13.0F, 600), Theme.ACCENT, null, 0.0F, 1, composer, 196608, 24);
+                        Widgets.text(stream.getGame(), Theme.textStyle(13.0F, 600), Theme.ACCENT, null, 0.0F, 1, composer, 196608, 24);
                     } else {
                         composer.startReplaceGroup(-1374731173);
                     }
                     composer.end(false);
                     CommonViews.spacer(composer, Surfaces.background(SizeModifiers.size(modifierCompanion, 6.0F), Theme.DIVIDER));
                     HttpClient formatter = HttpClient.INSTANCE;
-                    Widgets.text(HttpClient.INSTANCE.formatViewerCount(stream.viewerCount), Theme.textStyle(13.0F, 600), UiSupport.colorFromArgb(4292704119L), null, 0.0F, 0, composer, 384, 56);
-                    String uptime = HttpClient.INSTANCE.formatUptime(stream.startedAt, timeHolder.currentTime(), true);
+                    Widgets.text(HttpClient.INSTANCE.formatViewerCount(stream.getViewers()), Theme.textStyle(13.0F, 600), UiSupport.colorFromArgb(4292704119L), null, 0.0F, 0, composer, 384, 56);
+                    String uptime = HttpClient.INSTANCE.formatUptime(stream.getStartedAt(), timeHolder.currentTime(), true);
                     // A null uptime leaves only the viewer count.
                     if (uptime == null) {
                         composer.startReplaceGroup(-1374507509);
@@ -857,7 +857,7 @@ abstract public class StreamPanels {
                         composer.end(false);
                     }
                     composer.end(true);
-                    BroadcastBadge sharedSession = stream.sharedSession;
+                    CollabSession sharedSession = stream.getCollaboration();
                     // The shared-session row is drawn only when the stream carries a session.
                     if (sharedSession == null) {
                         composer.startReplaceGroup(-1287947962);
@@ -882,7 +882,7 @@ abstract public class StreamPanels {
                         // Shifting left by 3 moves name's slot (bits 1–3) to bits 4–6, matching
                         // name as the second argument of sharedAvatars.
                         Decorations.sharedAvatars(sharedSession, name, null, false, composer, 8 | dirty << 3 & 0x70, 12);
-                        formatArgs[0] = HttpClient.INSTANCE.formatViewerCount(sharedSession.viewerCount);
+                        formatArgs[0] = HttpClient.INSTANCE.formatViewerCount(sharedSession.getViewerCount());
                         Widgets.text(Strings.translateWithArgs("вместе %@", formatArgs), Theme.textStyle(13.0F, 600), Theme.TEXT_SECONDARY, null, 0.0F,
                                 1, composer, 196608, 24);
                         composer.end(true);
@@ -910,7 +910,7 @@ abstract public class StreamPanels {
         }
     }
 
-    public static final void drawMainScreen(String name, StreamInfo stream, ChatRoom room, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void drawMainScreen(String name, UserProfile stream, ChatRoom room, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1870759232);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(stream) ? 32 : 16) | (composer.changedInstance(room) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, so the body is skipped only when name, stream, room and
