@@ -575,7 +575,7 @@ abstract public class StreamPanels {
                 long stripeColor = UiSupport.toColor(message.role.color);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 // Entries whose message has no target are still drawn but ignore clicks.
-                boolean clickable = message.target != null;
+                boolean clickable = message.targetUser != null;
                 // (dirty & 0x70) == 32 means room changed. The open callback is rebuilt when
                 // either the message instance or the room changes.
                 boolean actionChanged = composer.changedInstance(message) | ((dirty & 0x70) == 32 || composer.changedInstance(room));
@@ -610,10 +610,10 @@ abstract public class StreamPanels {
                 Updater.set(setLocals, composer, entryLocals);
                 ComposeSupport.applyKeyHash(entryKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, entryMaterialized);
-                String time = format.format(new Date(message.time));
+                String time = format.format(new Date(message.timestamp));
                 AssetManager assets = AssetHolder.assets;
                 Widgets.text(time, Theme.textStyle(11.0F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
-                SharedViews.messageContent(message.content, 4, null, null, null, composer, 48, 28);
+                SharedViews.messageContent(message.text, 4, null, null, null, composer, 48, 28);
                 composer.end(true);
                 composer.end(false);
             }
