@@ -985,7 +985,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 8: {
-             UserCode code = (UserCode) first;
+             LoginPrompt code = (LoginPrompt) first;
              ShimmerValue copied = (Lazy) second;
              PlaceholderScope scope = (PlaceholderScope) receiver;
              Composer composer = (Composer) p1;
@@ -993,7 +993,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                  String text = ((Boolean) copied.getValue()).booleanValue()
-                         ? Strings.get("Скопирован") : code.code;
+                         ? Strings.get("Скопирован") : code.getCode();
                  AssetManager assets = AssetHolder.assets;
                  ComposablesKt.BasicText(text,
                          AppTypography.textStyle(((Boolean) copied.getValue()).booleanValue() ? 15.0F : 24.0F, 700),
