@@ -1145,7 +1145,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 12: {
-             RewardItemInfo reward = (RewardItemInfo) first;
+             RewardItemData reward = (RewardItemData) first;
              ShimmerValue sending = (Lazy) second;
              PlaceholderScope scope = (PlaceholderScope) receiver;
              Composer composer = (Composer) p1;
@@ -1173,14 +1173,14 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 13: {
-             RewardsScreenModel model = (RewardsScreenModel) first;
+             ChannelPointsManager model = (ChannelPointsManager) first;
              Lazy selectedReward = (Lazy) second;
              LayoutScope scope = (LayoutScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                 RewardItemInfo value = (RewardItemInfo) selectedReward.getValue();
+                 RewardItemData value = (RewardItemData) selectedReward.getValue();
                  Object remembered = composer.rememberedValue();
                  if (remembered == empty) {
                      // Remembered without a key, so the toggle keeps the selectedReward state
@@ -1190,9 +1190,9 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                  }
 
-                 Callback onSelect = (Callback) remembered;
-                 ApiProvider marker = RewardsScreenModel.marker;
-                 ComposeHelpers.rewardContent(model, value, onSelect, composer, 392);
+                 jb1 onSelect = (jb1) remembered;
+                 ChannelPointsManager.Companion marker = ChannelPointsManager.Companion;
+                 ComposeHelpers.ChannelRewards(model, value, onSelect, composer, 392);
              } else {
                  composer.skipToGroupEnd();
              }
