@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface Lazy<T> extends ValueState<T> {
+public interface Lazy<T> extends ValueState<T>, ShimmerValue<T> {
     @Override
     default T component1() {
         return getValue();
