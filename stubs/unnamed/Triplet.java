@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin runtime's Triple under a renamed name: three values held together.
 package unnamed;
 
-public final class Triplet {
+public class Triplet {
     public final Object first;
     public final Object second;
     public final Object third;

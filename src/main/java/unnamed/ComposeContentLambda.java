@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             PlayerKind twitch = PlayerKind.twitch;
             players[2] = new LoadedPlayer(twitch, "Twitch", twitchHint);
             Iterator iterator = CollectionUtils2.listOf(players).iterator();
-            ApiProvider empty;
+            EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.INSTANCE;
