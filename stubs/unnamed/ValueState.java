@@ -2,5 +2,5 @@
 // read and set; Lazy is one.
 package unnamed;
 
-public interface ValueState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface ValueState<T> extends androidx.compose.runtime.MutableState<T>, ReadableState<T> {
 }
