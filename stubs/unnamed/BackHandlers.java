@@ -31,4 +31,9 @@ public final class BackHandlers {
         };
         Commons.disposableEffect(Boolean.valueOf(active), effect, composer);
     }
+
+    /** The same, for callers that hold the composer as a ComposeContext (the sheets). */
+    public static void backHandler(boolean enabled, Function0 onBack, ComposeContext composer, int changed, int defaults) {
+        backHandler(enabled, onBack, (UiComposer) composer, changed, defaults);
+    }
 }

@@ -31,7 +31,12 @@ public final class ListUtils {
         return CollectionsKt.sorted(items);
     }
 
-    public static Object firstOrNull(List items) {
+    // Kotlin's asIterable: an Iterable is its own view (the function is inline in Kotlin).
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
+
+    public static <T> T firstOrNull(List<T> items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
@@ -59,7 +64,7 @@ public final class ListUtils {
         return CollectionsKt.distinct(items);
     }
 
-    public static Object getOrNull(int index, List items) {
+    public static <T> T getOrNull(int index, List<T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
 
@@ -99,5 +104,10 @@ public final class ListUtils {
     /** Kotlin's List.takeLast(n): the last count items, in order. */
     public static <T> List<T> takeLast(int count, List<T> items) {
         return new java.util.ArrayList<>(items.subList(Math.max(0, items.size() - count), items.size()));
+    }
+
+    /** toMutableSet(): a new insertion-ordered set of the items. */
+    public static java.util.Set toMutableSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
 }

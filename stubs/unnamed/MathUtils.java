@@ -1,9 +1,18 @@
 // Stand-in for the renamed string-building and hashing helpers that the Kotlin compiler and D8
 // emit for data classes (toString, hashCode): plain concatenation and the 31-fold of hashCode; and
-// the layout node key-hash update under this holder.
+// the layout node key-hash update under this holder; and the chat line view's edge offsets in dp.
 package unnamed;
 
 public final class MathUtils {
+    /**
+     * What a coroutine body throws when a collect that never ends on its own is resumed: the
+     * failure the result carries, else the compiler's unreachable-code error.
+     */
+    public static Throwable exceptionOf(Object result) {
+        Throwable failure = ResultUtils.exceptionOrNull(result);
+        return failure != null ? failure : new IllegalStateException("a collect that never ends returned");
+    }
+
     /** Joins every part's text in order, as a string template does. */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
@@ -26,6 +35,11 @@ public final class MathUtils {
     /** One step of a data-class hashCode for a float field: (acc + value's hash) * factor. */
     public static int hashFloat(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** One step of a data-class hashCode for a long field: (acc + value's hash) * factor. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
     }
 
     /** Starts a data-class toString with the given parts. */
@@ -96,8 +110,8 @@ public final class MathUtils {
     }
 
     /** Updater.set(hash, SetCompositeKeyHash), as NodeUpdates.setKeyHash. */
-    public static void setKeyHash(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
-        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
+    public static void setKeyHash(int hash, tc1 composer, ya0 setter, tc1 sameComposer) {
+        as1.I(setter, composer, Integer.valueOf(hash));
     }
 
     /** The same, under the short name the sign-in sheet calls. */
@@ -116,7 +130,22 @@ public final class MathUtils {
     }
 
     /** Closes three groups in a row, innermost first, as NodeUpdates.endNodes. */
-    public static void endNodes(UiComposer composer, boolean first, boolean second, boolean third) {
-        NodeUpdates.endNodes(composer, first, second, third);
+    public static void endNodes(tc1 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
+    /**
+     * A length px (device pixels) less dp (density-independent pixels), as the chat line view
+     * measures in from an edge: maxOf(6f, width) is 6 dp in from the right edge.
+     */
+    public static float maxOf(float dp, float px) {
+        return px - dp * Dimens.density();
+    }
+
+    /** A length px plus dp, as the chat line view measures out from an edge. */
+    public static float minOf(float dp, float px) {
+        return px + dp * Dimens.density();
     }
 }

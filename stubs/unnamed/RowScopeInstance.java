@@ -2,7 +2,7 @@
 // with.
 package unnamed;
 
-public final class RowScopeInstance implements RowArea {
+public final class RowScopeInstance implements ContentScope, RowArea {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -2,30 +2,33 @@
 // px, read through snapshot state so a composition that reads it follows it.
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 public final class ScrollState {
-    private final MutableIntState value;
-    private final MutableIntState maxValue;
+    /** The scroll value, under its obfuscated name. */
+    public final Counter a;
+    /** The largest value, under its obfuscated name. */
+    public final Counter f;
+    /** The fraction of a px a scroll delta left over, added to the next one. */
+    public float g;
+    /** The animation spec a draw node reading this state animates with; null for the default. */
+    public Object spec;
 
     public ScrollState(int initial) {
-        this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
-        this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        this.a = new Counter(initial);
+        this.f = new Counter(Integer.MAX_VALUE);
     }
 
     public int getValue() {
-        return value.getIntValue();
+        return a.get();
     }
 
     public int getMaxValue() {
-        return maxValue.getIntValue();
+        return f.get();
     }
 
     public void setMaxValue(int max) {
-        maxValue.setIntValue(max);
+        f.set(max);
         if (getValue() > max) {
-            value.setIntValue(max);
+            a.set(max);
         }
     }
 
@@ -33,7 +36,7 @@ public final class ScrollState {
     public float dispatchRawDelta(float delta) {
         int current = getValue();
         int target = (int) Math.max(0, Math.min((long) getMaxValue(), Math.round(current + delta)));
-        value.setIntValue(target);
+        a.set(target);
         return target - current;
     }
 

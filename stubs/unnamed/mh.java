@@ -27,8 +27,18 @@ public final class mh {
         return new lf(space, true, null);
     }
 
+    /** Color(argb as an Int). */
+    public static long i(int argb) {
+        return Colors.fromArgb(argb);
+    }
+
     /** Color(0xAARRGGBB). */
     public static long j(long argb) {
         return Colors.fromArgb(argb);
+    }
+
+    /** Paint(): a new paint. */
+    public static m9 w() {
+        return ColorMath.newPaint();
     }
 }

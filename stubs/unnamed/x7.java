@@ -1,5 +1,5 @@
-// Stand-in for the Kotlin runtime's array functions (ArraysKt) under an obfuscated name: hands on
-// to the real ones; and the status-bar inset padding under the same short name.
+// Stand-in for the Kotlin runtime's array functions (ArraysKt) and arrayListOf under an obfuscated
+// name: hands on to the real ones; and the status-bar inset padding under the same short name.
 package unnamed;
 
 import java.util.List;
@@ -21,6 +21,21 @@ public final class x7 {
     /** asList(): a fixed-size list view of the array, as listOf(vararg) gives. */
     public static List c0(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** listOf(element): a read-only list of the one element. */
+    public static List b0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
+    public static void t0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwCountOverflow(): a count past Int.MAX_VALUE. */
+    public static void s0() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
     /** rememberCoroutineScope(): a scope bound to this place in the composition. */
@@ -46,5 +61,10 @@ public final class x7 {
     public static void f(Object key, jb1 effect, tc1 composer) {
         Composer wrapper = (Composer) composer;
         EffectsKt.DisposableEffect(key, effect, wrapper.real, 0);
+    }
+
+    /** arrayListOf(vararg elements): a mutable ArrayList of the elements. */
+    public static java.util.ArrayList d0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 }

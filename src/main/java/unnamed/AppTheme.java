@@ -36,6 +36,7 @@ public class AppTheme {
     public static final long textPrimary = e;
     public static final long textSecondary = f;
     public static final long textMuted = g;
+    public static final long mutedColor = g;
     public static final long primaryText = e;
     public static final long secondaryText = f;
     public static final long accent = h;
@@ -44,6 +45,8 @@ public class AppTheme {
     public static final long success = m;
     /** And under the names the chat-settings sections read them by; icons are drawn as labels. */
     public static final long textColor = e;
+    /** The language chip's label and chevron. */
+    public static final long contentColor = e;
     public static final long accentColor = h;
     public static final long iconColor = f;
     /** Panels inside a sheet (the duration chips' track). */
@@ -57,6 +60,13 @@ public class AppTheme {
     public static final long brand = Colors.fromArgb(0xFF9147FFL);
     /** Warnings: the marker before a message caught as spam. */
     public static final long highlight = Colors.fromArgb(0xFFFFB31AL);
+    /** And under the names the mute settings and the moderation buttons read them by. */
+    public static final long titleColor = e;
+    public static final long hintColor = g;
+    public static final long errorColor = j;
+    /** The border of the sheet's example box: a hairline. */
+    public static final long outlineColor = divider;
+    public static final long warningColor = highlight;
 
     /** The app's text style at size (sp) and weight. */
     public static TextStyle a(float size, int weight) {

@@ -36,6 +36,9 @@ fun checkContext(context: Context): Density {
     }
 }
 
+/** The same density under the name the window-size reads call it by. */
+fun getDensity(context: Context): Density = checkContext(context)
+
 /**
  * A vertical edge line of the draw area, 1 dp wide in the default line colour: x px in from the
  * left edge, or from the right one when fromEnd, running from the top down to bottom. Nothing is
@@ -48,4 +51,22 @@ fun drawEdgeEffectVertical(scope: DrawContext, fromEnd: Boolean, shown: Boolean,
     val start = (java.lang.Float.floatToRawIntBits(lineX).toLong() shl 32)
     val end = start or (java.lang.Float.floatToRawIntBits(bottom).toLong() and 0xffffffffL)
     scope.drawSegment(Colors.DEFAULT, start, end, scope.toPx(1.0f))
+}
+
+/** A column of the items, each shown as its text, spaced by spacing dp. */
+fun renderItems(items: List<*>, spacing: Float, parent: Composer, changed: Int) {
+    val composer = parent.startRestartGroup(-1873140215)
+    if (composer.shouldExecute(changed and 1, true)) {
+        val policy = ColumnKt.columnMeasurePolicy(SpacedArrangement(spacing, true, Log2(5.toByte())), Alignment.Start, composer, 0)
+        Layouts.start(composer, ModifierCompanion.INSTANCE, policy)
+        for (item in items) {
+            composer.startReplaceableGroupWith(-1873140214, item)
+            AppTextKt.AppText(item.toString(), AppTheme.textStyle(14.0f, 400), AppTheme.textColor, null, 0.0f, Int.MAX_VALUE, composer, 0, 24)
+            composer.r(false)
+        }
+        Layouts.end(composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { it.d = ListLambdaAction(items, spacing, changed, 0.toByte()) }
 }

@@ -35,7 +35,7 @@ public final class ChatModeSetter implements jb1 {
    
    @Override
    public final Object b(Object obj) {
-      vi4 unit = vi4.a;
+      kotlin.Unit unit = vi4.a;
       switch (caseId) {    
       case 0: {
          Integer periodSecs = (Integer)obj;
@@ -49,7 +49,7 @@ public final class ChatModeSetter implements jb1 {
                scope,
                enabledState,
                restrictedState,
-               MapUtils.of(new s03("slow_mode", Boolean.TRUE), new s03("slow_mode_wait_time", periodSecs)));
+               MapUtils.P(new s03("slow_mode", Boolean.TRUE), new s03("slow_mode_wait_time", periodSecs)));
          }
 
          return unit;
@@ -63,7 +63,7 @@ public final class ChatModeSetter implements jb1 {
                scope,
                enabledState,
                restrictedState,
-               MapUtils.of(new s03("follower_mode", Boolean.TRUE), new s03("follower_mode_duration", followerDurationMins)));
+               MapUtils.P(new s03("follower_mode", Boolean.TRUE), new s03("follower_mode_duration", followerDurationMins)));
          }
          return unit;
       } case 2: {

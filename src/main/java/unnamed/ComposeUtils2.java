@@ -4,7 +4,10 @@ import androidx.collection.LongObjectMap;
 import androidx.collection.LongObjectMapKt;
 import androidx.collection.MutableLongObjectMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -32,6 +35,8 @@ import java.util.regex.Pattern;
 
 public abstract class ComposeUtils2 implements HelperBase {
     public static boolean isEnabled;
+    // Set by the emote spans when an animated frame was drawn: the chat lines need another draw.
+    public static boolean needsRedraw;
 
     public static final boolean shouldSkipMeasure(ChatMessage message) {
         // True only for a node with a lookaheadRoot whose parent is missing or has none, or that
@@ -299,7 +304,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         int flags2 = ((changed & 0x180) == 0 ? flags | (composer.changedInstance(onSelect) ? 256 : 128) : flags) | (composer.changedInstance(onRemove) ? 2048 : 1024);
         if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
             Modifier modifier = ComposeUtils.paddingSymmetric(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 0.0F, 8.0F, 1);
-            RowMeasurePolicy policy = RowPolicies.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
+            RowMeasurePolicy policy = RowPolicies.rowPolicy(new lf(6.0F, true, new Log2((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeState state = composer.currentCompositionLocalMap();
             Modifier modifier1 = BoxKt.materializeModifier(composer, modifier);
@@ -479,7 +484,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 NodeSetter setModifier = NodeSetters.setModifier;
                 Updater.set(setModifier, composer, modifier);
                 Modifier padded = ComposeUtils.padding(ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScrollState(composer), false), 10.0F, 6.0F);
-                RowMeasurePolicy column = RowPolicies.rowPolicy(new Bounds(6.0F, true, new CommonLambda((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
+                RowMeasurePolicy column = RowPolicies.rowPolicy(new lf(6.0F, true, new Log2((byte) 5)), TextAlignmentDefaults.rowTop, composer, 6);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 ComposeState state1 = composer.currentCompositionLocalMap();
                 Modifier modifier3 = BoxKt.materializeModifier(composer, padded);
@@ -1385,13 +1390,13 @@ public abstract class ComposeUtils2 implements HelperBase {
         return (SettingsStore) SettingsStore.lazyInstance.getValue();
     }
 
-    public static final Disposable attachHandler(Job job, boolean cancelFlag, CompletionCallback handler) {
+    public static final DisposableHandle attachHandler(Job job, boolean cancelFlag, JobNode handler) {
         // JobImpl registers the handler directly; any other job gets a wrapper that forwards
         // completion to handler.invoke.
-        if (job instanceof JobImpl) {
-            return ((JobImpl) job).registerHandler(cancelFlag, handler);
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(cancelFlag, handler);
         }
-        return job.invokeOnCompletion(handler.onCancelling(), cancelFlag, new FunctionReference(1, handler, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
+        return job.invokeOnCompletion(handler.getOnCancelling(), cancelFlag, new FunctionReference(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, (byte) 1));
     }
 
     public static final boolean isActive(CoroutineContext context) {

@@ -15,7 +15,7 @@ class DelayedActionContinuation(
             0.toByte() -> EventChannel.collect(Lazies.sessionMonitor().state, ChatRoomCollector(model, 1))
             1.toByte() -> EventChannel.collect(GlobalEvents.updates, ChatRoomCollector(model, 2))
             2.toByte() -> EventChannel.collect((ChatPreferences.deferred.value as ChatPreferences).changes, ChatRoomCollector(model, 3))
-            3.toByte() -> EventChannel.collect(AppServices.subscriptionBadgeManager().badges, ChatRoomCollector(model, 0))
+            3.toByte() -> EventChannel.collect(SubscriptionBadgeManager.lazyInstance.value.badgeUpdates, ChatRoomCollector(model, 0))
             4.toByte() -> EventChannel.collect(PresenceTracker.instance().presence, ChatRoomCollector(model, 4))
             5.toByte() -> EventChannel.collect(ChatUtils.instance().selection, ChatRoomCollector(model, 5))
             6.toByte() -> EventChannel.collect(ChatUtils.instance().updates, ChatRoomCollector(model, 6))
@@ -33,7 +33,7 @@ class DelayedActionContinuation(
             }
             13.toByte() -> {
                 delay(5000L)
-                model.maybeResubscribe()
+                model.retryHistory()
             }
             14.toByte() -> {
                 delay(1000L)
@@ -59,7 +59,7 @@ class DelayedActionContinuation(
                 // Any other kind refreshes without force, so a list fetched in the last five
                 // minutes is reused.
                 if (model.isModerator) {
-                    IrcMessageParser.moderatorCache().refreshModeratorsLocked(false)
+                    (ModeratorCache.deferred.value as ModeratorCache).refreshModeratorsLocked(false)
                 }
             }
         }

@@ -21,7 +21,7 @@ class EmotePickerViewModel {
 
     suspend fun loadEmotes(channel: ChatRoom) {
         channelName = channel.channelName
-        val channelId = channel.getChannelId()
+        val channelId = channel.channelId
         val response = ScopeRunner.runScoped(ProviderEmoteFetch(channelId, null, 1))
         globalEmotes = groupItemsByChannel(response.first)
         channelEmotes = groupItemsByChannel(response.second)
@@ -32,7 +32,7 @@ class EmotePickerViewModel {
 
         // Twitch emote sets need a channel id. Without one only third-party sections appear.
         if (channelId != null) {
-            val twitchSource = TwitchEmoteSource.cache
+            val twitchSource = TwitchEmoteSource.cache.value as TwitchEmoteSource
             emoteSets = twitchSource.buildEmoteSections(channelId, channel.channelName)
             rebuildSections()
         }

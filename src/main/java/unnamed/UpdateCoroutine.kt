@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Coroutine body shared by several launch sites: [resumeIndex] selects which body runs,
@@ -107,7 +108,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.throwOnFailure()
                     // Label 2 is set only before collect, which is not expected to resume
                     // normally.
-                    2 -> throw CoroutineErrors.unexpectedResume(result)
+                    2 -> throw MathUtils.exceptionOf(result)
                     else -> {
                         // An unknown label is reported, and the call returns null instead of
                         // throwing.
@@ -133,7 +134,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        downloaded = CoroutineRunner.withContext(IoDispatcher.default, UpdateTask(t, null, 0), this)
+                        downloaded = CoroutineRunner.withContext(kotlinx.coroutines.Dispatchers.IO, AppUpdateTask(t, null, 0), this)
                         if (downloaded === c) return c
                     }
                     1 -> {
@@ -163,12 +164,12 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         UpdateState.post(UpdateError(Texts.of("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043a\u0430\u0447\u0430\u0442\u044c \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435")))
                         return u
                     }
-                    val task = UpdateTask(file, t, null, 1)
+                    val task = AppUpdateTask(file, t, null, 1)
                     // The file is parked in firstArg because the check suspends. Label 2 reads it
                     // back so that a rejected file can still be deleted.
                     firstArg = file
                     label = 2
-                    checked = CoroutineRunner.withContext(IoDispatcher.default, task, this)
+                    checked = CoroutineRunner.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (checked === c) return c
                 }
                 if (state <= 2) {
@@ -179,12 +180,12 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         UpdateState.post(UpdateError(Texts.of("\u0421\u043a\u0430\u0447\u0430\u043d\u043d\u044b\u0439 \u0444\u0430\u0439\u043b \u043d\u0435 \u043f\u0440\u043e\u0448\u0451\u043b \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443")))
                         return u
                     }
-                    val task = UpdateTask(file, null, 2)
+                    val task = AppUpdateTask(file, null, 2)
                     // Cleared once the file has been handed to the start task, since no later step
                     // reads it.
                     firstArg = null
                     label = 3
-                    started = CoroutineRunner.withContext(IoDispatcher.default, task, this)
+                    started = CoroutineRunner.withContext(kotlinx.coroutines.Dispatchers.IO, task, this)
                     if (started === c) return c
                 }
                 val booleanValue = started as Boolean
@@ -210,7 +211,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 do {
                     // Refreshes only while chat mode is on and the presenter is not busy;
                     // otherwise the loop just waits another 60000 ms (one minute).
-                    if (ChatClient.chatModeEnabled && !(firstArg as StreamPresenter).isBusy()) {
+                    if (ChatRoom.chatModeEnabledGlobal && !(firstArg as StreamPresenter).isBusy()) {
                         label = 1
                         if ((secondArg as ChatListStore).refresh(this) === c) break
                     }
@@ -244,7 +245,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     if (state == 2) {
                         result.throwOnFailure()
-                        throw UnreachableResumeException()
+                        throw MathUtils.exceptionOf(result)
                     }
                     if (state == 3) {
                         result.throwOnFailure()
@@ -351,7 +352,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (state == 2) result.throwOnFailure()
                         // The loop ends once the scope is no longer active. t.job is cleared on
                         // that path and in the catch, so it is null after every exit.
-                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             t.job = null
                             return u
                         }
@@ -372,7 +373,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         firstArg = scope
                         label = 2
                         if (t.animate(a1, event, y, y2, this) === c) break
-                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             t.job = null
                             return u
                         }
@@ -392,11 +393,11 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         val s = firstArg as ModeratorCache
-                        val m = AccountManager.getInstance().currentAccount()
+                        val m = AccountManager.shared.findCurrentAccount()
                         // Submits only when the current account owns the cache entry. A missing
                         // account gives a null id, which matches only a null ownerId. The refresh
                         // after the random delay runs either way.
-                        if (m?.id == s.ownerId) {
+                        if (m?.uid == s.ownerId) {
                             val api = ModerationApi.shared
                             val channelId = s.channel.id
                             val entry = s.entry

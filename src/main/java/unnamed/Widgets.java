@@ -17,7 +17,7 @@ public final class Widgets {
      * default (14 sp regular, none, no limit) as its defaults bit would.
      */
     public static void text(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
-            UiComposer composer, int changed, int defaults) {
+            tc1 composer, int changed, int defaults) {
         if (style == null) {
             defaults |= 2;
         }
@@ -27,8 +27,8 @@ public final class Widgets {
         if (maxLines <= 0) {
             defaults |= 32;
         }
-        ComposablesKt.BasicText(text, (TextAppearance) style, color, (UiModifier) modifier, letterSpacing, maxLines, composer,
-                changed, defaults);
+        ComposablesKt.BasicText(text, (TextAppearance) style, color, (UiModifier) modifier, letterSpacing, maxLines,
+                (ComposeContext) composer, changed, defaults);
     }
 
     /** text under the name some screens give it. */
@@ -47,7 +47,7 @@ public final class Widgets {
      * row-scoped composable block. fillWidth stretches it over its parent's width; height is in dp.
      */
     public static void button(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
-            Dimension height, Object content, UiComposer composer, int changed, int defaults) {
+            Dimension height, Object content, tc1 composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || modifier == null) {
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -63,7 +63,7 @@ public final class Widgets {
         if ((defaults & 32) != 0 || height == null) {
             height = new Dimension(44f);
         }
-        composer.startReplace(-1412893107);
+        composer.e0(-1412893107);
         Modifier chain = fillWidth ? Sizing.fillWidth(modifier, 1f) : modifier;
         chain = iy3.e(chain, height.value).then(new BackgroundElement(tone.background, Shapes.rounded(12f), 1f));
         chain = Clickables.clickable(chain, enabled, null, null, onClick, 0);
@@ -71,7 +71,7 @@ public final class Widgets {
         Layouts.start(composer, chain, new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.CENTER));
         ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(0));
         Layouts.end(composer);
-        composer.end(false);
+        composer.r(false);
     }
 
     /** The modifier filled with tone in a shape rounded by radius dp, outlined when borderWidth > 0. */
