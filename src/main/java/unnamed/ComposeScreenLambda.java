@@ -563,10 +563,10 @@ public final class ComposeScreenLambda implements xb1 {
                 }
             case 6:
                 {
-                    yy1 border = (yy1) first;
+                    ContentState border = (ContentState) first;
                     hm2 modifier = (hm2) second;
-                    dz1 shape = (dz1) third;
-                    ty1 content = (ty1) fourth;
+                    ContentStyle shape = (ContentStyle) third;
+                    ContentSlot content = (ContentSlot) fourth;
                     tc1 composer = (tc1) obj;
                     ((Integer) obj2).getClass();
                     ChatUtils.BorderedContent(border, modifier, shape, content, composer, eo1.T(1));
