@@ -183,9 +183,9 @@ public final class ComposeLambda2 implements SuspendFunction {
                 ConstraintMath constraints = (ConstraintMath) p2;
                 // Wraps the content in a lambda bound to these constraints, subcomposes it through
                 // E, and measures the result with the policy.
-                ComposerHolder composerHolder = new ComposerHolder(slotScope, constraints.a);
+                ComposerHolder composerHolder = new ComposerHolder(slotScope, constraints.value);
                 ComposeLambda2 inner = new ComposeLambda2(composableLambdaImpl2, composerHolder, (byte) 4);
-                return measurePolicy.g(slotScope, slotScope.E(new ComposableLambdaImpl(-431986394, true, inner), unit), constraints.a);
+                return measurePolicy.g(slotScope, slotScope.E(new ComposableLambdaImpl(-431986394, true, inner), unit), constraints.value);
             case 4:
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) firstValue;
                 ComposerHolder composerHolder2 = (ComposerHolder) secondValue;
@@ -222,7 +222,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                 // and returns null instead of unit.
                 if (action instanceof PostRef) {
                     PostRef postRef = (PostRef) action;
-                    MediaPost post = sharedInstance.getPost(postRef.c);
+                    MediaPost post = sharedInstance.getPost(postRef.id);
                     HashSet hashSet = sharedInstance.keys;
                     // A PostRef whose post is not cached sets no target and still returns unit.
                     if (post != null) {
@@ -235,19 +235,19 @@ public final class ComposeLambda2 implements SuspendFunction {
                                 reveal = "tap";
                             }
                             // first tap on a blurred post only reveals it
-                            if (reveal.equals("tap") && !hashSet.contains(action.a())) {
+                            if (reveal.equals("tap") && !hashSet.contains(action.key())) {
                                 // Recording the key lets the second tap on the same action reach
                                 // the target.
-                                hashSet.add(action.a());
+                                hashSet.add(action.key());
                                 chatRoom.s.r(unit);
                                 return unit;
                             }
                         }
                         target.setValue(new PostTarget(post));
                     }
-                } else if (action instanceof PlainRef) {
-                    PlainRef plainRef = (PlainRef) action;
-                    target.setValue(new PlainTarget(plainRef.c));
+                } else if (action instanceof ClipRef) {
+                    ClipRef plainRef = (ClipRef) action;
+                    target.setValue(new PlainTarget(plainRef.slug));
                 } else {
                     ExceptionUtil.o();
                     return null;
