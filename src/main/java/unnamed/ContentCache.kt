@@ -24,7 +24,7 @@ class ContentCache {
     private val refreshing = hashSetOf<String>()
     private val queue = linkedSetOf<String>()
     private var fetchJob: Job? = null
-    private val keys = hashSetOf<String>()
+    @JvmField val keys = hashSetOf<String>()
     private val fetchGate = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
 
     fun getCached(key: String): CacheValue? {
