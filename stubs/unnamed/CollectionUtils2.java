@@ -19,6 +19,11 @@ public final class CollectionUtils2 {
         return UiKit.createScope(composer);
     }
 
+    /** The same, under the name the channel-points sheet calls. */
+    public static TaskScope rememberCoroutineScope(UiComposer composer) {
+        return UiKit.createScope(composer);
+    }
+
     /** LaunchedEffect(key1, key2, block): block runs in a coroutine while both keys stay the same. */
     public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, ((Composer) composer).real, 0);

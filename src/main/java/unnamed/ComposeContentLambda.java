@@ -642,7 +642,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.updateRememberedValue(rememberedScope);
                  }
 
-                 AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
+                 TaskScope coroutineScope = (TaskScope) rememberedScope;
                  Object rememberedFlag = composer.rememberedValue();
                  if (rememberedFlag == empty) {
                      rememberedFlag = Lazies.mutableStateOf(Boolean.FALSE);
