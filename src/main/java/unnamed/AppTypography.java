@@ -9,6 +9,8 @@ public final class AppTypography extends AppTheme {
     public static final long bodyColor = Colors.fromArgb(0xFFDEDEE3L);
     /** Muted hints, as the hint colour AppTheme.g. */
     public static final long mutedColor = g;
+    /** An image's box while it loads, as the card and image-box background AppTheme.c. */
+    public static final long placeholderColor = c;
 
     private AppTypography() {
     }
