@@ -40,6 +40,9 @@ public final class CacheDefaults2 {
     /** Alignment.Center, as the close button's box reads it. */
     public static final BiasAlignment s = BiasAlignment.CENTER;
 
+    /** Alignment.Start: the alignment a Column passes when its caller gives none (changed bits 0). */
+    public static final HorizontalBias defaultSpring = HorizontalBias.START;
+
     private CacheDefaults2() {
     }
 

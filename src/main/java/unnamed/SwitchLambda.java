@@ -238,7 +238,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer6.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
                     ImageLoader.load("asset://Badges/subscriber_plus_128.png", SizeModifiers.sizeOf(modifierCompanion, 24.0f), composer6, 54);
                     UiModifier padding = ComposeUtils.padding(rowScope4.weight(modifierCompanion, 1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    AnimatedValue columnPolicy = AnimationsHelper.columnPolicy(new ColumnScopeShape(2.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer6, 6);
+                    ColumnPolicy columnPolicy = AnimationsHelper.columnPolicy(new ColumnScopeShape(2.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer6, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer6.compoundKeyHash);
                     LocalValues localValues = composer6.currentLocalValues();
                     UiModifier materialize = ColorMath.materialize(composer6, padding);
@@ -517,7 +517,7 @@ public final class SwitchLambda implements TriFunction {
                         // column.
                         ChatComposeUtilsKt.drawProgress(spinnerState, 96.0f, 56.0f, composer14, 432);
                         WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                        AnimatedValue animatedValue = AnimationsHelper.columnPolicy(new ColumnScopeShape(8.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer14, 6);
+                        ColumnPolicy animatedValue = AnimationsHelper.columnPolicy(new ColumnScopeShape(8.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer14, 6);
                         int keyHash2 = Long.hashCode(composer14.compoundKeyHash);
                         LocalValues localValues3 = composer14.currentLocalValues();
                         UiModifier materialize3 = ColorMath.materialize(composer14, weightSpec);
@@ -539,7 +539,7 @@ public final class SwitchLambda implements TriFunction {
                         composer14.startReplaceableGroup(1670864762);
                         UiModifier withSurface2 = BufferUtil.withSurface(ComposeUtils.symmetricPadding(SizeModifiers.weight(SizeModifiers.widthIn(modifierCompanion, 0.0f, 420.0f, 1), 1.0f), 28.0f, 0.0f, 2), BufferUtil.surfaceColor(composer14), true);
                         HorizontalAlignment horizontalAlignment = CacheDefaults2.centerAlignment;
-                        AnimatedValue animatedValue2 = AnimationsHelper.columnPolicy(new ColumnScopeShape(10.0f, true, new Log2((byte) 5)), horizontalAlignment, composer14, 54);
+                        ColumnPolicy animatedValue2 = AnimationsHelper.columnPolicy(new ColumnScopeShape(10.0f, true, new Log2((byte) 5)), horizontalAlignment, composer14, 54);
                         int keyHash3 = Long.hashCode(composer14.compoundKeyHash);
                         LocalValues localValues4 = composer14.currentLocalValues();
                         UiModifier materialize4 = ColorMath.materialize(composer14, withSurface2);
