@@ -9,6 +9,16 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** navigationBarsPadding(), the second of the sign-in sheet's inset paddings. */
+    public static UiModifier f0(Modifier modifier) {
+        return Commons.navigationBarsPadding(modifier);
+    }
+
+    /** imePadding(), the last of the sign-in sheet's inset paddings (the keyboard). */
+    public static UiModifier Y(Modifier modifier) {
+        return Commons.imePadding(modifier);
+    }
+
     /** statusBarsPadding(), under the short name the sign-in sheet calls (as x7.q0). */
     public static UiModifier q0(Modifier modifier) {
         return Commons.statusBarsPadding(modifier);

@@ -32,6 +32,11 @@ public final class Commons {
         return modifier.then(new InsetsPaddingElement(WindowInsetsHolder.INSTANCE.navigationBars));
     }
 
+    /** imePadding(): the keyboard's height kept free at the bottom (WindowInsets.ime). */
+    public static UiModifier imePadding(Modifier modifier) {
+        return modifier.then(new InsetsPaddingElement(WindowInsetsHolder.INSTANCE.ime));
+    }
+
     /** listOf(vararg elements). */
     public static List listOf(Object[] elements) {
         return x7.c0(elements);

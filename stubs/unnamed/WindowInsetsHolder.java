@@ -8,6 +8,8 @@ public final class WindowInsetsHolder {
     public final int statusBars = 1;
     public final int navigationBars = 2;
     public final int systemBars = 1 | 2 | 4;
+    /** The keyboard (WindowInsetsCompat.Type.ime()). */
+    public final int ime = 8;
 
     /** One holder per view, dropped with its view (callers lock on it). */
     public static final java.util.WeakHashMap cache = new java.util.WeakHashMap();

@@ -13,6 +13,16 @@ public final class x7 {
     private x7() {
     }
 
+    /** navigationBarsPadding(), the second of the sign-in sheet's inset paddings. */
+    public static UiModifier f0(Modifier modifier) {
+        return Commons.navigationBarsPadding(modifier);
+    }
+
+    /** imePadding(), the last of the sign-in sheet's inset paddings (the keyboard). */
+    public static UiModifier Y(Modifier modifier) {
+        return Commons.imePadding(modifier);
+    }
+
     /** statusBarsPadding(): the status bar's height kept free at the top. */
     public static UiModifier q0(Modifier modifier) {
         return Commons.statusBarsPadding(modifier);
