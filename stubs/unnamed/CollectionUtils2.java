@@ -9,6 +9,61 @@ public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
 
+    /** navigationBarsPadding(), the second of the sign-in sheet's inset paddings. */
+    public static UiModifier f0(Modifier modifier) {
+        return Commons.navigationBarsPadding(modifier);
+    }
+
+    /** imePadding(), the last of the sign-in sheet's inset paddings (the keyboard). */
+    public static UiModifier Y(Modifier modifier) {
+        return Commons.imePadding(modifier);
+    }
+
+    /** statusBarsPadding(), under the short name the sign-in sheet calls (as x7.q0). */
+    public static UiModifier q0(Modifier modifier) {
+        return Commons.statusBarsPadding(modifier);
+    }
+
+    /** createCompositionCoroutineScope: a scope on the composition's apply context (the caller remembers it). */
+    public static TaskScope rememberScope(UiComposer composer) {
+        return UiKit.createScope(composer);
+    }
+
+    /** The same, under the name the channel-points sheet calls. */
+    public static TaskScope rememberCoroutineScope(UiComposer composer) {
+        return UiKit.createScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block): block runs in a coroutine while both keys stay the same. */
+    public static void launchEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, ((Composer) composer).real, 0);
+    }
+
+    /** DisposableEffect(keys..., effect): effect runs on entering and again when a key changes. */
+    public static void runKeyedEffect(Object[] keys, Callback effect, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys, effect, ((Composer) composer).real, 0);
+    }
+
+    /** DisposableEffect(key, effect): effect runs on entering and again when key changes. */
+    public static void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);
+    }
+
+    /** DisposableEffect(key, effect) under the short name the lazy list calls. */
+    public static void f(Object key, Callback effect, UiComposer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);
+    }
+
+    /** Kotlin's listOf(element): a read-only list of the one element. */
+    public static <T> List<T> singleton(T value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */
+    public static void launchedEffect(SuspendFunction block, UiComposer composer, Object key) {
+        Commons.launchedEffect(block, composer, key);
+    }
+
     /** An index counter passed Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

@@ -13,9 +13,24 @@ public class ColorValue extends j80 {
     public static final long brightColor = Colors.fromArgb(0xFFFFFFFFL);
 
     public final long value;
+    /** The same packed colour, under the name the text field's cursor reads (16: unspecified). */
+    public final long packed;
 
     public ColorValue(long value) {
         super(value);
         this.value = value;
+        this.packed = value;
+    }
+
+    /** Color.Black. */
+    public static final long BLACK = Colors.Black;
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = Colors.Transparent;
+
+    /** color.copy(alpha = alpha): the same colour at the given opacity (0..1). */
+    public static long withAlpha(float alpha, long color) {
+        long rgb = Colors.toArgb(color) & 0x00FFFFFFL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return Colors.fromArgb(a << 24 | rgb);
     }
 }

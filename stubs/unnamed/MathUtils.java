@@ -114,6 +114,16 @@ public final class MathUtils {
         as1.I(setter, composer, Integer.valueOf(hash));
     }
 
+    /** The same, under the short name the sign-in sheet calls. */
+    public static void p(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
+        o51.p(hash, composer, setter, sameComposer);
+    }
+
+    /** The same, under the name the settings sections call. */
+    public static void setCompoundKey(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
+        o51.p(hash, composer, setter, sameComposer);
+    }
+
     /** A message and the value it is about, as string concatenation builds it. */
     public static String format(String message, int value) {
         return message + value;

@@ -8,6 +8,8 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_SIZE = FillModifier.SIZE;
     public static final FillModifier fillMaxSizeElement = FillModifier.SIZE;
     public static final FillModifier fillAll = FillModifier.SIZE;
+    /** fillMaxSize() under its obfuscated field name (SizeKt's third fill element, as iy3.c). */
+    public static final FillModifier c = FillModifier.SIZE;
     public static final FillModifier FILL_MAX_HEIGHT = FillModifier.HEIGHT;
 
     private SizeModifiers() {
@@ -28,6 +30,11 @@ public final class SizeModifiers {
     /** fillMaxWidth() with the whole width. */
     public static UiModifier fullWidth(Modifier modifier) {
         return iy3.c(modifier, 1f);
+    }
+
+    /** size(size), under the name the PLUS row calls. */
+    public static UiModifier sizeOf(Modifier modifier, float size) {
+        return size(modifier, size);
     }
 
     public static UiModifier size(Modifier modifier, float size) {

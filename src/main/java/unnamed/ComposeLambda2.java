@@ -34,7 +34,7 @@ public final class ComposeLambda2 implements SuspendFunction {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         EmptySlot empty = SlotDefaults.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -48,32 +48,32 @@ public final class ComposeLambda2 implements SuspendFunction {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     ContentLambda2 contentLambda2 = (ContentLambda2) composer.k(SheetHelper.animateShow);
                     FillElement fillElement = SizeModifiers.c;
-                    AssetManager assets = AppTheme.q;
+                    AssetManager assets = AssetHolder.assets;
                     Modifier padded = CollectionUtils2.q0(ChatUtilsKt.s(fillElement, AppTheme.a));
                     Modifier outer = CollectionUtils2.Y(CollectionUtils2.f0(padded));
                     StackMeasurePolicy stackPolicy = StackLayout.a(ColorMath.f, CacheDefaults2.A, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ComposeState localMap = composer.m();
                     Modifier boundModifier = ColorMath.k0(composer, outer);
-                    // Opens a node. While S is set a new node is built from ChatMessage.e0;
+                    // Opens a node. While S is set a new node is built from lx1.e0;
                     // otherwise the current node is reused.
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.e0);
+                        composer.l(lx1.e0);
                     } else {
                         composer.q0();
                     }
-                    ComposeBlockDispatch composeBlockDispatch = TwitchApi.sharedPolicy;
+                    NodeSetter composeBlockDispatch = NodeSetters.SET_MEASURE_POLICY;
                     // Writes measure policy, locals, compound hash and modifier into the open
                     // node, always in this order.
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, stackPolicy);
-                    ComposeBlockDispatch composeBlockDispatch2 = TwitchApi.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap);
-                    ComposeBlockDispatch composeBlockDispatch3 = TwitchApi.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch3, composer, Integer.valueOf(hashCode));
-                    ComposeHelpers.E(composer);
-                    ComposeBlockDispatch composeBlockDispatch4 = TwitchApi.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier);
+                    Updater.set(composeBlockDispatch, composer, stackPolicy);
+                    NodeSetter composeBlockDispatch2 = NodeSetters.SET_LOCALS;
+                    Updater.set(composeBlockDispatch2, composer, localMap);
+                    NodeSetter composeBlockDispatch3 = NodeSetters.SET_KEY_HASH;
+                    Updater.set(composeBlockDispatch3, composer, Integer.valueOf(hashCode));
+                    Updater.commitNode(composer);
+                    NodeSetter composeBlockDispatch4 = NodeSetters.SET_MODIFIER;
+                    Updater.set(composeBlockDispatch4, composer, boundModifier);
                     Modifier rowModifier = ComposeUtils.f0(SizeModifiers.c(BaseModifier.a, 1.0f), 14.0f, 0.0f, 6.0f, 0.0f, 10);
                     AxisAlignment alignment = CacheDefaults2.y;
                     ColumnMeasurePolicy rowPolicy = ColumnKt.a(new ColumnScopeShape(8.0f, true, new ErrorReporter((byte) 5)), alignment, composer, 54);
@@ -82,16 +82,16 @@ public final class ComposeLambda2 implements SuspendFunction {
                     Modifier boundModifier2 = ColorMath.k0(composer, rowModifier);
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.e0);
+                        composer.l(lx1.e0);
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, rowPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap2);
+                    Updater.set(composeBlockDispatch, composer, rowPolicy);
+                    Updater.set(composeBlockDispatch2, composer, localMap2);
                     // MathUtils.p here stands in for the separate hash write used for the outer
                     // node.
                     MathUtils.p(hashCode2, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier2);
+                    Updater.set(composeBlockDispatch4, composer, boundModifier2);
                     String title = LocalizedFormat.a("Вход в account.example");
                     TextAppearance textStyle = AppTheme.a(15.0f, 700);
                     long textColor = AppTheme.e;
@@ -114,14 +114,14 @@ public final class ComposeLambda2 implements SuspendFunction {
                     Modifier boundModifier3 = ColorMath.k0(composer, clickable);
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.e0);
+                        composer.l(lx1.e0);
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, boxPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap3);
+                    Updater.set(composeBlockDispatch, composer, boxPolicy);
+                    Updater.set(composeBlockDispatch2, composer, localMap3);
                     MathUtils.p(hashCode3, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, boundModifier3);
+                    Updater.set(composeBlockDispatch4, composer, boundModifier3);
                     StringUtils.IconRow("close", 15.0f, textColor, null, null, composer, 54, 24);
                     // These two calls close the box node and then the row node. The outer column
                     // is closed last, after keyE.
@@ -183,9 +183,9 @@ public final class ComposeLambda2 implements SuspendFunction {
                 ConstraintMath constraints = (ConstraintMath) p2;
                 // Wraps the content in a lambda bound to these constraints, subcomposes it through
                 // E, and measures the result with the policy.
-                ComposerHolder composerHolder = new ComposerHolder(slotScope, constraints.a);
+                ComposerHolder composerHolder = new ComposerHolder(slotScope, constraints.value);
                 ComposeLambda2 inner = new ComposeLambda2(composableLambdaImpl2, composerHolder, (byte) 4);
-                return measurePolicy.g(slotScope, slotScope.E(new ComposableLambdaImpl(-431986394, true, inner), unit), constraints.a);
+                return measurePolicy.g(slotScope, slotScope.E(new ComposableLambdaImpl(-431986394, true, inner), unit), constraints.value);
             case 4:
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) firstValue;
                 ComposerHolder composerHolder2 = (ComposerHolder) secondValue;
@@ -222,7 +222,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                 // and returns null instead of unit.
                 if (action instanceof PostRef) {
                     PostRef postRef = (PostRef) action;
-                    MediaPost post = sharedInstance.getPost(postRef.c);
+                    MediaPost post = sharedInstance.getPost(postRef.id);
                     HashSet hashSet = sharedInstance.keys;
                     // A PostRef whose post is not cached sets no target and still returns unit.
                     if (post != null) {
@@ -235,19 +235,19 @@ public final class ComposeLambda2 implements SuspendFunction {
                                 reveal = "tap";
                             }
                             // first tap on a blurred post only reveals it
-                            if (reveal.equals("tap") && !hashSet.contains(action.a())) {
+                            if (reveal.equals("tap") && !hashSet.contains(action.key())) {
                                 // Recording the key lets the second tap on the same action reach
                                 // the target.
-                                hashSet.add(action.a());
+                                hashSet.add(action.key());
                                 chatRoom.s.r(unit);
                                 return unit;
                             }
                         }
                         target.setValue(new PostTarget(post));
                     }
-                } else if (action instanceof PlainRef) {
-                    PlainRef plainRef = (PlainRef) action;
-                    target.setValue(new PlainTarget(plainRef.c));
+                } else if (action instanceof ClipRef) {
+                    ClipRef plainRef = (ClipRef) action;
+                    target.setValue(new PlainTarget(plainRef.slug));
                 } else {
                     ExceptionUtil.o();
                     return null;
