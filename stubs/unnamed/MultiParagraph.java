@@ -6,9 +6,12 @@ public class MultiParagraph {
     protected final String text;
     /** Start offset of each line; a line ends where the next one starts (after its '\n'). */
     protected final int[] starts;
+    /** The laid-out text, as TextLayoutResult.multiParagraph.intrinsics gives it. */
+    public final ParagraphIntrinsics intrinsics;
 
     public MultiParagraph(String text) {
         this.text = text;
+        this.intrinsics = new ParagraphIntrinsics(new AnnotatedString(text));
         int count = 1;
         for (int i = 0; i < text.length(); i++) {
             if (text.charAt(i) == '\n') {

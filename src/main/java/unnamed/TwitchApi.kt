@@ -405,7 +405,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 
 	override fun getAlpha(): Float = Float.NaN
 
-	override fun getDensity(): ScreenDensity = DEFAULT_DENSITY
+	override fun getDensity(): Density = DEFAULT_DENSITY
 
 	override fun equivalent(first: Any?, second: Any?): Boolean {
 		// Kind 18 treats no two values as equal; every other kind compares with ==.
@@ -417,7 +417,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 
 	override fun getSize(): Long = 9205357640488583168L
 
-	override fun getColor(): Long = ColorValue.UNSPECIFIED
+	override fun getColor(): Long = TextStyle.UNSPECIFIED_COLOR
 
 	override fun getCanUpdateZoom(): Boolean = false
 
@@ -425,7 +425,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		container.clear()
 	}
 
-	override fun getLayoutDirection(): LayoutDir = LAYOUT_DIRECTION
+	override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 
 	override fun computeCurrentBounds(activity: Activity): Rect {
 		val rect = Rect()
@@ -526,7 +526,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		cornerRadius: Float,
 		elevation: Float,
 		clippingEnabled: Boolean,
-		density: ScreenDensity,
+		density: Density,
 		initialZoom: Float
 	): MagnifierHolder {
 		return MagnifierHolder(Magnifier(view), 6)
@@ -537,7 +537,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 	override fun getBoundary(layout: TextLayoutData, offset: Int): Long {
 		val text = layout.multiParagraph.intrinsics.annotatedString.text
 		// Packs the start and end of the word around offset into one Long.
-		return TextRanges.pack(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset))
+		return TextRange.of(WordBoundaries.startOf(text, offset), WordBoundaries.endOf(text, offset))
 	}
 
 	override fun matches(first: Any?, second: Any?): Boolean = false
@@ -575,7 +575,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		val VARIANT_8 = TwitchApi(8)
 		val VARIANT_9 = TwitchApi(9)
 		val VARIANT_10 = TwitchApi(10)
-		val LAYOUT_DIRECTION = LayoutDir.Ltr
+		val LAYOUT_DIRECTION = LayoutDirection.Ltr
 		val DEFAULT_DENSITY = SimpleDensity(1.0f, 1.0f)
 		val VARIANT_11 = TwitchApi(11)
 		val VARIANT_12 = TwitchApi(12)
