@@ -29,7 +29,7 @@ class ChatterListViewModel {
 
     companion object {
         @JvmField
-        val instance = LazyValue(LazyInitializer(19.toByte()))
+        val instance = LazyValue<ChatterListViewModel> { ChatterListViewModel() }
 
         @JvmStatic
         fun currentUserLogin(): String {
@@ -44,12 +44,12 @@ class ChatterListViewModel {
 
         @JvmStatic
         fun findFirstNonIgnored(
-            ignoredUsers: IgnoredUsers,
+            ignoredUsers: BlockListManager,
             participants: List<Chatter>,
             viewers: List<Chatter>,
         ): Chatter? {
-            val filteredParticipants = participants.filterTo(ArrayList()) { chatter -> !ignoredUsers.isIgnored(chatter.login) }
-            val filteredViewers = viewers.filterTo(ArrayList()) { chatter -> !ignoredUsers.isIgnored(chatter.login) }
+            val filteredParticipants = participants.filterTo(ArrayList()) { chatter -> !ignoredUsers.isBlocked(chatter.login) }
+            val filteredViewers = viewers.filterTo(ArrayList()) { chatter -> !ignoredUsers.isBlocked(chatter.login) }
             // drops ignored logins from both lists before picking, so an ignored chatter is never
             // returned.
             val person = ChatterUtils.pickBestChannel(filteredParticipants, filteredViewers).first as Chatter?
@@ -80,7 +80,7 @@ class ChatterListViewModel {
         }
 
         try {
-            val c = ScopeRunner.runInScope(ApiRequest(login, null, 3.toByte())) as ValuePair
+            val c = ScopeRunner.runScoped(ApiRequest(login, null, 3.toByte())) as ValuePair
             val fetched = c.first as List<Chatter>?
             val others = c.second as List<Chatter>
 
@@ -158,7 +158,7 @@ class ChatterListViewModel {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun preloadTopAvatar(participants: List<Chatter>, remaining: ArrayList<Chatter>) {
-        val ignoredUsers = IgnoreRepository.current()
+        val ignoredUsers = BlockListManager.instance
         val top = findFirstNonIgnored(ignoredUsers, participants, remaining)
         if (top != null) {
             val login = top.login

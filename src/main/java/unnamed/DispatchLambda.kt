@@ -65,7 +65,7 @@ class DispatchLambda(
                 }
             }
             8 -> {
-                (target as PendingResult).value = result
+                (target as ObjectHolder).value = result
                 // The result is stored before the throw. Nothing after the throw runs, so callers
                 // must catch SuspendSignal, which carries this handler.
                 throw SuspendSignal(this)
@@ -187,7 +187,7 @@ class DispatchLambda(
                 mirror.refreshState(couldMirror)
             }
             18 -> {
-                (target as ValueHolder).value = result
+                (target as ObjectHolder).value = result
             }
             else -> {
                 val text = result as String

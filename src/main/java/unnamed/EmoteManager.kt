@@ -101,7 +101,7 @@ class EmoteManager {
             return
         }
         // Debounce before searching
-        AppUtils2.delayAndResume(300L)
+        delayAndResume(300L)
         val hf = HttpClient.search(searchQuery)
         // Results for an outdated query are dropped, so the latest text wins even when an older
         // request finishes later.

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' withTimeoutOrNull under its renamed name: hands on to it.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+object Timeouts {
+    /** The block's result, or null when it has not finished within timeMillis (it is cancelled). */
+    suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
+        withTimeoutOrNull(timeMillis, block)
+}
