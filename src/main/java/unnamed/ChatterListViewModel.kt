@@ -52,7 +52,7 @@ class ChatterListViewModel {
             val filteredViewers = viewers.filterTo(ArrayList()) { chatter -> !ignoredUsers.isBlocked(chatter.login) }
             // drops ignored logins from both lists before picking, so an ignored chatter is never
             // returned.
-            val person = ChatterUtils.pickBestChannel(filteredParticipants, filteredViewers).first as Chatter?
+            val person = ChannelFollowKt.getBestChannelPair(filteredParticipants, filteredViewers).first as Chatter?
 
             return person
         }
@@ -164,7 +164,7 @@ class ChatterListViewModel {
             val login = top.login
             val previous = findFirstNonIgnored(ignoredUsers, chatters.value as List<Chatter>, viewers.value as List<Chatter>)
             if (login != previous?.login) {
-                val avatar = top.avatarUrl
+                val avatar = top.avatar
                 if (avatar != null) {
                     val url = ChatterUtils.avatarImageUrl(avatar)
                     if (ImageCache.getCached(url) == null) {

@@ -1,0 +1,4 @@
+package unnamed
+
+// The live-channel lists' entries are the streams HttpClient reads (login, avatar, start time).
+typealias Chatter = Stream
