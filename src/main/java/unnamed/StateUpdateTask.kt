@@ -64,7 +64,7 @@ internal suspend fun runCachedEmoteRefresh(
     
     for (it in cachedEmotes.values) {
         if (it.data == null) {
-            it.loadedAt = 0L
+            it.updatedAt = 0L
         }
     }
     
