@@ -48,7 +48,7 @@ public final class MapUtils {
     }
 
     /** Kotlin's `first + second`: a new map in which the second map's entries win. */
-    public static Map merge(Map first, Map second) {
+    public static <K, V> Map<K, V> merge(Map<? extends K, ? extends V> first, Map<? extends K, ? extends V> second) {
         return MapsKt.plus(first, second);
     }
 

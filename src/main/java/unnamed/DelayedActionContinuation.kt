@@ -40,11 +40,11 @@ class DelayedActionContinuation(
                 model.historyLoaded = false
                 // The held notice is removed in any case, but it is shown only when suspendCount
                 // is zero. Otherwise it is dropped.
-                val item = model.lastNotice
+                val item = model.savedPreview
                 if (item != null) {
-                    model.lastNotice = null
-                    if (model.suspendCount == 0) {
-                        model.noticeState.value = item
+                    model.savedPreview = null
+                    if (model.viewerCount == 0) {
+                        model.lastMessageState.value = item
                     }
                 }
             }

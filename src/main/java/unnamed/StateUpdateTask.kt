@@ -34,11 +34,11 @@ internal suspend fun runEmoteSetSync(
     val (k, v) = pair
     
     // The raw sets are kept alongside copies merged with the global sets.
-    tag.channelSets[userInput] = Pair(k, v)
+    tag.roomOverrides[userInput] = Pair(k, v)
     
-    tag.combinedSets[userInput] = Pair(
-        MapUtils.merge(tag.globalFirstSet, k),
-        MapUtils.merge(tag.globalSecondSet, v)
+    tag.mergedOverrides[userInput] = Pair(
+        MapUtils.merge(tag.baseEmoteMap, k),
+        MapUtils.merge(tag.baseBadgeMap, v)
     )
     tag.replaceMessages(RoomStateUpdate(userInput, 3), false)
 }
@@ -58,8 +58,8 @@ internal suspend fun runCachedEmoteRefresh(
     userInput: String,
     tag: ChatRoom
 ) {
-    val g = tag.emoteVersion
-    val t = tag.emoteHolder
+    val g = tag.unreadCount
+    val t = tag.messageBuilder
     val cachedEmotes = EmoteCache.cachedChannels
     
     for (it in cachedEmotes.values) {
@@ -76,7 +76,7 @@ internal suspend fun runCachedEmoteRefresh(
     if (map.size != t.emotes.size) {
         t.emotes = map
         // The version goes up together with the replaced emotes.
-        g.set(g.get() + 1)
+        g.intValue = g.intValue + 1
         tag.replaceMessages(EmotesChangedUpdate(0), false)
     }
 }
