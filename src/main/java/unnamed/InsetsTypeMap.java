@@ -34,7 +34,7 @@ public abstract class InsetsTypeMap {
 
     public static final void applyInsets(InsetsSink sink, InsetSides sides, long packed, int width, int height) {
         // The packed value holds four 16-bit fields; -1 means no insets
-        if (!ChatUtils.equalsLong(packed, -1L)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(packed, -1L)) {
             sink.put(sides.left, (int) ((packed >>> 48) & 65535));
             sink.put(sides.top, (int) ((packed >>> 32) & 65535));
             // Right and bottom are edge coordinates turned into distances from the far edge. Width

@@ -1,0 +1,23 @@
+// Stand-in for the Compose UI window-insets ruler type: a named insets type with its four side rulers.
+package unnamed;
+
+public abstract class InsetsTypeBase {
+    public static final Companion Companion = new Companion();
+
+    public final String name;
+    public final InsetSides sides;
+
+    protected InsetsTypeBase(String name) {
+        this.name = name;
+        this.sides = new InsetSides(name);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    /** Holds nothing; touching it makes sure the types are set up, as the callers expect. */
+    public static final class Companion {
+    }
+}
