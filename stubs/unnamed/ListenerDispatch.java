@@ -1,5 +1,5 @@
-// Stand-in for the renamed dispatch runnable of Media3's NetworkTypeObserver: tells one held
-// listener the tracker's current network type, if the listener is still alive.
+// Stand-in for a renamed Media3 dispatch runnable: kind 1 (NetworkTypeObserver) tells one held
+// listener the tracker's current network type; kind 0 tells a session service its foreground start was refused.
 package unnamed;
 
 public final class ListenerDispatch implements Runnable {
@@ -13,6 +13,10 @@ public final class ListenerDispatch implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 0) {
+            ((androidx.media3.session.MediaSessionService) this.target).onForegroundServiceStartNotAllowedException();
+            return;
+        }
         // Kind 1: a network type change for a ConnectivityListener.
         ConnectivityListener holder = (ConnectivityListener) this.target;
         NetworkTypeListener listener = holder.ref.get();

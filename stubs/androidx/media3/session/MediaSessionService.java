@@ -9,7 +9,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +24,8 @@ import unnamed.SessionController;
 
 public abstract class MediaSessionService extends Service {
     public final List<PlaybackSession> sessions = new ArrayList<>();
+    // The main thread's handler, where notification jobs are posted.
+    public final Handler o = new Handler(Looper.getMainLooper());
 
     // Media3's onGetSession: the session for this controller, or null to refuse it.
     public abstract PlaybackSession k(SessionController controller);
@@ -99,6 +104,11 @@ public abstract class MediaSessionService extends Service {
             stopForeground(false);
             manager.notify(1001, notification);
         }
+    }
+
+    /** onForegroundServiceStartNotAllowedException: the system refused the foreground start; logged. */
+    public void onForegroundServiceStartNotAllowedException() {
+        Log.e("MSessionService", "Failed to start foreground service: not allowed from the background");
     }
 
     @Override
