@@ -674,7 +674,7 @@ public abstract class CommonUtilsKt {
                 // On a defaults pass, alignment, fling handler, overscroll and userScrollEnabled
                 // are always replaced, whatever the caller passed.
                 horizontalAlignment = Alignments.START;
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
+                DecayFling decaySpec = ScrollUtils.rememberHolder(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
                 // The fling handler is rebuilt only when the decay spec changes or the slot is
@@ -730,7 +730,7 @@ public abstract class CommonUtilsKt {
                 // On a defaults pass, alignment is TOP and the fling handler, overscroll and
                 // scroll flag are replaced.
                 verticalAlignment = Alignments.TOP;
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
+                DecayFling decaySpec = ScrollUtils.rememberHolder(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
                 if (decayChanged || slot == ComposerSentinels.EMPTY) {

@@ -1,0 +1,16 @@
+// Stand-in for the Compose foundation's LazyListState: where a lazy list is scrolled to (first
+// visible item and its scroll offset), as snapshot state.
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class ListState {
+    public final MutableIntState firstVisibleItemIndex;
+    public final MutableIntState firstVisibleItemScrollOffset;
+
+    public ListState(int index, int offset) {
+        this.firstVisibleItemIndex = SnapshotIntStateKt.mutableIntStateOf(index);
+        this.firstVisibleItemScrollOffset = SnapshotIntStateKt.mutableIntStateOf(offset);
+    }
+}
