@@ -554,7 +554,7 @@ public abstract class CommonUtilsKt {
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AnnotatedBuilder annotatedString = new AnnotatedBuilder();
             AssetManager assets = AssetHolder.assets;
-            TextStyle boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
+            TextStyle boldStyle = Typography.textStyle(14.5F, 700);
             HashMap cache = ChatMessageBuilder.userColors;
             Object login = pendingError.second;
             Object message = pendingError.third;
@@ -567,7 +567,7 @@ public abstract class CommonUtilsKt {
             } finally {
                 annotatedString.pop(boldIndex);
             }
-            TextStyle regularStyle = Typography.textStyle(14.5F, 400).spanStyle;
+            TextStyle regularStyle = Typography.textStyle(14.5F, 400);
             long textColor = Typography.textColor;
             int regularIndex = annotatedString.pushStyle(TextStyle.withColor(regularStyle, textColor, 65534));
             try {
