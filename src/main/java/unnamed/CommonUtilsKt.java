@@ -684,7 +684,7 @@ public abstract class CommonUtilsKt {
                     composer.updateValue(slot);
                 }
                 fling = (FlingHandler) slot;
-                overscrollEffect = OverscrollEffects.remember(composer);
+                overscrollEffect = ScrollRef.remember(composer);
                 userScrollEnabled = true;
                 flags = dirty4 & 0xf1c7ffff;
             }
@@ -738,7 +738,7 @@ public abstract class CommonUtilsKt {
                     composer.updateValue(slot);
                 }
                 fling = (FlingHandler) slot;
-                overscrollEffect = OverscrollEffects.remember(composer);
+                overscrollEffect = ScrollRef.remember(composer);
                 flags = dirty & 0xf1c7ffff;
                 userScrollEnabled = true;
             }
