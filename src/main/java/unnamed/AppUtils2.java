@@ -507,7 +507,7 @@ public abstract class AppUtils2 {
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // 4 dp converted to whole pixels for the current density. The offset lambda is
             // remembered per pixel value, so a density change rebuilds it.
-            int offsetPx = ((DensityRef) composer.readLocal(UiLocals.localDensity)).roundToPx(4.0F);
+            int offsetPx = ((Density) composer.readLocal(Locals.localDensity)).roundToPx(4.0F);
             RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 5)), Alignments.top, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -650,10 +650,10 @@ public abstract class AppUtils2 {
             boolean loginChanged = composer.changed(login);
             Object stateValue = composer.rememberedValue();
             if (loginChanged || stateValue == empty) {
-                stateValue = new ChannelState();
+                stateValue = new ChannelHeaderState();
                 composer.updateRememberedValue(stateValue);
             }
-            ChannelState state = (ChannelState) stateValue;
+            ChannelHeaderState state = (ChannelHeaderState) stateValue;
             // The three sheet flags start false and are remembered once, so they survive a login
             // change.
             Object menuValue = composer.rememberedValue();
@@ -1565,7 +1565,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void channelHeader(ChannelInfo channel, ChannelState state, Action onBack, boolean showBack, Action onFullscreen, Action onMenu, UiComposer composer, int changed) {
+    public static final void channelHeader(ChannelInfo channel, ChannelHeaderState state, Action onBack, boolean showBack, Action onFullscreen, Action onMenu, UiComposer composer, int changed) {
         BoxAlign center = Alignments.center;
         composer.startRestartGroup(1597259297);
         int dirty;
