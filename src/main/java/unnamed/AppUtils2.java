@@ -1035,7 +1035,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(followValue);
             }
             Action followAction = (Action) followValue;
-            ComposableBlock followLabel = Registry.followLabel;
+            ButtonLabel followLabel = ButtonLabels.follow;
             Tone button = ButtonStyle.button;
             Widgets.button(followAction, null, button, true, false, null, followLabel, composer, 1576326, 50);
             Object subscribeValue = composer.rememberedValue();
@@ -1044,7 +1044,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(subscribeValue);
             }
             Action subscribeAction = (Action) subscribeValue;
-            ComposableBlock subscribeLabel = Registry.subscribeLabel;
+            ButtonLabel subscribeLabel = ButtonLabels.subscribe;
             Widgets.button(subscribeAction, null, ButtonStyle.primary, true, false, null, subscribeLabel, composer, 1576326, 50);
             Spacers.spacer(composer, rowScope.weight(base, 1.0F, true));
             Object shareValue = composer.rememberedValue();
@@ -1052,7 +1052,7 @@ public abstract class AppUtils2 {
                 shareValue = new PreviewAction((byte) 29);
                 composer.updateRememberedValue(shareValue);
             }
-            Widgets.button((Action) shareValue, null, button, true, false, null, Registry.shareLabel, composer, 1576326, 50);
+            Widgets.button((Action) shareValue, null, button, true, false, null, ButtonLabels.share, composer, 1576326, 50);
             composer.end(true);
             Boxes.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 1.0F), AppTheme.divider), composer, 0);
 
@@ -1253,14 +1253,14 @@ public abstract class AppUtils2 {
             Action deleteAction = (Action) deleteValue;
             UiModifier deleteWeight = RowScopes.weightOf(rowScope, base, 1.0F);
             DpValue deleteHeight = DpValue.of(44.0F);
-            ComposableBlock deleteLabel = Registry.deleteLabel;
+            ButtonLabel deleteLabel = ButtonLabels.delete;
             Widgets.button(deleteAction, deleteWeight, ButtonStyle.danger, false, true, deleteHeight, deleteLabel, composer, 1794438, 8);
             Object banValue = composer.rememberedValue();
             if (banValue == empty) {
                 banValue = new ModerationAction((byte) 1);
                 composer.updateRememberedValue(banValue);
             }
-            Widgets.button((Action) banValue, RowScopes.weightOf(rowScope, base, 1.0F), button, false, true, DpValue.of(44.0F), Registry.banLabel, composer, 1794438, 8);
+            Widgets.button((Action) banValue, RowScopes.weightOf(rowScope, base, 1.0F), button, false, true, DpValue.of(44.0F), ButtonLabels.ban, composer, 1794438, 8);
             composer.endNode();
             UiModifier durationsBackground = ModifierUtils.padding(Backgrounds.background(base, AppTheme.surfaceColor), 2.0F);
             SharedLambda durationsSpacing = new SharedLambda((byte) 5);
@@ -1311,7 +1311,7 @@ public abstract class AppUtils2 {
             }
             Action confirmAction = (Action) confirmValue;
             DpValue confirmHeight = DpValue.of(48.0F);
-            ComposableBlock confirmLabel = Registry.confirmLabel;
+            ButtonLabel confirmLabel = ButtonLabels.confirm;
             Widgets.button(confirmAction, null, ButtonStyle.dangerSolid, false, true, confirmHeight, confirmLabel, composer, 1794438, 10);
             composer.endNode();
 
