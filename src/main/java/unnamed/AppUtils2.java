@@ -1247,7 +1247,7 @@ public abstract class AppUtils2 {
             ComposeNodes.set(setModifier, composer, actionModifier);
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = new ModerationAction((byte) 0);
+                deleteValue = new PreviewAction((byte) 0);
                 composer.updateRememberedValue(deleteValue);
             }
             Action deleteAction = (Action) deleteValue;
@@ -1257,7 +1257,7 @@ public abstract class AppUtils2 {
             Widgets.button(deleteAction, deleteWeight, ButtonStyle.danger, false, true, deleteHeight, deleteLabel, composer, 1794438, 8);
             Object banValue = composer.rememberedValue();
             if (banValue == empty) {
-                banValue = new ModerationAction((byte) 1);
+                banValue = new PreviewAction((byte) 1);
                 composer.updateRememberedValue(banValue);
             }
             Widgets.button((Action) banValue, RowScopes.weightOf(rowScope, base, 1.0F), button, false, true, DpValue.of(44.0F), ButtonLabels.ban, composer, 1794438, 8);
@@ -1306,7 +1306,7 @@ public abstract class AppUtils2 {
             composer.endNode();
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = new ModerationAction((byte) 2);
+                confirmValue = new PreviewAction((byte) 2);
                 composer.updateRememberedValue(confirmValue);
             }
             Action confirmAction = (Action) confirmValue;
