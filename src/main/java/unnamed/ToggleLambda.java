@@ -4,21 +4,36 @@ import kotlin.Unit;
 
 /**
  * The lambdas that flip a screen's open flags, one class for several (kind selects): 16 and 17 open
- * the channel menu, 18 closes the share sheet, 19 the report sheet.
+ * the channel menu, 18 closes the share sheet, 19 the report sheet; 1 opens a chat line's action
+ * menu on a long press, only when the line has one.
  */
-public final class ToggleLambda implements Action {
+public final class ToggleLambda implements ContentLambda2 {
     public final Object target;
     public final byte kind;
+    // Kind 1: whether the line has a menu to open.
+    public final boolean enabled;
 
     public ToggleLambda(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+        this.enabled = true;
+    }
+
+    public ToggleLambda(boolean enabled, Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+        this.enabled = enabled;
     }
 
     @Override
     public Object invoke() {
         MutableValue flag = (MutableValue) target;
         switch (kind) {
+            case 1:
+                if (enabled) {
+                    flag.setValue(Boolean.TRUE);
+                }
+                break;
             case 16:
             case 17:
                 flag.setValue(Boolean.TRUE);
