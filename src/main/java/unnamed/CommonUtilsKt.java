@@ -1168,7 +1168,7 @@ public abstract class CommonUtilsKt {
         // Cancellability is set up before the work is queued. The executor is told about
         // cancellation via the registered lambda.
         cancellableTask.initCancellability();
-        executor2.execute(new KeyBindings(cancellableTask, (byte) 28));
+        executor2.enqueue(new CallResumer(cancellableTask));
         cancellableTask.invokeOnCancellation(new CancelLambda(executor2, (byte) 3));
         // This returns either the result, if the task already finished, or the suspension marker.
         return cancellableTask.getResult();
