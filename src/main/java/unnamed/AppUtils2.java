@@ -507,7 +507,7 @@ public abstract class AppUtils2 {
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // 4 dp converted to whole pixels for the current density. The offset lambda is
             // remembered per pixel value, so a density change rebuilds it.
-            int offsetPx = ((DensityRef) composer.readLocal(UiLocals.localDensity)).roundToPx(4.0F);
+            int offsetPx = ((Density) composer.readLocal(Locals.localDensity)).roundToPx(4.0F);
             RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 5)), Alignments.top, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -650,10 +650,10 @@ public abstract class AppUtils2 {
             boolean loginChanged = composer.changed(login);
             Object stateValue = composer.rememberedValue();
             if (loginChanged || stateValue == empty) {
-                stateValue = new ChannelState();
+                stateValue = new ChannelHeaderState();
                 composer.updateRememberedValue(stateValue);
             }
-            ChannelState state = (ChannelState) stateValue;
+            ChannelHeaderState state = (ChannelHeaderState) stateValue;
             // The three sheet flags start false and are remembered once, so they survive a login
             // change.
             Object menuValue = composer.rememberedValue();
@@ -1035,7 +1035,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(followValue);
             }
             Action followAction = (Action) followValue;
-            ComposableBlock followLabel = Registry.followLabel;
+            ButtonLabel followLabel = ButtonLabels.follow;
             Tone button = ButtonStyle.button;
             Widgets.button(followAction, null, button, true, false, null, followLabel, composer, 1576326, 50);
             Object subscribeValue = composer.rememberedValue();
@@ -1044,7 +1044,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(subscribeValue);
             }
             Action subscribeAction = (Action) subscribeValue;
-            ComposableBlock subscribeLabel = Registry.subscribeLabel;
+            ButtonLabel subscribeLabel = ButtonLabels.subscribe;
             Widgets.button(subscribeAction, null, ButtonStyle.primary, true, false, null, subscribeLabel, composer, 1576326, 50);
             Spacers.spacer(composer, rowScope.weight(base, 1.0F, true));
             Object shareValue = composer.rememberedValue();
@@ -1052,7 +1052,7 @@ public abstract class AppUtils2 {
                 shareValue = new PreviewAction((byte) 29);
                 composer.updateRememberedValue(shareValue);
             }
-            Widgets.button((Action) shareValue, null, button, true, false, null, Registry.shareLabel, composer, 1576326, 50);
+            Widgets.button((Action) shareValue, null, button, true, false, null, ButtonLabels.share, composer, 1576326, 50);
             composer.end(true);
             Boxes.emptyBox(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 1.0F), AppTheme.divider), composer, 0);
 
@@ -1247,20 +1247,20 @@ public abstract class AppUtils2 {
             ComposeNodes.set(setModifier, composer, actionModifier);
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = new ModerationAction((byte) 0);
+                deleteValue = new PreviewAction((byte) 0);
                 composer.updateRememberedValue(deleteValue);
             }
             Action deleteAction = (Action) deleteValue;
             UiModifier deleteWeight = RowScopes.weightOf(rowScope, base, 1.0F);
             DpValue deleteHeight = DpValue.of(44.0F);
-            ComposableBlock deleteLabel = Registry.deleteLabel;
+            ButtonLabel deleteLabel = ButtonLabels.delete;
             Widgets.button(deleteAction, deleteWeight, ButtonStyle.danger, false, true, deleteHeight, deleteLabel, composer, 1794438, 8);
             Object banValue = composer.rememberedValue();
             if (banValue == empty) {
-                banValue = new ModerationAction((byte) 1);
+                banValue = new PreviewAction((byte) 1);
                 composer.updateRememberedValue(banValue);
             }
-            Widgets.button((Action) banValue, RowScopes.weightOf(rowScope, base, 1.0F), button, false, true, DpValue.of(44.0F), Registry.banLabel, composer, 1794438, 8);
+            Widgets.button((Action) banValue, RowScopes.weightOf(rowScope, base, 1.0F), button, false, true, DpValue.of(44.0F), ButtonLabels.ban, composer, 1794438, 8);
             composer.endNode();
             UiModifier durationsBackground = ModifierUtils.padding(Backgrounds.background(base, AppTheme.surfaceColor), 2.0F);
             SharedLambda durationsSpacing = new SharedLambda((byte) 5);
@@ -1306,12 +1306,12 @@ public abstract class AppUtils2 {
             composer.endNode();
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = new ModerationAction((byte) 2);
+                confirmValue = new PreviewAction((byte) 2);
                 composer.updateRememberedValue(confirmValue);
             }
             Action confirmAction = (Action) confirmValue;
             DpValue confirmHeight = DpValue.of(48.0F);
-            ComposableBlock confirmLabel = Registry.confirmLabel;
+            ButtonLabel confirmLabel = ButtonLabels.confirm;
             Widgets.button(confirmAction, null, ButtonStyle.dangerSolid, false, true, confirmHeight, confirmLabel, composer, 1794438, 10);
             composer.endNode();
 
@@ -1565,7 +1565,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void channelHeader(ChannelInfo channel, ChannelState state, Action onBack, boolean showBack, Action onFullscreen, Action onMenu, UiComposer composer, int changed) {
+    public static final void channelHeader(ChannelInfo channel, ChannelHeaderState state, Action onBack, boolean showBack, Action onFullscreen, Action onMenu, UiComposer composer, int changed) {
         BoxAlign center = Alignments.center;
         composer.startRestartGroup(1597259297);
         int dirty;

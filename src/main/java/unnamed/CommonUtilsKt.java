@@ -554,7 +554,7 @@ public abstract class CommonUtilsKt {
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             AnnotatedBuilder annotatedString = new AnnotatedBuilder();
             AssetManager assets = AssetHolder.assets;
-            TextStyle boldStyle = Typography.textStyle(14.5F, 700).spanStyle;
+            TextStyle boldStyle = Typography.textStyle(14.5F, 700);
             HashMap cache = ChatMessageBuilder.userColors;
             Object login = pendingError.second;
             Object message = pendingError.third;
@@ -567,7 +567,7 @@ public abstract class CommonUtilsKt {
             } finally {
                 annotatedString.pop(boldIndex);
             }
-            TextStyle regularStyle = Typography.textStyle(14.5F, 400).spanStyle;
+            TextStyle regularStyle = Typography.textStyle(14.5F, 400);
             long textColor = Typography.textColor;
             int regularIndex = annotatedString.pushStyle(TextStyle.withColor(regularStyle, textColor, 65534));
             try {
@@ -674,7 +674,7 @@ public abstract class CommonUtilsKt {
                 // On a defaults pass, alignment, fling handler, overscroll and userScrollEnabled
                 // are always replaced, whatever the caller passed.
                 horizontalAlignment = Alignments.START;
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
+                DecayFling decaySpec = ScrollUtils.rememberHolder(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
                 // The fling handler is rebuilt only when the decay spec changes or the slot is
@@ -684,7 +684,7 @@ public abstract class CommonUtilsKt {
                     composer.updateValue(slot);
                 }
                 fling = (FlingHandler) slot;
-                overscrollEffect = OverscrollEffects.remember(composer);
+                overscrollEffect = ScrollRef.remember(composer);
                 userScrollEnabled = true;
                 flags = dirty4 & 0xf1c7ffff;
             }
@@ -730,7 +730,7 @@ public abstract class CommonUtilsKt {
                 // On a defaults pass, alignment is TOP and the fling handler, overscroll and
                 // scroll flag are replaced.
                 verticalAlignment = Alignments.TOP;
-                DecaySpec decaySpec = DecaySpecs.remember(composer);
+                DecayFling decaySpec = ScrollUtils.rememberHolder(composer);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object slot = composer.nextSlot();
                 if (decayChanged || slot == ComposerSentinels.EMPTY) {
@@ -738,7 +738,7 @@ public abstract class CommonUtilsKt {
                     composer.updateValue(slot);
                 }
                 fling = (FlingHandler) slot;
-                overscrollEffect = OverscrollEffects.remember(composer);
+                overscrollEffect = ScrollRef.remember(composer);
                 flags = dirty & 0xf1c7ffff;
                 userScrollEnabled = true;
             }
@@ -1168,7 +1168,7 @@ public abstract class CommonUtilsKt {
         // Cancellability is set up before the work is queued. The executor is told about
         // cancellation via the registered lambda.
         cancellableTask.initCancellability();
-        executor2.execute(new KeyBindings(cancellableTask, (byte) 28));
+        executor2.enqueue(new CallResumer(cancellableTask));
         cancellableTask.invokeOnCancellation(new CancelLambda(executor2, (byte) 3));
         // This returns either the result, if the task already finished, or the suspension marker.
         return cancellableTask.getResult();
