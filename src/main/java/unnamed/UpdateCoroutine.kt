@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
 
 /**
@@ -53,7 +55,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
             5 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
             6 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
-            7 -> (create(continuation as Continuation<Any?>?, scope as ProducerChannel?) as UpdateCoroutine).invokeSuspend(Unit)
+            7 -> (create(continuation as Continuation<Any?>?, scope as ProducerScope<*>?) as UpdateCoroutine).invokeSuspend(Unit)
             else -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
         }
     }
@@ -63,7 +65,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> UpdateCoroutine(firstArg as ApiProvider?, secondArg as ValueReceiver?, continuation, 0)
             1 -> UpdateCoroutine(secondArg as UpdateInfo?, continuation, 1)
             2 -> UpdateCoroutine(firstArg as StreamPresenter?, secondArg as ChatListStore?, continuation, 2)
-            3 -> UpdateCoroutine(firstArg as BackgroundJob?, secondArg as AbstractRunnerHolder?, continuation, 3)
+            3 -> UpdateCoroutine(firstArg as Job?, secondArg as UpdateHolder?, continuation, 3)
             4 -> {
                 UpdateCoroutine(2, continuation)
             }
@@ -82,7 +84,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 f
             }
             else -> {
-                UpdateCoroutine(firstArg as BackgroundJob?, secondArg as ConnectionTask?, continuation, 8)
+                UpdateCoroutine(firstArg as Job?, secondArg as ConnectionTask?, continuation, 8)
             }
         }
     }
@@ -220,14 +222,14 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return c
             }
             3 -> {
-                val t = secondArg as AbstractRunnerHolder
+                val t = secondArg as UpdateHolder
                 val state = label.toInt()
                 when (state) {
                     0 -> {
                         result.throwOnFailure()
                         // A previous job is cancelled and joined first, so it has finished before
                         // this body touches the indicator.
-                        val job = firstArg as BackgroundJob?
+                        val job = firstArg as Job?
                         if (job != null) {
                             label = 1
                             job.cancel(null)
@@ -252,9 +254,9 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         if (state == 4) {
                             result.throwOnFailure()
-                            t.indicator.setValue(1.0f)
+                            t.indicator.floatValue = 1.0f
                         } else {
-                            t.indicator.setValue(1.0f)
+                            t.indicator.floatValue = 1.0f
                             // Without blinking, the indicator stays at 1.0 and the body only waits
                             // to be cancelled. Label 2 is therefore not expected to resume
                             // normally, hence the throw at state 2.
@@ -272,15 +274,15 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Switches the indicator off and on every 500 ms until cancelled.
                     do {
-                        t.indicator.setValue(0.0f)
+                        t.indicator.floatValue = 0.0f
                         label = 4
                         if (Delays.delay(500L, this) === c) break
-                        t.indicator.setValue(1.0f)
+                        t.indicator.floatValue = 1.0f
                         label = 3
                     } while (Delays.delay(500L, this) !== c)
                     return c
                 } catch (e: Throwable) {
-                    t.indicator.setValue(0.0f)
+                    t.indicator.floatValue = 0.0f
                     throw e
                 }
             }
@@ -436,7 +438,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val s = firstArg as ProducerChannel?
+                        val s = firstArg as ProducerScope<*>?
                         val e = CollectorLambda(s, 18)
                         label = 1
                         t.collect(e, this)
@@ -456,7 +458,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         // The job must finish before the connection task runs. A resume at label 2
                         // means the task has finished, so the body returns Unit.
-                        val job = firstArg as BackgroundJob
+                        val job = firstArg as Job
                         label = 1
                         if (job.join(this) === c) return c
                     }

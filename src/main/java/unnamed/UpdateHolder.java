@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,4 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class UpdateHolder {
     public final AtomicReference jobRef = new AtomicReference();
+    // The running job's indicator level: 1 on, 0 off; a snapshot state so that readers recompose.
+    public final MutableFloatState indicator = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    // Whether the indicator blinks every 500 ms while the job runs, or stays on.
+    public boolean blinks;
 }
