@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -287,48 +288,42 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             4 -> {
-                val s: TokenHolder
-                val t: ItemRepository
+                val t: HttpClient
                 val loaded: Any?
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        s = TokenHolder.shared
-                        t = ItemRepository.shared
-                        val key = ConfigProvider.get().key()
-                        firstArg = s
+                        t = HttpClient
+                        val key = AppUtils.getDefaultTracker().currentId()
                         secondArg = t
                         label = 1
-                        // Loads 20 items with the configured key. s and t are parked first because
+                        // Loads 20 top streams for the tracker's id. t is parked first because the
                         // load may suspend.
-                        loaded = t.load(20, this, key)
+                        loaded = suspend { t.fetchTopStreams(20, key) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === c) return c
                     }
                     1 -> {
-                        t = secondArg as ItemRepository
-                        s = firstArg as TokenHolder
+                        t = secondArg as HttpClient
                         result.throwOnFailure()
                         loaded = result
                     }
                     2 -> {
-                        s = firstArg as TokenHolder
                         result.throwOnFailure()
-                        return s.fromItems(result as List<*>?)
+                        return (result as List<*>).toList()
                     }
                     else -> {
                         Log2.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                // s is kept in firstArg across resolve, while secondArg is cleared because the
-                // repository is not needed after it. The resolved list becomes the value returned
-                // by s.fromItems.
-                firstArg = s
+                // secondArg is cleared because the client is not needed after the collaborations
+                // are attached. A copy of the resolved list is the value returned.
                 secondArg = null
                 label = 2
-                val resolved = t.resolve(loaded as List<*>?, true, this)
+                @Suppress("UNCHECKED_CAST")
+                val resolved = suspend { t.attachCollaborations(loaded as List<Stream>, true) }.startCoroutineUninterceptedOrReturn(this)
                 if (resolved === c) return c
-                return s.fromItems(resolved as List<*>?)
+                return (resolved as List<*>).toList()
             }
             5 -> {
                 val t = secondArg as FlingScrollState
