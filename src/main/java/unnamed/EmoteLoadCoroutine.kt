@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,9 +20,14 @@ class EmoteLoadCoroutine(
     private val owner: Any?,
     private val firstArg: Any?,
     private val secondArg: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // The launch sites build it as a compiled coroutine block: (argument, continuation, kind) and
+    // (first, second, continuation, kind); a fresh run gets its continuation from the launch.
+    constructor(secondArg: Any?, continuation: Continuation<Any?>?, caseId: Byte) : this(caseId, null, null, secondArg)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Continuation<Any?>?, caseId: Byte) : this(caseId, null, firstArg, secondArg)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return invokeSuspend(scope)
     }
 
@@ -34,7 +40,7 @@ class EmoteLoadCoroutine(
 
             2 -> loadImageBytes(secondArg as String)
 
-            3 -> connectStore(secondArg as PurchaseManager)
+            3 -> connectStore(secondArg as PlusSubscriptionManager)
 
             4 -> flushAfterDelay(
                 owner as DebouncedWriter,
@@ -176,7 +182,7 @@ class EmoteLoadCoroutine(
             }
     }
 
-    private suspend fun connectStore(store: PurchaseManager): Any? {
+    private suspend fun connectStore(store: PlusSubscriptionManager): Any? {
         store.connect()
         return Unit
     }

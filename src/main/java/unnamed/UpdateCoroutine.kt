@@ -85,7 +85,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 f
             }
             else -> {
-                UpdateCoroutine(firstArg as Job?, secondArg as ConnectionTask?, continuation, 8)
+                UpdateCoroutine(firstArg as Job?, secondArg as Function1<*, *>?, continuation, 8)
             }
         }
     }
@@ -468,7 +468,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 label = 2
-                if ((secondArg as ConnectionTask).run(this) !== c) return u
+                if ((secondArg as Function1<Continuation<Any?>, Any?>).invoke(this) !== c) return u
                 return c
             }
         }
