@@ -34,7 +34,7 @@ class EmoteLoadCoroutine(
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         return when (caseId.toInt()) {
-            0 -> loadChannelEmotes(owner as AccountHolder, firstArg as ChatRoom, secondArg as EmoteIndex)
+            0 -> loadChannelEmotes(owner as AccountManager, firstArg as ChatRoom, secondArg as EmoteIndex)
 
             1 -> searchAndResolve(secondArg as String)
 
@@ -55,13 +55,13 @@ class EmoteLoadCoroutine(
     }
 
     private suspend fun loadChannelEmotes(
-        account: AccountHolder,
+        account: AccountManager,
         channel: ChatRoom,
         index: EmoteIndex,
     ): Any? {
         // Twitch emotes of a signed-in user must be loaded before they can be indexed.
-        if (account.current() != null) {
-            twitchEmoteStore().awaitLoaded()
+        if (account.findCurrentAccount() != null) {
+            (TwitchEmoteSource.cache.value as TwitchEmoteSource).refresh()
         }
         val roomId = channel.roomId
         // With no room id there are no channel emotes, so an empty map is used.
@@ -74,7 +74,7 @@ class EmoteLoadCoroutine(
 
         val roomEmotes = channel.emoteState.emotes
         val channelCodes = channelEmotes.keys
-        val twitchIds = twitchEmoteStore().emoteIds()
+        val twitchIds = (TwitchEmoteSource.cache.value as TwitchEmoteSource).getEmoteIdsByName()
         val userEmotes = userEmoteCache().emotesFor(current?.uid) ?: emptyMap()
 
         val twitchEmotes = twitchIds.map { (code, id) ->
