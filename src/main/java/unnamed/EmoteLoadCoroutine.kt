@@ -65,7 +65,7 @@ class EmoteLoadCoroutine(
         }
         val roomId = channel.roomId
         // With no room id there are no channel emotes, so an empty map is used.
-        val channelEmotes = roomId?.let { ChannelEmoteLoader.load(it) } ?: emptyMap()
+        val channelEmotes = roomId?.let { EmoteCache.getEmotes(it) } ?: emptyMap()
 
         val current = AccountManager.shared.findCurrentAccount()
         if (current != null) {
@@ -75,7 +75,7 @@ class EmoteLoadCoroutine(
         val roomEmotes = channel.emoteState.emotes
         val channelCodes = channelEmotes.keys
         val twitchIds = (TwitchEmoteSource.cache.value as TwitchEmoteSource).getEmoteIdsByName()
-        val userEmotes = userEmoteCache().emotesFor(current?.uid) ?: emptyMap()
+        val userEmotes = (EmoteSetStore.deferred.value as EmoteSetStore).forUser(current?.uid) ?: emptyMap<Any?, Any?>()
 
         val twitchEmotes = twitchIds.map { (code, id) ->
             code to Emote(
@@ -83,7 +83,7 @@ class EmoteLoadCoroutine(
                 "https://static-cdn.jtvnw.net/emoticons/v2/$id/default/dark/3.0",
                 28.0f,
                 28.0f,
-                EmoteProvider.twitch,
+                EmoteProvider2.twitch,
             )
         }.toMap()
 
