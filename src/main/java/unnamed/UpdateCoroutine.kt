@@ -8,6 +8,8 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
 /**
@@ -80,7 +82,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> UpdateCoroutine(firstArg as ModeratorCache?, secondArg as ModeratorService?, continuation, 6)
             7 -> {
-                val f = UpdateCoroutine(secondArg as EventSource?, continuation, 7)
+                val f = UpdateCoroutine(secondArg as Flow<*>?, continuation, 7)
                 f.firstArg = value
                 f
             }
@@ -429,15 +431,16 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return u
             }
             7 -> {
-                val t = secondArg as EventSource
+                val t = secondArg as Flow<*>
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val s = firstArg as ProducerScope<*>?
-                        val e = CollectorLambda(s, 18)
+                        @Suppress("UNCHECKED_CAST")
+                        val s = firstArg as ProducerScope<Any?>
+                        // Each value of the source is sent on into the producer's channel.
+                        val e = FlowCollector<Any?> { s.send(it) }
                         label = 1
-                        t.collect(e, this)
-                        return c
+                        if (EventChannel.collect(t, e, this) === c) return c
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
