@@ -218,7 +218,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // otherwise the loop just waits another 60000 ms (one minute).
                     if (ChatRoom.chatModeEnabledGlobal && !(firstArg as StreamPresenter).isBusy()) {
                         label = 1
-                        if ((secondArg as ChatListStore).refresh(this) === c) break
+                        if (suspend { (secondArg as ChatListStore).fetchProfiles() }.startCoroutineUninterceptedOrReturn(this) === c) break
                     }
                     label = 2
                 } while (Delays.delay(60000L, this) !== c)
