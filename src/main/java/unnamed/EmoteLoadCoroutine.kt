@@ -63,7 +63,7 @@ class EmoteLoadCoroutine(
         if (account.findCurrentAccount() != null) {
             (TwitchEmoteSource.cache.value as TwitchEmoteSource).refresh()
         }
-        val roomId = channel.roomId
+        val roomId = channel.channelId
         // With no room id there are no channel emotes, so an empty map is used.
         val channelEmotes = roomId?.let { EmoteCache.getEmotes(it) } ?: emptyMap()
 
@@ -72,7 +72,7 @@ class EmoteLoadCoroutine(
             ApiClient.getInstance().setCredentials(current.uid, current.token)
         }
 
-        val roomEmotes = channel.emoteState.emotes
+        val roomEmotes = channel.messageBuilder.emotes
         val channelCodes = channelEmotes.keys
         val twitchIds = (TwitchEmoteSource.cache.value as TwitchEmoteSource).getEmoteIdsByName()
         val userEmotes = (EmoteSetStore.deferred.value as EmoteSetStore).forUser(current?.uid) ?: emptyMap<Any?, Any?>()
