@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,22 +20,27 @@ class EmoteLoadCoroutine(
     private val owner: Any?,
     private val firstArg: Any?,
     private val secondArg: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // The launch sites build it as a compiled coroutine block: (argument, continuation, kind) and
+    // (first, second, continuation, kind); a fresh run gets its continuation from the launch.
+    constructor(secondArg: Any?, continuation: Continuation<Any?>?, caseId: Byte) : this(caseId, null, null, secondArg)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Continuation<Any?>?, caseId: Byte) : this(caseId, null, firstArg, secondArg)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         return invokeSuspend(scope)
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         return when (caseId.toInt()) {
-            0 -> loadChannelEmotes(owner as AccountHolder, firstArg as ChatRoom, secondArg as EmoteIndex)
+            0 -> loadChannelEmotes(owner as AccountManager, firstArg as ChatRoom, secondArg as EmoteIndex)
 
             1 -> searchAndResolve(secondArg as String)
 
             2 -> loadImageBytes(secondArg as String)
 
-            3 -> connectStore(secondArg as PurchaseManager)
+            3 -> connectStore(secondArg as PlusSubscriptionManager)
 
             4 -> flushAfterDelay(
                 owner as DebouncedWriter,
@@ -49,27 +55,27 @@ class EmoteLoadCoroutine(
     }
 
     private suspend fun loadChannelEmotes(
-        account: AccountHolder,
+        account: AccountManager,
         channel: ChatRoom,
         index: EmoteIndex,
     ): Any? {
         // Twitch emotes of a signed-in user must be loaded before they can be indexed.
-        if (account.current() != null) {
-            twitchEmoteStore().awaitLoaded()
+        if (account.findCurrentAccount() != null) {
+            (TwitchEmoteSource.cache.value as TwitchEmoteSource).refresh()
         }
-        val roomId = channel.roomId
+        val roomId = channel.channelId
         // With no room id there are no channel emotes, so an empty map is used.
-        val channelEmotes = roomId?.let { ChannelEmoteLoader.load(it) } ?: emptyMap()
+        val channelEmotes = roomId?.let { EmoteCache.getEmotes(it) } ?: emptyMap()
 
         val current = AccountManager.shared.findCurrentAccount()
         if (current != null) {
             ApiClient.getInstance().setCredentials(current.uid, current.token)
         }
 
-        val roomEmotes = channel.emoteState.emotes
+        val roomEmotes = channel.messageBuilder.emotes
         val channelCodes = channelEmotes.keys
-        val twitchIds = twitchEmoteStore().emoteIds()
-        val userEmotes = userEmoteCache().emotesFor(current?.uid) ?: emptyMap()
+        val twitchIds = (TwitchEmoteSource.cache.value as TwitchEmoteSource).getEmoteIdsByName()
+        val userEmotes = (EmoteSetStore.deferred.value as EmoteSetStore).forUser(current?.uid) ?: emptyMap<Any?, Any?>()
 
         val twitchEmotes = twitchIds.map { (code, id) ->
             code to Emote(
@@ -77,7 +83,7 @@ class EmoteLoadCoroutine(
                 "https://static-cdn.jtvnw.net/emoticons/v2/$id/default/dark/3.0",
                 28.0f,
                 28.0f,
-                EmoteProvider.twitch,
+                EmoteProvider2.twitch,
             )
         }.toMap()
 
@@ -176,7 +182,7 @@ class EmoteLoadCoroutine(
             }
     }
 
-    private suspend fun connectStore(store: PurchaseManager): Any? {
+    private suspend fun connectStore(store: PlusSubscriptionManager): Any? {
         store.connect()
         return Unit
     }
