@@ -14,6 +14,14 @@ public final class ApiFactory {
         ApiFactory.config = config;
     }
 
+    /**
+     * kotlinx's threadContextElements: the context's thread-context elements counted once (0, the
+     * one element, or their number), so a collector restores them on each emit without a search.
+     */
+    public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+
     /** Shows a page (terms, guidelines, the app's site) in the device's browser. */
     public static void openUrl(String url) {
         Context context = AppContextProvider.getAppContext();

@@ -39,7 +39,7 @@ internal class DelayedStateCoroutine(
                     secondaryState.value = false
                     return
                 }
-                val response: NumericCell? = LDeserializer.fetchGifPickerConfig(channelId).first
+                val response: GifPickerConfig? = GifRepository.fetchGifPickerConfig(channelId).first
                 secondaryState.value = response != null && response.errorCode
             }
             else -> {

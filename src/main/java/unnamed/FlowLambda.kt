@@ -119,7 +119,7 @@ class FlowLambda(
                 val scope = this.target as CoroutineContext
                 // Each value is emitted in the captured context with its thread context elements
                 // restored.
-                CoroutineUtils.withContextUndispatched(scope, emittedValue, this.extra, fn3)
+                currentThreadPreservingSuspend(scope, emittedValue, this.extra, fn3)
             }
 
             else -> {
