@@ -66,7 +66,7 @@ public final class Lazies {
 
     /** mutableStateOf typed for Kotlin callers: the same snapshot state as MutableValue. */
     @SuppressWarnings("unchecked")
-    public static <T> f13<T> stateOf(Object value) {
+    public static <T> f13<T> stateOf(T value) {
         return (f13<T>) new MutableValue(value);
     }
 
