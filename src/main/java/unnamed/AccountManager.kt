@@ -15,7 +15,7 @@ open class AccountManager {
     val loginState = mutableStateOf<LoginState>(LoginIdle)
     var generation = 0
     private var refreshDeferred: CompletableDeferred<Boolean>? = null
-    private val activeLogin = MutableStateFlow<String?>(null)
+    @JvmField val activeLogin = MutableStateFlow<String?>(null)
     companion object {
         val client = DeviceAuthClient(TOKEN_URL)
         val shared: AccountManager by lazy { AuthManager() }

@@ -33,7 +33,7 @@ class UserReporter {
 
         if (!enabled) return "auth"
 
-        val hasToken = AccountManager.shared.GetActiveLogin() != null
+        val hasToken = AccountManager.shared.getActiveLogin() != null
         if (!hasToken) return "auth"
 
         // The ref is sent with the report so the reply can be matched to its waiting job.
