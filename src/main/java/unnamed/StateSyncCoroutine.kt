@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * One suspend lambda class serving ten bodies chosen by caseIndex. Cases 0 to 8 each collect one
  * state source into a FeedLogCollector tagged with the same index. Any other index runs the
@@ -142,7 +144,7 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val r1 = SevenTvCosmeticsCache.utils
+                val r1 = SevenTvCosmeticsCache.instance
                 val a1 = SteeringManifestParser.getLazyInstance().state
                 val g = FeedLogCollector(s, 5)
                 started = true
@@ -202,7 +204,7 @@ class StateSyncCoroutine(
                     started = true
                     // Waits 500 ms before settling. If this suspends, the resume continues below
                     // on the same instance.
-                    if (ChatComposeUtilsKt.delayAndResume(500L, this) == suspended) return suspended
+                    if (suspend { delayAndResume(500L) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 // The scroll listener is cleared on every run of this body, before the index is
                 // adjusted.
