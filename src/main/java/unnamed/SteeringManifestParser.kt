@@ -674,7 +674,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
                 val parameters = contentType.parameters
                 val lastIndex = parameters.size - 1
                 var i = 0
-                val lastAligned = ComposeUtils2.previousAligned(0, lastIndex, 2)
+                val lastAligned = (0..lastIndex step 2).last
                 var charsetName: String? = null
                 // Parameters are stored as name/value pairs
                 if (lastAligned >= 0) {
