@@ -72,9 +72,9 @@ class FlowLambda(
             }
 
             1 -> {
-                val message = emittedValue as RoomEvent
+                val message = emittedValue as UploadResult
                 val channel = this.target as ChatRoom
-                if (message.channelName == channel.channelName) {
+                if (message.channel == channel.channelName) {
                     val y2 = this.extra as FileUploader
                     val fn1 = this.function as tq2<Any?>
                     val targetChannel = channel.channelName
