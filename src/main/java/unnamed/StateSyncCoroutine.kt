@@ -145,7 +145,7 @@ class StateSyncCoroutine(
                 }
                 IrcMessageParser.throwOnFailure(result)
                 val r1 = SevenTvCosmeticsCache.instance
-                val a1 = SteeringManifestParser.getLazyInstance().state
+                val a1 = SteeringManifestParser.getLazyInstance().updateFlow
                 val g = FeedLogCollector(s, 5)
                 started = true
                 EventChannel.collect(a1, g, this)
