@@ -72,9 +72,9 @@ class FlowLambda(
             }
 
             1 -> {
-                val message = emittedValue as RoomEvent
+                val message = emittedValue as UploadResult
                 val channel = this.target as ChatRoom
-                if (message.channelName == channel.channelName) {
+                if (message.channel == channel.channelName) {
                     val y2 = this.extra as FileUploader
                     val fn1 = this.function as tq2<Any?>
                     val targetChannel = channel.channelName
@@ -119,7 +119,7 @@ class FlowLambda(
                 val scope = this.target as CoroutineContext
                 // Each value is emitted in the captured context with its thread context elements
                 // restored.
-                CoroutineUtils.withContextUndispatched(scope, emittedValue, this.extra, fn3)
+                currentThreadPreservingSuspend(scope, emittedValue, this.extra, fn3)
             }
 
             else -> {
