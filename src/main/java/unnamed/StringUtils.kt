@@ -656,7 +656,7 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
         val loadChanged = composer.i(roomState) or composer.i(store)
         var loadEffect = composer.Q()
         if (loadChanged || loadEffect == empty) {
-            loadEffect = f9(roomState, store, null, 2)
+            loadEffect = UpdateCoroutine(roomState, store, null, 2)
             composer.n0(loadEffect)
         }
         val unit = vi4.a
@@ -696,10 +696,10 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
         }
         val header = bg2.V(
             755356315,
-            e50(store, selected, onSelect, editing, editItems, showAddDialog, selectedChannel, 0),
+            ChannelPanelLambda(store, selected, onSelect, editing, editItems, showAddDialog, selectedChannel, 0),
             composer
         )
-        eo1.a(iy3.c, bg2.V(2128026936, n40(header, selected, onSelect, store, 1), composer), composer, 54)
+        eo1.a(iy3.c, bg2.V(2128026936, ChatPanelContent(header, selected, onSelect, store, 1), composer), composer, 54)
         if (showAddDialog.value as Boolean) {
             composer.e0(-1967735929)
             val s3 = ve.a("Добавить чат")
@@ -717,7 +717,7 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
             val addChanged = composer.i(store) or composer.i(scope)
             var addActionValue = composer.Q()
             if (addChanged || addActionValue == empty) {
-                addActionValue = vk(store, channelInput, scope, 6)
+                addActionValue = DispatchTask4(store, channelInput, scope, 6)
                 composer.n0(addActionValue)
             }
             // Cancel comes first, then the add button.
@@ -906,7 +906,7 @@ fun ChannelList(
             val removeChanged = (listDirty == 4) or composer.g(item)
             var removeAction = composer.Q()
             if (removeChanged || removeAction == empty) {
-                removeAction = vk(onListChange, list, item, 5)
+                removeAction = DispatchTask4(onListChange, list, item, 5)
                 composer.n0(removeAction)
             }
             val clickable = n92.u(removeModifier, false, null, null, removeAction as hb1<Any?>, 15)
@@ -1152,7 +1152,7 @@ fun ComposableHost(modifier: hm2, provider: ut0, content: ta0, composer: tc1, ch
         // (dirty shr 6) and 0xe moves defaultContent's slot (bits 7-9) into the first slot.
         // Example: 256 becomes 4.
         val holder = rememberLambdaHolder(defaultContent, composer, (dirty shr 6) and 0xe)
-        jp.c(provider.a(holder), bg2.V(274270255, o40(modifier, state, content, holder), composer), composer, 56)
+        jp.c(provider.a(holder), bg2.V(274270255, ComposeScreenLambda(modifier, state, content, holder), composer), composer, 56)
     } else {
         composer.Y()
     }
