@@ -115,7 +115,7 @@ public final class ChannelPanelLambda implements zb1 {
                         composeRendererConfiguration5 = new PlusButtonAction(toggleState, chatListStore, channelsState, selectedState);
                         composer.n0(composeRendererConfiguration5);
                     }
-                    ChatPanels.iconButton("plus", tint, (hb1) composeRendererConfiguration5, composer, 6);
+                    StringUtils.TitleRowOf("plus", tint, (hb1) composeRendererConfiguration5, composer, 6);
                     // toggleState true is the editing mode. The check button replaces the overflow
                     // button, and the editor replaces the list below.
                     if (((Boolean) toggleState.getValue()).booleanValue()) {
@@ -127,7 +127,7 @@ public final class ChannelPanelLambda implements zb1 {
                             composeRendererConfiguration5 = new ChannelPanelAction(chatListStore, toggleState, channelsState, (byte) 0);
                             composer.n0(composeRendererConfiguration5);
                         }
-                        ChatPanels.iconButton("check", accent, (hb1) composeRendererConfiguration5, composer, 6);
+                        StringUtils.TitleRowOf("check", accent, (hb1) composeRendererConfiguration5, composer, 6);
                         composer.r(false);
                     } else {
                         // The overflow button appears only with two or more channels. An empty
@@ -141,7 +141,7 @@ public final class ChannelPanelLambda implements zb1 {
                                 composeRendererConfiguration5 = new ChannelPanelAction(chatListStore, channelsState, toggleState, (byte) 1);
                                 composer.n0(composeRendererConfiguration5);
                             }
-                            ChatPanels.iconButton("kebab", tint, (hb1) composeRendererConfiguration5, composer, 6);
+                            StringUtils.TitleRowOf("kebab", tint, (hb1) composeRendererConfiguration5, composer, 6);
                         } else {
                             composer.e0(581750817);
                         }
@@ -166,7 +166,7 @@ public final class ChannelPanelLambda implements zb1 {
                         }
                         jb1 reorderCallback = (jb1) composeRendererConfiguration6;
                         ChatListStoreCompanion companion = ChatListStore.companion;
-                        ChatPanels.channelEditor(list, chatListStore, reorderCallback, composer, 448);
+                        StringUtils.ChannelList(list, chatListStore, reorderCallback, composer, 448);
                         composer.r(false);
                     } else {
                         composer.e0(1973956080);

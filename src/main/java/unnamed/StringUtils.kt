@@ -619,7 +619,7 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
     if (composer.V(dirty and 1, (dirty and 3) != 2)) {
         val storeHolder = ChatListStore.Companion
         val store = ChatListStore.instance
-        val roomStateHolder = ChatRoomState.holder
+        val roomStateHolder = StreamPresenter.lazyInstance
         val roomState = rn1.b0()
         var scopeValue = composer.Q()
         val empty = vb0.a
@@ -1094,7 +1094,7 @@ fun IconRow(
 }
 
 fun ChannelStatusRow(
-    roomState: ChatRoomState,
+    roomState: StreamPresenter,
     connected: Boolean,
     spec: zn4,
     modifier: hm2?,
