@@ -1,5 +1,6 @@
 // Stand-in for the Compose text toolkit's TextLayoutResult as text selection reads it: the laid-out
-// text's lines, its word boundaries and the direction of its bidi runs (java.text.Bidi).
+// text's lines, its word boundaries, its size and the direction of its paragraphs and bidi runs
+// (java.text.Bidi).
 package unnamed;
 
 import java.text.Bidi;
@@ -37,5 +38,24 @@ public final class TextLayoutInfo {
         Bidi bidi = new Bidi(text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
         int at = Math.min(offset, text.length() - 1);
         return (bidi.getLevelAt(at) & 1) != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** Rtl where the paragraph (line) holding offset starts right-to-left. */
+    public final LayoutDirection directionAt(int offset) {
+        int line = paragraphs.lineForOffset(offset);
+        String part = text.substring(paragraphs.lineStart(line), paragraphs.lineEnd(line));
+        Bidi bidi = new Bidi(part, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+        return bidi.baseIsLeftToRight() ? LayoutDirection.Ltr : LayoutDirection.Rtl;
+    }
+
+    /** Width of the widest paragraph and height of all, packed as an IntSize (width high). */
+    public final long getSize() {
+        float width = 0f;
+        float height = 0f;
+        for (LineBox info : paragraphs.getInfoList()) {
+            width = Math.max(width, info.text.layout.textLayout.getLineWidth(0));
+            height = info.bottom;
+        }
+        return ((long) (int) Math.ceil(width) << 32) | ((int) Math.ceil(height) & 0xffffffffL);
     }
 }

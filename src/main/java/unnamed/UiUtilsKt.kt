@@ -2490,13 +2490,13 @@ fun handlePosition(layout: TextLayoutInfo, offset: Int, isStart: Boolean, areHan
     val paragraphs = layout.paragraphs
     val size = layout.size
     val line = paragraphs.lineForOffset(offset)
-    if (line >= paragraphs.lineCount) {
+    if (line >= paragraphs.lineCount()) {
         return 9205357640488583168L
     }
     // An uncrossed start handle or a crossed end handle reads the direction of the character at
     // offset. The other cases use the one before it, clamped at 0.
     val useOffset = (if (isStart) !areHandlesCrossed else areHandlesCrossed)
-    val isLtr = layout.directionAt(if (useOffset) offset else Math.max(offset - 1, 0)) == layout.bidiAt(offset)
+    val isLtr = layout.directionAt(if (useOffset) offset else Math.max(offset - 1, 0)) == layout.getBidiRunDirection(offset)
     paragraphs.checkOffset(offset)
     val length = (paragraphs.intrinsics.annotated as AnnotatedString).text.length
     val infoList = paragraphs.infoList
