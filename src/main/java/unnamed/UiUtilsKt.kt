@@ -1613,7 +1613,7 @@ fun DonationsSection(
             ComposeHelpers.updateComposerValue(setLocals, composer, aboutLocals)
             MathUtils.setKeyHash(aboutHash, composer, setKeyHash, composer)
             ComposeHelpers.updateComposerValue(setModifier, composer, aboutMaterialized)
-            Widgets.header(Strings.tr("\u041e \u043a\u0430\u043d\u0430\u043b\u0435"), composer, 0)
+            Widgets.sectionTitle(Strings.tr("\u041e \u043a\u0430\u043d\u0430\u043b\u0435"), composer, 0)
             composer.endGroup(true)
 
             composer.startGroup(-434041077)
