@@ -4,4 +4,11 @@ package unnamed;
 
 public final class IntHolder {
     public int value;
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
 }

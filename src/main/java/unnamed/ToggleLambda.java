@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The lambdas that flip a screen's open flags, one class for several (kind selects): 16 and 17 open
- * the channel menu, 18 closes the share sheet, 19 the report sheet.
+ * The lambdas that flip a screen's open flags, one class for several (kind selects): 14 opens and
+ * 15 closes the channel-links rewards sheet, 16 and 17 open the channel menu, 18 closes the share
+ * sheet, 19 the report sheet.
  */
 public final class ToggleLambda implements Action {
     public final Object target;
@@ -19,10 +20,12 @@ public final class ToggleLambda implements Action {
     public Object invoke() {
         MutableValue flag = (MutableValue) target;
         switch (kind) {
+            case 14:
             case 16:
             case 17:
                 flag.setValue(Boolean.TRUE);
                 break;
+            case 15:
             case 18:
             case 19:
                 flag.setValue(Boolean.FALSE);
