@@ -1478,7 +1478,7 @@ fun DonationsSection(
                 }
                 position = next
             }
-            sources = ListUtils.plus(first, rest)
+            sources = ListUtils.plus<Any?>(first, rest)
         }
         val baseModifier = EmptyModifier.INSTANCE
         val rootModifier = ModifierOps.paddingSides(
