@@ -1020,14 +1020,14 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
             composer.useNode()
         }
         val setMeasurePolicy = SharedRefs.setMeasurePolicy
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, rowPolicy)
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
         val setLocals = SharedRefs.setLocals
-        ComposeHelpers.updateComposerValue(setLocals, composer, locals)
+        Updater.set(setLocals, composer, locals)
         val setKeyHash = SharedRefs.setKeyHash
-        ComposeHelpers.updateComposerValue(setKeyHash, composer, keyHash)
-        ComposeHelpers.recordEmptyGroup(composer)
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.commitNode(composer)
         val setModifier = SharedRefs.setModifier
-        ComposeHelpers.updateComposerValue(setModifier, composer, materialized)
+        Updater.set(setModifier, composer, materialized)
         val url = link.url
         var parsed: ParsedUrl? = null
         // An unparsable URL leaves parsed null. The host then becomes "" and the generic icon is
@@ -1062,10 +1062,10 @@ fun SourceIcon(link: SocialLink, modifier: Modifier, onClick: ContentLambda2, co
             } else {
                 composer.useNode()
             }
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, boxPolicy)
-            ComposeHelpers.updateComposerValue(setLocals, composer, boxLocals)
+            Updater.set(setMeasurePolicy, composer, boxPolicy)
+            Updater.set(setLocals, composer, boxLocals)
             MathUtils.setKeyHash(boxHash, composer, setKeyHash, composer)
-            ComposeHelpers.updateComposerValue(setModifier, composer, boxMaterialized)
+            Updater.set(setModifier, composer, boxMaterialized)
             IconKit.icon("external", 12.0f, Theme.iconTint, null, null, composer, 54, 24)
             composer.endGroup(true)
             composer.endGroup(false)
@@ -1497,10 +1497,10 @@ fun DonationsSection(
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, rootPolicy)
-        ComposeHelpers.updateComposerValue(setLocals, composer, rootLocals)
+        Updater.set(setMeasurePolicy, composer, rootPolicy)
+        Updater.set(setLocals, composer, rootLocals)
         MathUtils.setKeyHash(rootHash, composer, setKeyHash, composer)
-        ComposeHelpers.updateComposerValue(setModifier, composer, rootMaterialized)
+        Updater.set(setModifier, composer, rootMaterialized)
 
         val headerModifier = ModifierOps.paddingSides(Sizes.fillMaxWidth(baseModifier, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7)
         val vertical = Alignments.centerVertically
@@ -1514,10 +1514,10 @@ fun DonationsSection(
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, headerPolicy)
-        ComposeHelpers.updateComposerValue(setLocals, composer, headerLocals)
+        Updater.set(setMeasurePolicy, composer, headerPolicy)
+        Updater.set(setLocals, composer, headerLocals)
         MathUtils.setKeyHash(headerHash, composer, setKeyHash, composer)
-        ComposeHelpers.updateComposerValue(setModifier, composer, headerMaterialized)
+        Updater.set(setModifier, composer, headerMaterialized)
         val title = Strings.tr("\u0421\u0441\u044b\u043b\u043a\u0438 \u0441\u0442\u0440\u0438\u043c\u0435\u0440\u0430")
         Widgets.text(title, Theme.textStyle(17.0f, 700), Theme.primaryText, WeightModifier(1.0f, true), 0.0f, 0, composer, 0, 48)
 
@@ -1540,10 +1540,10 @@ fun DonationsSection(
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, closePolicy)
-        ComposeHelpers.updateComposerValue(setLocals, composer, closeLocals)
+        Updater.set(setMeasurePolicy, composer, closePolicy)
+        Updater.set(setLocals, composer, closeLocals)
         MathUtils.setKeyHash(closeHash, composer, setKeyHash, composer)
-        ComposeHelpers.updateComposerValue(setModifier, composer, closeMaterialized)
+        Updater.set(setModifier, composer, closeMaterialized)
         IconKit.icon("close", 14.0f, Theme.iconTint, null, null, composer, 54, 24)
         composer.endGroup(true)
         composer.endGroup(true)
@@ -1562,10 +1562,10 @@ fun DonationsSection(
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, listPolicy)
-        ComposeHelpers.updateComposerValue(setLocals, composer, listLocals)
+        Updater.set(setMeasurePolicy, composer, listPolicy)
+        Updater.set(setLocals, composer, listLocals)
         MathUtils.setKeyHash(listHash, composer, setKeyHash, composer)
-        ComposeHelpers.updateComposerValue(setModifier, composer, listMaterialized)
+        Updater.set(setModifier, composer, listMaterialized)
 
         composer.startGroup(-434050120)
         val displayCount = sources.size
@@ -1609,10 +1609,10 @@ fun DonationsSection(
             } else {
                 composer.useNode()
             }
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, aboutPolicy)
-            ComposeHelpers.updateComposerValue(setLocals, composer, aboutLocals)
+            Updater.set(setMeasurePolicy, composer, aboutPolicy)
+            Updater.set(setLocals, composer, aboutLocals)
             MathUtils.setKeyHash(aboutHash, composer, setKeyHash, composer)
-            ComposeHelpers.updateComposerValue(setModifier, composer, aboutMaterialized)
+            Updater.set(setModifier, composer, aboutMaterialized)
             Widgets.sectionTitle(Strings.tr("\u041e \u043a\u0430\u043d\u0430\u043b\u0435"), composer, 0)
             composer.endGroup(true)
 
@@ -1634,10 +1634,10 @@ fun DonationsSection(
                 } else {
                     composer.useNode()
                 }
-                ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, rowPolicy)
-                ComposeHelpers.updateComposerValue(setLocals, composer, rowLocals)
+                Updater.set(setMeasurePolicy, composer, rowPolicy)
+                Updater.set(setLocals, composer, rowLocals)
                 MathUtils.setKeyHash(rowHash, composer, setKeyHash, composer)
-                ComposeHelpers.updateComposerValue(setModifier, composer, rowMaterialized)
+                Updater.set(setModifier, composer, rowMaterialized)
                 composer.startGroup(-1192680287)
                 for (item in rowItems) {
                     val link = item as SocialLink
@@ -1684,10 +1684,10 @@ fun DonationsSection(
             } else {
                 composer.useNode()
             }
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, extrasPolicy)
-            ComposeHelpers.updateComposerValue(setLocals, composer, extrasLocals)
+            Updater.set(setMeasurePolicy, composer, extrasPolicy)
+            Updater.set(setLocals, composer, extrasLocals)
             MathUtils.setKeyHash(extrasHash, composer, setKeyHash, composer)
-            ComposeHelpers.updateComposerValue(setModifier, composer, extrasMaterialized)
+            Updater.set(setModifier, composer, extrasMaterialized)
             composer.startGroup(-1032387865)
             val extraCount = extras.size
             var extraIndex = 0
@@ -1824,11 +1824,11 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(SharedRefs.setMeasurePolicy, composer, boxPolicy)
-        ComposeHelpers.updateComposerValue(SharedRefs.setLocals, composer, locals)
-        ComposeHelpers.updateComposerValue(SharedRefs.setKeyHash, composer, keyHash)
-        ComposeHelpers.recordEmptyGroup(composer)
-        ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
+        Updater.set(SharedRefs.setMeasurePolicy, composer, boxPolicy)
+        Updater.set(SharedRefs.setLocals, composer, locals)
+        Updater.set(SharedRefs.setKeyHash, composer, keyHash)
+        Updater.commitNode(composer)
+        Updater.set(SharedRefs.setModifier, composer, materialized)
         IconKit.icon("link", 15.0f, Theme.accent, null, null, composer, 54, 24)
         composer.endGroup(true)
         if (isOpen.value as Boolean) {
@@ -1884,11 +1884,11 @@ fun PlatformIcon(platform: String, size: Float, composer: Composer, changed: Int
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(SharedRefs.setMeasurePolicy, composer, boxPolicy)
-        ComposeHelpers.updateComposerValue(SharedRefs.setLocals, composer, locals)
-        ComposeHelpers.updateComposerValue(SharedRefs.setKeyHash, composer, keyHash)
-        ComposeHelpers.recordEmptyGroup(composer)
-        ComposeHelpers.updateComposerValue(SharedRefs.setModifier, composer, materialized)
+        Updater.set(SharedRefs.setMeasurePolicy, composer, boxPolicy)
+        Updater.set(SharedRefs.setLocals, composer, locals)
+        Updater.set(SharedRefs.setKeyHash, composer, keyHash)
+        Updater.commitNode(composer)
+        Updater.set(SharedRefs.setModifier, composer, materialized)
         if (platform.length == 0) {
             composer.startGroup(-103600602)
             IconKit.icon("link", size * 0.4f, Theme.accent, null, null, composer, 6, 24)
@@ -1984,14 +1984,14 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
             composer.useNode()
         }
         val setMeasurePolicy = SharedRefs.setMeasurePolicy
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, rowPolicy)
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
         val setLocals = SharedRefs.setLocals
-        ComposeHelpers.updateComposerValue(setLocals, composer, locals)
+        Updater.set(setLocals, composer, locals)
         val setKeyHash = SharedRefs.setKeyHash
-        ComposeHelpers.updateComposerValue(setKeyHash, composer, keyHash)
-        ComposeHelpers.recordEmptyGroup(composer)
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.commitNode(composer)
         val setModifier = SharedRefs.setModifier
-        ComposeHelpers.updateComposerValue(setModifier, composer, materialized)
+        Updater.set(setModifier, composer, materialized)
         val platform = source.platform
         val name = source.name
         val title = source.title
@@ -2008,10 +2008,10 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, columnPolicy)
-        ComposeHelpers.updateComposerValue(setLocals, composer, columnLocals)
+        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        Updater.set(setLocals, composer, columnLocals)
         MathUtils.setKeyHash(columnHash, composer, setKeyHash, composer)
-        ComposeHelpers.updateComposerValue(setModifier, composer, columnMaterialized)
+        Updater.set(setModifier, composer, columnMaterialized)
         val label = if (title == null) name else title
         Widgets.text(label, Theme.textStyle(15.0f, 700), Theme.primaryText, null, 0.0f, 2, composer, 196608, 24)
         val detailPolicy = RowLayouts.policy(SpacedArrangement(5.0f, true, Log2(5.toByte())), Alignments.top, composer, 6)
@@ -2024,10 +2024,10 @@ fun SourceItem(source: LinkSource, selected: Boolean, onClick: ContentLambda2, c
         } else {
             composer.useNode()
         }
-        ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, detailPolicy)
-        ComposeHelpers.updateComposerValue(setLocals, composer, detailLocals)
+        Updater.set(setMeasurePolicy, composer, detailPolicy)
+        Updater.set(setLocals, composer, detailLocals)
         MathUtils.setKeyHash(detailHash, composer, setKeyHash, composer)
-        ComposeHelpers.updateComposerValue(setModifier, composer, detailMaterialized)
+        Updater.set(setModifier, composer, detailMaterialized)
         if (selected) {
             composer.startGroup(-317565380)
             Widgets.text(
