@@ -1811,7 +1811,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         }
         val onToggle = toggleAction as ContentLambda2
         val buttonModifier = Widgets.background(
-            Sizes.size(ClickModifierNode.pointerModifier(EmptyModifier.INSTANCE, onToggle, onClick), 38.0f),
+            Sizes.size(Clickables.combinedClickable(EmptyModifier.INSTANCE, true, onToggle, onClick), 38.0f),
             ButtonStyle.button, 0.0f, 14
         )
         val boxPolicy = Boxes.policy(Alignments.center, false)
