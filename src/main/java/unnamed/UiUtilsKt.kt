@@ -2109,7 +2109,7 @@ suspend fun waitForNodesSettled(scope: TimedSuspendScope): Snapshot {
  */
 suspend fun collectWithScope(scope: InputScope, filter: WatchFilter, callback: PointerCallback) {
     val node = scope as InputNode
-    val settings = NodeUtils.requireLayoutNode(node).viewConfig
+    val settings = NodeUtils.requireLayoutNode(node).viewConfiguration
     val counter = ItemAdapterList(settings)
     LayoutKit.scope(scope, ScopeBlock(counter, filter, callback, null, 2.toByte()))
 }
