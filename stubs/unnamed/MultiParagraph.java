@@ -13,19 +13,19 @@ public class MultiParagraph {
     protected final String text;
     /** Start offset of each line; a line ends where the next one starts (after its '\n'). */
     protected final int[] starts;
-    /** The text the paragraphs were made from. */
-    public final MultiParagraphIntrinsics intrinsics;
+    /** The laid-out text, as TextLayoutResult.multiParagraph.intrinsics gives it. */
+    public final ParagraphIntrinsics intrinsics;
     private List<LineBox> infos;
 
     public MultiParagraph(String text) {
         this.text = text;
+        this.intrinsics = new ParagraphIntrinsics(new AnnotatedString(text));
         int count = 1;
         for (int i = 0; i < text.length(); i++) {
             if (text.charAt(i) == '\n') {
                 count++;
             }
         }
-        intrinsics = new MultiParagraphIntrinsics(new AnnotatedString(text));
         starts = new int[count];
         int line = 1;
         for (int i = 0; i < text.length(); i++) {

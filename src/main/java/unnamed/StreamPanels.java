@@ -30,7 +30,7 @@ abstract public class StreamPanels {
      */
     public static final Set MOD_EVENT_TYPES = SetUtils.of(new MessageRole[]{MessageRole.mod, MessageRole.modOk, MessageRole.modWarn});
 
-    public static final void drawStreamPreview(String name, StreamInfo stream, float panelWidth, UiComposer composer, int changed) {
+    public static final void drawStreamPreview(String name, UserProfile stream, float panelWidth, UiComposer composer, int changed) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -48,7 +48,7 @@ abstract public class StreamPanels {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             Register empty = ComposerEmpty.EMPTY;
-            if (stream != null && stream.isLive) {
+            if (stream != null && stream.isLive()) {
                 composer.startReplaceGroup(-1500978645);
                 // Widths above 640 load the larger preview. 700 gives "1280x720", while exactly
                 // 640 gives "640x360".
@@ -87,10 +87,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-                ComposeHelpers.set(setLocals, composer, locals);
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, locals);
                 ComposeSupport.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 // There are two stops. Up to 0.5 the gradient stays transparent, and at 1.0 it
                 // reaches black at 60% alpha.
@@ -132,10 +132,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeHelpers.set(setLocals, composer, rowLocals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 ComposeSupport.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, rowMaterialized);
+                Updater.set(setModifier, composer, rowMaterialized);
                 Widgets.liveIndicator(0, composer);
                 // The weighted spacer takes the remaining width and pushes the watch button to the
                 // end of the row.
@@ -155,7 +155,7 @@ abstract public class StreamPanels {
             } else {
                 composer.startReplaceGroup(-1499921235);
                 UiModifier rowSize = SizeModifiers.height(SizeModifiers.width(modifierCompanion, panelWidth), 52.0F);
-                AssetManager assets = Theme.ASSETS;
+                AssetManager assets = AssetHolder.assets;
                 UiModifier rowModifier = Layouts.paddingDefault(Surfaces.background(rowSize, Theme.SURFACE), 14.0F, 0.0F, 2);
                 RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 5)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -168,10 +168,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeHelpers.set(setLocals, composer, locals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, locals);
                 ComposeSupport.applyKeyHash(keyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 String message;
                 // A null stream means no data yet, shown as a spinner with loading text. A
                 // non-null offline stream gets a TV icon and the not-live text.
@@ -179,7 +179,7 @@ abstract public class StreamPanels {
                     // The two branches use different group keys, so switching between loading and
                     // offline replaces the leading element instead of reusing it.
                     composer.startReplaceGroup(1140194434);
-                    ComposeHelpers.progress(ProgressStyle.Inline, null, null, null, false, composer, 6, 30);
+                    ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, null, false, composer, 6, 30);
                     composer.end(false);
                     message = Strings.translate("Загружаем…");
                 } else {
@@ -278,15 +278,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             CommonViews.spacer(composer, Surfaces.background(SizeModifiers.width(modifierCompanion, active ? 2.0F : 1.0F).then(fillMaxHeight), active ? Theme.ACCENT : Theme.LINE));
             UiModifier handleModifier = Layouts.paddingSymmetric(Surfaces.background(modifierCompanion, Theme.BACKGROUND), 4.0F, 7.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 5)), Alignments.START, composer, 6);
@@ -299,10 +299,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.set(setLocals, composer, handleLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, handleLocals);
             ComposeSupport.applyKeyHash(handleKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, handleMaterialized);
+            Updater.set(setModifier, composer, handleMaterialized);
             composer.startReplaceGroup(-167073354);
             // Three 3×3 dots spaced 3 apart form the grip.
             for (int dot = 0; dot < 3; dot++) {
@@ -318,7 +318,7 @@ abstract public class StreamPanels {
         }
     }
 
-    public static final void drawActivityTabs(String name, StreamInfo stream, ChatRoom room, List events, List modErrors, boolean lowBar, Callback onTabSelect, UiComposer composer, int changed) {
+    public static final void drawActivityTabs(String name, UserProfile stream, ChatRoom room, List events, List modErrors, boolean lowBar, Callback onTabSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-1518630048);
         // Six slots here: name 1–3, stream 4–6, room 7–9, events 10–12, modErrors 13–15, lowBar
         // 16–18. onTabSelect would sit in 19–21 but is not compared here, so its state comes only
@@ -346,15 +346,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             // Without moderation rights no tab row is drawn. The empty group keeps the slot layout
             // stable.
             boolean canModerate = room.canModerate();
@@ -373,10 +373,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, tabsPolicy);
-                ComposeHelpers.set(setLocals, composer, tabsLocals);
+                Updater.set(setMeasurePolicy, composer, tabsPolicy);
+                Updater.set(setLocals, composer, tabsLocals);
                 ComposeSupport.applyKeyHash(tabsKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, tabsMaterialized);
+                Updater.set(setModifier, composer, tabsMaterialized);
                 Object infoAction = composer.rememberedValue();
                 // These tab callbacks are built on first composition only and keep the onTabSelect
                 // passed at that time.
@@ -385,11 +385,11 @@ abstract public class StreamPanels {
                     composer.updateRememberedValue(infoAction);
                 }
                 ContentLambda2 onInfoTab = (ContentLambda2) infoAction;
-                ButtonStyle primary = ButtonStyle.primary;
-                ButtonStyle button = ButtonStyle.button;
+                Tone primary = ButtonStyle.primary;
+                Tone button = ButtonStyle.button;
                 // lowBar flips the highlight. False makes the info tab primary; true makes the
                 // moderation tab primary.
-                ButtonStyle infoStyle = lowBar ? button : primary;
+                Tone infoStyle = lowBar ? button : primary;
                 Widgets.button(onInfoTab, null, infoStyle, true, false, null, ChatUiUtils.INFO_TAB_CONTENT, composer, 1575936, 50);
                 Object modAction = composer.rememberedValue();
                 if (modAction == empty) {
@@ -414,10 +414,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, contentPolicy);
-            ComposeHelpers.set(setLocals, composer, contentLocals);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentLocals);
             ComposeSupport.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, contentMaterialized);
+            Updater.set(setModifier, composer, contentMaterialized);
             // The moderation log replaces the info section only when lowBar is set and the room
             // allows moderation. Otherwise the user card, points and events are shown.
             if (lowBar && room.canModerate()) {
@@ -440,16 +440,16 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, sectionPolicy);
-                ComposeHelpers.set(setLocals, composer, sectionLocals);
+                Updater.set(setMeasurePolicy, composer, sectionPolicy);
+                Updater.set(setLocals, composer, sectionLocals);
                 ComposeSupport.applyKeyHash(sectionKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, sectionMaterialized);
+                Updater.set(setModifier, composer, sectionMaterialized);
                 drawSectionTitle(Strings.translate("Журнал действий"), composer, 0);
                 // An empty moderation list shows a hint line instead of a timeline.
                 if (modErrors.isEmpty()) {
                     composer.startReplaceGroup(1664636719);
                     String emptyText = Strings.translate("Муты, баны и удаления в этом чате появятся здесь");
-                    AssetManager assets = Theme.ASSETS;
+                    AssetManager assets = AssetHolder.assets;
                     Widgets.text(emptyText, Theme.textStyle(12.5F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
                 } else {
                     composer.startReplaceGroup(1664639472);
@@ -475,10 +475,10 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, sectionPolicy);
-                ComposeHelpers.set(setLocals, composer, sectionLocals);
+                Updater.set(setMeasurePolicy, composer, sectionPolicy);
+                Updater.set(setLocals, composer, sectionLocals);
                 ComposeSupport.applyKeyHash(sectionKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, sectionMaterialized);
+                Updater.set(setModifier, composer, sectionMaterialized);
                 // name and stream already occupy drawUserCard's first two slots, so their bits
                 // pass through unshifted.
                 drawUserCard(name, stream, composer, dirty & 0xe | 0x40 | dirty & 0x70);
@@ -503,7 +503,7 @@ abstract public class StreamPanels {
                 if (events.isEmpty()) {
                     composer.startReplaceGroup(-613419552);
                     String emptyText = Strings.translate("Сабки, подарки, биты и рейды за этот эфир появятся здесь");
-                    AssetManager assets = Theme.ASSETS;
+                    AssetManager assets = AssetHolder.assets;
                     Widgets.text(emptyText, Theme.textStyle(12.5F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
                     composer.end(false);
                 } else {
@@ -562,10 +562,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, listPolicy);
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocals, composer, locals);
             ComposeSupport.applyKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1605341406);
             for (ChatMessage message : (List<ChatMessage>) messages) {
                 // Each message gets a movable group keyed by its id. A row's remembered callback
@@ -575,7 +575,7 @@ abstract public class StreamPanels {
                 long stripeColor = UiSupport.toColor(message.role.color);
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 // Entries whose message has no target are still drawn but ignore clicks.
-                boolean clickable = message.target != null;
+                boolean clickable = message.targetUser != null;
                 // (dirty & 0x70) == 32 means room changed. The open callback is rebuilt when
                 // either the message instance or the room changes.
                 boolean actionChanged = composer.changedInstance(message) | ((dirty & 0x70) == 32 || composer.changedInstance(room));
@@ -606,14 +606,14 @@ abstract public class StreamPanels {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(setMeasurePolicy, composer, entryPolicy);
-                ComposeHelpers.set(setLocals, composer, entryLocals);
+                Updater.set(setMeasurePolicy, composer, entryPolicy);
+                Updater.set(setLocals, composer, entryLocals);
                 ComposeSupport.applyKeyHash(entryKeyHash, composer, setKeyHash, composer);
-                ComposeHelpers.set(setModifier, composer, entryMaterialized);
-                String time = format.format(new Date(message.time));
-                AssetManager assets = Theme.ASSETS;
+                Updater.set(setModifier, composer, entryMaterialized);
+                String time = format.format(new Date(message.timestamp));
+                AssetManager assets = AssetHolder.assets;
                 Widgets.text(time, Theme.textStyle(11.0F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
-                SharedViews.messageContent(message.content, 4, null, null, null, composer, 48, 28);
+                SharedViews.messageContent(message.text, 4, null, null, null, composer, 48, 28);
                 composer.end(true);
                 composer.end(false);
             }
@@ -650,16 +650,16 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
-            AssetManager assets = Theme.ASSETS;
+            Updater.set(setModifier, composer, materialized);
+            AssetManager assets = AssetHolder.assets;
             // Passing name's slot lets the text skip work when the name is unchanged.
             Widgets.text(name, Theme.textStyle(15.0F, 700), Theme.TEXT_PRIMARY, new LayoutWeight(1.0F, true), 0.0F, 0, composer, dirty & 0xe, 48);
             // The close icon sits in a 34×34 tap area.
@@ -674,10 +674,10 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeHelpers.set(setLocals, composer, closeLocals);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, closeLocals);
             ComposeSupport.applyKeyHash(closeKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, closeMaterialized);
+            Updater.set(setModifier, composer, closeMaterialized);
             UiHelpers.icon("close", 13.0F, Theme.TEXT_SECONDARY, null, null, composer, 54, 24);
             composer.end(true);
             composer.end(true);
@@ -698,7 +698,7 @@ abstract public class StreamPanels {
             // Locale.ROOT keeps uppercasing independent of the device locale, for example with the
             // Turkish dotted and dotless i.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            AssetManager assets = Theme.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             Widgets.text(upperCase, Theme.textStyle(11.0F, 700), Theme.TEXT_MUTED, Layouts.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.8F, 0, composer, 27648, 32);
         } else {
             composer.skipToGroupEnd();
@@ -709,7 +709,7 @@ abstract public class StreamPanels {
         }
     }
 
-    public static final void drawUserCard(String name, StreamInfo stream, UiComposer composer, int changed) {
+    public static final void drawUserCard(String name, UserProfile stream, UiComposer composer, int changed) {
         composer.startRestartGroup(1878360151);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(stream) ? 32 : 16);
         // 18 is 2 + 16, so the body is skipped only when both name and stream are unchanged.
@@ -717,7 +717,7 @@ abstract public class StreamPanels {
             String title;
             // A missing stream or title becomes "". The title line is drawn only if text remains
             // after trimming.
-            if (stream == null || (title = stream.title) == null) {
+            if (stream == null || (title = stream.getTitle()) == null) {
                 title = "";
             }
             String trimmedTitle = Texts.trim(title).toString();
@@ -736,15 +736,15 @@ abstract public class StreamPanels {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeHelpers.set(setMeasurePolicy, composer, cardPolicy);
+            Updater.set(setMeasurePolicy, composer, cardPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeHelpers.set(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.set(setKeyHash, composer, keyHashValue);
-            ComposeHelpers.syncKeyHash(composer);
+            Updater.set(setKeyHash, composer, keyHashValue);
+            Updater.commitNode(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeHelpers.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             boolean nameChanged = (dirty & 0xe) == 4;
             Object openAction = composer.rememberedValue();
             Register empty = ComposerEmpty.EMPTY;
@@ -763,13 +763,13 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, avatarPolicy);
-            ComposeHelpers.set(setLocals, composer, avatarLocals);
+            Updater.set(setMeasurePolicy, composer, avatarPolicy);
+            Updater.set(setLocals, composer, avatarLocals);
             ComposeSupport.applyKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, avatarMaterialized);
+            Updater.set(setModifier, composer, avatarMaterialized);
             // Shifting left by 6 moves name's slot (bits 1–3) to bits 7–9. That is the slot of
             // avatar's third argument, which is where name is passed.
-            Images.avatar(stream != null ? stream.avatarUrl : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
+            Images.avatar(stream != null ? stream.getAvatar() : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
             composer.end(true);
             ColumnPolicy infoPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), Alignments.START, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -781,16 +781,16 @@ abstract public class StreamPanels {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(setMeasurePolicy, composer, infoPolicy);
-            ComposeHelpers.set(setLocals, composer, infoLocals);
+            Updater.set(setMeasurePolicy, composer, infoPolicy);
+            Updater.set(setLocals, composer, infoLocals);
             ComposeSupport.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
-            ComposeHelpers.set(setModifier, composer, infoMaterialized);
+            Updater.set(setModifier, composer, infoMaterialized);
             String displayName;
             // Without a stream display name, the plain name is shown.
-            if (stream == null || (displayName = stream.displayName) == null) {
+            if (stream == null || (displayName = stream.getDisplayName()) == null) {
                 displayName = name;
             }
-            AssetManager assets = Theme.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             TextStyleRef nameStyle = Theme.textStyle(17.0F, 700);
             long textPrimary = Theme.TEXT_PRIMARY;
             Widgets.text(displayName, nameStyle, textPrimary, null, 0.0F, 1, composer, 196608, 24);
@@ -802,7 +802,7 @@ abstract public class StreamPanels {
             }
             composer.end(false);
             if (stream != null) {
-                if (stream.isLive) {
+                if (stream.isLive()) {
                     composer.startReplaceGroup(-1288737469);
                     // The time holder is captured once when the live branch first composes. The
                     // ticker below is launched with a constant key, so it starts once and is not
@@ -831,22 +831,22 @@ abstract public class StreamPanels {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(setMeasurePolicy, composer, statsPolicy);
-                    ComposeHelpers.set(setLocals, composer, statsLocals);
+                    Updater.set(setMeasurePolicy, composer, statsPolicy);
+                    Updater.set(setLocals, composer, statsLocals);
                     ComposeSupport.applyKeyHash(statsKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.set(setModifier, composer, statsMaterialized);
+                    Updater.set(setModifier, composer, statsMaterialized);
                     // Category text appears only when it is non-empty.
-                    if (stream.category.length() > 0) {
+                    if (stream.getGame().length() > 0) {
                         composer.startReplaceGroup(2033862172);
-                        Widgets.text(stream.category, Theme.textStyle(13.0F, 600), Theme.ACCENT, null, 0.0F, 1, composer, 196608, 24);
+                        Widgets.text(stream.getGame(), Theme.textStyle(13.0F, 600), Theme.ACCENT, null, 0.0F, 1, composer, 196608, 24);
                     } else {
                         composer.startReplaceGroup(-1374731173);
                     }
                     composer.end(false);
                     CommonViews.spacer(composer, Surfaces.background(SizeModifiers.size(modifierCompanion, 6.0F), Theme.DIVIDER));
-                    TwitchApi2 formatter = TwitchApi2.INSTANCE;
-                    Widgets.text(TwitchApi2.formatViewerCount(stream.viewerCount), Theme.textStyle(13.0F, 600), UiSupport.colorFromArgb(4292704119L), null, 0.0F, 0, composer, 384, 56);
-                    String uptime = TwitchApi2.formatUptime(stream.startedAt, timeHolder.currentTime(), true);
+                    HttpClient formatter = HttpClient.INSTANCE;
+                    Widgets.text(HttpClient.INSTANCE.formatViewerCount(stream.getViewers()), Theme.textStyle(13.0F, 600), UiSupport.colorFromArgb(4292704119L), null, 0.0F, 0, composer, 384, 56);
+                    String uptime = HttpClient.INSTANCE.formatUptime(stream.getStartedAt(), timeHolder.currentTime(), true);
                     // A null uptime leaves only the viewer count.
                     if (uptime == null) {
                         composer.startReplaceGroup(-1374507509);
@@ -857,7 +857,7 @@ abstract public class StreamPanels {
                         composer.end(false);
                     }
                     composer.end(true);
-                    BroadcastBadge sharedSession = stream.sharedSession;
+                    CollabSession sharedSession = stream.getCollaboration();
                     // The shared-session row is drawn only when the stream carries a session.
                     if (sharedSession == null) {
                         composer.startReplaceGroup(-1287947962);
@@ -874,15 +874,15 @@ abstract public class StreamPanels {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(setMeasurePolicy, composer, sharedPolicy);
-                        ComposeHelpers.set(setLocals, composer, sharedLocals);
+                        Updater.set(setMeasurePolicy, composer, sharedPolicy);
+                        Updater.set(setLocals, composer, sharedLocals);
                         ComposeSupport.applyKeyHash(sharedKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.set(setModifier, composer, sharedMaterialized);
+                        Updater.set(setModifier, composer, sharedMaterialized);
                         Object[] formatArgs = new Object[1];
                         // Shifting left by 3 moves name's slot (bits 1–3) to bits 4–6, matching
                         // name as the second argument of sharedAvatars.
                         Decorations.sharedAvatars(sharedSession, name, null, false, composer, 8 | dirty << 3 & 0x70, 12);
-                        formatArgs[0] = TwitchApi2.formatViewerCount(sharedSession.viewerCount);
+                        formatArgs[0] = HttpClient.INSTANCE.formatViewerCount(sharedSession.getViewerCount());
                         Widgets.text(Strings.translateWithArgs("вместе %@", formatArgs), Theme.textStyle(13.0F, 600), Theme.TEXT_SECONDARY, null, 0.0F,
                                 1, composer, 196608, 24);
                         composer.end(true);
@@ -910,7 +910,7 @@ abstract public class StreamPanels {
         }
     }
 
-    public static final void drawMainScreen(String name, StreamInfo stream, ChatRoom room, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void drawMainScreen(String name, UserProfile stream, ChatRoom room, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1870759232);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(stream) ? 32 : 16) | (composer.changedInstance(room) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, so the body is skipped only when name, stream, room and
@@ -958,7 +958,7 @@ abstract public class StreamPanels {
                 scopeValue = SharedViews.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            TaskScope scope = (TaskScope) scopeValue;
             boolean scopeChanged = composer.changedInstance(scope);
             int roomBits = dirty & 0x380;
             // The callback is rebuilt when the scope instance or the room changes, so the handler

@@ -37,16 +37,16 @@ public final class SwitchLambda implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object arg, Object arg2, Object arg3) {
+    public final Object invoke(Object arg, Object arg2, Object arg3) {
         String result;
         String result2;
         String result3;
         byte b = this.kind;
-        ServiceFactory serviceFactory = ChatMessage.nodeFactory;
-        ApiProvider apiProvider = ApiProviders.config;
+        NodeFactory serviceFactory = LayoutNodes.CONSTRUCTOR;
+        EmptyMarker apiProvider = Empties.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.emptyModifier;
         int unchangedBits = 2;
-        UnitValue u2 = UnitValue.instance;
+        kotlin.Unit u2 = UnitValue.INSTANCE;
         Object obj = this.target;
         switch (b) {
             case 0:
@@ -208,7 +208,7 @@ public final class SwitchLambda implements TriFunction {
                     // An empty list gets its own message. Otherwise the count is shown with one of
                     // three plural word forms.
                     String str2 = arrayList.isEmpty() ? Strings.format("Ни один канал не выбран") : Strings.format("Забанить на ").concat(AppUtils2.formatQuantity(arrayList.size(), "канале", "каналах", "каналах"));
-                    AssetManager assets = AppFonts.assets;
+                    AssetManager assets = AssetHolder.assets;
                     ComposablesKt.text(str2, AppFonts.fontStyle(16.0f, 700), 0, null, 0.0f, 0, composer5, 0, 60);
                 } else {
                     composer5.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer6.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
                     ImageLoader.load("asset://Badges/subscriber_plus_128.png", SizeModifiers.sizeOf(modifierCompanion, 24.0f), composer6, 54);
                     UiModifier padding = ComposeUtils.padding(rowScope4.weight(modifierCompanion, 1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-                    AnimatedValue columnPolicy = AnimationsHelper.columnPolicy(new ColumnScopeShape(2.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer6, 6);
+                    ColumnPolicy columnPolicy = AnimationsHelper.columnPolicy(new ColumnScopeShape(2.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer6, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer6.compoundKeyHash);
                     LocalValues localValues = composer6.currentLocalValues();
                     UiModifier materialize = ColorMath.materialize(composer6, padding);
@@ -251,16 +251,16 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer6.useNode();
                     }
-                    NodeUpdater.set(TwitchApi.sharedPolicy, composer6, columnPolicy);
-                    NodeUpdater.set(TwitchApi.stateListPolicy, composer6, localValues);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer6, columnPolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer6, localValues);
                     Integer keyHash = currentCompositeKeyHash;
-                    NodeUpdater.set(TwitchApi.mutablePolicy, composer6, keyHash);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer6, keyHash);
                     // Here the key hash is written first and the modifier after it. The two writes
                     // must stay in this order around the finish call.
                     NodeUpdater.finish(composer6);
-                    NodeUpdater.set(TwitchApi.rangeSpanPolicy, composer6, materialize);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer6, materialize);
                     String format = Strings.format("Оформить PLUS");
-                    AssetManager assets2 = AppFonts.assets;
+                    AssetManager assets2 = AssetHolder.assets;
                     ComposablesKt.text(format, AppFonts.fontStyle(15.0f, 700), AppFonts.subtitleColor, null, 0.0f, 0, composer6, 0, 56);
                     // With a positive day count, the label shows the count with one of three
                     // plural word forms. With zero or fewer days, it falls back to the fixed
@@ -331,7 +331,7 @@ public final class SwitchLambda implements TriFunction {
                 // This kind returns the composed modifier instead of the unit value.
                 return composed;
             case 12:
-                ((Disposable) obj).dispose();
+                ((kotlinx.coroutines.DisposableHandle) obj).dispose();
                 return u2;
             case 13:
                 SwipeDirection swipeDirection = (SwipeDirection) obj;
@@ -476,10 +476,10 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return u2;
             default:
-                ComposeBlockDispatch rangeSpanPolicy = TwitchApi.rangeSpanPolicy;
-                ComposeBlockDispatch mutablePolicy = TwitchApi.mutablePolicy;
-                ComposeBlockDispatch stateListPolicy = TwitchApi.stateListPolicy;
-                ComposeBlockDispatch sharedPolicy = TwitchApi.sharedPolicy;
+                NodeSetter rangeSpanPolicy = NodeSetters.SET_MODIFIER;
+                NodeSetter mutablePolicy = NodeSetters.SET_KEY_HASH;
+                NodeSetter stateListPolicy = NodeSetters.SET_LOCALS;
+                NodeSetter sharedPolicy = NodeSetters.SET_MEASURE_POLICY;
                 SpinnerState spinnerState = (SpinnerState) obj;
                 ComposerHolder composerHolder = (ComposerHolder) arg;
                 UiComposer composer14 = (UiComposer) arg2;
@@ -517,7 +517,7 @@ public final class SwitchLambda implements TriFunction {
                         // column.
                         ChatComposeUtilsKt.drawProgress(spinnerState, 96.0f, 56.0f, composer14, 432);
                         WeightSpec weightSpec = new WeightSpec(1.0f, true);
-                        AnimatedValue animatedValue = AnimationsHelper.columnPolicy(new ColumnScopeShape(8.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer14, 6);
+                        ColumnPolicy animatedValue = AnimationsHelper.columnPolicy(new ColumnScopeShape(8.0f, true, new Log2((byte) 5)), CacheDefaults2.defaultSpring, composer14, 6);
                         int keyHash2 = Long.hashCode(composer14.compoundKeyHash);
                         LocalValues localValues3 = composer14.currentLocalValues();
                         UiModifier materialize3 = ColorMath.materialize(composer14, weightSpec);
@@ -539,7 +539,7 @@ public final class SwitchLambda implements TriFunction {
                         composer14.startReplaceableGroup(1670864762);
                         UiModifier withSurface2 = BufferUtil.withSurface(ComposeUtils.symmetricPadding(SizeModifiers.weight(SizeModifiers.widthIn(modifierCompanion, 0.0f, 420.0f, 1), 1.0f), 28.0f, 0.0f, 2), BufferUtil.surfaceColor(composer14), true);
                         HorizontalAlignment horizontalAlignment = CacheDefaults2.centerAlignment;
-                        AnimatedValue animatedValue2 = AnimationsHelper.columnPolicy(new ColumnScopeShape(10.0f, true, new Log2((byte) 5)), horizontalAlignment, composer14, 54);
+                        ColumnPolicy animatedValue2 = AnimationsHelper.columnPolicy(new ColumnScopeShape(10.0f, true, new Log2((byte) 5)), horizontalAlignment, composer14, 54);
                         int keyHash3 = Long.hashCode(composer14.compoundKeyHash);
                         LocalValues localValues4 = composer14.currentLocalValues();
                         UiModifier materialize4 = ColorMath.materialize(composer14, withSurface2);

@@ -2498,7 +2498,7 @@ fun handlePosition(layout: TextLayoutInfo, offset: Int, isStart: Boolean, areHan
     val useOffset = (if (isStart) !areHandlesCrossed else areHandlesCrossed)
     val isLtr = layout.directionAt(if (useOffset) offset else Math.max(offset - 1, 0)) == layout.getBidiRunDirection(offset)
     paragraphs.checkOffset(offset)
-    val length = (paragraphs.intrinsics.annotated as AnnotatedString).text.length
+    val length = (paragraphs.intrinsics.annotatedString as AnnotatedString).text.length
     val infoList = paragraphs.infoList
     // An offset equal to the text length uses the last paragraph.
     val info = infoList[if (offset == length) infoList.size - 1 else ChatUtils.findParagraphIndex(offset, infoList)] as LineBox

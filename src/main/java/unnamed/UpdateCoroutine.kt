@@ -3,8 +3,13 @@ package unnamed
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
 /**
@@ -53,7 +58,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
             5 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
             6 -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
-            7 -> (create(continuation as Continuation<Any?>?, scope as ProducerChannel?) as UpdateCoroutine).invokeSuspend(Unit)
+            7 -> (create(continuation as Continuation<Any?>?, scope as ProducerScope<*>?) as UpdateCoroutine).invokeSuspend(Unit)
             else -> (create(continuation as Continuation<Any?>?, scope as CoroutineScope?) as UpdateCoroutine).invokeSuspend(Unit)
         }
     }
@@ -63,7 +68,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> UpdateCoroutine(firstArg as ApiProvider?, secondArg as ValueReceiver?, continuation, 0)
             1 -> UpdateCoroutine(secondArg as UpdateInfo?, continuation, 1)
             2 -> UpdateCoroutine(firstArg as StreamPresenter?, secondArg as ChatListStore?, continuation, 2)
-            3 -> UpdateCoroutine(firstArg as BackgroundJob?, secondArg as AbstractRunnerHolder?, continuation, 3)
+            3 -> UpdateCoroutine(firstArg as Job?, secondArg as UpdateHolder?, continuation, 3)
             4 -> {
                 UpdateCoroutine(2, continuation)
             }
@@ -77,12 +82,12 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> UpdateCoroutine(firstArg as ModeratorCache?, secondArg as ModeratorService?, continuation, 6)
             7 -> {
-                val f = UpdateCoroutine(secondArg as EventSource?, continuation, 7)
+                val f = UpdateCoroutine(secondArg as Flow<*>?, continuation, 7)
                 f.firstArg = value
                 f
             }
             else -> {
-                UpdateCoroutine(firstArg as BackgroundJob?, secondArg as ConnectionTask?, continuation, 8)
+                UpdateCoroutine(firstArg as Job?, secondArg as Function1<*, *>?, continuation, 8)
             }
         }
     }
@@ -213,21 +218,21 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // otherwise the loop just waits another 60000 ms (one minute).
                     if (ChatRoom.chatModeEnabledGlobal && !(firstArg as StreamPresenter).isBusy()) {
                         label = 1
-                        if ((secondArg as ChatListStore).refresh(this) === c) break
+                        if (suspend { (secondArg as ChatListStore).fetchProfiles() }.startCoroutineUninterceptedOrReturn(this) === c) break
                     }
                     label = 2
                 } while (Delays.delay(60000L, this) !== c)
                 return c
             }
             3 -> {
-                val t = secondArg as AbstractRunnerHolder
+                val t = secondArg as UpdateHolder
                 val state = label.toInt()
                 when (state) {
                     0 -> {
                         result.throwOnFailure()
                         // A previous job is cancelled and joined first, so it has finished before
                         // this body touches the indicator.
-                        val job = firstArg as BackgroundJob?
+                        val job = firstArg as Job?
                         if (job != null) {
                             label = 1
                             job.cancel(null)
@@ -252,9 +257,9 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         if (state == 4) {
                             result.throwOnFailure()
-                            t.indicator.setValue(1.0f)
+                            t.indicator.floatValue = 1.0f
                         } else {
-                            t.indicator.setValue(1.0f)
+                            t.indicator.floatValue = 1.0f
                             // Without blinking, the indicator stays at 1.0 and the body only waits
                             // to be cancelled. Label 2 is therefore not expected to resume
                             // normally, hence the throw at state 2.
@@ -272,61 +277,55 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Switches the indicator off and on every 500 ms until cancelled.
                     do {
-                        t.indicator.setValue(0.0f)
+                        t.indicator.floatValue = 0.0f
                         label = 4
                         if (Delays.delay(500L, this) === c) break
-                        t.indicator.setValue(1.0f)
+                        t.indicator.floatValue = 1.0f
                         label = 3
                     } while (Delays.delay(500L, this) !== c)
                     return c
                 } catch (e: Throwable) {
-                    t.indicator.setValue(0.0f)
+                    t.indicator.floatValue = 0.0f
                     throw e
                 }
             }
             4 -> {
-                val s: TokenHolder
-                val t: ItemRepository
+                val t: HttpClient
                 val loaded: Any?
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        s = TokenHolder.shared
-                        t = ItemRepository.shared
-                        val key = ConfigProvider.get().key()
-                        firstArg = s
+                        t = HttpClient
+                        val key = AppUtils.getDefaultTracker().currentId()
                         secondArg = t
                         label = 1
-                        // Loads 20 items with the configured key. s and t are parked first because
+                        // Loads 20 top streams for the tracker's id. t is parked first because the
                         // load may suspend.
-                        loaded = t.load(20, this, key)
+                        loaded = suspend { t.fetchTopStreams(20, key) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === c) return c
                     }
                     1 -> {
-                        t = secondArg as ItemRepository
-                        s = firstArg as TokenHolder
+                        t = secondArg as HttpClient
                         result.throwOnFailure()
                         loaded = result
                     }
                     2 -> {
-                        s = firstArg as TokenHolder
                         result.throwOnFailure()
-                        return s.fromItems(result as List<*>?)
+                        return (result as List<*>).toList()
                     }
                     else -> {
                         Log2.report("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                // s is kept in firstArg across resolve, while secondArg is cleared because the
-                // repository is not needed after it. The resolved list becomes the value returned
-                // by s.fromItems.
-                firstArg = s
+                // secondArg is cleared because the client is not needed after the collaborations
+                // are attached. A copy of the resolved list is the value returned.
                 secondArg = null
                 label = 2
-                val resolved = t.resolve(loaded as List<*>?, true, this)
+                @Suppress("UNCHECKED_CAST")
+                val resolved = suspend { t.attachCollaborations(loaded as List<Stream>, true) }.startCoroutineUninterceptedOrReturn(this)
                 if (resolved === c) return c
-                return s.fromItems(resolved as List<*>?)
+                return (resolved as List<*>).toList()
             }
             5 -> {
                 val t = secondArg as FlingScrollState
@@ -432,15 +431,16 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return u
             }
             7 -> {
-                val t = secondArg as EventSource
+                val t = secondArg as Flow<*>
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val s = firstArg as ProducerChannel?
-                        val e = CollectorLambda(s, 18)
+                        @Suppress("UNCHECKED_CAST")
+                        val s = firstArg as ProducerScope<Any?>
+                        // Each value of the source is sent on into the producer's channel.
+                        val e = FlowCollector<Any?> { s.send(it) }
                         label = 1
-                        t.collect(e, this)
-                        return c
+                        if (EventChannel.collect(t, e, this) === c) return c
                     }
                     1, 2 -> result.throwOnFailure()
                     else -> {
@@ -456,7 +456,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         // The job must finish before the connection task runs. A resume at label 2
                         // means the task has finished, so the body returns Unit.
-                        val job = firstArg as BackgroundJob
+                        val job = firstArg as Job
                         label = 1
                         if (job.join(this) === c) return c
                     }
@@ -471,7 +471,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 label = 2
-                if ((secondArg as ConnectionTask).run(this) !== c) return u
+                if ((secondArg as Function1<Continuation<Any?>, Any?>).invoke(this) !== c) return u
                 return c
             }
         }
