@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The lambdas that flip a screen's open flags, one class for several (kind selects): 16 and 17 open
- * the channel menu, 18 closes the share sheet, 19 the report sheet; 1 opens a chat line's action
- * menu on a long press, only when the line has one.
+ * The lambdas that flip a screen's open flags, one class for several (kind selects): 14 opens and
+ * 15 closes the channel-links rewards sheet, 16 and 17 open the channel menu, 18 closes the share
+ * sheet, 19 the report sheet; 1 opens a chat line's action menu on a long press, only when the
+ * line has one.
  */
 public final class ToggleLambda implements ContentLambda2 {
     public final Object target;
@@ -34,10 +35,12 @@ public final class ToggleLambda implements ContentLambda2 {
                     flag.setValue(Boolean.TRUE);
                 }
                 break;
+            case 14:
             case 16:
             case 17:
                 flag.setValue(Boolean.TRUE);
                 break;
+            case 15:
             case 18:
             case 19:
                 flag.setValue(Boolean.FALSE);
