@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringRanges {
+    /** Kotlin's removePrefix: the text without prefix when it starts with it, else unchanged. */
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
     public static String take(String text, int count) {
         return StringsKt.take(text, count);
     }

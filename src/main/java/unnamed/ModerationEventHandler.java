@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import com.jalnonex.plus.App;
 
@@ -33,7 +34,7 @@ public final class ModerationEventHandler implements EventHandler {
      * returns Unit.INSTANCE, and continuation is never read.
      */
     @Override
-    public final Object handleEvent(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         ModerationChannel moderationChannel = this.channel;
         switch (this.variant) {
@@ -155,7 +156,7 @@ public final class ModerationEventHandler implements EventHandler {
                         long heldAtMillis;
                         // Falls back to the local receive time when held_at is missing or
                         // unparsable.
-                        if (heldAt != null && (parseTimestamp = LogKt.parseTimestamp(heldAt)) != null) {
+                        if (heldAt != null && (parseTimestamp = DateUtils.parseTimestamp(heldAt)) != null) {
                             heldAtMillis = parseTimestamp.longValue();
                         } else {
                             heldAtMillis = System.currentTimeMillis();
@@ -262,7 +263,7 @@ public final class ModerationEventHandler implements EventHandler {
                         String string16 = JsonUtils.getString("created_at", token);
                         // A missing created_at stays null instead of falling back to the current
                         // time as held_at does.
-                        UnbanRequest unbanRequest = new UnbanRequest(string11, string12, string13, formatDisplayName3, string15, string16 != null ? LogKt.parseTimestamp(string16) : null);
+                        UnbanRequest unbanRequest = new UnbanRequest(string11, string12, string13, formatDisplayName3, string15, string16 != null ? DateUtils.parseTimestamp(string16) : null);
                         // Unban requests are kept in the list behind getSuspiciousUsers and
                         // deduplicated by request id.
                         List list2 = moderationChannel.getSuspiciousUsers();
@@ -331,8 +332,8 @@ public final class ModerationEventHandler implements EventHandler {
                                     String string21 = JsonUtils.getString("expires_at", jSONObject6);
                                     Long expiresAt;
                                     int seconds;
-                                    if (string21 != null && (expiresAt = LogKt.parseTimestamp(string21)) != null) {
-                                        seconds = BufferUtil.roundSeconds((expiresAt.longValue() - System.currentTimeMillis()) / 1000.0);
+                                    if (string21 != null && (expiresAt = DateUtils.parseTimestamp(string21)) != null) {
+                                        seconds = BufferUtil.toIntRound((expiresAt.longValue() - System.currentTimeMillis()) / 1000.0);
                                     } else {
                                         seconds = 0;
                                     }
@@ -381,8 +382,8 @@ public final class ModerationEventHandler implements EventHandler {
                                     String string23 = JsonUtils.getString("expires_at", jSONObject8);
                                     Long expiresAt2;
                                     int remaining;
-                                    if (string23 != null && (expiresAt2 = LogKt.parseTimestamp(string23)) != null) {
-                                        remaining = BufferUtil.roundSeconds((expiresAt2.longValue() - System.currentTimeMillis()) / 1000.0);
+                                    if (string23 != null && (expiresAt2 = DateUtils.parseTimestamp(string23)) != null) {
+                                        remaining = BufferUtil.toIntRound((expiresAt2.longValue() - System.currentTimeMillis()) / 1000.0);
                                     } else {
                                         remaining = 0;
                                     }
@@ -547,8 +548,8 @@ public final class ModerationEventHandler implements EventHandler {
                 String str6 = moderationChannel.channelName;
                 // The chatter refresh starts only when a channel name and a current account token
                 // are both present; otherwise the state stays empty.
-                if (str6 != null && AccountManager.getCurrent().getToken() != null) {
-                    AppUtils2.startCoroutine(App.scope, null, new ChattersUpdateAction(str6, moderationChannel, null, (byte) 0), 3);
+                if (str6 != null && AccountManager.Companion.getShared().findCurrentAccount() != null) {
+                    CoroutineLauncher.launch(App.scope, null, new ChattersUpdateAction(str6, moderationChannel, null, (byte) 0), 3);
                 }
                 return unit;
             }
