@@ -16,6 +16,11 @@ public final class CollectionUtils2 {
 
     /** The array's elements as a new list, in order. */
     // mutableListOf(vararg): a new list the caller may add to.
+    /** Kotlin's Array.asList: a fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
     public static <T> List<T> listOf(T[] array) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(array));
     }

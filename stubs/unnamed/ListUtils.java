@@ -2,11 +2,22 @@
 // kotlin.collections, with the count first.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
+    /** Kotlin's zip: pairs of same-index items, as long as the shorter list. */
+    public static ArrayList zip(List first, List second) {
+        int size = Math.min(first.size(), second.size());
+        ArrayList pairs = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            pairs.add(new HttpResponse(first.get(i), second.get(i)));
+        }
+        return pairs;
+    }
+
     public static List drop(int count, Iterable items) {
         return CollectionsKt.drop(items, count);
     }

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Stacks fixed sample chat messages vertically, one SwipeMessageView each.
  */
@@ -115,12 +117,12 @@ public final class DemoChatView extends ViewGroup {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Runs on the application scope, so it outlives the view unless cancelled on detach.
-        this.streamJob = AppUtils2.startCoroutine(App.scope, null, new Connector(this, null, (byte) 6), 3);
+        this.streamJob = CoroutineLauncher.launch(App.scope, null, new Connector(this, null, (byte) 6), 3);
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        PendingResult demoChatView = this.streamJob;
+        Job demoChatView = this.streamJob;
         if (demoChatView != null) {
             demoChatView.cancel(null);
         }
