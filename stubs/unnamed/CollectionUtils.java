@@ -1,10 +1,15 @@
-// Stand-in for the renamed collectionSizeOrDefault of the Kotlin runtime: hands on to kotlin.collections.
+// Stand-in for the renamed collectionSizeOrDefault and lastOrNull of the Kotlin runtime: hands on to kotlin.collections.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** Kotlin's lastOrNull: the last item, or null for an empty list. */
+    public static Object lastOrNull(java.util.List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static int sizeOrDefault(Iterable iterable, int fallback) {

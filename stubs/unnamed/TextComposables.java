@@ -13,6 +13,12 @@ public final class TextComposables {
     private TextComposables() {
     }
 
+    /** The app's Text(text, style, color, modifier, letterSpacing, maxLines): Widgets.text. */
+    public static void text(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
+            UiComposer composer, int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, letterSpacing, maxLines, composer, changed, defaults);
+    }
+
     /**
      * BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, color): one node with
      * the text on it; lines and overflow only matter to a renderer.

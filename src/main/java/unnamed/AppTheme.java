@@ -45,6 +45,8 @@ public class AppTheme {
     /** And under the names the chat-settings sections read them by; icons are drawn as labels. */
     public static final long textColor = e;
     public static final long accentColor = h;
+    /** Flagged and faded text: the hint colour. */
+    public static final long dimColor = g;
     public static final long iconColor = f;
     /** Panels inside a sheet (the duration chips' track). */
     public static final long surfaceColor = Colors.fromArgb(0xFF1F1F23L);

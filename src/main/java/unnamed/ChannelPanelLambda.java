@@ -99,7 +99,7 @@ public final class ChannelPanelLambda implements zb1 {
                     o51.p(hashCode2, composer, lf1.x, composer);
                     as1.I(lf1.u, composer, composeRendererConfiguration4);
                     String title = Localizer.localize("Чаты");
-                    AssetManager assets = AppTheme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     ra4 titleStyle = AppTheme.textStyle(30.0f, 800);
                     long tint = AppTheme.textColor;
                     AppText.text(title, titleStyle, tint, new by1(1.0f, true), 0.0f, 0, composer, 0, 48);

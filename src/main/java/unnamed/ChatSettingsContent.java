@@ -218,7 +218,7 @@ public final class ChatSettingsContent implements yb1 {
                             as1.I(setLocalMap, composer, errorLocalMap);
                             o51.p(errorKeyHash, composer, setKeyHash, composer);
                             as1.I(setModifier, composer, errorMaterialized);
-                            AssetManager assets = AppTheme.assets;
+                            AssetManager assets = AssetHolder.assets;
                             CommonUi.styledText(error, AppTheme.textStyle(13.0F, 400), AppTheme.hintColor, null, 0.0F, 0, composer, 0, 56);
                             boolean retryChanged = composer.i(coroutineScope) | composer.i(controller);
                             Object retryAction = composer.Q();
@@ -237,7 +237,7 @@ public final class ChatSettingsContent implements yb1 {
                                     ? Strings.get("GIPHY ничего не прислал")
                                     : Strings.format("По запросу «%@» ничего не нашлось. По-английски GIPHY находит больше",
                                     controller.getSearchQuery());
-                            AssetManager assets = AppTheme.assets;
+                            AssetManager assets = AssetHolder.assets;
                             CommonUi.styledText(emptyText, ra4.a(AppTheme.textStyle(13.0F, 400), 0L, 0L, 0L, null, null, 3, 0L, 16744447), AppTheme.hintColor,
                                     jp.b0(iy3.c(modifierCompanion, 1.0F), 16.0F), 0.0F, 0, composer, 3072, 48);
                             composer.r(false);
@@ -263,7 +263,7 @@ public final class ChatSettingsContent implements yb1 {
                         } else {
                             composer.e0(-942198663);
                             String retryText = retryError.concat(Strings.get(" — повторить"));
-                            AssetManager assets = AppTheme.assets;
+                            AssetManager assets = AssetHolder.assets;
                             ra4 retryStyle = AppTheme.textStyle(12.5F, 400);
                             long linkColor = AppTheme.linkColor;
                             hm2 retryModifier = iy3.c(modifierCompanion, 1.0F);
@@ -351,7 +351,7 @@ public final class ChatSettingsContent implements yb1 {
                     o51.p(labelKeyHash, composer, setKeyHash, composer);
                     as1.I(setModifier, composer, labelMaterialized);
                     String sizeTitle = Strings.get("Размер чата");
-                    AssetManager assets = AppTheme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     ra4 titleStyle = AppTheme.textStyle(14.5F, 400);
                     long titleColor = AppTheme.titleColor;
                     CommonUi.styledText(sizeTitle, titleStyle, titleColor, null, 0.0F, 0, composer, 0, 56);

@@ -111,7 +111,7 @@ public final class ComposeLambda implements yb1 {
                     MathUtils.p(hashCode3, composer, composeBlockDispatch3, composer);
                     ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, titleRowMaterialized);
                     String str = channelInfo.displayName;
-                    AssetManager assetManager = AppTheme.assets;
+                    AssetManager assetManager = AssetHolder.assets;
                     cn2.f(str, AppTheme.textStyle(14.5f, 700), AppTheme.primaryTextColor, null, 0.0f, 0, composer, 0, 56);
                     // The null and non-null viewerCount cases use different group keys. The
                     // r(false) below closes this group whichever branch ran.

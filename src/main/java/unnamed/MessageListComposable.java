@@ -51,24 +51,24 @@ public final class MessageListComposable implements SuspendFunction {
             ArrayList arrayList = new ArrayList();
             List messages = this.messages;
             JSONObject lastMessage = (JSONObject) CollectionUtils.lastOrNull(messages);
-            double lastTs = TwitchUtils.toDouble(lastMessage != null ? lastMessage.opt("ts") : null);
+            double lastTs = MessageTimes.toDouble(lastMessage != null ? lastMessage.opt("ts") : null);
             double now = this.now;
             // Time header when the newest message is over ten minutes old but from the same day as now
-            if (now > 0.0d && lastTs > 0.0d && now - lastTs > 600.0d && TwitchUtils.toDayIndex(lastTs) == TwitchUtils.toDayIndex(now)) {
+            if (now > 0.0d && lastTs > 0.0d && now - lastTs > 600.0d && MessageTimes.toDayIndex(lastTs) == MessageTimes.toDayIndex(now)) {
                 // Timestamps are in seconds, hence the multiply by 1000 for Date.
                 String format = DateFormats.timeFormat.format(new Date((long) (lastTs * 1000.0d)));
                 arrayList.add(new DateSeparator(format));
             }
             Long lastDay = null;
             for (JSONObject message : (List<JSONObject>) messages) {
-                double ts = TwitchUtils.toDouble(message.opt("ts"));
+                double ts = MessageTimes.toDouble(message.opt("ts"));
                 // A message without a positive ts, or more than 60 seconds after now, gets no
                 // header and leaves lastDay unchanged, but it is still listed. When now is not
                 // positive, any positive ts qualifies.
                 if (ts > 0.0d && (now <= 0.0d || ts <= now + 60.0d)) {
-                    long day = TwitchUtils.toDayIndex(ts);
+                    long day = MessageTimes.toDayIndex(ts);
                     // No day header before the first dated message when it is from the same day as now
-                    boolean firstOfToday = lastDay == null && now > 0.0d && day == TwitchUtils.toDayIndex(now);
+                    boolean firstOfToday = lastDay == null && now > 0.0d && day == MessageTimes.toDayIndex(now);
                     if ((lastDay == null || day != lastDay.longValue()) && !firstOfToday) {
                         long j = (long) (ts * 1000.0d);
                         SimpleDateFormat timeFormat = DateFormats.timeFormat;
@@ -92,7 +92,7 @@ public final class MessageListComposable implements SuspendFunction {
                                 arrayList.add(new DateSeparator(string2));
                             } else {
                                 // Days other than today and yesterday use formatTime.
-                                arrayList.add(new DateSeparator(TwitchUtils.formatTime(ts)));
+                                arrayList.add(new DateSeparator(MessageTimes.formatTime(ts)));
                             }
                         }
                     }
@@ -101,7 +101,7 @@ public final class MessageListComposable implements SuspendFunction {
                 String optString = message.optString("t");
                 // A positive am marks a flagged message. It gets a warning prefix, weight 500 and
                 // dimColor; other messages get weight 600 and accentColor.
-                boolean z = TwitchUtils.toDouble(message.opt("am")) > 0.0d;
+                boolean z = MessageTimes.toDouble(message.opt("am")) > 0.0d;
                 arrayList.add(new MessageItem(optString, z));
             }
             for (Object next : arrayList) {
@@ -124,7 +124,7 @@ public final class MessageListComposable implements SuspendFunction {
                         stringBuilder = str;
                     }
                     String str2 = stringBuilder;
-                    AssetManager assets = Theme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     int i;
                     if (z2) {
                         i = 500;

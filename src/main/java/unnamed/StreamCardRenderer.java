@@ -152,7 +152,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     ComposeHelpers.updateComposerValue(call3, composer, compositionState3);
                     MathUtils.p(hashedUpdatePolicy, composer, call4, composer);
                     ComposeHelpers.updateComposerValue(call5, composer, modifier5);
-                    AssetManager icon = AppTheme.assets;
+                    AssetManager icon = AssetHolder.assets;
                     StringUtils.IconRow("close",
                             14.0f, AppTheme.textColor, null, null, composer,
                             0x36, 0x18);

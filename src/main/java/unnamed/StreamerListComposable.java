@@ -138,7 +138,7 @@ public final class StreamerListComposable implements TriFunction {
                         Modifier shaped = StringUtils.withAlphaEffect(SizeModifiers.heightIn(SizeModifiers.widthIn(
                                 EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), 20.0f, 0.0f, 2),
                                 new RoundedShape(2.0f));
-                        AssetManager assets = AppTheme.assets;
+                        AssetManager assets = AssetHolder.assets;
                         Modifier background = ChatUtilsKt.withWidth(shaped, AppTheme.badgeBackground);
                         boolean footerChanged2 = composer2.g(this.footerContent);
                         Object onClick2 = composer2.Q();

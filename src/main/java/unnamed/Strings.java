@@ -14,6 +14,10 @@ public class Strings {
         return fill(translate(text), args);
     }
 
+    public static String getString(String text, Object... args) {
+        return localize(text, args);
+    }
+
     public static String get(String text, Object... args) {
         return format(text, args);
     }
