@@ -265,7 +265,7 @@ public final class ActionCoroutine extends m54 implements xb1 {
          // Acts only while this item is still the current upload (matched by key) and the executor
          // is not busy. Otherwise the callback is ignored.
          if (Intrinsics.areEqual(currentItem != null ? currentItem.id : null, ((UploadItem)firstArg).id)) {
-            if (!((Executor2)secondArg).busy) {
+            if (!((Executor2)secondArg).call.isCanceled()) {
                ((FileUploader)owner).onUploadResponse(((UploadItem)firstArg), 0, null);
             }
          }

@@ -34,6 +34,11 @@ public class Strings {
         return format(text, args);
     }
 
+    /** Logs a note as written; log lines are not translated. */
+    public static void log(String text) {
+        android.util.Log.i("plus", text);
+    }
+
     /** Logs a warning as written; log lines are not translated. */
     public static void warn(String text) {
         android.util.Log.w("plus", text);
