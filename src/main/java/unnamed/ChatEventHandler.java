@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.jalnonex.plus.App;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class ChatEventHandler implements EventHandler {
      * handled synchronously.
      */
     @Override
-    public final Object handle(Object data, Continuation2 continuation) {
+    public final Object emit(Object data, Continuation continuation) {
         boolean isAuto;
         switch (this.kind) {
             // Kinds 0, 1, 4 and 5 differ only in the SetChange mode applied to the incoming ids.
@@ -141,15 +142,15 @@ public final class ChatEventHandler implements EventHandler {
                                     Object next = iterator.next();
                                     next.getClass();
                                     ChatMessage entry = (ChatMessage) next;
-                                    if (!entry.visible) continue;
-                                    if (!Intrinsics.areEqual(entry.userLogin, login)) continue;
-                                    entry.banned = true;
+                                    if (!entry.isGhost) continue;
+                                    if (!Intrinsics.areEqual(entry.login, login)) continue;
+                                    entry.isDeleted = true;
                                     changed = true;
                                 }
                                 // One update for the whole pass, sent only when at least one entry
                                 // was marked.
                                 if (changed) {
-                                    updateFlow.send(Unit.INSTANCE);
+                                    updateFlow.emitValue(Unit.INSTANCE);
                                 }
                                 break;
                             }
@@ -167,8 +168,8 @@ public final class ChatEventHandler implements EventHandler {
                                     }
                                 }
                                 if (found != null) {
-                                    found.banned = true;
-                                    updateFlow.send(Unit.INSTANCE);
+                                    found.isDeleted = true;
+                                    updateFlow.emitValue(Unit.INSTANCE);
                                 }
                                 break;
                             }
@@ -213,7 +214,7 @@ public final class ChatEventHandler implements EventHandler {
                                     // While a delayed job is pending, later batches only join the
                                     // queue, so at most one job is started.
                                     if (chatController.fetchJob == null) {
-                                        chatController.fetchJob = AppUtils2.startCoroutine(App.scope, null, new DelayedActionContinuation(chatController, null, (byte) 16), 3);
+                                        chatController.fetchJob = CoroutineLauncher.launch(App.scope, null, new DelayedActionContinuation(chatController, null, (byte) 16), 3);
                                     }
                                 }
                                 break;
@@ -239,7 +240,7 @@ public final class ChatEventHandler implements EventHandler {
                 if (channelId != null) {
                     final int loadState = chatController.loadState;
                     if (loadState == 2) {
-                        AppUtils2.startCoroutine(App.scope, null, new StateUpdateTask(chatController, channelId, null, (byte) 4), 3);
+                        CoroutineLauncher.launch(App.scope, null, new StateUpdateTask(chatController, channelId, null, (byte) 4), 3);
                     }
                 }
                 return Unit.INSTANCE;
