@@ -12,6 +12,11 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** sizeOrDefault under the Kotlin runtime's own name. */
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }

@@ -8,6 +8,31 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
+    /** Kotlin's toFloatArray of a collection of Floats. */
+    public static float[] toFloatArray(java.util.Collection<Float> items) {
+        return CollectionsKt.toFloatArray(items);
+    }
+
+    /** Kotlin's toIntArray of a collection of Integers. */
+    public static int[] toIntArray(java.util.Collection<Integer> items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    /** Kotlin's plus of two lists: a new list of first's items, then second's. */
+    public static List concat(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** concat under the name other callers use. */
+    public static List concatLists(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** Kotlin's toList: a copy the caller may keep while the source changes. */
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** Kotlin's zip: pairs of same-index items, as long as the shorter list. */
     public static ArrayList zip(List first, List second) {
         int size = Math.min(first.size(), second.size());

@@ -12,6 +12,16 @@ public final class StringChecks {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }
 
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** startsWith under the name the playlist parser calls. */
+    public static boolean startsWithPrefix(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -4,6 +4,25 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringRanges {
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** Kotlin's indexOf(other, startIndex, ignoreCase) as compiled with its defaults mask (unused here: all are passed). */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** Kotlin's trim(char): the text without that character at either end. */
+    public static String trimEdges(String text, char c) {
+        return StringsKt.trim(text, new char[]{c});
+    }
+
     /** Kotlin's removePrefix: the text without prefix when it starts with it, else unchanged. */
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
