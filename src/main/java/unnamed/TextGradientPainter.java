@@ -113,7 +113,7 @@ public abstract class TextGradientPainter {
                 gradientStops = background.stops;
             } else {
                 // Shift the stops by the phase, mirror them back, sort them and close the wrap at 0 and 1.
-                final ArrayList shiftedStops = new ArrayList(IterableUtils.sizeOrDefault(background.stops, 10));
+                final ArrayList shiftedStops = new ArrayList(CollectionUtils.sizeOrDefault(background.stops, 10));
                 for (final Object item : background.stops) {
                     final HttpResponse stop = (HttpResponse) item;
                     // Forward half: position is halved into [0, 0.5], shifted by phase, then
@@ -148,7 +148,7 @@ public abstract class TextGradientPainter {
                 }
                 final HttpResponse entryStop = (HttpResponse) ListUtils.lastOrNull(gradientStops);
                 if (entryStop != null) {
-                    final HttpResponse exitStop = (HttpResponse) ListUtils.endpoint(gradientStops);
+                    final HttpResponse exitStop = (HttpResponse) ListUtils.first(gradientStops);
 
                     final float entryPosition = ((Number) entryStop.first).floatValue();
                     // Gap from entryStop through 1 and back to exitStop. The seam color is taken
@@ -184,7 +184,7 @@ public abstract class TextGradientPainter {
             // stops is squeezed into 1/count of the line. Example for count 3: a stop at 0.5 lands
             // at 0.167, 0.5 and 0.833. Positions outside [0, 1] are dropped.
             if (background.count <= 1) {
-                repeatedStops = new ArrayList(IterableUtils.sizeOrDefault(gradientStops, 10));
+                repeatedStops = new ArrayList(CollectionUtils.sizeOrDefault(gradientStops, 10));
                 for (final Object item : gradientStops) {
                     final HttpResponse stop = (HttpResponse) item;
                     repeatedStops.add(new HttpResponse(
@@ -208,12 +208,12 @@ public abstract class TextGradientPainter {
             Shader shader = null;
             // With fewer than two stops no shader is built, and the text is drawn in plain white.
             if (repeatedStops.size() >= 2) {
-                final ArrayList positionList = new ArrayList(IterableUtils.sizeOrDefault(repeatedStops, 10));
+                final ArrayList positionList = new ArrayList(CollectionUtils.sizeOrDefault(repeatedStops, 10));
                 for (final Object item : repeatedStops) {
                     positionList.add(Float.valueOf(((Number) ((HttpResponse) item).first).floatValue()));
                 }
                 final float[] pos = ListUtils.toFloatArray(positionList);
-                final ArrayList colorList = new ArrayList(IterableUtils.sizeOrDefault(repeatedStops, 10));
+                final ArrayList colorList = new ArrayList(CollectionUtils.sizeOrDefault(repeatedStops, 10));
                 for (final Object item : repeatedStops) {
                     colorList.add(Integer.valueOf(((Number) ((HttpResponse) item).second).intValue()));
                 }
@@ -289,7 +289,7 @@ public abstract class TextGradientPainter {
 
             final ArrayList gradientStops = gradientSpec.stops;
             final boolean repeating = gradientSpec.repeating;
-            final ArrayList colorBlendedStops = new ArrayList(IterableUtils.sizeOrDefault(gradientStops, 10));
+            final ArrayList colorBlendedStops = new ArrayList(CollectionUtils.sizeOrDefault(gradientStops, 10));
             for (final Object item : gradientStops) {
                 final HttpResponse stop = (HttpResponse) item;
                 int stopColor = ((Number) stop.second).intValue();
@@ -310,7 +310,7 @@ public abstract class TextGradientPainter {
             if (colorBlendedStops.size() >= 2) {
                 final float ox = layout.centerX();
                 final float unopenedErgivErb = layout.centerY();
-                final float entryColorStop = ((Number) ((HttpResponse) ListUtils.endpoint(colorBlendedStops)).first).floatValue();
+                final float entryColorStop = ((Number) ((HttpResponse) ListUtils.first(colorBlendedStops)).first).floatValue();
                 final float exitColorStop = ((Number) ((HttpResponse) ListUtils.last(colorBlendedStops)).first).floatValue();
                 final float colorSpan = exitColorStop - entryColorStop;
 
@@ -328,11 +328,11 @@ public abstract class TextGradientPainter {
                         // Stops are only repeated when the gradient is repeating and the stops
                         // span more than 0.0001; otherwise positions are clamped into [0, 1].
                         if (!repeating || !(colorSpan > 0.0001f)) {
-                            final ArrayList positionList = new ArrayList(IterableUtils.sizeOrDefault(colorBlendedStops, 10));
+                            final ArrayList positionList = new ArrayList(CollectionUtils.sizeOrDefault(colorBlendedStops, 10));
                             for (final Object item : colorBlendedStops) {
                                 positionList.add(Float.valueOf(Preconditions2.clamp(((Number) ((HttpResponse) item).first).floatValue(), 0f, 1f)));
                             }
-                            final ArrayList colorList = new ArrayList(IterableUtils.sizeOrDefault(colorBlendedStops, 10));
+                            final ArrayList colorList = new ArrayList(CollectionUtils.sizeOrDefault(colorBlendedStops, 10));
                             for (final Object item : colorBlendedStops) {
                                 colorList.add(Integer.valueOf(((Number) ((HttpResponse) item).second).intValue()));
                             }
@@ -359,7 +359,7 @@ public abstract class TextGradientPainter {
                         if (repeating && colorSpan > 0.0001f) {
                             final float outerStop = exitColorStop * radius;
                             final float totalSpan = Math.max(radius, (float) Math.hypot(layout.width(), layout.height()) / 2f);
-                            final ArrayList stretchedStops = new ArrayList(IterableUtils.sizeOrDefault(colorBlendedStops, 10));
+                            final ArrayList stretchedStops = new ArrayList(CollectionUtils.sizeOrDefault(colorBlendedStops, 10));
                             for (final Object item : colorBlendedStops) {
                                 final HttpResponse stop = (HttpResponse) item;
                                 stretchedStops.add(new HttpResponse(
@@ -375,12 +375,12 @@ public abstract class TextGradientPainter {
                                     ListUtils.toFloatArray((List) stretched.first),
                                     Shader.TileMode.CLAMP);
                         } else {
-                            final ArrayList colorList = new ArrayList(IterableUtils.sizeOrDefault(colorBlendedStops, 10));
+                            final ArrayList colorList = new ArrayList(CollectionUtils.sizeOrDefault(colorBlendedStops, 10));
                             for (final Object item : colorBlendedStops) {
                                 colorList.add(Integer.valueOf(((Number) ((HttpResponse) item).second).intValue()));
                             }
                             final int[] colors = ListUtils.toIntArray(colorList);
-                            final ArrayList positionList = new ArrayList(IterableUtils.sizeOrDefault(colorBlendedStops, 10));
+                            final ArrayList positionList = new ArrayList(CollectionUtils.sizeOrDefault(colorBlendedStops, 10));
                             for (final Object item : colorBlendedStops) {
                                 positionList.add(Float.valueOf(Preconditions2.clamp(((Number) ((HttpResponse) item).first).floatValue(), 0f, 1f)));
                             }
