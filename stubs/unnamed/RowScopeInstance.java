@@ -2,7 +2,7 @@
 // with.
 package unnamed;
 
-public final class RowScopeInstance {
+public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -2,7 +2,7 @@
 // row's content is composed with.
 package unnamed;
 
-public final class RowScopeRef {
+public final class RowScopeRef implements RowScope {
     public static final RowScopeRef INSTANCE = new RowScopeRef();
 
     private RowScopeRef() {

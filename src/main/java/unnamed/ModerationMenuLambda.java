@@ -16,7 +16,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The constructor is the only place kind is set, so one instance always renders the same
         // branch. Any value outside 0..28, including a negative byte, falls through to the default
         // branch.
