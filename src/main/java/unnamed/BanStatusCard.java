@@ -87,11 +87,11 @@ public final class BanStatusCard implements ThreeArgFunction {
             if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
             else composer.useNode();
 
-            ComposeHelpers.set(TwitchApi.sharedPolicy, composer, column);
-            ComposeHelpers.set(TwitchApi.stateListPolicy, composer, scopeRef);
-            ComposeHelpers.set(TwitchApi.mutablePolicy, composer, current);
+            ComposeHelpers.set(NodeSetters.sharedPolicy, composer, column);
+            ComposeHelpers.set(NodeSetters.stateListPolicy, composer, scopeRef);
+            ComposeHelpers.set(NodeSetters.mutablePolicy, composer, current);
             ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, outerModifier);
+            ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, outerModifier);
 
             // ---------------- row: icon + "Общие баны · {title}" + button ----------------
             SpacedArrangement rowArr = new SpacedArrangement(
@@ -104,10 +104,10 @@ public final class BanStatusCard implements ThreeArgFunction {
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
             else composer.useNode();
-            ComposeHelpers.set(TwitchApi.sharedPolicy, composer, rowPolicy);
-            ComposeHelpers.set(TwitchApi.stateListPolicy, composer, rowStateRef);
-            CompositeKeys.update(rowKey, composer, TwitchApi.mutablePolicy, composer);
-            ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, rowModifier);
+            ComposeHelpers.set(NodeSetters.sharedPolicy, composer, rowPolicy);
+            ComposeHelpers.set(NodeSetters.stateListPolicy, composer, rowStateRef);
+            CompositeKeys.update(rowKey, composer, NodeSetters.mutablePolicy, composer);
+            ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, rowModifier);
 
             // 15dp icon bitmap
             HashMap bitmapCache = VectorIconRenderer.bitmapCache;
@@ -215,10 +215,10 @@ public final class BanStatusCard implements ThreeArgFunction {
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
                     else composer.useNode();
-                    ComposeHelpers.set(TwitchApi.sharedPolicy, composer, headerPolicy);
-                    ComposeHelpers.set(TwitchApi.stateListPolicy, composer, headerStateRef);
-                    CompositeKeys.update(headerKey, composer, TwitchApi.mutablePolicy, composer);
-                    ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, headerModifier);
+                    ComposeHelpers.set(NodeSetters.sharedPolicy, composer, headerPolicy);
+                    ComposeHelpers.set(NodeSetters.stateListPolicy, composer, headerStateRef);
+                    CompositeKeys.update(headerKey, composer, NodeSetters.mutablePolicy, composer);
+                    ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, headerModifier);
 
                     // summary text: "забанен на N каналах"
                     TextDescriptor annotated = new TextDescriptor();
@@ -260,10 +260,10 @@ public final class BanStatusCard implements ThreeArgFunction {
                         composer.startReusableNode();
                         if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
                         else composer.useNode();
-                        ComposeHelpers.set(TwitchApi.sharedPolicy, composer, notePolicy);
-                        ComposeHelpers.set(TwitchApi.stateListPolicy, composer, noteStateRef);
-                        CompositeKeys.update(noteKey, composer, TwitchApi.mutablePolicy, composer);
-                        ComposeHelpers.set(TwitchApi.rangeSpanPolicy, composer, noteMod);
+                        ComposeHelpers.set(NodeSetters.sharedPolicy, composer, notePolicy);
+                        ComposeHelpers.set(NodeSetters.stateListPolicy, composer, noteStateRef);
+                        CompositeKeys.update(noteKey, composer, NodeSetters.mutablePolicy, composer);
+                        ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, noteMod);
 
                         String noteText = Strings.format("Комментарий админа: %@", reason);
                         TextStyle noteStyle = TextStyles.create(13.0f, 700);

@@ -107,15 +107,15 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBlockDispatch setPolicy = TwitchApi.sharedPolicy;
+                    ComposeBlockDispatch setPolicy = NodeSetters.sharedPolicy;
                     ComposeHelpers.updateComposerValue(setPolicy, composer, rowPolicy);
-                    ComposeBlockDispatch setLocalMap = TwitchApi.stateListPolicy;
+                    ComposeBlockDispatch setLocalMap = NodeSetters.stateListPolicy;
                     ComposeHelpers.updateComposerValue(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeBlockDispatch setKeyHash = TwitchApi.mutablePolicy;
+                    ComposeBlockDispatch setKeyHash = NodeSetters.mutablePolicy;
                     ComposeHelpers.updateComposerValue(setKeyHash, composer, boxedHash);
                     ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch setModifier = TwitchApi.rangeSpanPolicy;
+                    ComposeBlockDispatch setModifier = NodeSetters.rangeSpanPolicy;
                     ComposeHelpers.updateComposerValue(setModifier, composer, rowModifier);
                     Modifier leftPane = SizeModifiers.sized(baseModifier, leftWidth);
                     Alignment fillHeight = SizeModifiers.startAlignment;
@@ -242,15 +242,15 @@ public final class ChatPanelContent implements ComposeFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBlockDispatch setPolicy = TwitchApi.sharedPolicy;
+                        ComposeBlockDispatch setPolicy = NodeSetters.sharedPolicy;
                         ComposeHelpers.updateComposerValue(setPolicy, composer, rowPolicy);
-                        ComposeBlockDispatch setLocalMap = TwitchApi.stateListPolicy;
+                        ComposeBlockDispatch setLocalMap = NodeSetters.stateListPolicy;
                         ComposeHelpers.updateComposerValue(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        ComposeBlockDispatch setKeyHash = TwitchApi.mutablePolicy;
+                        ComposeBlockDispatch setKeyHash = NodeSetters.mutablePolicy;
                         ComposeHelpers.updateComposerValue(setKeyHash, composer, boxedHash);
                         ComposeHelpers.recordEmptyGroup(composer);
-                        ComposeBlockDispatch setModifier = TwitchApi.rangeSpanPolicy;
+                        ComposeBlockDispatch setModifier = NodeSetters.rangeSpanPolicy;
                         ComposeHelpers.updateComposerValue(setModifier, composer, rowModifier);
                         Boolean showList = Boolean.TRUE;
                         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -379,15 +379,15 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBlockDispatch setPolicy = TwitchApi.sharedPolicy;
+                    ComposeBlockDispatch setPolicy = NodeSetters.sharedPolicy;
                     ComposeHelpers.updateComposerValue(setPolicy, composer, boxPolicy);
-                    ComposeBlockDispatch setLocalMap = TwitchApi.stateListPolicy;
+                    ComposeBlockDispatch setLocalMap = NodeSetters.stateListPolicy;
                     ComposeHelpers.updateComposerValue(setLocalMap, composer, node);
                     Integer boxedHash = cached;
-                    ComposeBlockDispatch setKeyHash = TwitchApi.mutablePolicy;
+                    ComposeBlockDispatch setKeyHash = NodeSetters.mutablePolicy;
                     ComposeHelpers.updateComposerValue(setKeyHash, composer, boxedHash);
                     ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch setModifier = TwitchApi.rangeSpanPolicy;
+                    ComposeBlockDispatch setModifier = NodeSetters.rangeSpanPolicy;
                     ComposeHelpers.updateComposerValue(setModifier, composer, touch);
                     // The header row takes a weight of 1 inside the outer box.
                     Modifier headerModifier = SizeModifiers.weight(baseModifier, 1.0F);

@@ -69,15 +69,15 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeBlockDispatch composeBlockDispatch = TwitchApi.sharedPolicy;
+                    ComposeBlockDispatch composeBlockDispatch = NodeSetters.sharedPolicy;
                     ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, rowPolicy);
-                    ComposeBlockDispatch composeBlockDispatch2 = TwitchApi.stateListPolicy;
+                    ComposeBlockDispatch composeBlockDispatch2 = NodeSetters.stateListPolicy;
                     ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap);
                     Integer num = Integer.valueOf(hashCode);
-                    ComposeBlockDispatch composeBlockDispatch3 = TwitchApi.mutablePolicy;
+                    ComposeBlockDispatch composeBlockDispatch3 = NodeSetters.mutablePolicy;
                     ComposeHelpers.updateComposerValue(composeBlockDispatch3, composer, num);
                     ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch composeBlockDispatch4 = TwitchApi.rangeSpanPolicy;
+                    ComposeBlockDispatch composeBlockDispatch4 = NodeSetters.rangeSpanPolicy;
                     ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, rowMaterialized);
                     // Avatar image, 36 in size.
                     Log3.f(channelInfo.avatarUrl, 36.0f, channelInfo.login, false, null, composer, 48, 24);
@@ -124,7 +124,7 @@ public final class ComposeLambda implements yb1 {
                     composer.r(true);
                     // Example: a viewer count with category "X" gives the formatted count, then "
                     // · X". A null viewerCount gives the fixed string.
-                    String subtitle = number != null ? MathUtils.k(TwitchApi2.formatViewerCount(number.intValue()), " · ", entry.category) : Strings.a("не в эфире");
+                    String subtitle = number != null ? MathUtils.k(HttpClient.INSTANCE.formatViewerCount(number.intValue()), " · ", entry.category) : Strings.a("не в эфире");
                     cn2.f(subtitle, AppTheme.textStyle(12.5f, 400), AppTheme.secondaryTextColor, null, 0.0f, 1, composer, 196608, 24);
                     composer.r(true);
                     composer.r(true);

@@ -42,11 +42,11 @@ public final class MessageListComposable implements SuspendFunction {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, columnPolicy);
-            ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, currentState);
-            ComposeHelpers.updateComposerValue(TwitchApi.mutablePolicy, composer, Integer.valueOf(hashCode));
+            ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer, columnPolicy);
+            ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer, currentState);
+            ComposeHelpers.updateComposerValue(NodeSetters.mutablePolicy, composer, Integer.valueOf(hashCode));
             ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, boxModifier);
+            ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer, boxModifier);
             composer.startGroup(-1651906505);
             ArrayList arrayList = new ArrayList();
             List messages = this.messages;

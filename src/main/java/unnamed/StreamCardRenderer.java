@@ -106,15 +106,15 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     }
                     // Each node gets the same four policies in this order: measure policy,
                     // composition state, hashed flags, then modifier.
-                    ya0 call2 = TwitchApi.sharedPolicy;
+                    ya0 call2 = NodeSetters.sharedPolicy;
                     ComposeHelpers.updateComposerValue(call2, composer, rowScope);
-                    ya0 call3 = TwitchApi.stateListPolicy;
+                    ya0 call3 = NodeSetters.stateListPolicy;
                     ComposeHelpers.updateComposerValue(call3, composer, compositionState);
                     Integer hashedUpdateFlags = childUpdateFlags;
-                    ya0 call4 = TwitchApi.mutablePolicy;
+                    ya0 call4 = NodeSetters.mutablePolicy;
                     ComposeHelpers.updateComposerValue(call4, composer, hashedUpdateFlags);
                     ComposeHelpers.recordEmptyGroup(composer);
-                    ya0 call5 = TwitchApi.rangeSpanPolicy;
+                    ya0 call5 = NodeSetters.rangeSpanPolicy;
                     ComposeHelpers.updateComposerValue(call5, composer, modifier);
                     hm2 modifier2 = iy3.c(em2.a, 1.0f);
                     ol3 colPolicy = ml3.a(
@@ -263,15 +263,15 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer2.q0();
                     }
-                    ya0 call2 = TwitchApi.sharedPolicy;
+                    ya0 call2 = NodeSetters.sharedPolicy;
                     ComposeHelpers.updateComposerValue(call2, composer2, columnPolicy);
-                    ya0 call3 = TwitchApi.stateListPolicy;
+                    ya0 call3 = NodeSetters.stateListPolicy;
                     ComposeHelpers.updateComposerValue(call3, composer2, compositionState);
                     Integer hashedUpdateFlags = childUpdateFlags;
-                    ya0 call4 = TwitchApi.mutablePolicy;
+                    ya0 call4 = NodeSetters.mutablePolicy;
                     ComposeHelpers.updateComposerValue(call4, composer2, hashedUpdateFlags);
                     ComposeHelpers.recordEmptyGroup(composer2);
-                    ya0 call5 = TwitchApi.rangeSpanPolicy;
+                    ya0 call5 = NodeSetters.rangeSpanPolicy;
                     ComposeHelpers.updateComposerValue(call5, composer2, modifier2);
                     // Append the item count to the title when the list is not empty
                     if (!chatters.isEmpty()) {

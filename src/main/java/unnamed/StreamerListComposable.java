@@ -65,12 +65,12 @@ public final class StreamerListComposable implements TriFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, boxPolicy);
-                    ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, localMap);
+                    ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer, boxPolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeHelpers.updateComposerValue(TwitchApi.mutablePolicy, composer, boxedHash);
+                    ComposeHelpers.updateComposerValue(NodeSetters.mutablePolicy, composer, boxedHash);
                     ComposeHelpers.finishHashUpdate(composer);
-                    ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, materialized);
+                    ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer, materialized);
                     // The 10-unit close icon sits inside the 20-unit clickable box.
                     StringUtils.IconRow("close", 10.0f, AppTheme.iconTint, null, null, composer, 54, 24);
                     composer.r(true);
@@ -104,10 +104,10 @@ public final class StreamerListComposable implements TriFunction {
                     } else {
                         composer2.q0();
                     }
-                    ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer2, rowPolicy);
-                    ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer2, localMap2);
-                    MathUtils.setKeyHash(keyHash2, composer2, TwitchApi.mutablePolicy, composer2);
-                    ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer2, materialized2);
+                    ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer2, rowPolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer2, localMap2);
+                    MathUtils.setKeyHash(keyHash2, composer2, NodeSetters.mutablePolicy, composer2);
+                    ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer2, materialized2);
                     ArrayList list2 = this.items;
                     // All badges when they fit, otherwise a truncated list followed by a count chip.
                     if (list2.size() <= visibleCount) {
@@ -159,10 +159,10 @@ public final class StreamerListComposable implements TriFunction {
                         } else {
                             composer2.q0();
                         }
-                        ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer2, boxPolicy2);
-                        ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer2, localMap3);
-                        MathUtils.setKeyHash(keyHash3, composer2, TwitchApi.mutablePolicy, composer2);
-                        ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer2, materialized3);
+                        ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer2, boxPolicy2);
+                        ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer2, localMap3);
+                        MathUtils.setKeyHash(keyHash3, composer2, NodeSetters.mutablePolicy, composer2);
+                        ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer2, materialized3);
                         // The chip shows the total badge count, not the number left out.
                         ComposablesKt.f(String.valueOf(list2.size()), AppTheme.textStyle(12.0f, 700),
                                 AppTheme.textColor, null, 0.0f, 0, composer2, 0, 56);
