@@ -43,13 +43,13 @@ public final class ProfileScreen implements Function2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // (changed & 3) == 2 means the inputs are unchanged; when V then allows skipping,
         // composer.Y() skips the whole group instead.
         boolean shouldRender = composer.V(changed & 1, (changed & 3) != 2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             UnbanRequest profile = this.$profile;
             String title = profile.c;
@@ -69,9 +69,9 @@ public final class ProfileScreen implements Function2 {
             if (message.length() == 0) {
                 messageText = LocalizedFormat.a("\u0411\u0435\u0437 \u0442\u0435\u043a\u0441\u0442\u0430");
             } else {
-                messageText = Format.k("\u00ab", message, "\u00bb");
+                messageText = MathUtils.concat("\u00ab", message, "\u00bb");
             }
-            AssetManager assetManager = h82.q;
+            AssetManager assetManager = AssetHolder.assets;
             cn2.f(messageText, h82.a(17.0F, message.length() == 0 ? 400 : 600), message.length() == 0 ? h82.g : h82.e, null, 0.0F, 0, composer, 0,
                     56);
             Number sentAt = profile.f;
@@ -113,15 +113,15 @@ public final class ProfileScreen implements Function2 {
             } else {
                 composer.q0();
             }
-            ya0 setPolicy = ComposeNodeSetters.sharedPolicy;
+            ya0 setPolicy = NodeSetters.sharedPolicy;
             ComposeUpdater.I(setPolicy, composer, boxPolicy);
-            ya0 setLocals = ComposeNodeSetters.stateListPolicy;
+            ya0 setLocals = NodeSetters.stateListPolicy;
             ComposeUpdater.I(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ya0 setKeyHash = ComposeNodeSetters.mutablePolicy;
+            ya0 setKeyHash = NodeSetters.mutablePolicy;
             ComposeUpdater.I(setKeyHash, composer, keyHashValue);
             ComposeUpdater.E(composer);
-            ya0 setModifier = ComposeNodeSetters.rangeSpanPolicy;
+            ya0 setModifier = NodeSetters.rangeSpanPolicy;
             ComposeUpdater.I(setModifier, composer, materialized);
             tq2 replyText = this.$replyText;
             // The hint is shown only while the reply is empty; the other branch opens an empty
@@ -175,7 +175,7 @@ public final class ProfileScreen implements Function2 {
             }
             ComposeUpdater.I(setPolicy, composer, rowPolicy);
             ComposeUpdater.I(setLocals, composer, rowLocals);
-            Format.p(rowKeyHash, composer, setKeyHash, composer);
+            MathUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.I(setModifier, composer, rowMaterialized);
             boolean navigatorChanged = composer.i(navigator);
             CoroutineScope scope = this.$scope;
@@ -229,7 +229,7 @@ public final class ProfileScreen implements Function2 {
             }
             ComposeUpdater.I(setPolicy, composer, linksPolicy);
             ComposeUpdater.I(setLocals, composer, linksLocals);
-            Format.p(linksKeyHash, composer, setKeyHash, composer);
+            MathUtils.setKeyHash(linksKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.I(setModifier, composer, linksMaterialized);
             String cardLabel = LocalizedFormat.a("\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0430");
             boolean cardChanged = composer.i(navigator) | composer.i(categoryRepo) | composer.i(profile);
