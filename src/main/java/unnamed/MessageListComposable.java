@@ -29,24 +29,24 @@ public final class MessageListComposable implements SuspendFunction {
         int changed = (Integer) obj2;
         // When this check fails, the body is skipped and the group is kept as it was.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Log spacingLambda = new Log((byte) 5);
-            ColumnPolicy columnPolicy = ComposeMemo.rememberValue(new ColumnScopeShape(3.0f, true, spacingLambda), CacheDefaults2.DEFAULT, composer, 6);
+            Log2 spacingLambda = new Log2((byte) 5);
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(3.0f, true, spacingLambda), Alignments.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             ComposeState currentState = composer.getCurrentState();
-            Modifier boxModifier = ComposeUtils.boxModifier(composer, ModifierDefaults.Default);
+            Modifier boxModifier = mh.k0(composer, ModifierCompanion.$$INSTANCE);
             composer.startReplaceableGroup();
             // The node is created only while inserting; on recomposition the existing node is
             // skipped over.
             if (composer.inserting) {
-                composer.createNode(ChatMessage.ROOT);
+                composer.createNode(LayoutNodes.Constructor);
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer, columnPolicy);
-            ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer, currentState);
-            ComposeHelpers.updateComposerValue(NodeSetters.mutablePolicy, composer, Integer.valueOf(hashCode));
-            ComposeHelpers.applyKeyHash(composer);
-            ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer, boxModifier);
+            as1.I(NodeSetters.sharedPolicy, composer, columnPolicy);
+            as1.I(NodeSetters.stateListPolicy, composer, currentState);
+            as1.I(NodeSetters.mutablePolicy, composer, Integer.valueOf(hashCode));
+            as1.E(composer);
+            as1.I(NodeSetters.rangeSpanPolicy, composer, boxModifier);
             composer.startGroup(-1651906505);
             ArrayList arrayList = new ArrayList();
             List messages = this.messages;
@@ -110,7 +110,7 @@ public final class MessageListComposable implements SuspendFunction {
                     // Each item type uses its own group key so groups stay matched across
                     // recompositions.
                     composer.startGroup(-1651904043);
-                    TwitchUtils.renderMessageText(((DateSeparator) item).text, composer, 0);
+                    DateHeader.renderMessageText(((DateSeparator) item).text, composer, 0);
                     composer.endGroup(false);
                 } else if (item instanceof MessageItem) {
                     composer.startGroup(-1651902222);
