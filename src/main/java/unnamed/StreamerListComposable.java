@@ -21,7 +21,7 @@ public final class StreamerListComposable implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 lays out every badge followed by a clickable close icon; any other kind fits the
         // badges to the available width.
         switch (this.kind) {
@@ -48,36 +48,36 @@ public final class StreamerListComposable implements TriFunction {
                     Object onClick = composer.Q();
                     // A new SettingSelectionAction is built only when g reports footerContent as
                     // changed or Q yields the EMPTY marker; otherwise the stored object is reused.
-                    if (footerChanged || onClick == ComposerDefaults.EMPTY) {
+                    if (footerChanged || onClick == Composer.Empty) {
                         onClick = new SettingSelectionAction(this.footerContent, (byte) 10);
                         composer.n0(onClick);
                     }
                     Modifier clickModifier = BufferUtil.clickable(sizeModifier, false, null, null,
                             (ContentLambda2) onClick, 15);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(CacheDefaults2.boxAlignment, false);
+                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeState localMap = composer.m();
                     Modifier materialized = ColorMath.materialize(composer, clickModifier);
-                    LayoutNodeOps.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
-                        composer.l(ChatMessage.nodeFactory);
+                        composer.l(LayoutNodes.Constructor);
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer, boxPolicy);
-                    ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer, localMap);
+                    as1.I(NodeSetters.sharedPolicy, composer, boxPolicy);
+                    as1.I(NodeSetters.stateListPolicy, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeHelpers.updateComposerValue(NodeSetters.mutablePolicy, composer, boxedHash);
-                    ComposeHelpers.finishHashUpdate(composer);
-                    ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer, materialized);
+                    as1.I(NodeSetters.mutablePolicy, composer, boxedHash);
+                    as1.E(composer);
+                    as1.I(NodeSetters.rangeSpanPolicy, composer, materialized);
                     // The 10-unit close icon sits inside the 20-unit clickable box.
                     StringUtils.IconRow("close", 10.0f, AppTheme.iconTint, null, null, composer, 54, 24);
                     composer.r(true);
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ConstraintsScope constraintsScope = (ConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -97,17 +97,17 @@ public final class StreamerListComposable implements TriFunction {
                     int keyHash2 = Long.hashCode(composer2.T);
                     ComposeState localMap2 = composer2.m();
                     Modifier materialized2 = ColorMath.materialize(composer2, EmptyModifier.INSTANCE);
-                    LayoutNodeOps.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
-                        composer2.l(ChatMessage.nodeFactory);
+                        composer2.l(LayoutNodes.Constructor);
                     } else {
                         composer2.q0();
                     }
-                    ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer2, rowPolicy);
-                    ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer2, localMap2);
+                    as1.I(NodeSetters.sharedPolicy, composer2, rowPolicy);
+                    as1.I(NodeSetters.stateListPolicy, composer2, localMap2);
                     MathUtils.setKeyHash(keyHash2, composer2, NodeSetters.mutablePolicy, composer2);
-                    ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer2, materialized2);
+                    as1.I(NodeSetters.rangeSpanPolicy, composer2, materialized2);
                     ArrayList list2 = this.items;
                     // All badges when they fit, otherwise a truncated list followed by a count chip.
                     if (list2.size() <= visibleCount) {
@@ -142,27 +142,27 @@ public final class StreamerListComposable implements TriFunction {
                         Modifier background = ChatUtilsKt.withWidth(shaped, AppTheme.badgeBackground);
                         boolean footerChanged2 = composer2.g(this.footerContent);
                         Object onClick2 = composer2.Q();
-                        if (footerChanged2 || onClick2 == ComposerDefaults.EMPTY) {
+                        if (footerChanged2 || onClick2 == Composer.Empty) {
                             onClick2 = new SettingSelectionAction(this.footerContent, (byte) 9);
                             composer2.n0(onClick2);
                         }
                         Modifier padded = ComposeUtils.padding(BufferUtil.clickable(background, false, null,
                                 null, (ContentLambda2) onClick2, 15), 5.0f, 0.0f, 2);
-                        LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(CacheDefaults2.boxAlignment, false);
+                        LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
                         int keyHash3 = Long.hashCode(composer2.T);
                         ComposeState localMap3 = composer2.m();
                         Modifier materialized3 = ColorMath.materialize(composer2, padded);
-                        LayoutNodeOps.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer2.h0();
                         if (composer2.S) {
-                            composer2.l(ChatMessage.nodeFactory);
+                            composer2.l(LayoutNodes.Constructor);
                         } else {
                             composer2.q0();
                         }
-                        ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer2, boxPolicy2);
-                        ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer2, localMap3);
+                        as1.I(NodeSetters.sharedPolicy, composer2, boxPolicy2);
+                        as1.I(NodeSetters.stateListPolicy, composer2, localMap3);
                         MathUtils.setKeyHash(keyHash3, composer2, NodeSetters.mutablePolicy, composer2);
-                        ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer2, materialized3);
+                        as1.I(NodeSetters.rangeSpanPolicy, composer2, materialized3);
                         // The chip shows the total badge count, not the number left out.
                         ComposablesKt.f(String.valueOf(list2.size()), AppTheme.textStyle(12.0f, 700),
                                 AppTheme.textColor, null, 0.0f, 0, composer2, 0, 56);
@@ -175,7 +175,7 @@ public final class StreamerListComposable implements TriFunction {
                 } else {
                     composer2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
