@@ -51,4 +51,19 @@ public final class ComposeUtils {
     public static UiModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(all) under the name the moderation menu calls. */
+    public static UiModifier withPaddingAll(Modifier modifier, float all) {
+        return Spacing.paddingAll(modifier, all);
+    }
+
+    /** paddingSymmetric under the name the moderation menu calls. */
+    public static UiModifier withPaddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Spacing.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** paddingEach under the name the moderation menu calls. */
+    public static UiModifier withPaddingEdgesAligned(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
 }

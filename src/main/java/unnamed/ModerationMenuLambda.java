@@ -158,7 +158,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     // Applying defaultSize and requiredSize with the same 17 makes the badge 17
                     // wide whatever its parent's constraints are.
                     Modifier sized = SizeModifiers.requiredSize(SizeModifiers.defaultSize(emptyModifier, 17.0F, 0.0F, 2), 17.0F, 0.0F, 2);
-                    AssetManager assetManager = Fonts.fontFamily;
+                    AssetManager assetManager = AssetHolder.assets;
                     Modifier padded = ComposeUtils.withPaddingSymmetric(ChatUtilsKt.withWidth(sized, Fonts.BADGE_BACKGROUND), 4.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = ImageUtils.columnMeasurePolicy(CacheDefaults2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositionKey);
@@ -177,16 +177,16 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     // The node's setters run after the node is opened and before any child is
                     // emitted, so the child text is measured with this policy and modifier already
                     // in place.
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, scope);
+                    as1.I(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+                    as1.I(NodeSetters.SetResolvedCompositionLocals, composer, scope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    as1.I(NodeSetters.SetCompositeKeyHash, composer, keyHash);
                     // This runs right after the composite key hash is set, so it sees the value
                     // just stored for this node.
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    as1.E(composer);
+                    as1.I(NodeSetters.SetModifier, composer, materialized);
                     // queue size badge
-                    ComposablesKt.BasicText("5", Fonts.textStyle(10.5F, 800), Colors.BADGE_TEXT_COLOR, null, 0.0F, 0, composer, 390, 56);
+                    ComposablesKt.BasicText("5", AppTheme.textStyle(10.5F, 800), Colors.BADGE_TEXT_COLOR, null, 0.0F, 0, composer, 390, 56);
                     // Closes the node opened by startNode. Leaving it out or calling it twice
                     // unbalances the composer's node stack.
                     composer.end(true);
@@ -215,7 +215,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Only this label passes a tint and a 13 size. Every other iconLabel call here
                     // uses 12 with a 0L tint.
-                    StringUtils.IconRow("warning", 13.0F, Fonts.WARNING_COLOR, null, null, composer, 54, 24);
+                    StringUtils.IconRow("warning", 13.0F, AppTheme.highlight, null, null, composer, 54, 24);
                     ComposablesKt.BasicText("Предупредить", null, 0L, null, 0.0F, 0, composer, 6, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,8 +278,8 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String text = Strings.get("Загружаем смайлики…");
                     Modifier withPaddingAll = ComposeUtils.withPaddingAll(emptyModifier, 14.0F);
-                    AssetManager assetManager = Fonts.fontFamily;
-                    ComposeHelpers.TextLabel(text, withPaddingAll, Fonts.textStyle(13.0F, 400), 0L, composer, 48, 8);
+                    AssetManager assetManager = AssetHolder.assets;
+                    ComposeHelpers.TextLabel(text, withPaddingAll, AppTheme.textStyle(13.0F, 400), 0L, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,12 +329,12 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
+                    as1.I(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    as1.I(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    as1.I(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    as1.E(composer);
+                    as1.I(NodeSetters.SetModifier, composer, materialized);
                     // The label is emitted inside the node opened above, so it takes its centring
                     // from the column policy.
                     ComposablesKt.UppercaseLabel("BetterTTV", composer, 6);
@@ -364,12 +364,12 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
+                    as1.I(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    as1.I(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    as1.I(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    as1.E(composer);
+                    as1.I(NodeSetters.SetModifier, composer, materialized);
                     ComposablesKt.UppercaseLabel("FrankerFaceZ", composer, 6);
                     composer.end(true);
                 } else {
@@ -396,8 +396,8 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String text = Strings.get("Использовать");
-                    AssetManager assetManager = Fonts.fontFamily;
-                    ComposablesKt.BasicText(text, Fonts.textStyle(15.5F, 700), 0L, null, 0.0F, 0, composer, 0, 60);
+                    AssetManager assetManager = AssetHolder.assets;
+                    ComposablesKt.BasicText(text, AppTheme.textStyle(15.5F, 700), 0L, null, 0.0F, 0, composer, 0, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -504,12 +504,12 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeHelpers.update(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
+                    as1.I(NodeSetters.SetMeasurePolicy, composer, columnMeasurePolicy);
+                    as1.I(NodeSetters.SetResolvedCompositionLocals, composer, currentRecomposeScope);
                     Integer keyHash = hashCode;
-                    ComposeHelpers.update(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    ComposeHelpers.commitKeyHash(composer);
-                    ComposeHelpers.update(NodeSetters.SetModifier, composer, materialized);
+                    as1.I(NodeSetters.SetCompositeKeyHash, composer, keyHash);
+                    as1.E(composer);
+                    as1.I(NodeSetters.SetModifier, composer, materialized);
                     CommonUtilsKt.UpdateAvailableBanner(null, composer, 0, 1);
                     composer.end(true);
                 } else {
