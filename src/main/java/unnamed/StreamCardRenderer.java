@@ -107,15 +107,15 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     // Each node gets the same four policies in this order: measure policy,
                     // composition state, hashed flags, then modifier.
                     ya0 call2 = NodeSetters.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(call2, composer, rowScope);
+                    as1.I(call2, composer, rowScope);
                     ya0 call3 = NodeSetters.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(call3, composer, compositionState);
+                    as1.I(call3, composer, compositionState);
                     Integer hashedUpdateFlags = childUpdateFlags;
                     ya0 call4 = NodeSetters.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(call4, composer, hashedUpdateFlags);
+                    as1.I(call4, composer, hashedUpdateFlags);
                     ComposeHelpers.recordEmptyGroup(composer);
                     ya0 call5 = NodeSetters.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(call5, composer, modifier);
+                    as1.I(call5, composer, modifier);
                     hm2 modifier2 = iy3.c(em2.a, 1.0f);
                     ol3 colPolicy = ml3.a(
                             ColorMath.e, CacheDefaults2.x, composer, 6);
@@ -128,12 +128,12 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(call2, composer, colPolicy);
-                    ComposeHelpers.updateComposerValue(call3, composer, compositionState2);
+                    as1.I(call2, composer, colPolicy);
+                    as1.I(call3, composer, compositionState2);
                     // This passes the raw int flags where the first node boxed them and used
                     // updateComposerValue.
                     MathUtils.p(childUpdateFlags2, composer, call4, composer);
-                    ComposeHelpers.updateComposerValue(call5, composer, modifier3);
+                    as1.I(call5, composer, modifier3);
                     hm2 itemMod = iy3.j(em2.a, 34.0f);
                     hm2 modifier4 = BufferUtil.u(itemMod,
                             false, null, null, copyClick, 15);
@@ -148,10 +148,10 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(call2, composer, pcResult);
-                    ComposeHelpers.updateComposerValue(call3, composer, compositionState3);
+                    as1.I(call2, composer, pcResult);
+                    as1.I(call3, composer, compositionState3);
                     MathUtils.p(hashedUpdatePolicy, composer, call4, composer);
-                    ComposeHelpers.updateComposerValue(call5, composer, modifier5);
+                    as1.I(call5, composer, modifier5);
                     AssetManager icon = AssetHolder.assets;
                     StringUtils.IconRow("close",
                             14.0f, AppTheme.textColor, null, null, composer,
@@ -174,10 +174,10 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(call2, composer, leftColMeasurePolicy);
-                    ComposeHelpers.updateComposerValue(call3, composer, containerState);
+                    as1.I(call2, composer, leftColMeasurePolicy);
+                    as1.I(call3, composer, containerState);
                     MathUtils.p(childUpdateFlagsHashed, composer, call4, composer);
-                    ComposeHelpers.updateComposerValue(call5, composer, frameMod);
+                    as1.I(call5, composer, frameMod);
                     Coroutines.EmoteImage(card, composer, 0);
                     composer.r(true);
                     TaskLogger.Container(null, NumberUtils.V(
@@ -264,15 +264,15 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                         composer2.q0();
                     }
                     ya0 call2 = NodeSetters.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(call2, composer2, columnPolicy);
+                    as1.I(call2, composer2, columnPolicy);
                     ya0 call3 = NodeSetters.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(call3, composer2, compositionState);
+                    as1.I(call3, composer2, compositionState);
                     Integer hashedUpdateFlags = childUpdateFlags;
                     ya0 call4 = NodeSetters.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(call4, composer2, hashedUpdateFlags);
+                    as1.I(call4, composer2, hashedUpdateFlags);
                     ComposeHelpers.recordEmptyGroup(composer2);
                     ya0 call5 = NodeSetters.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(call5, composer2, modifier2);
+                    as1.I(call5, composer2, modifier2);
                     // Append the item count to the title when the list is not empty
                     if (!chatters.isEmpty()) {
                         int count = chatters.size();
@@ -298,10 +298,10 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                         } else {
                             composer2.q0();
                         }
-                        ComposeHelpers.updateComposerValue(call2, composer2, rowPolicy);
-                        ComposeHelpers.updateComposerValue(call3, composer2, compositionState2);
+                        as1.I(call2, composer2, rowPolicy);
+                        as1.I(call3, composer2, compositionState2);
                         MathUtils.p(rowUpdateFlags, composer2, call4, composer2);
-                        ComposeHelpers.updateComposerValue(call5, composer2, modifier4);
+                        as1.I(call5, composer2, modifier4);
                         ComposeHelpers.ProgressIndicator(q52.s, null, null, null, false, composer2, 6, 0x1e);
                         composer2.r(true);
                     } else {
