@@ -47,6 +47,11 @@ public class AppTheme {
     public static final long accentColor = h;
     /** Flagged and faded text: the hint colour. */
     public static final long dimColor = g;
+    /** Titles and primary text (e), hints (g), subtitles (f), under the names the settings, card and list screens read. */
+    public static final long primaryTextColor = e;
+    public static final long titleColor = e;
+    public static final long hintColor = g;
+    public static final long subtitleColor = f;
     public static final long iconColor = f;
     /** Panels inside a sheet (the duration chips' track). */
     public static final long surfaceColor = Colors.fromArgb(0xFF1F1F23L);
