@@ -567,7 +567,7 @@ public final class ChatSettingsContent implements yb1 {
                         }
                         // The button whose mode equals the current timestampMode value gets
                         // BorderStyle.primary; the others get BorderStyle.button.
-                        CommonUi.button((hb1) selectAction, null, (TimestampMode) timestampMode.getValue() == mode ? BorderStyle.primary : BorderStyle.button, true, false,
+                        CommonUi.button((hb1) selectAction, null, (TimestampMode) timestampMode.getValue() == mode ? ButtonStyle.primary : ButtonStyle.button, true, false,
                                 null, bg2.V(224578996, new LabelContent(label, (byte) 8), composer), composer, 1575936, 50);
                     }
                     // Pairs with the e0 before the loop. The next two r(true) pair with the mode
