@@ -34,7 +34,7 @@ public final class ChannelPanelLambda implements zb1 {
     @Override
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         zv1 serviceFactory = lx1.e0;
         Object second = this.second;
         Serializable label = this.label;
@@ -66,7 +66,7 @@ public final class ChannelPanelLambda implements zb1 {
                     int hashCode = Long.hashCode(composer.T);
                     r23 composeRendererConfiguration = composer.m();
                     hm2 composeRendererConfiguration2 = mh.k0(composer, modifier);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     // While inserting, the node is created from the factory. Otherwise the
                     // existing node is reused, and the setters below then update it in place.
@@ -102,7 +102,7 @@ public final class ChannelPanelLambda implements zb1 {
                     AssetManager assets = AssetHolder.assets;
                     ra4 titleStyle = AppTheme.textStyle(30.0f, 800);
                     long tint = AppTheme.textColor;
-                    AppText.text(title, titleStyle, tint, new by1(1.0f, true), 0.0f, 0, composer, 0, 48);
+                    AppTextKt.AppText(title, titleStyle, tint, new by1(1.0f, true), 0.0f, 0, composer, 0, 48);
                     boolean changed = composer.i(chatListStore);
                     Object composeRendererConfiguration5 = composer.Q();
                     tq2 toggleState = this.toggleState;
@@ -152,7 +152,7 @@ public final class ChannelPanelLambda implements zb1 {
                     // mode and the editor never gets an empty list.
                     if (chatListStore.getChannels().isEmpty()) {
                         composer.e0(1973948235);
-                        AppText.text(Localizer.localize("Добавьте канал кнопкой «+» — его чат будет здесь, даже когда он не в эфире."), AppTheme.textStyle(13.5f, 400), AppTheme.hintColor, jp.b0(em2.a, 16.0f), 0.0f, 0, composer, 3072, 48);
+                        AppTextKt.AppText(Localizer.localize("Добавьте канал кнопкой «+» — его чат будет здесь, даже когда он не в эфире."), AppTheme.textStyle(13.5f, 400), AppTheme.hintColor, jp.b0(em2.a, 16.0f), 0.0f, 0, composer, 3072, 48);
                         composer.r(false);
                     } else if (((Boolean) toggleState.getValue()).booleanValue()) {
                         composer.e0(1973953321);
@@ -220,7 +220,7 @@ public final class ChannelPanelLambda implements zb1 {
                     int hashCode3 = Long.hashCode(composer2.T);
                     r23 composeRendererConfiguration8 = composer2.m();
                     hm2 composeRendererConfiguration9 = mh.k0(composer2, contentModifier);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(serviceFactory);

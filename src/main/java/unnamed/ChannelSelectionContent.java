@@ -78,7 +78,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.T);
             r23 locals = composer.m();
             hm2 materialized = mh.k0(composer, containerModifier);
-            pb0.c_2.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every container follows the same steps: h0, then l(nodeFactory) while inserting or
             // q0 when reusing, then policy, locals, key and modifier. Each h0 is closed by a later
             // r(true); keep this order and pairing.
@@ -335,7 +335,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     keyHash = Long.hashCode(composer.T);
                     locals = composer.m();
                     materialized = mh.k0(composer, listModifier);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.l(nodeFactory);

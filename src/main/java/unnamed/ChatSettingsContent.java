@@ -57,7 +57,7 @@ public final class ChatSettingsContent implements yb1 {
     @Override
     public final Object d(Object p0, Object p1, Object p2) {
         byte arity = this.arity;
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         zv1 nodeFactory = lx1.e0;
         em2 modifierCompanion = em2.a;
         i15 empty = vb0.a;

@@ -18,7 +18,7 @@ public final class ComposeLambda implements yb1 {
     @Override // unnamed.yb1
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         jb1 callback = this.callback;
         switch (b) {
             case 0:

@@ -50,7 +50,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
         byte kind = this.kind;
         tc1 composer = (tc1) param2;
         int changed = ((Integer) param3).intValue();
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         ServiceFactory nodeFactory = ChatMessage.NODE_FACTORY;
         boolean hasEffects = this.hasEffects;
         boolean showButton = this.showButton;
@@ -95,7 +95,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     int childUpdateFlags = Long.hashCode(composer.T);
                     ComposeState compositionState = composer.m();
                     hm2 modifier = ColorMath.k0(composer, containerMod);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This branch calls h0 four times and r(true) four times, so adding or
                     // removing a node must keep both counts equal.
                     composer.h0();
@@ -256,7 +256,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     ComposeState compositionState = composer2.m();
                     hm2 modifier2 = ColorMath.k0(
                             composer2, modifier);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
