@@ -57,7 +57,7 @@ public final class ComposeLambda implements yb1 {
                     Log2 log2 = new Log2((byte) 5);
                     ol3 rowPolicy = ml3.a(new ColumnScopeShape(12.0f, true, log2), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    ComposeState localMap = composer.m();
+                    r23 localMap = composer.m();
                     hm2 rowMaterialized = ColorMath.k0(composer, rowModifier);
                     // Each h0 opens a node. When S is set, the node is created from nodeFactory,
                     // otherwise the existing one is reused. Policy, local map, hash and modifier
@@ -84,7 +84,7 @@ public final class ComposeLambda implements yb1 {
                     by1 weight = new by1(1.0f, true);
                     u80 columnPolicy = t80.a(new ColumnScopeShape(1.0f, true, new Log2((byte) 5)), CacheDefaults2.A, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
-                    ComposeState localMap2 = composer.m();
+                    r23 localMap2 = composer.m();
                     hm2 columnMaterialized = ColorMath.k0(composer, weight);
                     composer.h0();
                     if (composer.S) {
@@ -94,11 +94,11 @@ public final class ComposeLambda implements yb1 {
                     }
                     ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, columnPolicy);
                     ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap2);
-                    MathUtils.p(hashCode2, composer, composeBlockDispatch3, composer);
+                    MathUtils.setKeyHash(hashCode2, composer, composeBlockDispatch3, composer);
                     ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, columnMaterialized);
                     ol3 titleRowPolicy = ml3.a(new ColumnScopeShape(6.0f, true, new Log2((byte) 5)), alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.T);
-                    ComposeState localMap3 = composer.m();
+                    r23 localMap3 = composer.m();
                     hm2 titleRowMaterialized = ColorMath.k0(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
@@ -108,7 +108,7 @@ public final class ComposeLambda implements yb1 {
                     }
                     ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, titleRowPolicy);
                     ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap3);
-                    MathUtils.p(hashCode3, composer, composeBlockDispatch3, composer);
+                    MathUtils.setKeyHash(hashCode3, composer, composeBlockDispatch3, composer);
                     ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, titleRowMaterialized);
                     String str = channelInfo.displayName;
                     AssetManager assetManager = AssetHolder.assets;

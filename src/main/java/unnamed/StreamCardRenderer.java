@@ -93,7 +93,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). It is taken
                     // before h0 for the node it belongs to.
                     int childUpdateFlags = Long.hashCode(composer.T);
-                    ComposeState compositionState = composer.m();
+                    r23 compositionState = composer.m();
                     hm2 modifier = ColorMath.k0(composer, containerMod);
                     ComposeUiNode.Companion.getClass();
                     // This branch calls h0 four times and r(true) four times, so adding or
@@ -120,7 +120,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     ol3 colPolicy = ml3.a(
                             ColorMath.e, CacheDefaults2.x, composer, 6);
                     int childUpdateFlags2 = Long.hashCode(composer.T);
-                    ComposeState compositionState2 = composer.m();
+                    r23 compositionState2 = composer.m();
                     hm2 modifier3 = ColorMath.k0(composer, modifier2);
                     composer.h0();
                     if (composer.S) {
@@ -132,7 +132,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     as1.I(call3, composer, compositionState2);
                     // This passes the raw int flags where the first node boxed them and used
                     // updateComposerValue.
-                    MathUtils.p(childUpdateFlags2, composer, call4, composer);
+                    MathUtils.setKeyHash(childUpdateFlags2, composer, call4, composer);
                     as1.I(call5, composer, modifier3);
                     hm2 itemMod = iy3.j(em2.a, 34.0f);
                     hm2 modifier4 = BufferUtil.u(itemMod,
@@ -140,7 +140,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     aa2 pcResult = tp.c(
                             CacheDefaults2.s, false);
                     int hashedUpdatePolicy = Long.hashCode(composer.T);
-                    ComposeState compositionState3 = composer.m();
+                    r23 compositionState3 = composer.m();
                     hm2 modifier5 = ColorMath.k0(composer, modifier4);
                     composer.h0();
                     if (composer.S) {
@@ -150,7 +150,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     }
                     as1.I(call2, composer, pcResult);
                     as1.I(call3, composer, compositionState3);
-                    MathUtils.p(hashedUpdatePolicy, composer, call4, composer);
+                    MathUtils.setKeyHash(hashedUpdatePolicy, composer, call4, composer);
                     as1.I(call5, composer, modifier5);
                     AssetManager icon = AssetHolder.assets;
                     StringUtils.IconRow("close",
@@ -165,7 +165,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     aa2 leftColMeasurePolicy = tp.c(
                             CacheDefaults2.s, false);
                     int childUpdateFlagsHashed = Long.hashCode(composer.T);
-                    ComposeState containerState = composer.m();
+                    r23 containerState = composer.m();
                     hm2 frameMod = ColorMath.k0(
                             composer, pcMod);
                     composer.h0();
@@ -176,7 +176,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     }
                     as1.I(call2, composer, leftColMeasurePolicy);
                     as1.I(call3, composer, containerState);
-                    MathUtils.p(childUpdateFlagsHashed, composer, call4, composer);
+                    MathUtils.setKeyHash(childUpdateFlagsHashed, composer, call4, composer);
                     as1.I(call5, composer, frameMod);
                     Coroutines.EmoteImage(card, composer, 0);
                     composer.r(true);
@@ -253,7 +253,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     ol3 columnPolicy = ml3.a(
                             ColorMath.d, alignment, composer2, 0x30);
                     int childUpdateFlags = Long.hashCode(composer2.T);
-                    ComposeState compositionState = composer2.m();
+                    r23 compositionState = composer2.m();
                     hm2 modifier2 = ColorMath.k0(
                             composer2, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -290,7 +290,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                         aa2 rowPolicy = tp.c(
                                 CacheDefaults2.o, false);
                         int rowUpdateFlags = Long.hashCode(composer2.T);
-                        ComposeState compositionState2 = composer2.m();
+                        r23 compositionState2 = composer2.m();
                         hm2 modifier4 = ColorMath.k0(composer2, modifier3);
                         composer2.h0();
                         if (composer2.S) {
@@ -300,7 +300,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                         }
                         as1.I(call2, composer2, rowPolicy);
                         as1.I(call3, composer2, compositionState2);
-                        MathUtils.p(rowUpdateFlags, composer2, call4, composer2);
+                        MathUtils.setKeyHash(rowUpdateFlags, composer2, call4, composer2);
                         as1.I(call5, composer2, modifier4);
                         ComposeHelpers.ProgressIndicator(q52.s, null, null, null, false, composer2, 6, 0x1e);
                         composer2.r(true);
