@@ -101,8 +101,8 @@ public final class MathUtils {
     }
 
     /** Updater.set(hash, SetCompositeKeyHash), as NodeUpdates.setKeyHash. */
-    public static void setKeyHash(int hash, UiComposer composer, ya0 setter, UiComposer sameComposer) {
-        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer);
+    public static void setKeyHash(int hash, tc1 composer, ya0 setter, tc1 sameComposer) {
+        as1.I(setter, composer, Integer.valueOf(hash));
     }
 
     /** A message and the value it is about, as string concatenation builds it. */

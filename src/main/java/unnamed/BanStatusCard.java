@@ -90,7 +90,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             ComposeHelpers.set(NodeSetters.sharedPolicy, composer, column);
             ComposeHelpers.set(NodeSetters.stateListPolicy, composer, scopeRef);
             ComposeHelpers.set(NodeSetters.mutablePolicy, composer, current);
-            ComposeHelpers.recordEmptyGroup(composer);
+            as1.E(composer);
             ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, outerModifier);
 
             // ---------------- row: icon + "Общие баны · {title}" + button ----------------

@@ -55,10 +55,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
     @Override
     public final Object apply(Object scopeObject, Object composerObject, Object changedObject) {
         // Node policies are read once and reused for every node below.
-        ComposeBlockDispatch rangeSpanPolicy = NodeSetters.rangeSpanPolicy;
-        ComposeBlockDispatch mutablePolicy = NodeSetters.mutablePolicy;
-        ComposeBlockDispatch stateListPolicy = NodeSetters.stateListPolicy;
-        ComposeBlockDispatch sharedPolicy = NodeSetters.sharedPolicy;
+        ya0 rangeSpanPolicy = NodeSetters.rangeSpanPolicy;
+        ya0 mutablePolicy = NodeSetters.mutablePolicy;
+        ya0 stateListPolicy = NodeSetters.stateListPolicy;
+        ya0 sharedPolicy = NodeSetters.sharedPolicy;
         v80 scope = (v80) scopeObject;
         tc1 composer = (tc1) composerObject;
         int changed = (Integer) changedObject;

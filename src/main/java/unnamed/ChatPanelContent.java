@@ -107,16 +107,16 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBlockDispatch setPolicy = NodeSetters.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(setPolicy, composer, rowPolicy);
-                    ComposeBlockDispatch setLocalMap = NodeSetters.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(setLocalMap, composer, localMap);
+                    ya0 setPolicy = NodeSetters.sharedPolicy;
+                    as1.I(setPolicy, composer, rowPolicy);
+                    ya0 setLocalMap = NodeSetters.stateListPolicy;
+                    as1.I(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeBlockDispatch setKeyHash = NodeSetters.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(setKeyHash, composer, boxedHash);
-                    ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch setModifier = NodeSetters.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(setModifier, composer, rowModifier);
+                    ya0 setKeyHash = NodeSetters.mutablePolicy;
+                    as1.I(setKeyHash, composer, boxedHash);
+                    as1.E(composer);
+                    ya0 setModifier = NodeSetters.rangeSpanPolicy;
+                    as1.I(setModifier, composer, rowModifier);
                     Modifier leftPane = SizeModifiers.sized(baseModifier, leftWidth);
                     Alignment fillHeight = SizeModifiers.startAlignment;
                     Modifier leftPaneModifier = leftPane.chain(fillHeight);
@@ -130,10 +130,10 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateComposerValue(setPolicy, composer, columnPolicy);
-                    ComposeHelpers.updateComposerValue(setLocalMap, composer, columnLocalMap);
+                    as1.I(setPolicy, composer, columnPolicy);
+                    as1.I(setLocalMap, composer, columnLocalMap);
                     MathUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.updateComposerValue(setModifier, composer, columnModifier);
+                    as1.I(setModifier, composer, columnModifier);
                     StreamPanels.drawChannelHeader(room.channelName, (HeaderState) headerState.getValue(), leftWidth, composer, 64);
                     String channelName = room.channelName;
                     HeaderState header = (HeaderState) headerState.getValue();
@@ -164,10 +164,10 @@ public final class ChatPanelContent implements ComposeFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(setPolicy, composer, boxPolicy);
-                        ComposeHelpers.updateComposerValue(setLocalMap, composer, boxLocalMap);
+                        as1.I(setPolicy, composer, boxPolicy);
+                        as1.I(setLocalMap, composer, boxLocalMap);
                         MathUtils.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.updateComposerValue(setModifier, composer, boxModifier);
+                        as1.I(setModifier, composer, boxModifier);
                         // The maximum list width is the smaller of 520 and 55% of the total. Width
                         // 800 gives 440; width 1200 gives 520.
                         Dimension maxWidth = new Dimension(520.0F);
@@ -242,16 +242,16 @@ public final class ChatPanelContent implements ComposeFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBlockDispatch setPolicy = NodeSetters.sharedPolicy;
-                        ComposeHelpers.updateComposerValue(setPolicy, composer, rowPolicy);
-                        ComposeBlockDispatch setLocalMap = NodeSetters.stateListPolicy;
-                        ComposeHelpers.updateComposerValue(setLocalMap, composer, localMap);
+                        ya0 setPolicy = NodeSetters.sharedPolicy;
+                        as1.I(setPolicy, composer, rowPolicy);
+                        ya0 setLocalMap = NodeSetters.stateListPolicy;
+                        as1.I(setLocalMap, composer, localMap);
                         Integer boxedHash = keyHash;
-                        ComposeBlockDispatch setKeyHash = NodeSetters.mutablePolicy;
-                        ComposeHelpers.updateComposerValue(setKeyHash, composer, boxedHash);
-                        ComposeHelpers.recordEmptyGroup(composer);
-                        ComposeBlockDispatch setModifier = NodeSetters.rangeSpanPolicy;
-                        ComposeHelpers.updateComposerValue(setModifier, composer, rowModifier);
+                        ya0 setKeyHash = NodeSetters.mutablePolicy;
+                        as1.I(setKeyHash, composer, boxedHash);
+                        as1.E(composer);
+                        ya0 setModifier = NodeSetters.rangeSpanPolicy;
+                        as1.I(setModifier, composer, rowModifier);
                         Boolean showList = Boolean.TRUE;
                         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                         Modifier listModifier = SizeModifiers.sized(modifierCompanion, listWidth);
@@ -281,10 +281,10 @@ public final class ChatPanelContent implements ComposeFunction4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateComposerValue(setPolicy, composer, boxPolicy);
-                        ComposeHelpers.updateComposerValue(setLocalMap, composer, boxLocalMap);
+                        as1.I(setPolicy, composer, boxPolicy);
+                        as1.I(setLocalMap, composer, boxLocalMap);
                         MathUtils.updateCompositeKey(boxKeyHash, composer, setKeyHash, composer);
-                        ComposeHelpers.updateComposerValue(setModifier, composer, boxModifier);
+                        as1.I(setModifier, composer, boxModifier);
                         if (loadedChat != null) {
                             composer.startReplaceableGroup(1452140952);
                             // This group is keyed by loadedChat, so switching chats discards the
@@ -318,10 +318,10 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateComposerValue(setPolicy, composer, columnPolicy);
-                            ComposeHelpers.updateComposerValue(setLocalMap, composer, columnLocalMap);
+                            as1.I(setPolicy, composer, columnPolicy);
+                            as1.I(setLocalMap, composer, columnLocalMap);
                             MathUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
-                            ComposeHelpers.updateComposerValue(setModifier, composer, columnModifier);
+                            as1.I(setModifier, composer, columnModifier);
                             StringUtils.SimpleText("message", 26.0F, TextStyles.mutedColor, null, null, composer, 54, 24);
                             // The hint text depends on whether any chats exist: one string when
                             // the list is empty, another when it is not.
@@ -379,16 +379,16 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBlockDispatch setPolicy = NodeSetters.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(setPolicy, composer, boxPolicy);
-                    ComposeBlockDispatch setLocalMap = NodeSetters.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(setLocalMap, composer, node);
+                    ya0 setPolicy = NodeSetters.sharedPolicy;
+                    as1.I(setPolicy, composer, boxPolicy);
+                    ya0 setLocalMap = NodeSetters.stateListPolicy;
+                    as1.I(setLocalMap, composer, node);
                     Integer boxedHash = cached;
-                    ComposeBlockDispatch setKeyHash = NodeSetters.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(setKeyHash, composer, boxedHash);
-                    ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch setModifier = NodeSetters.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(setModifier, composer, touch);
+                    ya0 setKeyHash = NodeSetters.mutablePolicy;
+                    as1.I(setKeyHash, composer, boxedHash);
+                    as1.E(composer);
+                    ya0 setModifier = NodeSetters.rangeSpanPolicy;
+                    as1.I(setModifier, composer, touch);
                     // The header row takes a weight of 1 inside the outer box.
                     Modifier headerModifier = SizeModifiers.weight(baseModifier, 1.0F);
                     AlignedMeasurePolicy headerPolicy = RowPolicies.rowPolicy(CacheDefaults2.startArrangement, false);
@@ -401,10 +401,10 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateComposerValue(setPolicy, composer, headerPolicy);
-                    ComposeHelpers.updateComposerValue(setLocalMap, composer, headerLocalMap);
+                    as1.I(setPolicy, composer, headerPolicy);
+                    as1.I(setLocalMap, composer, headerLocalMap);
                     MathUtils.updateCompositeKey(headerKeyHash, composer, setKeyHash, composer);
-                    ComposeHelpers.updateComposerValue(setModifier, composer, headerNodeModifier);
+                    as1.I(setModifier, composer, headerNodeModifier);
                     String modTag = Strings.get("Модерация");
                     // without a split the title width is capped on wide screens
                     ComposablesKt.BasicText(modTag, TextStyles.styleOf(28.0F, 800), TextStyles.primaryColor,

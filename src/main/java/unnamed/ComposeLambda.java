@@ -69,16 +69,16 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeBlockDispatch composeBlockDispatch = NodeSetters.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, rowPolicy);
-                    ComposeBlockDispatch composeBlockDispatch2 = NodeSetters.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap);
+                    ya0 composeBlockDispatch = NodeSetters.sharedPolicy;
+                    as1.I(composeBlockDispatch, composer, rowPolicy);
+                    ya0 composeBlockDispatch2 = NodeSetters.stateListPolicy;
+                    as1.I(composeBlockDispatch2, composer, localMap);
                     Integer num = Integer.valueOf(hashCode);
-                    ComposeBlockDispatch composeBlockDispatch3 = NodeSetters.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch3, composer, num);
-                    ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch composeBlockDispatch4 = NodeSetters.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, rowMaterialized);
+                    ya0 composeBlockDispatch3 = NodeSetters.mutablePolicy;
+                    as1.I(composeBlockDispatch3, composer, num);
+                    as1.E(composer);
+                    ya0 composeBlockDispatch4 = NodeSetters.rangeSpanPolicy;
+                    as1.I(composeBlockDispatch4, composer, rowMaterialized);
                     // Avatar image, 36 in size.
                     Log3.f(channelInfo.avatarUrl, 36.0f, channelInfo.login, false, null, composer, 48, 24);
                     by1 weight = new by1(1.0f, true);
@@ -92,10 +92,10 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, columnPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap2);
+                    as1.I(composeBlockDispatch, composer, columnPolicy);
+                    as1.I(composeBlockDispatch2, composer, localMap2);
                     MathUtils.setKeyHash(hashCode2, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, columnMaterialized);
+                    as1.I(composeBlockDispatch4, composer, columnMaterialized);
                     ol3 titleRowPolicy = ml3.a(new ColumnScopeShape(6.0f, true, new Log2((byte) 5)), alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.T);
                     r23 localMap3 = composer.m();
@@ -106,10 +106,10 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, titleRowPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap3);
+                    as1.I(composeBlockDispatch, composer, titleRowPolicy);
+                    as1.I(composeBlockDispatch2, composer, localMap3);
                     MathUtils.setKeyHash(hashCode3, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, titleRowMaterialized);
+                    as1.I(composeBlockDispatch4, composer, titleRowMaterialized);
                     String str = channelInfo.displayName;
                     AssetManager assetManager = AssetHolder.assets;
                     cn2.f(str, AppTheme.textStyle(14.5f, 700), AppTheme.primaryTextColor, null, 0.0f, 0, composer, 0, 56);

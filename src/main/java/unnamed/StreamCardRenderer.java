@@ -113,7 +113,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     Integer hashedUpdateFlags = childUpdateFlags;
                     ya0 call4 = NodeSetters.mutablePolicy;
                     as1.I(call4, composer, hashedUpdateFlags);
-                    ComposeHelpers.recordEmptyGroup(composer);
+                    as1.E(composer);
                     ya0 call5 = NodeSetters.rangeSpanPolicy;
                     as1.I(call5, composer, modifier);
                     hm2 modifier2 = iy3.c(em2.a, 1.0f);
@@ -270,7 +270,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     Integer hashedUpdateFlags = childUpdateFlags;
                     ya0 call4 = NodeSetters.mutablePolicy;
                     as1.I(call4, composer2, hashedUpdateFlags);
-                    ComposeHelpers.recordEmptyGroup(composer2);
+                    as1.E(composer2);
                     ya0 call5 = NodeSetters.rangeSpanPolicy;
                     as1.I(call5, composer2, modifier2);
                     // Append the item count to the title when the list is not empty
