@@ -72,7 +72,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // use it.
             ContentLambda2 closeAction = (ContentLambda2) composer.k(SheetHelper.animateShow);
             em2 modifier = em2.a;
-            hm2 containerModifier = ComposeUtils.f0(ComposeUtils.d0(iy3.c(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 24.0F, 5);
+            hm2 containerModifier = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(iy3.c(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 24.0F, 5);
             u80 columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new ErrorReporter((byte) 5)), start, composer, 6);
             // composer.T is hashed again before each node so each gets the current key.
             int keyHash = Long.hashCode(composer.T);
@@ -97,7 +97,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
 
             // Header row: title, reasons and close button
-            hm2 headerModifier = ComposeUtils.f0(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            hm2 headerModifier = ComposeUtils.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             hf arrangement = mh.d;
             ol3 headerPolicy = ml3.a(arrangement, CacheDefaults2.x, composer, 0);
             keyHash = Long.hashCode(composer.T);
@@ -158,7 +158,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
 
             ComposeUtils.e((ContentLambda2) reasonsAction, null, NumberUtils.V(-230370252, new ReasonLambda(searchTextState, (byte) 1), composer), composer, 384, 2);
             composer.r(true);
-            hm2 closeModifier = BufferUtil.u(iy3.j(modifier, 34.0F), false, null, null, closeAction, 15);
+            hm2 closeModifier = Clickables.clickable(iy3.j(modifier, 34.0F), false, null, null, closeAction, 15);
             aa2 closePolicy = tp.c(CacheDefaults2.s, false);
             keyHash = Long.hashCode(composer.T);
             locals = composer.m();
@@ -185,7 +185,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // empty list.
             if (!loadingFlag && ((List) state.moderatorsState.getValue()).isEmpty()) {
                 composer.e0(344564832);
-                ComposeHelpers.d(Strings.a("Загружаем каналы…"), ComposeUtils.d0(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
+                ComposeHelpers.d(Strings.a("Загружаем каналы…"), ComposeUtils.paddingSymmetric(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
                 composer.r(false);
             } else {
                 List channels = this.channels;
@@ -207,7 +207,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     // Long lists get a search field and a bulk toggle
                     if (size > 8) {
                         composer.e0(2091937685);
-                        hm2 searchModifier = ComposeUtils.d0(AppComposables.h(iy3.e(iy3.c(modifier, 1.0F), 38.0F), AppColors.field, 0.0F, 14), 12.0F, 0.0F, 2);
+                        hm2 searchModifier = ComposeUtils.paddingSymmetric(AppComposables.h(iy3.e(iy3.c(modifier, 1.0F), 38.0F), AppColors.field, 0.0F, 14), 12.0F, 0.0F, 2);
                         aa2 searchPolicy = tp.c(CacheDefaults2.r, false);
                         keyHash = Long.hashCode(composer.T);
                         locals = composer.m();
@@ -321,7 +321,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.n0(toggleAction);
                         }
 
-                        AppComposables.f(toggleText, toggleStyle, accentColor, BufferUtil.u(modifier, false, null, null, (ContentLambda2) toggleAction, 15), 0.0F, 0, composer, 0, 48);
+                        AppComposables.f(toggleText, toggleStyle, accentColor, Clickables.clickable(modifier, false, null, null, (ContentLambda2) toggleAction, 15), 0.0F, 0, composer, 0, 48);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -330,7 +330,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     }
 
                     // The list takes the remaining height through by1 and pads 8 horizontally.
-                    hm2 listModifier = ComposeUtils.d0(BufferUtil.e0(new by1(1.0F, false), BufferUtil.Z(composer), true), 8.0F, 0.0F, 2);
+                    hm2 listModifier = ComposeUtils.paddingSymmetric(BufferUtil.e0(new by1(1.0F, false), BufferUtil.Z(composer), true), 8.0F, 0.0F, 2);
                     u80 listPolicy = t80.a(mh.f, start, composer, 0);
                     keyHash = Long.hashCode(composer.T);
                     locals = composer.m();
@@ -374,7 +374,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                         composer.e0(-117205944);
                         String emptyText = Strings.a("Ничего не нашлось");
                         AssetManager emptyAssets = AppTheme.q;
-                        AppComposables.f(emptyText, AppTheme.a(13.5F, 400), AppTheme.f, ComposeUtils.d0(modifier, 0.0F, 14.0F, 1), 0.0F, 0, composer, 3072, 48);
+                        AppComposables.f(emptyText, AppTheme.a(13.5F, 400), AppTheme.f, ComposeUtils.paddingSymmetric(modifier, 0.0F, 14.0F, 1), 0.0F, 0, composer, 3072, 48);
                     } else {
                         composer.e0(661666641);
                     }

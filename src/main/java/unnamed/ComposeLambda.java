@@ -52,7 +52,7 @@ public final class ComposeLambda implements yb1 {
                         remembered = new ClickAction(entry, callback, (byte) 7);
                         composer.n0(remembered);
                     }
-                    hm2 rowModifier = ComposeUtils.d0(BufferUtil.u(fillWidth, false, null, null, (hb1) remembered, 15), 0.0f, 5.0f, 1);
+                    hm2 rowModifier = ComposeUtils.paddingSymmetric(Clickables.clickable(fillWidth, false, null, null, (hb1) remembered, 15), 0.0f, 5.0f, 1);
                     tn alignment = CacheDefaults2.y;
                     Log2 log2 = new Log2((byte) 5);
                     ol3 rowPolicy = ml3.a(new ColumnScopeShape(12.0f, true, log2), alignment, composer, 54);

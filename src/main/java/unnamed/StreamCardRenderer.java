@@ -85,7 +85,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                                         : Strings.get(" · глобальный"))
                                 : prov.displayName;
                     }
-                    hm2 containerMod = ComposeUtils.f0(ComposeUtils.d0(
+                    hm2 containerMod = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(
                             iy3.c(em2.a, 1.0f), 16.0f, 0.0f, 2),
                             0.0f, 0.0f, 0.0f, 22.0f, 7);
                     u80 rowScope = t80.a(ColorMath.f,
@@ -135,7 +135,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     MathUtils.setKeyHash(childUpdateFlags2, composer, call4, composer);
                     as1.I(call5, composer, modifier3);
                     hm2 itemMod = iy3.j(em2.a, 34.0f);
-                    hm2 modifier4 = BufferUtil.u(itemMod,
+                    hm2 modifier4 = Clickables.clickable(itemMod,
                             false, null, null, copyClick, 15);
                     aa2 pcResult = tp.c(
                             CacheDefaults2.s, false);
@@ -160,7 +160,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     composer.r(true);
                     hm2 modifier6 = iy3.c(em2.a, 1.0f);
                     hm2 sized = iy3.g(modifier6, 110.0f, 0.0f, 2);
-                    hm2 pcMod = ComposeUtils.f0(
+                    hm2 pcMod = ComposeUtils.paddingEach(
                             sized, 0.0f, 0.0f, 0.0f, 14.0f, 7);
                     aa2 leftColMeasurePolicy = tp.c(
                             CacheDefaults2.s, false);
@@ -184,7 +184,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                             0x1c3df7d9, new EmotePreviewContent(card), composer), composer, 0x30);
                     ComposablesKt.StyledText(sourceLabel,
                             AppTheme.textStyle(13.0f, 400), AppTheme.textColor,
-                            ComposeUtils.f0(em2.a, 0.0f, 3.0f, 0.0f, 0.0f, 13),
+                            ComposeUtils.paddingEach(em2.a, 0.0f, 3.0f, 0.0f, 0.0f, 13),
                             0.0f, 0, composer, 0xc00, 0x30);
                     // Both arms call e0 with distinct keys and share the r(false) that follows, so
                     // each key must stay unique.
@@ -197,7 +197,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                                         0L, 0L, 0L, null, null,
                                         3, 0L, 0xff7fff),
                                 AppTheme.secondaryTextColor,
-                                ComposeUtils.f0(em2.a, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                                ComposeUtils.paddingEach(em2.a, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 0.0f, 2, composer, 0x30c00, 0x10);
                     } else {
                         composer.e0(0x5e5d0326);
@@ -217,7 +217,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                             composer.n0(zone);
                         }
                         ContentLambda2 indexFunc = (ContentLambda2) zone;
-                        hm2 filMod = ComposeUtils.f0(
+                        hm2 filMod = ComposeUtils.paddingEach(
                                 em2.a, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                         Dimension sizeReq = new Dimension(48.0f);
                         ta0 sheetContent = StringUtils.buttonLabel;
@@ -246,7 +246,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                 int dirty2 = changed;
                 columnScope2.getClass();
                 if (composer2.V(dirty2 & 1, (dirty2 & 17) != 16)) {
-                    hm2 modifier = ComposeUtils.f0(
+                    hm2 modifier = ComposeUtils.paddingEach(
                             iy3.c(em2.a, 1.0f),
                             0.0f, 16.0f, 0.0f, 8.0f, 5);
                     tn alignment = CacheDefaults2.y;
@@ -286,7 +286,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     // NullPointerException.
                     if ((Boolean) viewModel.loading.getValue()) {
                         composer2.e0(0x5c787415);
-                        hm2 modifier3 = ComposeUtils.f0(em2.a, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        hm2 modifier3 = ComposeUtils.paddingEach(em2.a, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         aa2 rowPolicy = tp.c(
                                 CacheDefaults2.o, false);
                         int rowUpdateFlags = Long.hashCode(composer2.T);
