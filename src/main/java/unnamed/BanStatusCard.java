@@ -84,7 +84,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             // ---------------- column node ----------------
             composer.startReusableNode();
             // On first composition a new node is created. After that the existing node is reused.
-            if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
             else composer.useNode();
 
             ComposeHelpers.set(NodeSetters.sharedPolicy, composer, column);
@@ -102,11 +102,11 @@ public final class BanStatusCard implements ThreeArgFunction {
             ComposeState rowStateRef = composer.currentState();
             Modifier rowModifier = ColorMath.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
             else composer.useNode();
             ComposeHelpers.set(NodeSetters.sharedPolicy, composer, rowPolicy);
             ComposeHelpers.set(NodeSetters.stateListPolicy, composer, rowStateRef);
-            CompositeKeys.update(rowKey, composer, NodeSetters.mutablePolicy, composer);
+            MathUtils.setKeyHash(rowKey, composer, NodeSetters.mutablePolicy, composer);
             ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, rowModifier);
 
             // 15dp icon bitmap
@@ -115,8 +115,8 @@ public final class BanStatusCard implements ThreeArgFunction {
             // The icon is rendered at 15dp in pixels and shown at a required 15dp, so it is not
             // rescaled. Example: density 2.0 gives a 30-pixel bitmap.
             int w = BufferUtil.dpToPx(density * 15.0f);
-            AssetManager assets = TextStyles.assets;
-            int tintArgb = ColorMath.toArgb(TextStyles.iconColor);
+            AssetManager assets = AssetHolder.assets;
+            int tintArgb = ColorMath.toArgb(AppTheme.iconColor);
             Bitmap bitmap = VectorIconRenderer.renderIcon(w, tintArgb);
             ImageViews.Image(new BitmapSource(bitmap), null,
                     ModifierExt.requiredSize(EmptyModifier.INSTANCE, 15.0f),
@@ -124,8 +124,8 @@ public final class BanStatusCard implements ThreeArgFunction {
 
             // "Общие баны · {title}"
             String headerText = Strings.format("Общие баны · %@", title);
-            TextStyle bodyStyle = TextStyles.create(17.0f, 700);
-            long colorField = TextStyles.primaryColor;
+            TextStyle bodyStyle = AppTheme.textStyle(17.0f, 700);
+            long colorField = AppTheme.primaryTextColor;
             BorderModifier lineHeight = new BorderModifier(1.0f, true);
             UiComponents.BasicText(headerText, bodyStyle, colorField, lineHeight, 0.0f, 1, composer, 196608, 16);
 
@@ -168,15 +168,15 @@ public final class BanStatusCard implements ThreeArgFunction {
             } else if (result.equals(RateLimited.INSTANCE)) {
                 composer.startReplaceableGroup(-1107255875);
                 String errorText = Strings.format("Вы достигли лимита, попробуйте позже");
-                TextStyle errStyle = TextStyles.create(13.5f, 400);
-                long dangerColor = TextStyles.dangerColor;
+                TextStyle errStyle = AppTheme.textStyle(13.5f, 400);
+                long dangerColor = AppTheme.j;
                 UiComponents.BasicText(errorText, errStyle, dangerColor, null, 0.0f, 0, composer, 0, 56);
                 composer.endGroup(false);
             } else if (result instanceof ErrorWithReason) {
                 composer.startReplaceableGroup(34921410);
                 String reason = ((ErrorWithReason) result).reason;
-                TextStyle reasonStyle = TextStyles.create(13.5f, 400);
-                long secondaryColor = TextStyles.secondaryColor;
+                TextStyle reasonStyle = AppTheme.textStyle(13.5f, 400);
+                long secondaryColor = AppTheme.secondaryTextColor;
                 UiComponents.BasicText(reason, reasonStyle, secondaryColor, null, 0.0f, 0, composer, 0, 56);
 
                 // retry button
@@ -198,8 +198,8 @@ public final class BanStatusCard implements ThreeArgFunction {
                 if (items.isEmpty()) {
                     composer.startReplaceableGroup(-1107244755);
                     String text = Strings.format("Сейчас этот человек нигде не забанен — значок снят.");
-                    TextStyle style2 = TextStyles.create(13.5f, 400);
-                    long secondaryColor2 = TextStyles.secondaryColor;
+                    TextStyle style2 = AppTheme.textStyle(13.5f, 400);
+                    long secondaryColor2 = AppTheme.secondaryTextColor;
                     UiComponents.BasicText(text, style2, secondaryColor2, null, 0.0f, 0, composer, 0, 56);
                     composer.endGroup(false);
                 } else {
@@ -213,11 +213,11 @@ public final class BanStatusCard implements ThreeArgFunction {
                     ComposeState headerStateRef = composer.currentState();
                     Modifier headerModifier = ColorMath.materialize(composer, noWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+                    if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
                     else composer.useNode();
                     ComposeHelpers.set(NodeSetters.sharedPolicy, composer, headerPolicy);
                     ComposeHelpers.set(NodeSetters.stateListPolicy, composer, headerStateRef);
-                    CompositeKeys.update(headerKey, composer, NodeSetters.mutablePolicy, composer);
+                    MathUtils.setKeyHash(headerKey, composer, NodeSetters.mutablePolicy, composer);
                     ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, headerModifier);
 
                     // summary text: "забанен на N каналах"
@@ -240,8 +240,8 @@ public final class BanStatusCard implements ThreeArgFunction {
                     // number from the word.
                     annotated.append(" ".concat(StringRanges.trimEdges(channelWord, ' ')));
                     AnnotatedString summary = annotated.toAnnotatedString();
-                    TextStyle summaryStyle = TextStyles.create(13.0f, 400);
-                    long secColor3 = TextStyles.secondaryColor;
+                    TextStyle summaryStyle = AppTheme.textStyle(13.0f, 400);
+                    long secColor3 = AppTheme.secondaryTextColor;
                     Modifier pad = Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 13);
                     UiComponents.AnimatedIcon(summary, summaryStyle, secColor3, pad, 0, composer, 3072, 16);
 
@@ -258,15 +258,15 @@ public final class BanStatusCard implements ThreeArgFunction {
                         ComposeState noteStateRef = composer.currentState();
                         Modifier noteMod = ColorMath.materialize(composer, noteModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+                        if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
                         else composer.useNode();
                         ComposeHelpers.set(NodeSetters.sharedPolicy, composer, notePolicy);
                         ComposeHelpers.set(NodeSetters.stateListPolicy, composer, noteStateRef);
-                        CompositeKeys.update(noteKey, composer, NodeSetters.mutablePolicy, composer);
+                        MathUtils.setKeyHash(noteKey, composer, NodeSetters.mutablePolicy, composer);
                         ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, noteMod);
 
                         String noteText = Strings.format("Комментарий админа: %@", reason);
-                        TextStyle noteStyle = TextStyles.create(13.0f, 700);
+                        TextStyle noteStyle = AppTheme.textStyle(13.0f, 700);
                         long noteColor = ColorMath.colorOf(0xFFFF9AA4L);
                         UiComponents.BasicText(noteText, noteStyle, noteColor, null, 0.0f, 0, composer, 384, 56);
                         // The first end closes the note row node; the second closes the
@@ -318,7 +318,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                 composer.startReplaceableGroup(36581460);
                 Modifier fullSpinner = ModifierExt.fillMaxHeight(
                         ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f);
-                Modifier coloredSpinner = ChatUtilsKt.withWidth(fullSpinner, TextStyles.accentColor);
+                Modifier coloredSpinner = ChatUtilsKt.withWidth(fullSpinner, AppTheme.accentColor);
                 ComposeFunction4Util.LoadingIndicator(composer, coloredSpinner);
 
                 HttpSettings codec = SharedBanManager.codec;
