@@ -47,7 +47,7 @@ public final class BanStatusCard implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object scaledDensityHolder, Object composerScope, Object changed) {
+    public final Object invoke(Object scaledDensityHolder, Object composerScope, Object changed) {
         ScopeReceiver receiver = (ScopeReceiver) scaledDensityHolder;
         Composer composer = (Composer) composerScope;
         int changedFlags = (Integer) changed;
@@ -63,9 +63,9 @@ public final class BanStatusCard implements ThreeArgFunction {
         // previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
             // ---------------- outer column ----------------
-            Modifier paddedModifier = Paddings.paddingEach(
-                    Paddings.paddingAxesDefault(
-                            ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+            Modifier paddedModifier = ComposeUtils.paddingEach(
+                    ComposeUtils.paddingSymmetric(
+                            SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                             16.0f, 0.0f, 2
                     ),
                     0.0f, 6.0f, 0.0f, 24.0f, 5
@@ -73,7 +73,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             SpacedArrangement vertical = new SpacedArrangement(12.0f,
                     true, new SpacingAlignment((byte) 5));
             HorizontalAlignment horizontal = CacheDefaults2.CENTER;
-            ColumnMeasurePolicy column = ColumnDefaults.measure(vertical, horizontal, composer, 6);
+            ColumnMeasurePolicy column = t80.a(vertical, horizontal, composer, 6);
 
             // Key, state and modifier are read before the node starts and written into it right
             // after.
@@ -87,27 +87,27 @@ public final class BanStatusCard implements ThreeArgFunction {
             if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
             else composer.useNode();
 
-            ComposeHelpers.set(NodeSetters.sharedPolicy, composer, column);
-            ComposeHelpers.set(NodeSetters.stateListPolicy, composer, scopeRef);
-            ComposeHelpers.set(NodeSetters.mutablePolicy, composer, current);
+            as1.I(NodeSetters.sharedPolicy, composer, column);
+            as1.I(NodeSetters.stateListPolicy, composer, scopeRef);
+            as1.I(NodeSetters.mutablePolicy, composer, current);
             as1.E(composer);
-            ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, outerModifier);
+            as1.I(NodeSetters.rangeSpanPolicy, composer, outerModifier);
 
             // ---------------- row: icon + "Общие баны · {title}" + button ----------------
             SpacedArrangement rowArr = new SpacedArrangement(
                     9.0f, true, new SpacingAlignment((byte) 5));
             VerticalAlignment centerVertical = CacheDefaults2.CENTER_VERTICAL;
-            RowMeasurePolicy rowPolicy = RowDefaults.rememberMeasurePolicy(rowArr, centerVertical, composer, 54);
+            RowMeasurePolicy rowPolicy = ml3.a(rowArr, centerVertical, composer, 54);
             int rowKey = Long.hashCode(composer.compositeKey);
             ComposeState rowStateRef = composer.currentState();
             Modifier rowModifier = ColorMath.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
             else composer.useNode();
-            ComposeHelpers.set(NodeSetters.sharedPolicy, composer, rowPolicy);
-            ComposeHelpers.set(NodeSetters.stateListPolicy, composer, rowStateRef);
+            as1.I(NodeSetters.sharedPolicy, composer, rowPolicy);
+            as1.I(NodeSetters.stateListPolicy, composer, rowStateRef);
             MathUtils.setKeyHash(rowKey, composer, NodeSetters.mutablePolicy, composer);
-            ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, rowModifier);
+            as1.I(NodeSetters.rangeSpanPolicy, composer, rowModifier);
 
             // 15dp icon bitmap
             HashMap bitmapCache = VectorIconRenderer.bitmapCache;
@@ -162,7 +162,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             if (result == null || result.equals(NotLoaded.INSTANCE)) {
                 composer.startReplaceableGroup(-1107262633);
                 String loadingText = Strings.format("Загружаем…");
-                ComposeHelpers.TextLabel(loadingText, Paddings.paddingAxesDefault(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1),
+                ComposeHelpers.TextLabel(loadingText, ComposeUtils.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1),
                         null, 0L, composer, 48, 12);
                 composer.endGroup(false);
             } else if (result.equals(RateLimited.INSTANCE)) {
@@ -208,17 +208,17 @@ public final class BanStatusCard implements ThreeArgFunction {
                     BorderModifier noWidth = new BorderModifier(1.0f, false);
                     SpacedArrangement headerArr = new SpacedArrangement(12.0f,
                             true, new SpacingAlignment((byte) 5));
-                    ColumnMeasurePolicy headerPolicy = ColumnDefaults.measure(headerArr, horizontal, composer, 6);
+                    ColumnMeasurePolicy headerPolicy = t80.a(headerArr, horizontal, composer, 6);
                     int headerKey = Long.hashCode(composer.compositeKey);
                     ComposeState headerStateRef = composer.currentState();
                     Modifier headerModifier = ColorMath.materialize(composer, noWidth);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
                     else composer.useNode();
-                    ComposeHelpers.set(NodeSetters.sharedPolicy, composer, headerPolicy);
-                    ComposeHelpers.set(NodeSetters.stateListPolicy, composer, headerStateRef);
+                    as1.I(NodeSetters.sharedPolicy, composer, headerPolicy);
+                    as1.I(NodeSetters.stateListPolicy, composer, headerStateRef);
                     MathUtils.setKeyHash(headerKey, composer, NodeSetters.mutablePolicy, composer);
-                    ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, headerModifier);
+                    as1.I(NodeSetters.rangeSpanPolicy, composer, headerModifier);
 
                     // summary text: "забанен на N каналах"
                     TextDescriptor annotated = new TextDescriptor();
@@ -242,7 +242,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                     AnnotatedString summary = annotated.toAnnotatedString();
                     TextStyle summaryStyle = AppTheme.textStyle(13.0f, 400);
                     long secColor3 = AppTheme.secondaryTextColor;
-                    Modifier pad = Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 13);
+                    Modifier pad = ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 13);
                     UiComponents.AnimatedIcon(summary, summaryStyle, secColor3, pad, 0, composer, 3072, 16);
 
                     // admin comment, if present
@@ -250,7 +250,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                         composer.startReplaceableGroup(1793960178);
                         Modifier noteModifier = Paddings.paddingAxes(
                                 ChatComposeUtilsKt.modifierWithClickable(
-                                        ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                                         new TypeMapper((byte) 11)),
                                 11.0f, 8.0f);
                         MeasurePolicy notePolicy = LayoutDefaults.rowMeasurePolicy(CacheDefaults2.START, false);
@@ -260,10 +260,10 @@ public final class BanStatusCard implements ThreeArgFunction {
                         composer.startReusableNode();
                         if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
                         else composer.useNode();
-                        ComposeHelpers.set(NodeSetters.sharedPolicy, composer, notePolicy);
-                        ComposeHelpers.set(NodeSetters.stateListPolicy, composer, noteStateRef);
+                        as1.I(NodeSetters.sharedPolicy, composer, notePolicy);
+                        as1.I(NodeSetters.stateListPolicy, composer, noteStateRef);
                         MathUtils.setKeyHash(noteKey, composer, NodeSetters.mutablePolicy, composer);
-                        ComposeHelpers.set(NodeSetters.rangeSpanPolicy, composer, noteMod);
+                        as1.I(NodeSetters.rangeSpanPolicy, composer, noteMod);
 
                         String noteText = Strings.format("Комментарий админа: %@", reason);
                         TextStyle noteStyle = AppTheme.textStyle(13.0f, 700);
@@ -284,7 +284,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                     // shown and the rest are dropped.
                     List limited = ListUtils.take(sorted, 300);
 
-                    Modifier listMod = ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                    Modifier listMod = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                             .then(new BorderModifier(1.0f, false));
 
                     SpacedArrangement clipShape = new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 5));
@@ -317,7 +317,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             } else {
                 composer.startReplaceableGroup(36581460);
                 Modifier fullSpinner = ModifierExt.fillMaxHeight(
-                        ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f);
+                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f);
                 Modifier coloredSpinner = ChatUtilsKt.withWidth(fullSpinner, AppTheme.accentColor);
                 ComposeFunction4Util.LoadingIndicator(composer, coloredSpinner);
 
