@@ -53,7 +53,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         // Node policies are read once and reused for every node below.
         ya0 rangeSpanPolicy = NodeSetters.rangeSpanPolicy;
         ya0 mutablePolicy = NodeSetters.mutablePolicy;
@@ -91,10 +91,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, columnPolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, columnPolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
 
             // Header row: title, reasons and close button
             hm2 headerModifier = ComposeUtils.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
@@ -110,10 +110,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, headerPolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, headerPolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
             // weight is clamped to Float.MAX_VALUE before by1 is built.
             float weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -131,19 +131,19 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, titlePolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, titlePolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
             Object[] titleArgs = new Object[1];
             RequestData account = this.account;
             titleArgs[0] = account.c;
             // The title has account.c in place of %@.
             String title = Strings.a("Забанить %@?", titleArgs);
-            AssetManager assets = AppTheme.q;
+            AssetManager assets = AssetHolder.assets;
             ra4 titleStyle = AppTheme.a(22.0F, 800);
             long titleColor = AppTheme.e;
-            AppComposables.f(title, titleStyle, titleColor, null, 0.0F, 1, composer, 196608, 24);
+            cn2.f(title, titleStyle, titleColor, null, 0.0F, 1, composer, 196608, 24);
             ArrayList pendingUsers = this.pendingUsers;
             boolean usersChanged = composer.i(pendingUsers);
             // Q() returns the remembered slot; vb0.a marks it empty. The action is rebuilt only
@@ -170,10 +170,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.I(sharedPolicy, composer, closePolicy);
-            ComposeHelpers.I(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, closePolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
             long secondaryColor = AppTheme.f;
             StringUtils.IconRow("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
             // These two r(true) calls close the close box and then the header row.
@@ -194,7 +194,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     // The message depends on whether moderatedChannels is empty.
                     String message = this.moderatedChannels.isEmpty() ? Strings.a("Нет других каналов, где вы модератор") : Strings.a("Он уже забанен на всех ваших каналах");
                     ra4 messageStyle = AppTheme.a(14.0F, 400);
-                    AppComposables.f(message, messageStyle, secondaryColor, null, 0.0F, 0, composer, 0, 56);
+                    cn2.f(message, messageStyle, secondaryColor, null, 0.0F, 0, composer, 0, 56);
                     composer.r(false);
                 } else {
                     // Each e0 group has its own constant key and is closed with r(false), so every
@@ -207,7 +207,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     // Long lists get a search field and a bulk toggle
                     if (size > 8) {
                         composer.e0(2091937685);
-                        hm2 searchModifier = ComposeUtils.paddingSymmetric(AppComposables.h(iy3.e(iy3.c(modifier, 1.0F), 38.0F), AppColors.field, 0.0F, 14), 12.0F, 0.0F, 2);
+                        hm2 searchModifier = ComposeUtils.paddingSymmetric(cn2.h(iy3.e(iy3.c(modifier, 1.0F), 38.0F), Tone.field, 0.0F, 14), 12.0F, 0.0F, 2);
                         aa2 searchPolicy = tp.c(CacheDefaults2.r, false);
                         keyHash = Long.hashCode(composer.T);
                         locals = composer.m();
@@ -219,10 +219,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.q0();
                         }
 
-                        ComposeHelpers.I(sharedPolicy, composer, searchPolicy);
-                        ComposeHelpers.I(stateListPolicy, composer, locals);
-                        MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                        ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+                        as1.I(sharedPolicy, composer, searchPolicy);
+                        as1.I(stateListPolicy, composer, locals);
+                        MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+                        as1.I(rangeSpanPolicy, composer, materialized);
                         tq2 searchQuery = this.searchQuery;
                         // The hint shows only while the query is empty. The else branch opens an
                         // empty group so the structure still matches.
@@ -231,7 +231,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             String hint = Strings.a("Найти канал");
                             ra4 hintStyle = AppTheme.a(14.0F, 400);
                             long hintColor = AppTheme.g;
-                            AppComposables.f(hint, hintStyle, hintColor, null, 0.0F, 0, composer, 0, 56);
+                            cn2.f(hint, hintStyle, hintColor, null, 0.0F, 0, composer, 0, 56);
                         } else {
                             composer.e0(-1797802042);
                         }
@@ -258,10 +258,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.q0();
                         }
 
-                        ComposeHelpers.I(sharedPolicy, composer, countPolicy);
-                        ComposeHelpers.I(stateListPolicy, composer, locals);
-                        MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                        ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+                        as1.I(sharedPolicy, composer, countPolicy);
+                        as1.I(stateListPolicy, composer, locals);
+                        MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+                        as1.I(rangeSpanPolicy, composer, materialized);
                         // Fills the two %@ in order, e.g. 3 selected out of 12 channels.
                         String countText = Strings.a("Выбрано %@ из %@", selectedChannels.size(), channels.size());
                         ra4 countStyle = AppTheme.a(12.5F, 400);
@@ -270,7 +270,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             gr1.a("invalid weight; must be greater than zero");
                         }
 
-                        AppComposables.f(countText, countStyle, secondaryColor, new by1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0, composer, 0, 48);
+                        cn2.f(countText, countStyle, secondaryColor, new by1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0, composer, 0, 48);
                         boolean allSelected;
                         // allSelected is true when searchResults is empty or none of its ids is in
                         // selectedIds. The first id found in selectedIds makes it false.
@@ -309,7 +309,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             toggleText = Strings.a("Отметить найденные");
                         }
 
-                        AssetManager toggleAssets = AppTheme.q;
+                        AssetManager toggleAssets = AssetHolder.assets;
                         ra4 toggleStyle = AppTheme.a(12.5F, 600);
                         long accentColor = AppTheme.h;
                         // | is used instead of || so both checks run on every pass; a
@@ -321,7 +321,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.n0(toggleAction);
                         }
 
-                        AppComposables.f(toggleText, toggleStyle, accentColor, Clickables.clickable(modifier, false, null, null, (ContentLambda2) toggleAction, 15), 0.0F, 0, composer, 0, 48);
+                        cn2.f(toggleText, toggleStyle, accentColor, Clickables.clickable(modifier, false, null, null, (ContentLambda2) toggleAction, 15), 0.0F, 0, composer, 0, 48);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -343,10 +343,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                         composer.q0();
                     }
 
-                    ComposeHelpers.I(sharedPolicy, composer, listPolicy);
-                    ComposeHelpers.I(stateListPolicy, composer, locals);
-                    MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                    ComposeHelpers.I(rangeSpanPolicy, composer, materialized);
+                    as1.I(sharedPolicy, composer, listPolicy);
+                    as1.I(stateListPolicy, composer, locals);
+                    MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+                    as1.I(rangeSpanPolicy, composer, materialized);
                     composer.e0(-117211068);
                     for (Object item : searchResults) {
                         ChannelOption channel = (ChannelOption) item;
@@ -373,8 +373,8 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     if (searchResults.isEmpty()) {
                         composer.e0(-117205944);
                         String emptyText = Strings.a("Ничего не нашлось");
-                        AssetManager emptyAssets = AppTheme.q;
-                        AppComposables.f(emptyText, AppTheme.a(13.5F, 400), AppTheme.f, ComposeUtils.paddingSymmetric(modifier, 0.0F, 14.0F, 1), 0.0F, 0, composer, 3072, 48);
+                        AssetManager emptyAssets = AssetHolder.assets;
+                        cn2.f(emptyText, AppTheme.a(13.5F, 400), AppTheme.f, ComposeUtils.paddingSymmetric(modifier, 0.0F, 14.0F, 1), 0.0F, 0, composer, 3072, 48);
                     } else {
                         composer.e0(661666641);
                     }
