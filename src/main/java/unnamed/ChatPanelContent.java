@@ -322,14 +322,14 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             as1.I(setLocalMap, composer, columnLocalMap);
                             MathUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
                             as1.I(setModifier, composer, columnModifier);
-                            StringUtils.SimpleText("message", 26.0F, TextStyles.mutedColor, null, null, composer, 54, 24);
+                            StringUtils.SimpleText("message", 26.0F, AppTheme.textMuted, null, null, composer, 54, 24);
                             // The hint text depends on whether any chats exist: one string when
                             // the list is empty, another when it is not.
                             ComposablesKt.BasicText(activeChats.getAllChats().isEmpty()
                                             ? Strings.get("Здесь будет открытый чат")
                                             : Strings.get("Выберите чат слева"),
-                                    TextStyles.styleOf(14.0F, 400), TextStyles.secondaryColor,
-                                    ComposeUtils.withPaddingEdges(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0, composer,
+                                    AppTheme.textStyle(14.0F, 400), AppTheme.secondaryTextColor,
+                                    ComposeUtils.paddingEach(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0, composer,
                                     3072, 48);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -368,7 +368,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     WindowSize browseSize = Ints.windowSize(composer);
                     Bounds bounds = SplitLayouts.resolveBounds(scope.width(), scope.height(), browseSize.isCompact(), foldData, 16.0F);
                     // Keeps 30 units of bottom padding below the scrollable content.
-                    Modifier modifier = ComposeUtils.withPaddingEdges(ScrollModifiers.scrollable(SizeModifiers.centerAlignment, ScrollModifiers.rememberState(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                    Modifier modifier = ComposeUtils.paddingEach(ScrollModifiers.scrollable(SizeModifiers.centerAlignment, ScrollModifiers.rememberState(composer), true), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(ColorMath.boxAlignment, CacheDefaults2.boxPropagate, composer, 0);
                     int cached = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap node = composer.currentLocalMap();
@@ -407,8 +407,8 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     as1.I(setModifier, composer, headerNodeModifier);
                     String modTag = Strings.get("Модерация");
                     // without a split the title width is capped on wide screens
-                    ComposablesKt.BasicText(modTag, TextStyles.styleOf(28.0F, 800), TextStyles.primaryColor,
-                            ComposeUtils.withPaddingEdges(ComposeUtils.withSymmetricPadding(SizeModifiers.weight(baseModifier, 1.0F).chain(bounds == null && browseSize.isCompact() ? SizeModifiers.widthRange(baseModifier, 0.0F, 600.0F, 1) : baseModifier),
+                    ComposablesKt.BasicText(modTag, AppTheme.textStyle(28.0F, 800), AppTheme.primaryTextColor,
+                            ComposeUtils.paddingEach(ComposeUtils.withSymmetricPadding(SizeModifiers.weight(baseModifier, 1.0F).chain(bounds == null && browseSize.isCompact() ? SizeModifiers.widthRange(baseModifier, 0.0F, 600.0F, 1) : baseModifier),
                             16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 16.0F, 5), 0.0F, 0, composer, 0, 48);
                     composer.endGroup(true);
                     // Both pane lambdas use fixed keys, so their composable identity stays stable
