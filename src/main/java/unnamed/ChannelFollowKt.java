@@ -61,7 +61,7 @@ public abstract class ChannelFollowKt {
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, modifier);
+            Modifier materialized = mh.k0($composer, modifier);
             UiNode.COMPANION.getClass();
             // When inserting, a new layout node is created. Otherwise the node already at this
             // position is reused, and the setters below update it in place. The same sequence
@@ -72,12 +72,12 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             content.invoke($composer, 6);
             $composer.end(true);
         } else {
@@ -176,7 +176,7 @@ public abstract class ChannelFollowKt {
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, rowModifier);
+            Modifier materialized = mh.k0($composer, rowModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -187,17 +187,17 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
-            AssetManager assets = TypographyTokens.ASSETS;
-            StringUtils.IconRow("shield", 16.0F, TypographyTokens.ACCENT, null, null, $composer, 54, 24);
+            as1.I(setModifier, $composer, materialized);
+            AssetManager assets = AssetHolder.assets;
+            StringUtils.IconRow("shield", 16.0F, Theme.ACCENT, null, null, $composer, 54, 24);
             // Weight 1 lets the text column take the width left after the icon, button and close
             // box.
             RowWeight weight = new RowWeight(1.0F, true);
@@ -205,21 +205,21 @@ public abstract class ChannelFollowKt {
                     Alignments.Start, $composer, 6);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, weight);
+            Modifier materialized1 = mh.k0($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             UiKit.text(Strings.format("\u041e\u0431\u0449\u0438\u0435 \u0431\u0430\u043d\u044b \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u044e\u0442"),
-                    TypographyTokens.textStyle(14.5F, 700), TypographyTokens.TEXT_PRIMARY, null, 0.0F, 2, $composer, 196608, 24);
+                    AppTheme.textStyle(14.5F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2, $composer, 196608, 24);
             UiKit.text(Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 Jalnonex+ \u2014 \u043e\u0434\u0438\u043d \u0448\u0430\u0433 \u0432 \u043e\u043a\u043d\u0435 Twitch"),
-                    TypographyTokens.textStyle(12.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 3, $composer, 196608, 24);
+                    AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 3, $composer, 196608, 24);
             $composer.end(true);
             // Stored without keys, because the lambda captures only a constant and never needs
             // rebuilding when parameters change.
@@ -244,18 +244,18 @@ public abstract class ChannelFollowKt {
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = Arrangements.materialize($composer, closeModifier);
+            Modifier materialized2 = mh.k0($composer, closeModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap2);
-            GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized2);
-            StringUtils.IconRow("close", 12.0F, TypographyTokens.TEXT_HINT, null, Strings.format("\u0421\u043a\u0440\u044b\u0442\u044c"),
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap2);
+            MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized2);
+            StringUtils.IconRow("close", 12.0F, AppTheme.hintColor, null, Strings.format("\u0421\u043a\u0440\u044b\u0442\u044c"),
                     $composer, 54, 8);
             $composer.end(true);
             // Two ends: first the text column's parent row, whose children closed above, then the
@@ -306,10 +306,10 @@ public abstract class ChannelFollowKt {
                         }
                     }
                     $composer.startReplaceGroup(-729041647);
-                    AssetManager assets = TypographyTokens.ASSETS;
+                    AssetManager assets = AssetHolder.assets;
                     // Shifting by 6 moves message's bits (7-9) into the first-parameter slot of
                     // the text call.
-                    UiKit.text(message, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0,
+                    UiKit.text(message, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, $dirty >> 6 & 0xe, 56);
                     $composer.end(false);
                 }
@@ -347,7 +347,7 @@ public abstract class ChannelFollowKt {
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, headerModifier);
+            Modifier materialized = mh.k0($composer, headerModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -357,10 +357,10 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeOps.set(setLocals, $composer, localMap);
-            GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setLocals, $composer, localMap);
+            MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized);
             // Box art is 45 by 60, the same 3:4 shape that CategoryCard uses at 90 by 120.
             ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
@@ -369,24 +369,24 @@ public abstract class ChannelFollowKt {
                     $composer, 6);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, weight);
+            Modifier materialized1 = mh.k0($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             String categoryName = category.name;
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(categoryName, TypographyTokens.textStyle(17.0F, 700), TypographyTokens.TEXT_PRIMARY, null, 0.0F, 2,
+            AssetManager assets = AssetHolder.assets;
+            UiKit.text(categoryName, AppTheme.textStyle(17.0F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
             UiKit.text(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.viewers)),
-                    TypographyTokens.textStyle(12.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer, 0, 56);
+                    AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             LanguagePicker.button(0, $composer);
             $composer.end(true);
@@ -403,7 +403,7 @@ public abstract class ChannelFollowKt {
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = Arrangements.materialize($composer, listModifier);
+            Modifier materialized2 = mh.k0($composer, listModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -411,10 +411,10 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap2);
-            GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized2);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap2);
+            MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized2);
             // The loaded flag is checked first, so a list is not shown until the flag turns true,
             // even if streams already sit in the state.
             if (!(Boolean) search.categoryStreamsLoaded.getValue()) {
@@ -430,8 +430,8 @@ public abstract class ChannelFollowKt {
                 if (Services.languageSettings().selectedLanguage().length() == 0) {
                     $composer.startReplaceGroup(11207854);
                     String emptyText = Strings.format("\u0412 \u044d\u0442\u043e\u0439 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
-                    AssetManager assets1 = TypographyTokens.ASSETS;
-                    UiKit.text(emptyText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0,
+                    AssetManager assets1 = AssetHolder.assets;
+                    UiKit.text(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, 0, 56);
                 } else {
                     $composer.startReplaceGroup(11210387);
@@ -446,17 +446,17 @@ public abstract class ChannelFollowKt {
                 ColumnPolicy listPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, $composer, 0);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = Arrangements.materialize($composer, base);
+                Modifier materialized3 = mh.k0($composer, base);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, listPolicy);
-                ComposeOps.set(setLocals, $composer, localMap3);
-                GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized3);
+                as1.I(setMeasurePolicy, $composer, listPolicy);
+                as1.I(setLocals, $composer, localMap3);
+                MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized3);
                 ChannelList(0, $composer, visible);
                 $composer.end(true);
                 $composer.end(false);
@@ -495,7 +495,7 @@ public abstract class ChannelFollowKt {
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, cardModifier);
+            Modifier materialized = mh.k0($composer, cardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -503,21 +503,21 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             String categoryName = category.name;
-            AssetManager assets = TypographyTokens.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             // The name is limited to one line so cards in a row keep the same height.
-            UiKit.text(categoryName, TypographyTokens.textStyle(12.0F, 600), TypographyTokens.TEXT_PRIMARY, null, 0.0F, 1,
+            UiKit.text(categoryName, AppTheme.textStyle(12.0F, 600), Theme.TEXT_PRIMARY, null, 0.0F, 1,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            UiKit.text(ViewerFormat.format(category.viewers), TypographyTokens.textStyle(11.5F, 400), TypographyTokens.TEXT_SECONDARY,
+            UiKit.text(ViewerFormat.format(category.viewers), AppTheme.textStyle(11.5F, 400), Theme.TEXT_SECONDARY,
                     null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
         } else {
@@ -558,7 +558,7 @@ public abstract class ChannelFollowKt {
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, panelModifier);
+            Modifier materialized = mh.k0($composer, panelModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -569,15 +569,15 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             // The avatar is shown only outside search mode. The empty group in the other branch
             // keeps the group structure identical for the end call after it.
             if (!searchActive) {
@@ -586,17 +586,17 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, avatarModifier);
+                Modifier materialized1 = mh.k0($composer, avatarModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
                 AccountAvatar(0, $composer);
                 $composer.end(true);
             } else {
@@ -619,18 +619,18 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, backModifier);
+                Modifier materialized1 = mh.k0($composer, backModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
-                StringUtils.IconRow("chevronLeft", 16.0F, TypographyTokens.TEXT_PRIMARY, null, null, $composer, 54, 24);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
+                StringUtils.IconRow("chevronLeft", 16.0F, Theme.TEXT_PRIMARY, null, null, $composer, 54, 24);
                 $composer.end(true);
                 $composer.end(false);
             } else {
@@ -647,19 +647,19 @@ public abstract class ChannelFollowKt {
                     $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, fieldModifier);
+            Modifier materialized1 = mh.k0($composer, fieldModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, fieldPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            AssetManager assets = TypographyTokens.ASSETS;
-            long secondary = TypographyTokens.TEXT_SECONDARY;
+            as1.I(setMeasurePolicy, $composer, fieldPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            AssetManager assets = AssetHolder.assets;
+            long secondary = Theme.TEXT_SECONDARY;
             StringUtils.IconRow("search", 14.0F, secondary, null, null, $composer, 54, 24);
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -668,23 +668,23 @@ public abstract class ChannelFollowKt {
             BoxPolicy inputPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = Arrangements.materialize($composer, inputWeight);
+            Modifier materialized2 = mh.k0($composer, inputWeight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, inputPolicy);
-            ComposeOps.set(setLocals, $composer, localMap2);
-            GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized2);
+            as1.I(setMeasurePolicy, $composer, inputPolicy);
+            as1.I(setLocals, $composer, localMap2);
+            MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized2);
             // The placeholder is a separate text drawn in the same box as the field, visible only
             // while the query is empty.
             if (search.getQuery().length() == 0) {
                 $composer.startReplaceGroup(910841375);
                 UiKit.text(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b, \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438, \u043d\u0438\u043a\u0438"),
-                        TypographyTokens.textStyle(14.0F, 400), TypographyTokens.TEXT_HINT, null, 0.0F, 1, $composer, 196608, 24);
+                        AppTheme.textStyle(14.0F, 400), AppTheme.hintColor, null, 0.0F, 1, $composer, 196608, 24);
             } else {
                 $composer.startReplaceGroup(-1828622136);
             }
@@ -699,11 +699,11 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(focusValue);
             }
             Modifier inputModifier = FocusKit.onFocusChanged(focusModifier, (Callback1) focusValue);
-            TextSpec inputStyle = TextSpec.copy(TypographyTokens.textStyle(14.0F, 400), TypographyTokens.TEXT_PRIMARY, 0L, 0L, null,
+            TextSpec inputStyle = TextSpec.copy(AppTheme.textStyle(14.0F, 400), Theme.TEXT_PRIMARY, 0L, 0L, null,
                     null, 0, 0L, 16777214);
             long accent;
             // The accent colour is also kept for the cancel label further down.
-            ColorBrush cursorBrush = new ColorBrush(accent = TypographyTokens.ACCENT);
+            ColorBrush cursorBrush = new ColorBrush(accent = Theme.ACCENT);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 116);
             Object keyActionValue = $composer.rememberedValue();
             if (keyActionValue == empty) {
@@ -737,17 +737,17 @@ public abstract class ChannelFollowKt {
                 BoxPolicy clearPolicy = BoxLayout.boxPolicy(center, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = Arrangements.materialize($composer, clearModifier);
+                Modifier materialized3 = mh.k0($composer, clearModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, clearPolicy);
-                ComposeOps.set(setLocals, $composer, localMap3);
-                GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized3);
+                as1.I(setMeasurePolicy, $composer, clearPolicy);
+                as1.I(setLocals, $composer, localMap3);
+                MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized3);
                 StringUtils.IconRow("close", 11.0F, secondary, null, null, $composer, 54, 24);
                 $composer.end(true);
             } else {
@@ -764,18 +764,18 @@ public abstract class ChannelFollowKt {
                 BoxPolicy cancelPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = Arrangements.materialize($composer, cancelModifier);
+                Modifier materialized3 = mh.k0($composer, cancelModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, cancelPolicy);
-                ComposeOps.set(setLocals, $composer, localMap3);
-                GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized3);
-                UiKit.text(Strings.format("\u041e\u0442\u043c\u0435\u043d\u0430"), TypographyTokens.textStyle(14.0F, 600), accent,
+                as1.I(setMeasurePolicy, $composer, cancelPolicy);
+                as1.I(setLocals, $composer, localMap3);
+                MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized3);
+                UiKit.text(Strings.format("\u041e\u0442\u043c\u0435\u043d\u0430"), AppTheme.textStyle(14.0F, 600), accent,
                         null, 0.0F, 0, $composer, 0, 56);
                 $composer.end(true);
             } else {
@@ -1057,7 +1057,7 @@ public abstract class ChannelFollowKt {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, fillMaxSize);
+            Modifier materialized = mh.k0($composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1068,15 +1068,15 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             $composer.startReplaceGroup(2027444900);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -1085,17 +1085,17 @@ public abstract class ChannelFollowKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, headerModifier);
+            Modifier materialized1 = mh.k0($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             boolean loggedIn = viewModel.isLoggedIn();
             SnapshotState hasError = viewModel.hasError;
             String headerLabel;
@@ -1119,17 +1119,17 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, spinnerModifier);
+                Modifier materialized2 = mh.k0($composer, spinnerModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 ComposeOps.spinner(Spinners.SMALL, null, null, null, false, $composer, 6, 30);
                 $composer.end(true);
             } else {
@@ -1150,20 +1150,20 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, confirmModifier);
+                Modifier materialized2 = mh.k0($composer, confirmModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 String confirmText = Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c Jalnonex+");
-                AssetManager assets = TypographyTokens.ASSETS;
-                UiKit.text(confirmText, TypographyTokens.textStyle(12.0F, 600), TypographyTokens.ACCENT, null, 0.0F, 1, $composer,
+                AssetManager assets = AssetHolder.assets;
+                UiKit.text(confirmText, AppTheme.textStyle(12.0F, 600), Theme.ACCENT, null, 0.0F, 1, $composer,
                         196608, 24);
                 $composer.end(true);
                 $composer.end(false);
@@ -1185,21 +1185,21 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, loginModifier);
+                Modifier materialized2 = mh.k0($composer, loginModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 String loginText = Strings.format("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Twitch");
-                AssetManager assets = TypographyTokens.ASSETS;
-                TextSpec loginStyle = TypographyTokens.textStyle(12.0F, 600);
-                long accent = TypographyTokens.ACCENT;
+                AssetManager assets = AssetHolder.assets;
+                TextSpec loginStyle = AppTheme.textStyle(12.0F, 600);
+                long accent = Theme.ACCENT;
                 UiKit.text(loginText, loginStyle, accent, null, 0.0F, 1, $composer, 196608, 24);
                 $composer.end(true);
                 // The language picker is hidden when there is nothing live and the last load
@@ -1225,17 +1225,17 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, emptyModifier);
+                Modifier materialized2 = mh.k0($composer, emptyModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 // hasLanguageFilter is true only when logged out. Shifting by 3 moves onRetry's
                 // bits (13-15) into EmptyMessage's fourth slot (10-12), for example 16384 >> 3 =
                 // 2048.
@@ -1324,7 +1324,7 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier materialized = Arrangements.materialize($composer, badgeModifier);
+                Modifier materialized = mh.k0($composer, badgeModifier);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1332,12 +1332,12 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-                ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+                as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+                as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
                 Integer keyHash = hashCode;
-                ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-                ComposeOps.applyKeyHash($composer);
-                ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+                as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+                as1.E($composer);
+                as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
                 ImageKit.assetImage("asset://Badges/subscriber_plus_128.png", SizeModifiers.size(base, 30.0F), $composer, 54);
                 $composer.end(true);
                 $composer.end(false);
@@ -1395,7 +1395,7 @@ public abstract class ChannelFollowKt {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier materialized = Arrangements.materialize($composer, base);
+            Modifier materialized = mh.k0($composer, base);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1406,38 +1406,38 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             String errorText = ((Boolean) online.getValue()).booleanValue()
                     ? Strings.format("Twitch \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b.")
                     : Strings.format("\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u043e\u043c.");
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(errorText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            AssetManager assets = AssetHolder.assets;
+            UiKit.text(errorText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Modifier retryModifier = Interactions.clickable(base, false, null, null, onRetry, 15);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, retryModifier);
+            Modifier materialized1 = mh.k0($composer, retryModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"), TypographyTokens.textStyle(13.5F, 600),
-                    TypographyTokens.ACCENT, null, 0.0F, 0, $composer, 0, 56);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            UiKit.text(Strings.format("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"), AppTheme.textStyle(13.5F, 600),
+                    Theme.ACCENT, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             $composer.end(true);
         } else {
@@ -1460,7 +1460,7 @@ public abstract class ChannelFollowKt {
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier materialized = Arrangements.materialize($composer, base);
+            Modifier materialized = mh.k0($composer, base);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1471,18 +1471,18 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             String emptyText = Strings.format("\u041d\u0430 \u044d\u0442\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(emptyText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            AssetManager assets = AssetHolder.assets;
+            UiKit.text(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object showAllValue = $composer.rememberedValue();
             if (showAllValue == ComposerEmpty.EMPTY) {
@@ -1494,19 +1494,19 @@ public abstract class ChannelFollowKt {
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, showAllModifier);
+            Modifier materialized1 = mh.k0($composer, showAllModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             UiKit.text(Strings.format("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043d\u0430 \u043b\u044e\u0431\u043e\u043c \u044f\u0437\u044b\u043a\u0435"),
-                    TypographyTokens.textStyle(13.5F, 600), TypographyTokens.ACCENT, null, 0.0F, 0, $composer, 0, 56);
+                    AppTheme.textStyle(13.5F, 600), Theme.ACCENT, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             $composer.end(true);
         } else {
@@ -1543,7 +1543,7 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier materialized = Arrangements.materialize($composer, headerModifier);
+                Modifier materialized = mh.k0($composer, headerModifier);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1551,10 +1551,10 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap);
-                GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap);
+                MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized);
                 UiKit.sectionHeader(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b"), $composer, 0);
                 $composer.end(true);
                 // At most 15 channels are shown. The layout comes from LocalChannelLayout, like
@@ -1573,7 +1573,7 @@ public abstract class ChannelFollowKt {
                 BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier materialized = Arrangements.materialize($composer, headerModifier);
+                Modifier materialized = mh.k0($composer, headerModifier);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1581,10 +1581,10 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap);
-                GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap);
+                MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized);
                 UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
                 $composer.end(true);
                 Modifier scrollModifier = Interactions.horizontalScroll(base, Interactions.rememberScrollState($composer), false);
@@ -1592,17 +1592,17 @@ public abstract class ChannelFollowKt {
                         $composer, 6);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, scrollModifier);
+                Modifier materialized1 = mh.k0($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
+                as1.I(setMeasurePolicy, $composer, rowPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
                 $composer.startReplaceGroup(1511572187);
                 // $dirty & 0xe passes search's change bits on, since search is also CategoryCard's
                 // first parameter.
@@ -1647,7 +1647,7 @@ public abstract class ChannelFollowKt {
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, headerModifier);
+            Modifier materialized = mh.k0($composer, headerModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1657,10 +1657,10 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap);
-            GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap);
+            MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized);
             UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
             $composer.end(true);
             // An empty category list is treated as still loading, so there is no separate empty
@@ -1677,17 +1677,17 @@ public abstract class ChannelFollowKt {
                         $composer, 6);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, scrollModifier);
+                Modifier materialized1 = mh.k0($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
+                as1.I(setMeasurePolicy, $composer, rowPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
                 $composer.startReplaceGroup(1476485588);
                 // Only the first 20 categories are shown, whatever the list size.
                 for (GameCategory category : (List<GameCategory>) ListUtils.take((List) topCategories.getValue(), 20)) {
@@ -1702,7 +1702,7 @@ public abstract class ChannelFollowKt {
             RowPolicy popularPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, popularModifier);
+            Modifier materialized1 = mh.k0($composer, popularModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1710,10 +1710,10 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, popularPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, popularPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             UiKit.sectionHeader(Strings.format("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), $composer, 0);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
             LanguagePicker.button(0, $composer);
@@ -1738,8 +1738,8 @@ public abstract class ChannelFollowKt {
                 if (Services.languageSettings().selectedLanguage().length() == 0) {
                     $composer.startReplaceGroup(1357396309);
                     String emptyText = Strings.format("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u044d\u0444\u0438\u0440\u044b.");
-                    AssetManager assets = TypographyTokens.ASSETS;
-                    UiKit.text(emptyText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0,
+                    AssetManager assets = AssetHolder.assets;
+                    UiKit.text(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, 0, 56);
                 } else {
                     $composer.startReplaceGroup(1357398408);
@@ -1819,7 +1819,7 @@ public abstract class ChannelFollowKt {
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, cardModifier);
+            Modifier materialized = mh.k0($composer, cardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1827,15 +1827,15 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             String promptText = Strings.format("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0447\u0435\u0440\u0435\u0437 Twitch \u2014 \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u044b, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0432\u044b \u043e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u0442\u0435, \u0438 \u0442\u0435, \u0433\u0434\u0435 \u0432\u044b \u043c\u043e\u0434\u0435\u0440\u0430\u0442\u043e\u0440.");
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(promptText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            AssetManager assets = AssetHolder.assets;
+            UiKit.text(promptText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -1887,7 +1887,7 @@ public abstract class ChannelFollowKt {
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, cardModifier);
+            Modifier materialized = mh.k0($composer, cardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1895,17 +1895,17 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             String hintText = Strings.format("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0447\u0435\u0440\u0435\u0437 Twitch \u2014 \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u044b, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0432\u044b \u043e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u0442\u0435, \u0438 \u0442\u0435, \u0433\u0434\u0435 \u0432\u044b \u043c\u043e\u0434\u0435\u0440\u0430\u0442\u043e\u0440.");
-            AssetManager assets = TypographyTokens.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             // Weight 1 lets the text take the remaining width, so the button always keeps its full
             // size. The text wraps to at most 2 lines.
-            UiKit.text(hintText, TypographyTokens.textStyle(13.0F, 400), TypographyTokens.TEXT_SECONDARY, new RowWeight(1.0F, true),
+            UiKit.text(hintText, AppTheme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, new RowWeight(1.0F, true),
                     0.0F, 2, $composer, 196608, 16);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -2040,7 +2040,7 @@ public abstract class ChannelFollowKt {
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier materialized = Arrangements.materialize($composer, base);
+                Modifier materialized = mh.k0($composer, base);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 boolean inserting = $composer.inserting;
@@ -2050,10 +2050,10 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
-                ComposeOps.set(setLocals, $composer, localMap);
-                GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized);
+                as1.I(setMeasurePolicy, $composer, columnPolicy);
+                as1.I(setLocals, $composer, localMap);
+                MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized);
                 $composer.startReplaceGroup(475372907);
                 int size = channels.size();
                 int index = 0;
@@ -2112,7 +2112,7 @@ public abstract class ChannelFollowKt {
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                    Modifier materialized1 = Arrangements.materialize($composer, itemModifier);
+                    Modifier materialized1 = mh.k0($composer, itemModifier);
                     UiNode.COMPANION.getClass();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -2120,10 +2120,10 @@ public abstract class ChannelFollowKt {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                    ComposeOps.set(setLocals, $composer, localMap1);
-                    GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                    ComposeOps.set(setModifier, $composer, materialized1);
+                    as1.I(setMeasurePolicy, $composer, boxPolicy);
+                    as1.I(setLocals, $composer, localMap1);
+                    MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                    as1.I(setModifier, $composer, materialized1);
                     ChannelRowItem(channel, true, $composer, 56);
                     $composer.end(true);
                     index = nextIndex;
@@ -2157,7 +2157,7 @@ public abstract class ChannelFollowKt {
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, bottom, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, overlayModifier);
+            Modifier materialized = mh.k0($composer, overlayModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -2165,12 +2165,12 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             OverlayPill(ContentBlocks.remember(415380856, new ThumbnailOverlayLambda(channel), $composer), $composer, 6);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
             Number startedAt = channel.startedAt;
