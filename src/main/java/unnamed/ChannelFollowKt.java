@@ -57,7 +57,7 @@ public abstract class ChannelFollowKt {
                     UiKit.clipRounded(ModifierCompanion.INSTANCE, 2.0F), ColorUtil.withAlpha(0.62F, ColorUtil.BLACK)), 18.0F),
                     5.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(4.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -172,7 +172,7 @@ public abstract class ChannelFollowKt {
             Modifier rowModifier = LayoutHelpers.padding(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.plate,
                     0.0F, 14), 12.0F, 10.0F, 4.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -201,7 +201,7 @@ public abstract class ChannelFollowKt {
             // Weight 1 lets the text column take the width left after the icon, button and close
             // box.
             RowWeight weight = new RowWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(2.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
@@ -216,9 +216,9 @@ public abstract class ChannelFollowKt {
             as1.I(setLocals, $composer, localMap1);
             MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041e\u0431\u0449\u0438\u0435 \u0431\u0430\u043d\u044b \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u044e\u0442"),
+            cn2.f(Strings.format("\u041e\u0431\u0449\u0438\u0435 \u0431\u0430\u043d\u044b \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u044e\u0442"),
                     AppTheme.textStyle(14.5F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2, $composer, 196608, 24);
-            UiKit.text(Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 Jalnonex+ \u2014 \u043e\u0434\u0438\u043d \u0448\u0430\u0433 \u0432 \u043e\u043a\u043d\u0435 Twitch"),
+            cn2.f(Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 Jalnonex+ \u2014 \u043e\u0434\u0438\u043d \u0448\u0430\u0433 \u0432 \u043e\u043a\u043d\u0435 Twitch"),
                     AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 3, $composer, 196608, 24);
             $composer.end(true);
             // Stored without keys, because the lambda captures only a constant and never needs
@@ -241,7 +241,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(dismissValue);
             }
             Modifier closeModifier = Interactions.clickable(closeSize, false, null, null, (Callback0) dismissValue, 15);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = mh.k0($composer, closeModifier);
@@ -309,7 +309,7 @@ public abstract class ChannelFollowKt {
                     AssetManager assets = AssetHolder.assets;
                     // Shifting by 6 moves message's bits (7-9) into the first-parameter slot of
                     // the text call.
-                    UiKit.text(message, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
+                    cn2.f(message, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, $dirty >> 6 & 0xe, 56);
                     $composer.end(false);
                 }
@@ -343,7 +343,7 @@ public abstract class ChannelFollowKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -365,7 +365,7 @@ public abstract class ChannelFollowKt {
             ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             RowWeight weight = new RowWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 5)), start,
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), start,
                     $composer, 6);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
@@ -382,10 +382,10 @@ public abstract class ChannelFollowKt {
             as1.I(setModifier, $composer, materialized1);
             String categoryName = category.name;
             AssetManager assets = AssetHolder.assets;
-            UiKit.text(categoryName, AppTheme.textStyle(17.0F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2,
+            cn2.f(categoryName, AppTheme.textStyle(17.0F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            UiKit.text(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.viewers)),
+            cn2.f(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.viewers)),
                     AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             LanguagePicker.button(0, $composer);
@@ -400,7 +400,7 @@ public abstract class ChannelFollowKt {
                 }
             }
             Modifier listModifier = LayoutHelpers.paddingDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = mh.k0($composer, listModifier);
@@ -431,7 +431,7 @@ public abstract class ChannelFollowKt {
                     $composer.startReplaceGroup(11207854);
                     String emptyText = Strings.format("\u0412 \u044d\u0442\u043e\u0439 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
                     AssetManager assets1 = AssetHolder.assets;
-                    UiKit.text(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
+                    cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, 0, 56);
                 } else {
                     $composer.startReplaceGroup(11210387);
@@ -443,7 +443,7 @@ public abstract class ChannelFollowKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(11211579);
-                ColumnPolicy listPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, $composer, 0);
+                ColumnPolicy listPolicy = t80.a(EdgeArrangement.TOP, start, $composer, 0);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
                 Modifier materialized3 = mh.k0($composer, base);
@@ -491,7 +491,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(clickValue);
             }
             Modifier cardModifier = Interactions.clickable(cardWidth, false, null, null, (Callback0) clickValue, 15);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(4.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -514,10 +514,10 @@ public abstract class ChannelFollowKt {
             String categoryName = category.name;
             AssetManager assets = AssetHolder.assets;
             // The name is limited to one line so cards in a row keep the same height.
-            UiKit.text(categoryName, AppTheme.textStyle(12.0F, 600), Theme.TEXT_PRIMARY, null, 0.0F, 1,
+            cn2.f(categoryName, AppTheme.textStyle(12.0F, 600), Theme.TEXT_PRIMARY, null, 0.0F, 1,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            UiKit.text(ViewerFormat.format(category.viewers), AppTheme.textStyle(11.5F, 400), Theme.TEXT_SECONDARY,
+            cn2.f(ViewerFormat.format(category.viewers), AppTheme.textStyle(11.5F, 400), Theme.TEXT_SECONDARY,
                     null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
         } else {
@@ -554,7 +554,7 @@ public abstract class ChannelFollowKt {
                     SizeModifiers.fillMaxWidth(metrics != null ? SizeModifiers.heightIn(base, 0.0F, metrics.height + 32.0F, 1) : base,
                             1.0F), 44.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -583,7 +583,7 @@ public abstract class ChannelFollowKt {
             if (!searchActive) {
                 $composer.startReplaceGroup(-19307937);
                 Modifier avatarModifier = Interactions.clickable(base, false, null, null, onAccountClick, 15);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
                 Modifier materialized1 = mh.k0($composer, avatarModifier);
@@ -616,7 +616,7 @@ public abstract class ChannelFollowKt {
                     $composer.updateRememberedValue(backValue);
                 }
                 Modifier backModifier = Interactions.clickable(backSize, false, null, null, (Callback0) backValue, 15);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
                 Modifier materialized1 = mh.k0($composer, backModifier);
@@ -643,7 +643,7 @@ public abstract class ChannelFollowKt {
             Modifier fieldModifier = LayoutHelpers.paddingXYDefault(UiKit.surface(SizeModifiers.height(
                     new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 38.0F), ColorRoles.field, 0.0F, 14), 12.0F,
                     0.0F, 2);
-            RowPolicy fieldPolicy = RowLayout.rowPolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy fieldPolicy = ml3.a(new ColumnScopeShape(8.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
@@ -665,7 +665,7 @@ public abstract class ChannelFollowKt {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             RowWeight inputWeight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxPolicy inputPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
+            BoxPolicy inputPolicy = BoxLayouts.measurePolicy(Alignments.CenterStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier materialized2 = mh.k0($composer, inputWeight);
@@ -683,7 +683,7 @@ public abstract class ChannelFollowKt {
             // while the query is empty.
             if (search.getQuery().length() == 0) {
                 $composer.startReplaceGroup(910841375);
-                UiKit.text(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b, \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438, \u043d\u0438\u043a\u0438"),
+                cn2.f(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b, \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438, \u043d\u0438\u043a\u0438"),
                         AppTheme.textStyle(14.0F, 400), AppTheme.hintColor, null, 0.0F, 1, $composer, 196608, 24);
             } else {
                 $composer.startReplaceGroup(-1828622136);
@@ -734,7 +734,7 @@ public abstract class ChannelFollowKt {
                     $composer.updateRememberedValue(clearValue);
                 }
                 Modifier clearModifier = Interactions.clickable(clearSize, false, null, null, (Callback0) clearValue, 15);
-                BoxPolicy clearPolicy = BoxLayout.boxPolicy(center, false);
+                BoxPolicy clearPolicy = BoxLayouts.measurePolicy(center, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
                 Modifier materialized3 = mh.k0($composer, clearModifier);
@@ -761,7 +761,7 @@ public abstract class ChannelFollowKt {
                 $composer.startReplaceGroup(-19253772);
                 Modifier cancelModifier = LayoutHelpers.paddingXYDefault(Interactions.clickable(base, false, null, null, onCancel, 15),
                         0.0F, 8.0F, 1);
-                BoxPolicy cancelPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy cancelPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
                 Modifier materialized3 = mh.k0($composer, cancelModifier);
@@ -775,7 +775,7 @@ public abstract class ChannelFollowKt {
                 as1.I(setLocals, $composer, localMap3);
                 MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
                 as1.I(setModifier, $composer, materialized3);
-                UiKit.text(Strings.format("\u041e\u0442\u043c\u0435\u043d\u0430"), AppTheme.textStyle(14.0F, 600), accent,
+                cn2.f(Strings.format("\u041e\u0442\u043c\u0435\u043d\u0430"), AppTheme.textStyle(14.0F, 600), accent,
                         null, 0.0F, 0, $composer, 0, 56);
                 $composer.end(true);
             } else {
@@ -1054,7 +1054,7 @@ public abstract class ChannelFollowKt {
             }
             MutableState loginDialogOpen = (MutableState) loginDialogValue;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.Start, $composer, 0);
+            ColumnPolicy columnPolicy = t80.a(EdgeArrangement.TOP, Alignments.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = mh.k0($composer, fillMaxSize);
@@ -1082,7 +1082,7 @@ public abstract class ChannelFollowKt {
             Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     34.0F), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = ml3.a(EdgeArrangement.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
             Modifier materialized1 = mh.k0($composer, headerModifier);
@@ -1116,7 +1116,7 @@ public abstract class ChannelFollowKt {
             if ((Boolean) viewModel.refreshing.getValue()) {
                 $composer.startReplaceGroup(-297218598);
                 Modifier spinnerModifier = LayoutHelpers.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
                 Modifier materialized2 = mh.k0($composer, spinnerModifier);
@@ -1147,7 +1147,7 @@ public abstract class ChannelFollowKt {
                 }
                 Modifier confirmModifier = LayoutHelpers.paddingXY(Interactions.clickable(base, false, null, null,
                         (Callback0) confirmValue, 15), 8.0F, 6.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
                 Modifier materialized2 = mh.k0($composer, confirmModifier);
@@ -1163,7 +1163,7 @@ public abstract class ChannelFollowKt {
                 as1.I(setModifier, $composer, materialized2);
                 String confirmText = Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c Jalnonex+");
                 AssetManager assets = AssetHolder.assets;
-                UiKit.text(confirmText, AppTheme.textStyle(12.0F, 600), Theme.ACCENT, null, 0.0F, 1, $composer,
+                cn2.f(confirmText, AppTheme.textStyle(12.0F, 600), Theme.ACCENT, null, 0.0F, 1, $composer,
                         196608, 24);
                 $composer.end(true);
                 $composer.end(false);
@@ -1182,7 +1182,7 @@ public abstract class ChannelFollowKt {
                 }
                 Modifier loginModifier = LayoutHelpers.paddingXY(Interactions.clickable(base, false, null, null,
                         (Callback0) loginValue, 15), 8.0F, 6.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
                 Modifier materialized2 = mh.k0($composer, loginModifier);
@@ -1200,7 +1200,7 @@ public abstract class ChannelFollowKt {
                 AssetManager assets = AssetHolder.assets;
                 TextSpec loginStyle = AppTheme.textStyle(12.0F, 600);
                 long accent = Theme.ACCENT;
-                UiKit.text(loginText, loginStyle, accent, null, 0.0F, 1, $composer, 196608, 24);
+                cn2.f(loginText, loginStyle, accent, null, 0.0F, 1, $composer, 196608, 24);
                 $composer.end(true);
                 // The language picker is hidden when there is nothing live and the last load
                 // failed. The empty group keeps the structure balanced.
@@ -1222,7 +1222,7 @@ public abstract class ChannelFollowKt {
             if (bestChannel == null) {
                 $composer.startReplaceGroup(2028531077);
                 Modifier emptyModifier = LayoutHelpers.paddingXY(base, 16.0F, 8.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
                 Modifier materialized2 = mh.k0($composer, emptyModifier);
@@ -1321,7 +1321,7 @@ public abstract class ChannelFollowKt {
             } else if (login.equals("+")) {
                 $composer.startReplaceGroup(-119836301);
                 Modifier badgeModifier = SizeModifiers.size(base, 32.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
                 Modifier materialized = mh.k0($composer, badgeModifier);
@@ -1390,7 +1390,7 @@ public abstract class ChannelFollowKt {
             // Collected as state, so the message changes as soon as connectivity changes, even
             // without a retry.
             ObservedState online = StateFlows.collect(ConnectivityMonitor.online, $composer);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(6.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1419,10 +1419,10 @@ public abstract class ChannelFollowKt {
                     ? Strings.format("Twitch \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b.")
                     : Strings.format("\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u043e\u043c.");
             AssetManager assets = AssetHolder.assets;
-            UiKit.text(errorText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            cn2.f(errorText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Modifier retryModifier = Interactions.clickable(base, false, null, null, onRetry, 15);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
             Modifier materialized1 = mh.k0($composer, retryModifier);
@@ -1436,7 +1436,7 @@ public abstract class ChannelFollowKt {
             as1.I(setLocals, $composer, localMap1);
             MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"), AppTheme.textStyle(13.5F, 600),
+            cn2.f(Strings.format("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"), AppTheme.textStyle(13.5F, 600),
                     Theme.ACCENT, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             $composer.end(true);
@@ -1455,7 +1455,7 @@ public abstract class ChannelFollowKt {
     public static final void LanguageEmptyState(int $changed, Composer $composer) {
         $composer.startRestartGroup(678845552);
         if ($composer.V($changed & 1, $changed != 0)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(6.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1482,7 +1482,7 @@ public abstract class ChannelFollowKt {
             as1.I(setModifier, $composer, materialized);
             String emptyText = Strings.format("\u041d\u0430 \u044d\u0442\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
             AssetManager assets = AssetHolder.assets;
-            UiKit.text(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object showAllValue = $composer.rememberedValue();
             if (showAllValue == ComposerEmpty.EMPTY) {
@@ -1491,7 +1491,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(showAllValue);
             }
             Modifier showAllModifier = Interactions.clickable(base, false, null, null, (Callback0) showAllValue, 15);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
             Modifier materialized1 = mh.k0($composer, showAllModifier);
@@ -1505,7 +1505,7 @@ public abstract class ChannelFollowKt {
             as1.I(setLocals, $composer, localMap1);
             MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043d\u0430 \u043b\u044e\u0431\u043e\u043c \u044f\u0437\u044b\u043a\u0435"),
+            cn2.f(Strings.format("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043d\u0430 \u043b\u044e\u0431\u043e\u043c \u044f\u0437\u044b\u043a\u0435"),
                     AppTheme.textStyle(13.5F, 600), Theme.ACCENT, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             $composer.end(true);
@@ -1540,7 +1540,7 @@ public abstract class ChannelFollowKt {
             if (!noChannels) {
                 $composer.startReplaceGroup(271178589);
                 Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 6.0F, 5);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
                 Modifier materialized = mh.k0($composer, headerModifier);
@@ -1570,7 +1570,7 @@ public abstract class ChannelFollowKt {
             if (!categories.isEmpty()) {
                 $composer.startReplaceGroup(272330053);
                 Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 14.0F, 0.0F, 8.0F, 5);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
                 Modifier materialized = mh.k0($composer, headerModifier);
@@ -1588,7 +1588,7 @@ public abstract class ChannelFollowKt {
                 UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
                 $composer.end(true);
                 Modifier scrollModifier = Interactions.horizontalScroll(base, Interactions.rememberScrollState($composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), Alignments.Top,
+                RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), Alignments.Top,
                         $composer, 6);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
@@ -1644,7 +1644,7 @@ public abstract class ChannelFollowKt {
             HiddenChannels hidden = ChannelPrefs.hiddenChannels();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = mh.k0($composer, headerModifier);
@@ -1673,7 +1673,7 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.startReplaceGroup(1357373799);
                 Modifier scrollModifier = Interactions.horizontalScroll(base, Interactions.rememberScrollState($composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), Alignments.Top,
+                RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), Alignments.Top,
                         $composer, 6);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
@@ -1699,7 +1699,7 @@ public abstract class ChannelFollowKt {
             }
             Modifier popularModifier = LayoutHelpers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy popularPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            RowPolicy popularPolicy = ml3.a(EdgeArrangement.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
             Modifier materialized1 = mh.k0($composer, popularModifier);
@@ -1739,7 +1739,7 @@ public abstract class ChannelFollowKt {
                     $composer.startReplaceGroup(1357396309);
                     String emptyText = Strings.format("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u044d\u0444\u0438\u0440\u044b.");
                     AssetManager assets = AssetHolder.assets;
-                    UiKit.text(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
+                    cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, 0, 56);
                 } else {
                     $composer.startReplaceGroup(1357398408);
@@ -1815,7 +1815,7 @@ public abstract class ChannelFollowKt {
             MutableState loginDialogOpen = (MutableState) dialogValue;
             Modifier cardModifier = LayoutHelpers.paddingAll(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.flat,
                     0.0F, 14), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1835,7 +1835,7 @@ public abstract class ChannelFollowKt {
             as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             String promptText = Strings.format("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0447\u0435\u0440\u0435\u0437 Twitch \u2014 \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u044b, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0432\u044b \u043e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u0442\u0435, \u0438 \u0442\u0435, \u0433\u0434\u0435 \u0432\u044b \u043c\u043e\u0434\u0435\u0440\u0430\u0442\u043e\u0440.");
             AssetManager assets = AssetHolder.assets;
-            UiKit.text(promptText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            cn2.f(promptText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -1883,7 +1883,7 @@ public abstract class ChannelFollowKt {
             Modifier cardModifier = LayoutHelpers.paddingXY(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.flat,
                     0.0F, 14), 12.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1905,7 +1905,7 @@ public abstract class ChannelFollowKt {
             AssetManager assets = AssetHolder.assets;
             // Weight 1 lets the text take the remaining width, so the button always keeps its full
             // size. The text wraps to at most 2 lines.
-            UiKit.text(hintText, AppTheme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, new RowWeight(1.0F, true),
+            cn2.f(hintText, AppTheme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, new RowWeight(1.0F, true),
                     0.0F, 2, $composer, 196608, 16);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -2036,7 +2036,7 @@ public abstract class ChannelFollowKt {
             ChannelLayout layout = (ChannelLayout) $composer.consume(ChannelFollowKt.LocalChannelLayout);
             if (layout instanceof ListLayout) {
                 $composer.startReplaceGroup(1402493652);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.Start, $composer, 0);
+                ColumnPolicy columnPolicy = t80.a(EdgeArrangement.TOP, Alignments.Start, $composer, 0);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -2109,7 +2109,7 @@ public abstract class ChannelFollowKt {
                     Modifier itemModifier = LayoutHelpers.paddingDefault(!joinsPrevious && !joinsNext ? base
                             : AppContextProvider.drawBehind(base, new GroupCorners(joinsPrevious, joinsNext)), 0.0F, 0.0F, 0.0F,
                             index < channels.size() - 1 ? 12.0F : 0.0F, 7);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap localMap1 = $composer.currentCompositionLocalMap();
                     Modifier materialized1 = mh.k0($composer, itemModifier);
@@ -2154,7 +2154,7 @@ public abstract class ChannelFollowKt {
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier overlayModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 5.0F);
             VerticalAlign bottom = Alignments.Bottom;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, bottom, $composer, 48);
+            RowPolicy rowPolicy = ml3.a(EdgeArrangement.START, bottom, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = mh.k0($composer, overlayModifier);
