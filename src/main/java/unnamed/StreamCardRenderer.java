@@ -51,7 +51,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
         tc1 composer = (tc1) param2;
         int changed = ((Integer) param3).intValue();
         kotlin.Unit unit = vi4.a;
-        ServiceFactory nodeFactory = ChatMessage.NODE_FACTORY;
+        ServiceFactory nodeFactory = LayoutNodes.Constructor;
         boolean hasEffects = this.hasEffects;
         boolean showButton = this.showButton;
         Object extra = this.extra;
