@@ -53,8 +53,8 @@ public abstract class ChannelFollowKt {
         // Parameter bits for content sit in bits 1-2, with bit 0 as the force bit, so the second
         // argument is false only when those two bits read 0b10.
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
-            Modifier modifier = LayoutHelpers.paddingXYDefault(SizeModifiers.height(BoxHelpers.background(
-                    UiKit.clipRounded(ModifierCompanion.INSTANCE, 2.0F), ColorUtil.withAlpha(0.62F, ColorUtil.BLACK)), 18.0F),
+            Modifier modifier = ComposeUtils.paddingSymmetric(SizeModifiers.height(BoxHelpers.background(
+                    Widgets.clip(ModifierCompanion.INSTANCE, 2.0F), ColorUtil.withAlpha(0.62F, ColorUtil.BLACK)), 18.0F),
                     5.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)), centerVertically,
@@ -130,7 +130,7 @@ public abstract class ChannelFollowKt {
             // kept.
             int clickChanged = channelBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(channel)) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             // Each remembered callback occupies its own slot, read in this order on every pass.
             // The EMPTY sentinel means the slot has never been filled.
             if (clickChanged != 0 || clickValue == empty) {
@@ -224,7 +224,7 @@ public abstract class ChannelFollowKt {
             // Stored without keys, because the lambda captures only a constant and never needs
             // rebuilding when parameters change.
             Object confirmValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (confirmValue == empty) {
                 confirmValue = new SimpleLambda((byte) 21);
                 $composer.updateRememberedValue(confirmValue);
@@ -341,7 +341,7 @@ public abstract class ChannelFollowKt {
             // pass.
             HiddenChannels hidden = ChannelPrefs.hiddenChannels();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
+            Modifier headerModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
@@ -362,7 +362,7 @@ public abstract class ChannelFollowKt {
             MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized);
             // Box art is 45 by 60, the same 3:4 shape that CategoryCard uses at 90 by 120.
-            ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
+            ImageKit.asyncImage(null, category.boxArtUrl, Widgets.clip(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             RowWeight weight = new RowWeight(1.0F, true);
             ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), start,
@@ -399,7 +399,7 @@ public abstract class ChannelFollowKt {
                     visible.add(stream);
                 }
             }
-            Modifier listModifier = LayoutHelpers.paddingDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = ComposeUtils.paddingEach(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
@@ -420,7 +420,7 @@ public abstract class ChannelFollowKt {
             if (!(Boolean) search.categoryStreamsLoaded.getValue()) {
                 $composer.startReplaceGroup(11203490);
                 ComposeOps.loadingLabel(Strings.format("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"),
-                        LayoutHelpers.paddingXYDefault(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
+                        ComposeUtils.paddingSymmetric(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
                 $composer.end(false);
             } else if (visible.isEmpty()) {
                 $composer.startReplaceGroup(11206574);
@@ -509,7 +509,7 @@ public abstract class ChannelFollowKt {
             as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             as1.E($composer);
             as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
-            ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
+            ImageKit.asyncImage(null, category.boxArtUrl, Widgets.clip(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             String categoryName = category.name;
             AssetManager assets = AssetHolder.assets;
@@ -550,7 +550,7 @@ public abstract class ChannelFollowKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // When metrics is present the bar's height is capped at metrics.height + 32, for
             // example 12 gives 44. A null metrics value leaves it uncapped.
-            Modifier panelModifier = LayoutHelpers.paddingDefault(LayoutHelpers.paddingXYDefault(SizeModifiers.height(
+            Modifier panelModifier = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(metrics != null ? SizeModifiers.heightIn(base, 0.0F, metrics.height + 32.0F, 1) : base,
                             1.0F), 44.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
@@ -603,7 +603,7 @@ public abstract class ChannelFollowKt {
                 $composer.startReplaceGroup(-598489346);
             }
             $composer.end(false);
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             // The back chevron appears only in search mode with a category selected and an empty
             // query. With any query text the clear button takes that role instead.
             if (searchActive && search.getSelectedCategory() != null && search.getQuery().length() == 0) {
@@ -640,7 +640,7 @@ public abstract class ChannelFollowKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = LayoutHelpers.paddingXYDefault(UiKit.surface(SizeModifiers.height(
+            Modifier fieldModifier = ComposeUtils.paddingSymmetric(UiKit.surface(SizeModifiers.height(
                     new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 38.0F), ColorRoles.field, 0.0F, 14), 12.0F,
                     0.0F, 2);
             RowPolicy fieldPolicy = ml3.a(new ColumnScopeShape(8.0F, true, new Log2((byte) 5)), centerVertically,
@@ -759,7 +759,7 @@ public abstract class ChannelFollowKt {
             // remembered wrapper.
             if (searchActive) {
                 $composer.startReplaceGroup(-19253772);
-                Modifier cancelModifier = LayoutHelpers.paddingXYDefault(Interactions.clickable(base, false, null, null, onCancel, 15),
+                Modifier cancelModifier = ComposeUtils.paddingSymmetric(Interactions.clickable(base, false, null, null, onCancel, 15),
                         0.0F, 8.0F, 1);
                 BoxPolicy cancelPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
@@ -809,7 +809,7 @@ public abstract class ChannelFollowKt {
         if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
             ChannelListViewModel viewModel = (ChannelListViewModel) ChannelListViewModel.INSTANCE.getValue();
             Object searchValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (searchValue == empty) {
                 // A single SearchState is created on first composition and kept across
                 // recompositions of this dialog.
@@ -1045,7 +1045,7 @@ public abstract class ChannelFollowKt {
             ChannelRecord bestChannel = (ChannelRecord) best.first;
             String bestReason = (String) best.second;
             Object loginDialogValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (loginDialogValue == empty) {
                 // Remembered without keys, so the login dialog stays open across recompositions
                 // until one of its lambdas closes it.
@@ -1079,7 +1079,7 @@ public abstract class ChannelFollowKt {
             as1.I(setModifier, $composer, materialized);
             $composer.startReplaceGroup(2027444900);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier headerModifier = ComposeUtils.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     34.0F), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = ml3.a(EdgeArrangement.START, centerVertically, $composer, 48);
@@ -1110,12 +1110,12 @@ public abstract class ChannelFollowKt {
                 int size = liveChannels.size();
                 headerLabel = new StringBuilder(headerLabel).append(" \u00b7 ").append(size).toString();
             }
-            UiKit.sectionHeader(headerLabel, $composer, 0);
+            CommonUi.sectionHeader(headerLabel, $composer, 0);
             // A small spinner sits next to the label while a refresh is running, and the group
             // stays present but empty otherwise.
             if ((Boolean) viewModel.refreshing.getValue()) {
                 $composer.startReplaceGroup(-297218598);
-                Modifier spinnerModifier = LayoutHelpers.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier spinnerModifier = ComposeUtils.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
@@ -1345,7 +1345,7 @@ public abstract class ChannelFollowKt {
                 $composer.startReplaceGroup(580201989);
                 boolean loginChanged = $composer.changed(login);
                 Object avatarValue = $composer.rememberedValue();
-                SharedObject empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Empty;
                 // A new empty state is created whenever the login changes, so an avatar loaded for
                 // one account is never shown for another.
                 if (loginChanged || avatarValue == empty) {
@@ -1539,7 +1539,7 @@ public abstract class ChannelFollowKt {
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (!noChannels) {
                 $composer.startReplaceGroup(271178589);
-                Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1555,7 +1555,7 @@ public abstract class ChannelFollowKt {
                 as1.I(setLocals, $composer, localMap);
                 MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
                 as1.I(setModifier, $composer, materialized);
-                UiKit.sectionHeader(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b"), $composer, 0);
+                CommonUi.sectionHeader(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b"), $composer, 0);
                 $composer.end(true);
                 // At most 15 channels are shown. The layout comes from LocalChannelLayout, like
                 // ChannelList.
@@ -1569,7 +1569,7 @@ public abstract class ChannelFollowKt {
             }
             if (!categories.isEmpty()) {
                 $composer.startReplaceGroup(272330053);
-                Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 14.0F, 0.0F, 8.0F, 5);
+                Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 14.0F, 0.0F, 8.0F, 5);
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1585,7 +1585,7 @@ public abstract class ChannelFollowKt {
                 as1.I(setLocals, $composer, localMap);
                 MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
                 as1.I(setModifier, $composer, materialized);
-                UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
+                CommonUi.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
                 $composer.end(true);
                 Modifier scrollModifier = Interactions.horizontalScroll(base, Interactions.rememberScrollState($composer), false);
                 RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), Alignments.Top,
@@ -1643,7 +1643,7 @@ public abstract class ChannelFollowKt {
             LazyRef hiddenRef = HiddenChannels.REF;
             HiddenChannels hidden = ChannelPrefs.hiddenChannels();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 8.0F, 5);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
@@ -1661,14 +1661,14 @@ public abstract class ChannelFollowKt {
             as1.I(setLocals, $composer, localMap);
             MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized);
-            UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
+            CommonUi.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
             $composer.end(true);
             // An empty category list is treated as still loading, so there is no separate empty
             // state for categories.
             if (((List) topCategories.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(1357371351);
                 ComposeOps.loadingLabel(Strings.format("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"),
-                        LayoutHelpers.paddingXYDefault(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
+                        ComposeUtils.paddingSymmetric(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1357373799);
@@ -1697,7 +1697,7 @@ public abstract class ChannelFollowKt {
                 // group.
                 GroupOps.endGroups($composer, false, true, false);
             }
-            Modifier popularModifier = LayoutHelpers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
+            Modifier popularModifier = ComposeUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy popularPolicy = ml3.a(EdgeArrangement.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
@@ -1714,7 +1714,7 @@ public abstract class ChannelFollowKt {
             as1.I(setLocals, $composer, localMap1);
             MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized1);
-            UiKit.sectionHeader(Strings.format("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), $composer, 0);
+            CommonUi.sectionHeader(Strings.format("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), $composer, 0);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
             LanguagePicker.button(0, $composer);
             $composer.end(true);
@@ -1730,7 +1730,7 @@ public abstract class ChannelFollowKt {
             if (!(Boolean) search.popularLoaded.getValue()) {
                 $composer.startReplaceGroup(1357391991);
                 ComposeOps.loadingLabel(Strings.format("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"),
-                        LayoutHelpers.paddingXYDefault(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
+                        ComposeUtils.paddingSymmetric(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
                 $composer.end(false);
             } else if (visible.isEmpty()) {
                 $composer.startReplaceGroup(1357395029);
@@ -1775,7 +1775,7 @@ public abstract class ChannelFollowKt {
             // comparison decides whether the callbacks are rebuilt.
             int clickChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new ChannelActionLambda(channel, (byte) 2);
                 $composer.updateRememberedValue(clickValue);
@@ -1807,7 +1807,7 @@ public abstract class ChannelFollowKt {
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         if ($composer.V($dirty & 1, ($dirty & 3) != 2)) {
             Object dialogValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (dialogValue == empty) {
                 dialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
@@ -1874,7 +1874,7 @@ public abstract class ChannelFollowKt {
         $composer.startRestartGroup(862998468);
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             Object dialogValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (dialogValue == empty) {
                 dialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
@@ -1950,7 +1950,7 @@ public abstract class ChannelFollowKt {
             int channelBits = $dirty & 0xe;
             int clickChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new ChannelActionLambda(channel, (byte) 0);
                 $composer.updateRememberedValue(clickValue);
@@ -1994,7 +1994,7 @@ public abstract class ChannelFollowKt {
                 baseUrl = null;
                 freshUrl = null;
             }
-            Modifier clipped = UiKit.clipRounded(modifier, 3.0F);
+            Modifier clipped = Widgets.clip(modifier, 3.0F);
             // Previously loaded URL for the same thumbnail, shown as a placeholder while the fresh one loads.
             String placeholderUrl;
             // No placeholder without a base, without a cached entry, or when the cached URL equals
@@ -2106,7 +2106,7 @@ public abstract class ChannelFollowKt {
                     // Rows that join a neighbour get a background drawn behind them. All rows but
                     // the last get 12 of bottom padding. For badges [A, A, B, none], row 0 joins
                     // next, row 1 joins previous, and rows 2 and 3 join nothing.
-                    Modifier itemModifier = LayoutHelpers.paddingDefault(!joinsPrevious && !joinsNext ? base
+                    Modifier itemModifier = ComposeUtils.paddingEach(!joinsPrevious && !joinsNext ? base
                             : AppContextProvider.drawBehind(base, new GroupCorners(joinsPrevious, joinsNext)), 0.0F, 0.0F, 0.0F,
                             index < channels.size() - 1 ? 12.0F : 0.0F, 7);
                     BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
@@ -2185,7 +2185,7 @@ public abstract class ChannelFollowKt {
                 // The clock is seeded once with the current time. The ticker effect then advances
                 // it, so uptime updates without recomposing the parent.
                 Object nowValue = $composer.rememberedValue();
-                SharedObject empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Empty;
                 if (nowValue == empty) {
                     long currentTimeMillis = System.currentTimeMillis();
                     nowValue = new LongState(currentTimeMillis);
