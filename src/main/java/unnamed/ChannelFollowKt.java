@@ -147,7 +147,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(longPressValue);
             }
             LayoutHelpers.contextMenuBox(onClick, (Callback0) longPressValue, null,
-                    ContentBlocks.remember(-206820420, new ChannelItemLambda(channel, query, (byte) 1), $composer), $composer, 3072);
+                    NumberUtils.composableLambda(-206820420, new ChannelItemLambda(channel, query, (byte) 1), $composer), $composer, 3072);
         } else {
             // On a skipped pass the caller's value is kept, so the restart lambda below is built
             // from the same arguments either way.
@@ -486,7 +486,7 @@ public abstract class ChannelFollowKt {
             // different.)
             boolean clickChanged = $composer.changedInstance(search) | ($dirty & 0x70) == 32;
             Object clickValue = $composer.rememberedValue();
-            if (clickChanged || clickValue == ComposerEmpty.EMPTY) {
+            if (clickChanged || clickValue == Composer.Empty) {
                 clickValue = new SearchActionLambda(search, category, (byte) 9);
                 $composer.updateRememberedValue(clickValue);
             }
@@ -879,7 +879,7 @@ public abstract class ChannelFollowKt {
             }
             // Keyed on the current login, so switching accounts cancels the running refresh and
             // starts a new one.
-            RuntimeUtils.launchedEffect((SuspendBlock) refreshValue, $composer, login);
+            Commons.launchedEffect((SuspendBlock) refreshValue, $composer, login);
             Boolean loggedInKey = isLoggedIn;
             // Non-short-circuit | runs every changed() call on each pass so the remembered slots
             // stay aligned. (0x380 masks isLoggedIn's bits 7-9, and 256 means reported different.)
@@ -892,7 +892,7 @@ public abstract class ChannelFollowKt {
             }
             // Keyed on isLoggedIn, so the effect restarts only when the login state flips, not
             // when searchMode alone changes.
-            RuntimeUtils.launchedEffect((SuspendBlock) loginEffectValue, $composer, loggedInKey);
+            Commons.launchedEffect((SuspendBlock) loginEffectValue, $composer, loggedInKey);
             boolean disposableChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(coroutineScope)
                     | $composer.changed(searchMode) | $composer.changedInstance(search);
             Object disposableValue = $composer.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(scrollValue);
             }
             // Also keyed on Unit, so it starts once per entry into composition.
-            RuntimeUtils.launchedEffect((SuspendBlock) scrollValue, $composer, unit);
+            Commons.launchedEffect((SuspendBlock) scrollValue, $composer, unit);
             String query = search.getQuery();
             boolean queryChanged = $composer.changedInstance(search);
             Object queryValue = $composer.rememberedValue();
@@ -922,7 +922,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(queryValue);
             }
             // Keyed on the query text, so each edit cancels the previous run and starts a new one.
-            RuntimeUtils.launchedEffect((SuspendBlock) queryValue, $composer, query);
+            Commons.launchedEffect((SuspendBlock) queryValue, $composer, query);
             GameCategory selectedCategory = search.getSelectedCategory();
             String categoryId = selectedCategory != null ? selectedCategory.id : null;
             String selectedLanguage = language.selectedLanguage();
@@ -944,7 +944,7 @@ public abstract class ChannelFollowKt {
                 focusEffectValue = new MultiStateLambda(search, inputFocused, searchOpen, null, (byte) 22);
                 $composer.updateRememberedValue(focusEffectValue);
             }
-            RuntimeUtils.launchedEffect((SuspendBlock) focusEffectValue, $composer, focused);
+            Commons.launchedEffect((SuspendBlock) focusEffectValue, $composer, focused);
             Object previousLanguageValue = $composer.rememberedValue();
             if (previousLanguageValue == empty) {
                 // The language at first composition is kept here, so the language effect can
@@ -961,12 +961,12 @@ public abstract class ChannelFollowKt {
                 languageValue = new LanguageEffectLambda(language, viewModel, previousLanguage, search, null, (byte) 6);
                 $composer.updateRememberedValue(languageValue);
             }
-            RuntimeUtils.launchedEffect((SuspendBlock) languageValue, $composer, languageKey);
+            Commons.launchedEffect((SuspendBlock) languageValue, $composer, languageKey);
             $composer.startReplaceGroup(1904634354);
             $composer.end(false);
             // The main content block receives all state created above. Its remember key must stay
             // fixed for the block to be reused across passes.
-            ListKit.fullScreen(SizeModifiers.FILL_MAX_SIZE, ContentBlocks.remember(-935904490, new FollowDialogContent(search,
+            ListKit.fullScreen(SizeModifiers.FILL_MAX_SIZE, NumberUtils.composableLambda(-935904490, new FollowDialogContent(search,
                     searchMode, focusRequester, onDismiss, viewModel, searchListState, coroutineScope, inputFocused, searchOpen,
                     onOpenChannel, hidden, listState), $composer), $composer, 54);
             // The verification dialog is driven by a global flag, not by this dialog's own state.
@@ -1261,7 +1261,7 @@ public abstract class ChannelFollowKt {
                         otherChannels.add(item);
                     }
                 }
-                BoxHelpers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null, ContentBlocks.remember(-156038995,
+                BoxHelpers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null, NumberUtils.composableLambda(-156038995,
                         new BestChannelContent(listState, bestChannel, bestReason, otherChannels, (byte) 0), $composer), $composer, 3078,
                         6);
                 $composer.end(false);
@@ -1359,7 +1359,7 @@ public abstract class ChannelFollowKt {
                     loadValue = new AvatarLoadLambda(login, loadedAvatar, null);
                     $composer.updateRememberedValue(loadValue);
                 }
-                RuntimeUtils.launchedEffect((SuspendBlock) loadValue, $composer, login);
+                Commons.launchedEffect((SuspendBlock) loadValue, $composer, login);
                 UserProfile profile = (UserProfile) badges.profiles().get(login);
                 String avatarUrl;
                 // A cached profile's avatar URL wins. Without one, the URL loaded by the effect is
@@ -1485,7 +1485,7 @@ public abstract class ChannelFollowKt {
             cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object showAllValue = $composer.rememberedValue();
-            if (showAllValue == ComposerEmpty.EMPTY) {
+            if (showAllValue == Composer.Empty) {
                 // Stored without keys, because the lambda captures nothing from this call.
                 showAllValue = new SimpleLambda((byte) 20);
                 $composer.updateRememberedValue(showAllValue);
@@ -1560,7 +1560,7 @@ public abstract class ChannelFollowKt {
                 // At most 15 channels are shown. The layout comes from LocalChannelLayout, like
                 // ChannelList.
                 ListKit.itemGrid(ListUtils.take(results.channels, 15), (ChannelLayout) $composer.consume(ChannelFollowKt.LocalChannelLayout),
-                        4.0F, ContentBlocks.remember(760960446, new ChannelChipLambda(onChannelClick, (byte) 1), $composer), $composer,
+                        4.0F, NumberUtils.composableLambda(760960446, new ChannelChipLambda(onChannelClick, (byte) 1), $composer), $composer,
                         3520, 0);
                 $composer.end(false);
             } else {
@@ -1788,7 +1788,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(longPressValue);
             }
             LayoutHelpers.contextMenuBox(onClick, (Callback0) longPressValue, null,
-                    ContentBlocks.remember(-216689717, new ChannelItemLambda(channel, highlightQuery, (byte) 0), $composer), $composer,
+                    NumberUtils.composableLambda(-216689717, new ChannelItemLambda(channel, highlightQuery, (byte) 0), $composer), $composer,
                     3072);
         } else {
             $composer.skipToGroupEnd();
@@ -1963,7 +1963,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(longPressValue);
             }
             LayoutHelpers.contextMenuBox(onClick, (Callback0) longPressValue, null,
-                    ContentBlocks.remember(-1816374261, new ChannelRowLambda(channel, showCategory), $composer), $composer, 3072);
+                    NumberUtils.composableLambda(-1816374261, new ChannelRowLambda(channel, showCategory), $composer), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2006,7 +2006,7 @@ public abstract class ChannelFollowKt {
             // changes the fresh URL.
             boolean baseChanged = $composer.changed(baseUrl);
             Object loadedValue = $composer.rememberedValue();
-            if (baseChanged || loadedValue == ComposerEmpty.EMPTY) {
+            if (baseChanged || loadedValue == Composer.Empty) {
                 loadedValue = new ImageErrorLambda(baseUrl, (byte) 6);
                 $composer.updateRememberedValue(loadedValue);
             }
@@ -2171,7 +2171,7 @@ public abstract class ChannelFollowKt {
             as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             as1.E($composer);
             as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
-            OverlayPill(ContentBlocks.remember(415380856, new ThumbnailOverlayLambda(channel), $composer), $composer, 6);
+            OverlayPill(NumberUtils.composableLambda(415380856, new ThumbnailOverlayLambda(channel), $composer), $composer, 6);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
             Number startedAt = channel.startedAt;
             // Distinct group keys for the two branches keep the remembered clock and ticker from
@@ -2199,8 +2199,8 @@ public abstract class ChannelFollowKt {
                 }
                 // Keyed on Unit, so the ticker starts once per entry into composition and stops
                 // when the overlay leaves.
-                RuntimeUtils.launchedEffect((SuspendBlock) tickerValue, $composer, UnitRef.INSTANCE);
-                OverlayPill(ContentBlocks.remember(1027610651, new UptimeLambda((byte) 1, startedAtMillis, now), $composer),
+                Commons.launchedEffect((SuspendBlock) tickerValue, $composer, UnitRef.INSTANCE);
+                OverlayPill(NumberUtils.composableLambda(1027610651, new UptimeLambda((byte) 1, startedAtMillis, now), $composer),
                         $composer, 6);
                 $composer.end(false);
             }
