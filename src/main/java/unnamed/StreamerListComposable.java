@@ -52,7 +52,7 @@ public final class StreamerListComposable implements TriFunction {
                         onClick = new SettingSelectionAction(this.footerContent, (byte) 10);
                         composer.n0(onClick);
                     }
-                    Modifier clickModifier = BufferUtil.clickable(sizeModifier, false, null, null,
+                    Modifier clickModifier = Clickables.clickable(sizeModifier, false, null, null,
                             (ContentLambda2) onClick, 15);
                     LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
@@ -146,7 +146,7 @@ public final class StreamerListComposable implements TriFunction {
                             onClick2 = new SettingSelectionAction(this.footerContent, (byte) 9);
                             composer2.n0(onClick2);
                         }
-                        Modifier padded = ComposeUtils.padding(BufferUtil.clickable(background, false, null,
+                        Modifier padded = ComposeUtils.paddingSymmetric(Clickables.clickable(background, false, null,
                                 null, (ContentLambda2) onClick2, 15), 5.0f, 0.0f, 2);
                         LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
                         int keyHash3 = Long.hashCode(composer2.T);
@@ -164,7 +164,7 @@ public final class StreamerListComposable implements TriFunction {
                         MathUtils.setKeyHash(keyHash3, composer2, NodeSetters.mutablePolicy, composer2);
                         as1.I(NodeSetters.rangeSpanPolicy, composer2, materialized3);
                         // The chip shows the total badge count, not the number left out.
-                        ComposablesKt.f(String.valueOf(list2.size()), AppTheme.textStyle(12.0f, 700),
+                        cn2.f(String.valueOf(list2.size()), AppTheme.textStyle(12.0f, 700),
                                 AppTheme.textColor, null, 0.0f, 0, composer2, 0, 56);
                         // The chip path closes two groups here: its box, then the group opened by
                         // e0(1819867188).
