@@ -14,9 +14,49 @@ public final class CacheDefaults2 {
         }
     };
 
+    /** Alignment.CenterVertically, under the name the settings rows read it by. */
+    public static final VerticalBias verticalCenter = VerticalBias.CENTER;
+    /** Alignment.Top. */
+    public static final VerticalBias verticalTop = VerticalBias.TOP;
+    /** Alignment.Start. */
+    public static final HorizontalBias horizontalStart = HorizontalBias.START;
+    /** Alignment.TopStart. */
+    public static final BiasAlignment boxTopStart = BiasAlignment.TOP_START;
+    /** Alignment.Center. */
+    public static final BiasAlignment boxCenter = BiasAlignment.CENTER;
+
+    /** Alignment.Start, under the name the subscription sheet reads it by. */
+    public static final HorizontalBias startAlign = HorizontalBias.START;
+    /** Alignment.CenterVertically. */
+    public static final VerticalBias centerVertical = VerticalBias.CENTER;
+    /** Alignment.Center. */
+    public static final BiasAlignment centerAlign = BiasAlignment.CENTER;
+
+    /** Alignment.CenterHorizontally, under the name the spinner's column reads it by. */
+    public static final HorizontalBias centerAlignment = HorizontalBias.CENTER;
+
+    /** Alignment.Start: a column's default alignment, under its short name. */
+    public static final HorizontalBias A = HorizontalBias.START;
+    /** Alignment.Center, as the close button's box reads it. */
+    public static final BiasAlignment s = BiasAlignment.CENTER;
+
+    /** Alignment.Start: the alignment a Column passes when its caller gives none (changed bits 0). */
+    public static final HorizontalBias defaultSpring = HorizontalBias.START;
+
     private CacheDefaults2() {
     }
 
     /** The alignment a painter modifier places its painter with: Alignment.Center. */
     public static final Alignment defaultAlignment = BiasAlignment.CENTER;
+
+    /*
+     * Alignment.Companion's members under their short names, in the companion's order: the box
+     * alignments o (TopStart) to w (BottomEnd), the vertical x (Top) to z (Bottom), the horizontal
+     * A (Start) to C (End); s and A above fit the same order.
+     */
+    public static final BiasAlignment o = BiasAlignment.TOP_START;
+    public static final BiasAlignment r = BiasAlignment.CENTER_START;
+    public static final VerticalBias x = VerticalBias.TOP;
+    public static final VerticalBias y = VerticalBias.CENTER;
+    public static final HorizontalBias B = HorizontalBias.CENTER;
 }
