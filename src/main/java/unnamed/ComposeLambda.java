@@ -124,7 +124,7 @@ public final class ComposeLambda implements yb1 {
                     composer.r(true);
                     // Example: a viewer count with category "X" gives the formatted count, then "
                     // · X". A null viewerCount gives the fixed string.
-                    String subtitle = number != null ? MathUtils.k(HttpClient.INSTANCE.formatViewerCount(number.intValue()), " · ", entry.category) : Strings.a("не в эфире");
+                    String subtitle = number != null ? MathUtils.concat(HttpClient.INSTANCE.formatViewerCount(number.intValue()), " · ", entry.category) : Strings.a("не в эфире");
                     cn2.f(subtitle, AppTheme.textStyle(12.5f, 400), AppTheme.secondaryTextColor, null, 0.0f, 1, composer, 196608, 24);
                     composer.r(true);
                     composer.r(true);
