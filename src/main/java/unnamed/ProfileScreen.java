@@ -161,7 +161,7 @@ public final class ProfileScreen implements Function2 {
             composer.r(true);
             hm2 rowModifier = jp.f0(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Buttons sit 10 apart in the row.
-            RowScopeShape buttonSpacing = new RowScopeShape(10.0F, true, new ErrorReporter((byte) 5));
+            ColumnScopeShape buttonSpacing = new ColumnScopeShape(10.0F, true, new Log2((byte) 5));
             tn verticalAlignment = CacheDefaults2.x;
             ol3 rowPolicy = ml3.a(buttonSpacing, verticalAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
