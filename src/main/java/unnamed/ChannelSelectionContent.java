@@ -73,7 +73,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             ContentLambda2 closeAction = (ContentLambda2) composer.k(SheetHelper.animateShow);
             em2 modifier = em2.a;
             hm2 containerModifier = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(iy3.c(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 24.0F, 5);
-            u80 columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new ErrorReporter((byte) 5)), start, composer, 6);
+            u80 columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), start, composer, 6);
             // composer.T is hashed again before each node so each gets the current key.
             int keyHash = Long.hashCode(composer.T);
             r23 locals = composer.m();
@@ -120,7 +120,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 gr1.a("invalid weight; must be greater than zero");
             }
             by1 titleWeight = new by1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            u80 titlePolicy = t80.a(new ColumnScopeShape(4.0F, true, new ErrorReporter((byte) 5)), start, composer, 6);
+            u80 titlePolicy = t80.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)), start, composer, 6);
             keyHash = Long.hashCode(composer.T);
             locals = composer.m();
             materialized = mh.k0(composer, titleWeight);
