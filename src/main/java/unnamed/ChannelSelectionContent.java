@@ -397,7 +397,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
 
                     // With no selection the button is drawn at 0.6 alpha in the button colour;
                     // otherwise it is opaque in dangerSolid. The action is attached in both cases.
-                    AppComposables.d((ContentLambda2) banAction, ChatUtilsKt.n(modifier, selectedChannels.isEmpty() ? 0.6F : 1.0F), selectedChannels.isEmpty() ? AppColors.button : AppColors.dangerSolid, false, true, new Dimension(52.0F), NumberUtils.V(-236441486, new SwitchLambda(selectedChannels, (byte) 7), composer), composer, 1794048, 8);
+                    cn2.d((ContentLambda2) banAction, ChatUtilsKt.n(modifier, selectedChannels.isEmpty() ? 0.6F : 1.0F), selectedChannels.isEmpty() ? AppColors.button : AppColors.dangerSolid, false, true, new Dimension(52.0F), NumberUtils.V(-236441486, new SwitchLambda(selectedChannels, (byte) 7), composer), composer, 1794048, 8);
                     composer.r(false);
                 }
             }
