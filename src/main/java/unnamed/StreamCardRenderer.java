@@ -46,12 +46,12 @@ public final class StreamCardRenderer implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object receiver0, Object param2, Object param3) {
+    public final Object invoke(Object receiver0, Object param2, Object param3) {
         byte kind = this.kind;
         tc1 composer = (tc1) param2;
         int changed = ((Integer) param3).intValue();
         kotlin.Unit unit = vi4.a;
-        ServiceFactory nodeFactory = LayoutNodes.Constructor;
+        NodeFactory nodeFactory = LayoutNodes.Constructor;
         boolean hasEffects = this.hasEffects;
         boolean showButton = this.showButton;
         Object extra = this.extra;
