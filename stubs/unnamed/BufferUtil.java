@@ -1,5 +1,6 @@
 // Stand-in for renamed number helpers of the Kotlin runtime (kotlin.math.roundToInt, handed on to
-// kotlin.math) and okio's range check for byte array and buffer reads (checkOffsetAndCount).
+// kotlin.math), okio's range check for byte array and buffer reads (checkOffsetAndCount) and
+// AndroidX core's bundleOf.
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -25,5 +26,38 @@ public final class BufferUtil {
     /** Kotlin's roundToInt of a double: NaN fails, values past the int range are clamped. */
     public static int toIntRound(double value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** AndroidX core's bundleOf: a Bundle of the (key, value) pairs, each put by its value's type. */
+    public static android.os.Bundle bundleOf(HttpResponse[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (HttpResponse pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
     }
 }

@@ -138,6 +138,21 @@ public final class ColorMath {
         Log.w(tag, message, throwable);
     }
 
+    /** Log.w under the name the media session code calls. */
+    public static void logWarn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Log.w with its cause, under the name the media session code calls. */
+    public static void logWarn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
+    /** Log.i under the name the media session code calls. */
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     /** Media3's Log.e: an error line under tag. */
     public static void logError(String tag, String message) {
         Log.e(tag, message);
