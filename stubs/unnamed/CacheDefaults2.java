@@ -48,4 +48,15 @@ public final class CacheDefaults2 {
 
     /** The alignment a painter modifier places its painter with: Alignment.Center. */
     public static final Alignment defaultAlignment = BiasAlignment.CENTER;
+
+    /*
+     * Alignment.Companion's members under their short names, in the companion's order: the box
+     * alignments o (TopStart) to w (BottomEnd), the vertical x (Top) to z (Bottom), the horizontal
+     * A (Start) to C (End); s and A above fit the same order.
+     */
+    public static final BiasAlignment o = BiasAlignment.TOP_START;
+    public static final BiasAlignment r = BiasAlignment.CENTER_START;
+    public static final VerticalBias x = VerticalBias.TOP;
+    public static final VerticalBias y = VerticalBias.CENTER;
+    public static final HorizontalBias B = HorizontalBias.CENTER;
 }

@@ -2,7 +2,7 @@
 // with.
 package unnamed;
 
-public final class RowScopeInstance implements ContentScope, RowArea {
+public final class RowScopeInstance implements ContentScope, RowArea, RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -48,6 +48,13 @@ public class AppTheme {
     /** The language chip's label and chevron. */
     public static final long contentColor = e;
     public static final long accentColor = h;
+    /** Flagged and faded text: the hint colour. */
+    public static final long dimColor = g;
+    /** Titles and primary text (e), hints (g), subtitles (f), under the names the settings, card and list screens read. */
+    public static final long primaryTextColor = e;
+    public static final long titleColor = e;
+    public static final long hintColor = g;
+    public static final long subtitleColor = f;
     public static final long iconColor = f;
     /** Panels inside a sheet (the duration chips' track). */
     public static final long surfaceColor = Colors.fromArgb(0xFF1F1F23L);
@@ -60,9 +67,7 @@ public class AppTheme {
     public static final long brand = Colors.fromArgb(0xFF9147FFL);
     /** Warnings: the marker before a message caught as spam. */
     public static final long highlight = Colors.fromArgb(0xFFFFB31AL);
-    /** And under the names the mute settings and the moderation buttons read them by. */
-    public static final long titleColor = e;
-    public static final long hintColor = g;
+    /** And under the name the mute settings and the moderation buttons read it by. */
     public static final long errorColor = j;
     /** The border of the sheet's example box: a hairline. */
     public static final long outlineColor = divider;

@@ -47,7 +47,7 @@ public final class BanStatusCard implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object scaledDensityHolder, Object composerScope, Object changed) {
+    public final Object invoke(Object scaledDensityHolder, Object composerScope, Object changed) {
         ScopeReceiver receiver = (ScopeReceiver) scaledDensityHolder;
         Composer composer = (Composer) composerScope;
         int changedFlags = (Integer) changed;
@@ -63,9 +63,9 @@ public final class BanStatusCard implements ThreeArgFunction {
         // previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
             // ---------------- outer column ----------------
-            Modifier paddedModifier = Paddings.paddingEach(
-                    Paddings.paddingAxesDefault(
-                            ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+            Modifier paddedModifier = ComposeUtils.paddingEach(
+                    ComposeUtils.paddingSymmetric(
+                            SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                             16.0f, 0.0f, 2
                     ),
                     0.0f, 6.0f, 0.0f, 24.0f, 5
@@ -73,7 +73,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             SpacedArrangement vertical = new SpacedArrangement(12.0f,
                     true, new SpacingAlignment((byte) 5));
             HorizontalAlignment horizontal = CacheDefaults2.CENTER;
-            ColumnMeasurePolicy column = ColumnDefaults.measure(vertical, horizontal, composer, 6);
+            ColumnMeasurePolicy column = t80.a(vertical, horizontal, composer, 6);
 
             // Key, state and modifier are read before the node starts and written into it right
             // after.
@@ -84,30 +84,30 @@ public final class BanStatusCard implements ThreeArgFunction {
             // ---------------- column node ----------------
             composer.startReusableNode();
             // On first composition a new node is created. After that the existing node is reused.
-            if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
             else composer.useNode();
 
-            ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, column);
-            ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, scopeRef);
-            ComposeHelpers.updateComposerValue(TwitchApi.mutablePolicy, composer, current);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, outerModifier);
+            as1.I(NodeSetters.sharedPolicy, composer, column);
+            as1.I(NodeSetters.stateListPolicy, composer, scopeRef);
+            as1.I(NodeSetters.mutablePolicy, composer, current);
+            as1.E(composer);
+            as1.I(NodeSetters.rangeSpanPolicy, composer, outerModifier);
 
             // ---------------- row: icon + "Общие баны · {title}" + button ----------------
             SpacedArrangement rowArr = new SpacedArrangement(
                     9.0f, true, new SpacingAlignment((byte) 5));
             VerticalAlignment centerVertical = CacheDefaults2.CENTER_VERTICAL;
-            RowMeasurePolicy rowPolicy = RowDefaults.rememberMeasurePolicy(rowArr, centerVertical, composer, 54);
+            RowMeasurePolicy rowPolicy = ml3.a(rowArr, centerVertical, composer, 54);
             int rowKey = Long.hashCode(composer.compositeKey);
             ComposeState rowStateRef = composer.currentState();
             Modifier rowModifier = ColorMath.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+            if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
             else composer.useNode();
-            ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, rowPolicy);
-            ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, rowStateRef);
-            CompositeKeys.update(rowKey, composer, TwitchApi.mutablePolicy, composer);
-            ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, rowModifier);
+            as1.I(NodeSetters.sharedPolicy, composer, rowPolicy);
+            as1.I(NodeSetters.stateListPolicy, composer, rowStateRef);
+            MathUtils.setKeyHash(rowKey, composer, NodeSetters.mutablePolicy, composer);
+            as1.I(NodeSetters.rangeSpanPolicy, composer, rowModifier);
 
             // 15dp icon bitmap
             HashMap bitmapCache = VectorIconRenderer.bitmapCache;
@@ -115,8 +115,8 @@ public final class BanStatusCard implements ThreeArgFunction {
             // The icon is rendered at 15dp in pixels and shown at a required 15dp, so it is not
             // rescaled. Example: density 2.0 gives a 30-pixel bitmap.
             int w = BufferUtil.dpToPx(density * 15.0f);
-            AssetManager assets = TextStyles.assets;
-            int tintArgb = ColorMath.toArgb(TextStyles.iconColor);
+            AssetManager assets = AssetHolder.assets;
+            int tintArgb = ColorMath.toArgb(AppTheme.iconColor);
             Bitmap bitmap = VectorIconRenderer.renderIcon(w, tintArgb);
             ImageViews.Image(new BitmapSource(bitmap), null,
                     ModifierExt.requiredSize(EmptyModifier.INSTANCE, 15.0f),
@@ -124,8 +124,8 @@ public final class BanStatusCard implements ThreeArgFunction {
 
             // "Общие баны · {title}"
             String headerText = Strings.format("Общие баны · %@", title);
-            TextStyle bodyStyle = TextStyles.create(17.0f, 700);
-            long colorField = TextStyles.primaryColor;
+            TextStyle bodyStyle = AppTheme.textStyle(17.0f, 700);
+            long colorField = AppTheme.primaryTextColor;
             BorderModifier lineHeight = new BorderModifier(1.0f, true);
             UiComponents.BasicText(headerText, bodyStyle, colorField, lineHeight, 0.0f, 1, composer, 196608, 16);
 
@@ -162,21 +162,21 @@ public final class BanStatusCard implements ThreeArgFunction {
             if (result == null || result.equals(NotLoaded.INSTANCE)) {
                 composer.startReplaceableGroup(-1107262633);
                 String loadingText = Strings.format("Загружаем…");
-                ComposeHelpers.TextLabel(loadingText, Paddings.paddingAxesDefault(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1),
+                ComposeHelpers.TextLabel(loadingText, ComposeUtils.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1),
                         null, 0L, composer, 48, 12);
                 composer.endGroup(false);
             } else if (result.equals(RateLimited.INSTANCE)) {
                 composer.startReplaceableGroup(-1107255875);
                 String errorText = Strings.format("Вы достигли лимита, попробуйте позже");
-                TextStyle errStyle = TextStyles.create(13.5f, 400);
-                long dangerColor = TextStyles.dangerColor;
+                TextStyle errStyle = AppTheme.textStyle(13.5f, 400);
+                long dangerColor = AppTheme.j;
                 UiComponents.BasicText(errorText, errStyle, dangerColor, null, 0.0f, 0, composer, 0, 56);
                 composer.endGroup(false);
             } else if (result instanceof ErrorWithReason) {
                 composer.startReplaceableGroup(34921410);
                 String reason = ((ErrorWithReason) result).reason;
-                TextStyle reasonStyle = TextStyles.create(13.5f, 400);
-                long secondaryColor = TextStyles.secondaryColor;
+                TextStyle reasonStyle = AppTheme.textStyle(13.5f, 400);
+                long secondaryColor = AppTheme.secondaryTextColor;
                 UiComponents.BasicText(reason, reasonStyle, secondaryColor, null, 0.0f, 0, composer, 0, 56);
 
                 // retry button
@@ -198,8 +198,8 @@ public final class BanStatusCard implements ThreeArgFunction {
                 if (items.isEmpty()) {
                     composer.startReplaceableGroup(-1107244755);
                     String text = Strings.format("Сейчас этот человек нигде не забанен — значок снят.");
-                    TextStyle style2 = TextStyles.create(13.5f, 400);
-                    long secondaryColor2 = TextStyles.secondaryColor;
+                    TextStyle style2 = AppTheme.textStyle(13.5f, 400);
+                    long secondaryColor2 = AppTheme.secondaryTextColor;
                     UiComponents.BasicText(text, style2, secondaryColor2, null, 0.0f, 0, composer, 0, 56);
                     composer.endGroup(false);
                 } else {
@@ -208,17 +208,17 @@ public final class BanStatusCard implements ThreeArgFunction {
                     BorderModifier noWidth = new BorderModifier(1.0f, false);
                     SpacedArrangement headerArr = new SpacedArrangement(12.0f,
                             true, new SpacingAlignment((byte) 5));
-                    ColumnMeasurePolicy headerPolicy = ColumnDefaults.measure(headerArr, horizontal, composer, 6);
+                    ColumnMeasurePolicy headerPolicy = t80.a(headerArr, horizontal, composer, 6);
                     int headerKey = Long.hashCode(composer.compositeKey);
                     ComposeState headerStateRef = composer.currentState();
                     Modifier headerModifier = ColorMath.materialize(composer, noWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+                    if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
                     else composer.useNode();
-                    ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, headerPolicy);
-                    ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, headerStateRef);
-                    CompositeKeys.update(headerKey, composer, TwitchApi.mutablePolicy, composer);
-                    ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, headerModifier);
+                    as1.I(NodeSetters.sharedPolicy, composer, headerPolicy);
+                    as1.I(NodeSetters.stateListPolicy, composer, headerStateRef);
+                    MathUtils.setKeyHash(headerKey, composer, NodeSetters.mutablePolicy, composer);
+                    as1.I(NodeSetters.rangeSpanPolicy, composer, headerModifier);
 
                     // summary text: "забанен на N каналах"
                     TextDescriptor annotated = new TextDescriptor();
@@ -240,9 +240,9 @@ public final class BanStatusCard implements ThreeArgFunction {
                     // number from the word.
                     annotated.append(" ".concat(StringRanges.trimEdges(channelWord, ' ')));
                     AnnotatedString summary = annotated.toAnnotatedString();
-                    TextStyle summaryStyle = TextStyles.create(13.0f, 400);
-                    long secColor3 = TextStyles.secondaryColor;
-                    Modifier pad = Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 13);
+                    TextStyle summaryStyle = AppTheme.textStyle(13.0f, 400);
+                    long secColor3 = AppTheme.secondaryTextColor;
+                    Modifier pad = ComposeUtils.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 13);
                     UiComponents.AnimatedIcon(summary, summaryStyle, secColor3, pad, 0, composer, 3072, 16);
 
                     // admin comment, if present
@@ -250,7 +250,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                         composer.startReplaceableGroup(1793960178);
                         Modifier noteModifier = Paddings.paddingAxes(
                                 ChatComposeUtilsKt.modifierWithClickable(
-                                        ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                                         new TypeMapper((byte) 11)),
                                 11.0f, 8.0f);
                         MeasurePolicy notePolicy = LayoutDefaults.rowMeasurePolicy(CacheDefaults2.START, false);
@@ -258,15 +258,15 @@ public final class BanStatusCard implements ThreeArgFunction {
                         ComposeState noteStateRef = composer.currentState();
                         Modifier noteMod = ColorMath.materialize(composer, noteModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) composer.createNode(ChatMessage.NODE_FACTORY);
+                        if (composer.inserting) composer.createNode(LayoutNodes.Constructor);
                         else composer.useNode();
-                        ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, notePolicy);
-                        ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, noteStateRef);
-                        CompositeKeys.update(noteKey, composer, TwitchApi.mutablePolicy, composer);
-                        ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, noteMod);
+                        as1.I(NodeSetters.sharedPolicy, composer, notePolicy);
+                        as1.I(NodeSetters.stateListPolicy, composer, noteStateRef);
+                        MathUtils.setKeyHash(noteKey, composer, NodeSetters.mutablePolicy, composer);
+                        as1.I(NodeSetters.rangeSpanPolicy, composer, noteMod);
 
                         String noteText = Strings.format("Комментарий админа: %@", reason);
-                        TextStyle noteStyle = TextStyles.create(13.0f, 700);
+                        TextStyle noteStyle = AppTheme.textStyle(13.0f, 700);
                         long noteColor = ColorMath.colorOf(0xFFFF9AA4L);
                         UiComponents.BasicText(noteText, noteStyle, noteColor, null, 0.0f, 0, composer, 384, 56);
                         // The first end closes the note row node; the second closes the
@@ -284,7 +284,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                     // shown and the rest are dropped.
                     List limited = ListUtils.take(sorted, 300);
 
-                    Modifier listMod = ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                    Modifier listMod = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                             .then(new BorderModifier(1.0f, false));
 
                     SpacedArrangement clipShape = new SpacedArrangement(4.0f, true, new SpacingAlignment((byte) 5));
@@ -317,8 +317,8 @@ public final class BanStatusCard implements ThreeArgFunction {
             } else {
                 composer.startReplaceableGroup(36581460);
                 Modifier fullSpinner = ModifierExt.fillMaxHeight(
-                        ModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f);
-                Modifier coloredSpinner = ChatUtilsKt.withWidth(fullSpinner, TextStyles.accentColor);
+                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f);
+                Modifier coloredSpinner = ChatUtilsKt.withWidth(fullSpinner, AppTheme.accentColor);
                 ComposeFunction4Util.LoadingIndicator(composer, coloredSpinner);
 
                 HttpSettings codec = SharedBanManager.codec;

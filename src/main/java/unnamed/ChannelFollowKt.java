@@ -53,15 +53,15 @@ public abstract class ChannelFollowKt {
         // Parameter bits for content sit in bits 1-2, with bit 0 as the force bit, so the second
         // argument is false only when those two bits read 0b10.
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
-            Modifier modifier = LayoutHelpers.paddingXYDefault(SizeModifiers.height(BoxHelpers.background(
-                    UiKit.clipRounded(ModifierCompanion.INSTANCE, 2.0F), ColorUtil.withAlpha(0.62F, ColorUtil.BLACK)), 18.0F),
+            Modifier modifier = ComposeUtils.paddingSymmetric(SizeModifiers.height(BoxHelpers.background(
+                    Widgets.clip(ModifierCompanion.INSTANCE, 2.0F), ColorUtil.withAlpha(0.62F, ColorUtil.BLACK)), 18.0F),
                     5.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(4.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, modifier);
+            Modifier materialized = mh.k0($composer, modifier);
             UiNode.COMPANION.getClass();
             // When inserting, a new layout node is created. Otherwise the node already at this
             // position is reused, and the setters below update it in place. The same sequence
@@ -72,12 +72,12 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             content.invoke($composer, 6);
             $composer.end(true);
         } else {
@@ -130,7 +130,7 @@ public abstract class ChannelFollowKt {
             // kept.
             int clickChanged = channelBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(channel)) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             // Each remembered callback occupies its own slot, read in this order on every pass.
             // The EMPTY sentinel means the slot has never been filled.
             if (clickChanged != 0 || clickValue == empty) {
@@ -147,7 +147,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(longPressValue);
             }
             LayoutHelpers.contextMenuBox(onClick, (Callback0) longPressValue, null,
-                    ContentBlocks.remember(-206820420, new ChannelItemLambda(channel, query, (byte) 1), $composer), $composer, 3072);
+                    NumberUtils.composableLambda(-206820420, new ChannelItemLambda(channel, query, (byte) 1), $composer), $composer, 3072);
         } else {
             // On a skipped pass the caller's value is kept, so the restart lambda below is built
             // from the same arguments either way.
@@ -172,11 +172,11 @@ public abstract class ChannelFollowKt {
             Modifier rowModifier = LayoutHelpers.padding(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.plate,
                     0.0F, 14), 12.0F, 10.0F, 4.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, rowModifier);
+            Modifier materialized = mh.k0($composer, rowModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -187,44 +187,44 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
-            AssetManager assets = TypographyTokens.ASSETS;
-            StringUtils.IconRow("shield", 16.0F, TypographyTokens.ACCENT, null, null, $composer, 54, 24);
+            as1.I(setModifier, $composer, materialized);
+            AssetManager assets = AssetHolder.assets;
+            StringUtils.IconRow("shield", 16.0F, Theme.ACCENT, null, null, $composer, 54, 24);
             // Weight 1 lets the text column take the width left after the icon, button and close
             // box.
             RowWeight weight = new RowWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(2.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, weight);
+            Modifier materialized1 = mh.k0($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041e\u0431\u0449\u0438\u0435 \u0431\u0430\u043d\u044b \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u044e\u0442"),
-                    TypographyTokens.textStyle(14.5F, 700), TypographyTokens.TEXT_PRIMARY, null, 0.0F, 2, $composer, 196608, 24);
-            UiKit.text(Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 Jalnonex+ \u2014 \u043e\u0434\u0438\u043d \u0448\u0430\u0433 \u0432 \u043e\u043a\u043d\u0435 Twitch"),
-                    TypographyTokens.textStyle(12.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 3, $composer, 196608, 24);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            cn2.f(Strings.format("\u041e\u0431\u0449\u0438\u0435 \u0431\u0430\u043d\u044b \u043d\u0435 \u0440\u0430\u0431\u043e\u0442\u0430\u044e\u0442"),
+                    AppTheme.textStyle(14.5F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2, $composer, 196608, 24);
+            cn2.f(Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 Jalnonex+ \u2014 \u043e\u0434\u0438\u043d \u0448\u0430\u0433 \u0432 \u043e\u043a\u043d\u0435 Twitch"),
+                    AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 3, $composer, 196608, 24);
             $composer.end(true);
             // Stored without keys, because the lambda captures only a constant and never needs
             // rebuilding when parameters change.
             Object confirmValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (confirmValue == empty) {
                 confirmValue = new SimpleLambda((byte) 21);
                 $composer.updateRememberedValue(confirmValue);
@@ -241,21 +241,21 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(dismissValue);
             }
             Modifier closeModifier = Interactions.clickable(closeSize, false, null, null, (Callback0) dismissValue, 15);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = Arrangements.materialize($composer, closeModifier);
+            Modifier materialized2 = mh.k0($composer, closeModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap2);
-            GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized2);
-            StringUtils.IconRow("close", 12.0F, TypographyTokens.TEXT_HINT, null, Strings.format("\u0421\u043a\u0440\u044b\u0442\u044c"),
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap2);
+            MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized2);
+            StringUtils.IconRow("close", 12.0F, AppTheme.hintColor, null, Strings.format("\u0421\u043a\u0440\u044b\u0442\u044c"),
                     $composer, 54, 8);
             $composer.end(true);
             // Two ends: first the text column's parent row, whose children closed above, then the
@@ -306,10 +306,10 @@ public abstract class ChannelFollowKt {
                         }
                     }
                     $composer.startReplaceGroup(-729041647);
-                    AssetManager assets = TypographyTokens.ASSETS;
+                    AssetManager assets = AssetHolder.assets;
                     // Shifting by 6 moves message's bits (7-9) into the first-parameter slot of
                     // the text call.
-                    UiKit.text(message, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0,
+                    cn2.f(message, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, $dirty >> 6 & 0xe, 56);
                     $composer.end(false);
                 }
@@ -341,13 +341,13 @@ public abstract class ChannelFollowKt {
             // pass.
             HiddenChannels hidden = ChannelPrefs.hiddenChannels();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
+            Modifier headerModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, headerModifier);
+            Modifier materialized = mh.k0($composer, headerModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -357,36 +357,36 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeOps.set(setLocals, $composer, localMap);
-            GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setLocals, $composer, localMap);
+            MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized);
             // Box art is 45 by 60, the same 3:4 shape that CategoryCard uses at 90 by 120.
-            ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
+            ImageKit.asyncImage(null, category.boxArtUrl, Widgets.clip(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             RowWeight weight = new RowWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 5)), start,
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), start,
                     $composer, 6);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, weight);
+            Modifier materialized1 = mh.k0($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             String categoryName = category.name;
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(categoryName, TypographyTokens.textStyle(17.0F, 700), TypographyTokens.TEXT_PRIMARY, null, 0.0F, 2,
+            AssetManager assets = AssetHolder.assets;
+            cn2.f(categoryName, AppTheme.textStyle(17.0F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            UiKit.text(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.viewers)),
-                    TypographyTokens.textStyle(12.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer, 0, 56);
+            cn2.f(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.viewers)),
+                    AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             LanguagePicker.button(0, $composer);
             $composer.end(true);
@@ -399,11 +399,11 @@ public abstract class ChannelFollowKt {
                     visible.add(stream);
                 }
             }
-            Modifier listModifier = LayoutHelpers.paddingDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            Modifier listModifier = ComposeUtils.paddingEach(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = Arrangements.materialize($composer, listModifier);
+            Modifier materialized2 = mh.k0($composer, listModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -411,16 +411,16 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap2);
-            GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized2);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap2);
+            MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized2);
             // The loaded flag is checked first, so a list is not shown until the flag turns true,
             // even if streams already sit in the state.
             if (!(Boolean) search.categoryStreamsLoaded.getValue()) {
                 $composer.startReplaceGroup(11203490);
                 ComposeOps.loadingLabel(Strings.format("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"),
-                        LayoutHelpers.paddingXYDefault(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
+                        ComposeUtils.paddingSymmetric(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
                 $composer.end(false);
             } else if (visible.isEmpty()) {
                 $composer.startReplaceGroup(11206574);
@@ -430,8 +430,8 @@ public abstract class ChannelFollowKt {
                 if (Services.languageSettings().selectedLanguage().length() == 0) {
                     $composer.startReplaceGroup(11207854);
                     String emptyText = Strings.format("\u0412 \u044d\u0442\u043e\u0439 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
-                    AssetManager assets1 = TypographyTokens.ASSETS;
-                    UiKit.text(emptyText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0,
+                    AssetManager assets1 = AssetHolder.assets;
+                    cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, 0, 56);
                 } else {
                     $composer.startReplaceGroup(11210387);
@@ -443,20 +443,20 @@ public abstract class ChannelFollowKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(11211579);
-                ColumnPolicy listPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, $composer, 0);
+                ColumnPolicy listPolicy = t80.a(EdgeArrangement.TOP, start, $composer, 0);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = Arrangements.materialize($composer, base);
+                Modifier materialized3 = mh.k0($composer, base);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, listPolicy);
-                ComposeOps.set(setLocals, $composer, localMap3);
-                GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized3);
+                as1.I(setMeasurePolicy, $composer, listPolicy);
+                as1.I(setLocals, $composer, localMap3);
+                MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized3);
                 ChannelList(0, $composer, visible);
                 $composer.end(true);
                 $composer.end(false);
@@ -486,16 +486,16 @@ public abstract class ChannelFollowKt {
             // different.)
             boolean clickChanged = $composer.changedInstance(search) | ($dirty & 0x70) == 32;
             Object clickValue = $composer.rememberedValue();
-            if (clickChanged || clickValue == ComposerEmpty.EMPTY) {
+            if (clickChanged || clickValue == Composer.Empty) {
                 clickValue = new SearchActionLambda(search, category, (byte) 9);
                 $composer.updateRememberedValue(clickValue);
             }
             Modifier cardModifier = Interactions.clickable(cardWidth, false, null, null, (Callback0) clickValue, 15);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(4.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, cardModifier);
+            Modifier materialized = mh.k0($composer, cardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -503,21 +503,21 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
-            ImageKit.asyncImage(null, category.boxArtUrl, UiKit.clipRounded(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
+            ImageKit.asyncImage(null, category.boxArtUrl, Widgets.clip(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             String categoryName = category.name;
-            AssetManager assets = TypographyTokens.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             // The name is limited to one line so cards in a row keep the same height.
-            UiKit.text(categoryName, TypographyTokens.textStyle(12.0F, 600), TypographyTokens.TEXT_PRIMARY, null, 0.0F, 1,
+            cn2.f(categoryName, AppTheme.textStyle(12.0F, 600), Theme.TEXT_PRIMARY, null, 0.0F, 1,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            UiKit.text(ViewerFormat.format(category.viewers), TypographyTokens.textStyle(11.5F, 400), TypographyTokens.TEXT_SECONDARY,
+            cn2.f(ViewerFormat.format(category.viewers), AppTheme.textStyle(11.5F, 400), Theme.TEXT_SECONDARY,
                     null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
         } else {
@@ -550,15 +550,15 @@ public abstract class ChannelFollowKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // When metrics is present the bar's height is capped at metrics.height + 32, for
             // example 12 gives 44. A null metrics value leaves it uncapped.
-            Modifier panelModifier = LayoutHelpers.paddingDefault(LayoutHelpers.paddingXYDefault(SizeModifiers.height(
+            Modifier panelModifier = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(metrics != null ? SizeModifiers.heightIn(base, 0.0F, metrics.height + 32.0F, 1) : base,
                             1.0F), 44.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 4.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, panelModifier);
+            Modifier materialized = mh.k0($composer, panelModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -569,41 +569,41 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             // The avatar is shown only outside search mode. The empty group in the other branch
             // keeps the group structure identical for the end call after it.
             if (!searchActive) {
                 $composer.startReplaceGroup(-19307937);
                 Modifier avatarModifier = Interactions.clickable(base, false, null, null, onAccountClick, 15);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, avatarModifier);
+                Modifier materialized1 = mh.k0($composer, avatarModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
                 AccountAvatar(0, $composer);
                 $composer.end(true);
             } else {
                 $composer.startReplaceGroup(-598489346);
             }
             $composer.end(false);
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             // The back chevron appears only in search mode with a category selected and an empty
             // query. With any query text the clear button takes that role instead.
             if (searchActive && search.getSelectedCategory() != null && search.getQuery().length() == 0) {
@@ -616,21 +616,21 @@ public abstract class ChannelFollowKt {
                     $composer.updateRememberedValue(backValue);
                 }
                 Modifier backModifier = Interactions.clickable(backSize, false, null, null, (Callback0) backValue, 15);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, backModifier);
+                Modifier materialized1 = mh.k0($composer, backModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
-                StringUtils.IconRow("chevronLeft", 16.0F, TypographyTokens.TEXT_PRIMARY, null, null, $composer, 54, 24);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
+                StringUtils.IconRow("chevronLeft", 16.0F, Theme.TEXT_PRIMARY, null, null, $composer, 54, 24);
                 $composer.end(true);
                 $composer.end(false);
             } else {
@@ -640,51 +640,51 @@ public abstract class ChannelFollowKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = LayoutHelpers.paddingXYDefault(UiKit.surface(SizeModifiers.height(
+            Modifier fieldModifier = ComposeUtils.paddingSymmetric(UiKit.surface(SizeModifiers.height(
                     new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 38.0F), ColorRoles.field, 0.0F, 14), 12.0F,
                     0.0F, 2);
-            RowPolicy fieldPolicy = RowLayout.rowPolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy fieldPolicy = ml3.a(new ColumnScopeShape(8.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, fieldModifier);
+            Modifier materialized1 = mh.k0($composer, fieldModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, fieldPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            AssetManager assets = TypographyTokens.ASSETS;
-            long secondary = TypographyTokens.TEXT_SECONDARY;
+            as1.I(setMeasurePolicy, $composer, fieldPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            AssetManager assets = AssetHolder.assets;
+            long secondary = Theme.TEXT_SECONDARY;
             StringUtils.IconRow("search", 14.0F, secondary, null, null, $composer, 54, 24);
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             RowWeight inputWeight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxPolicy inputPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
+            BoxPolicy inputPolicy = BoxLayouts.measurePolicy(Alignments.CenterStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier materialized2 = Arrangements.materialize($composer, inputWeight);
+            Modifier materialized2 = mh.k0($composer, inputWeight);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, inputPolicy);
-            ComposeOps.set(setLocals, $composer, localMap2);
-            GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized2);
+            as1.I(setMeasurePolicy, $composer, inputPolicy);
+            as1.I(setLocals, $composer, localMap2);
+            MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized2);
             // The placeholder is a separate text drawn in the same box as the field, visible only
             // while the query is empty.
             if (search.getQuery().length() == 0) {
                 $composer.startReplaceGroup(910841375);
-                UiKit.text(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b, \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438, \u043d\u0438\u043a\u0438"),
-                        TypographyTokens.textStyle(14.0F, 400), TypographyTokens.TEXT_HINT, null, 0.0F, 1, $composer, 196608, 24);
+                cn2.f(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b, \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438, \u043d\u0438\u043a\u0438"),
+                        AppTheme.textStyle(14.0F, 400), AppTheme.hintColor, null, 0.0F, 1, $composer, 196608, 24);
             } else {
                 $composer.startReplaceGroup(-1828622136);
             }
@@ -699,11 +699,11 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(focusValue);
             }
             Modifier inputModifier = FocusKit.onFocusChanged(focusModifier, (Callback1) focusValue);
-            TextSpec inputStyle = TextSpec.copy(TypographyTokens.textStyle(14.0F, 400), TypographyTokens.TEXT_PRIMARY, 0L, 0L, null,
+            TextSpec inputStyle = TextSpec.copy(AppTheme.textStyle(14.0F, 400), Theme.TEXT_PRIMARY, 0L, 0L, null,
                     null, 0, 0L, 16777214);
             long accent;
             // The accent colour is also kept for the cancel label further down.
-            ColorBrush cursorBrush = new ColorBrush(accent = TypographyTokens.ACCENT);
+            ColorBrush cursorBrush = new ColorBrush(accent = Theme.ACCENT);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 116);
             Object keyActionValue = $composer.rememberedValue();
             if (keyActionValue == empty) {
@@ -734,20 +734,20 @@ public abstract class ChannelFollowKt {
                     $composer.updateRememberedValue(clearValue);
                 }
                 Modifier clearModifier = Interactions.clickable(clearSize, false, null, null, (Callback0) clearValue, 15);
-                BoxPolicy clearPolicy = BoxLayout.boxPolicy(center, false);
+                BoxPolicy clearPolicy = BoxLayouts.measurePolicy(center, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = Arrangements.materialize($composer, clearModifier);
+                Modifier materialized3 = mh.k0($composer, clearModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, clearPolicy);
-                ComposeOps.set(setLocals, $composer, localMap3);
-                GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized3);
+                as1.I(setMeasurePolicy, $composer, clearPolicy);
+                as1.I(setLocals, $composer, localMap3);
+                MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized3);
                 StringUtils.IconRow("close", 11.0F, secondary, null, null, $composer, 54, 24);
                 $composer.end(true);
             } else {
@@ -759,23 +759,23 @@ public abstract class ChannelFollowKt {
             // remembered wrapper.
             if (searchActive) {
                 $composer.startReplaceGroup(-19253772);
-                Modifier cancelModifier = LayoutHelpers.paddingXYDefault(Interactions.clickable(base, false, null, null, onCancel, 15),
+                Modifier cancelModifier = ComposeUtils.paddingSymmetric(Interactions.clickable(base, false, null, null, onCancel, 15),
                         0.0F, 8.0F, 1);
-                BoxPolicy cancelPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy cancelPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap3 = $composer.currentCompositionLocalMap();
-                Modifier materialized3 = Arrangements.materialize($composer, cancelModifier);
+                Modifier materialized3 = mh.k0($composer, cancelModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, cancelPolicy);
-                ComposeOps.set(setLocals, $composer, localMap3);
-                GroupOps.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized3);
-                UiKit.text(Strings.format("\u041e\u0442\u043c\u0435\u043d\u0430"), TypographyTokens.textStyle(14.0F, 600), accent,
+                as1.I(setMeasurePolicy, $composer, cancelPolicy);
+                as1.I(setLocals, $composer, localMap3);
+                MathUtils.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized3);
+                cn2.f(Strings.format("\u041e\u0442\u043c\u0435\u043d\u0430"), AppTheme.textStyle(14.0F, 600), accent,
                         null, 0.0F, 0, $composer, 0, 56);
                 $composer.end(true);
             } else {
@@ -809,7 +809,7 @@ public abstract class ChannelFollowKt {
         if ($composer.V($dirty & 1, ($dirty & 0x93) != 146)) {
             ChannelListViewModel viewModel = (ChannelListViewModel) ChannelListViewModel.INSTANCE.getValue();
             Object searchValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (searchValue == empty) {
                 // A single SearchState is created on first composition and kept across
                 // recompositions of this dialog.
@@ -879,7 +879,7 @@ public abstract class ChannelFollowKt {
             }
             // Keyed on the current login, so switching accounts cancels the running refresh and
             // starts a new one.
-            RuntimeUtils.launchedEffect((SuspendBlock) refreshValue, $composer, login);
+            Commons.launchedEffect((SuspendBlock) refreshValue, $composer, login);
             Boolean loggedInKey = isLoggedIn;
             // Non-short-circuit | runs every changed() call on each pass so the remembered slots
             // stay aligned. (0x380 masks isLoggedIn's bits 7-9, and 256 means reported different.)
@@ -892,7 +892,7 @@ public abstract class ChannelFollowKt {
             }
             // Keyed on isLoggedIn, so the effect restarts only when the login state flips, not
             // when searchMode alone changes.
-            RuntimeUtils.launchedEffect((SuspendBlock) loginEffectValue, $composer, loggedInKey);
+            Commons.launchedEffect((SuspendBlock) loginEffectValue, $composer, loggedInKey);
             boolean disposableChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(coroutineScope)
                     | $composer.changed(searchMode) | $composer.changedInstance(search);
             Object disposableValue = $composer.rememberedValue();
@@ -913,7 +913,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(scrollValue);
             }
             // Also keyed on Unit, so it starts once per entry into composition.
-            RuntimeUtils.launchedEffect((SuspendBlock) scrollValue, $composer, unit);
+            Commons.launchedEffect((SuspendBlock) scrollValue, $composer, unit);
             String query = search.getQuery();
             boolean queryChanged = $composer.changedInstance(search);
             Object queryValue = $composer.rememberedValue();
@@ -922,7 +922,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(queryValue);
             }
             // Keyed on the query text, so each edit cancels the previous run and starts a new one.
-            RuntimeUtils.launchedEffect((SuspendBlock) queryValue, $composer, query);
+            Commons.launchedEffect((SuspendBlock) queryValue, $composer, query);
             GameCategory selectedCategory = search.getSelectedCategory();
             String categoryId = selectedCategory != null ? selectedCategory.id : null;
             String selectedLanguage = language.selectedLanguage();
@@ -944,7 +944,7 @@ public abstract class ChannelFollowKt {
                 focusEffectValue = new MultiStateLambda(search, inputFocused, searchOpen, null, (byte) 22);
                 $composer.updateRememberedValue(focusEffectValue);
             }
-            RuntimeUtils.launchedEffect((SuspendBlock) focusEffectValue, $composer, focused);
+            Commons.launchedEffect((SuspendBlock) focusEffectValue, $composer, focused);
             Object previousLanguageValue = $composer.rememberedValue();
             if (previousLanguageValue == empty) {
                 // The language at first composition is kept here, so the language effect can
@@ -961,12 +961,12 @@ public abstract class ChannelFollowKt {
                 languageValue = new LanguageEffectLambda(language, viewModel, previousLanguage, search, null, (byte) 6);
                 $composer.updateRememberedValue(languageValue);
             }
-            RuntimeUtils.launchedEffect((SuspendBlock) languageValue, $composer, languageKey);
+            Commons.launchedEffect((SuspendBlock) languageValue, $composer, languageKey);
             $composer.startReplaceGroup(1904634354);
             $composer.end(false);
             // The main content block receives all state created above. Its remember key must stay
             // fixed for the block to be reused across passes.
-            ListKit.fullScreen(SizeModifiers.FILL_MAX_SIZE, ContentBlocks.remember(-935904490, new FollowDialogContent(search,
+            ListKit.fullScreen(SizeModifiers.FILL_MAX_SIZE, NumberUtils.composableLambda(-935904490, new FollowDialogContent(search,
                     searchMode, focusRequester, onDismiss, viewModel, searchListState, coroutineScope, inputFocused, searchOpen,
                     onOpenChannel, hidden, listState), $composer), $composer, 54);
             // The verification dialog is driven by a global flag, not by this dialog's own state.
@@ -1045,7 +1045,7 @@ public abstract class ChannelFollowKt {
             ChannelRecord bestChannel = (ChannelRecord) best.first;
             String bestReason = (String) best.second;
             Object loginDialogValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (loginDialogValue == empty) {
                 // Remembered without keys, so the login dialog stays open across recompositions
                 // until one of its lambdas closes it.
@@ -1054,10 +1054,10 @@ public abstract class ChannelFollowKt {
             }
             MutableState loginDialogOpen = (MutableState) loginDialogValue;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.Start, $composer, 0);
+            ColumnPolicy columnPolicy = t80.a(EdgeArrangement.TOP, Alignments.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, fillMaxSize);
+            Modifier materialized = mh.k0($composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1068,34 +1068,34 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             $composer.startReplaceGroup(2027444900);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = LayoutHelpers.paddingXYDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier headerModifier = ComposeUtils.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     34.0F), 16.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            RowPolicy rowPolicy = ml3.a(EdgeArrangement.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, headerModifier);
+            Modifier materialized1 = mh.k0($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
+            as1.I(setMeasurePolicy, $composer, rowPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
             boolean loggedIn = viewModel.isLoggedIn();
             SnapshotState hasError = viewModel.hasError;
             String headerLabel;
@@ -1110,26 +1110,26 @@ public abstract class ChannelFollowKt {
                 int size = liveChannels.size();
                 headerLabel = new StringBuilder(headerLabel).append(" \u00b7 ").append(size).toString();
             }
-            UiKit.sectionHeader(headerLabel, $composer, 0);
+            CommonUi.sectionHeader(headerLabel, $composer, 0);
             // A small spinner sits next to the label while a refresh is running, and the group
             // stays present but empty otherwise.
             if ((Boolean) viewModel.refreshing.getValue()) {
                 $composer.startReplaceGroup(-297218598);
-                Modifier spinnerModifier = LayoutHelpers.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                Modifier spinnerModifier = ComposeUtils.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, spinnerModifier);
+                Modifier materialized2 = mh.k0($composer, spinnerModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 ComposeOps.spinner(Spinners.SMALL, null, null, null, false, $composer, 6, 30);
                 $composer.end(true);
             } else {
@@ -1147,23 +1147,23 @@ public abstract class ChannelFollowKt {
                 }
                 Modifier confirmModifier = LayoutHelpers.paddingXY(Interactions.clickable(base, false, null, null,
                         (Callback0) confirmValue, 15), 8.0F, 6.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, confirmModifier);
+                Modifier materialized2 = mh.k0($composer, confirmModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 String confirmText = Strings.format("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c Jalnonex+");
-                AssetManager assets = TypographyTokens.ASSETS;
-                UiKit.text(confirmText, TypographyTokens.textStyle(12.0F, 600), TypographyTokens.ACCENT, null, 0.0F, 1, $composer,
+                AssetManager assets = AssetHolder.assets;
+                cn2.f(confirmText, AppTheme.textStyle(12.0F, 600), Theme.ACCENT, null, 0.0F, 1, $composer,
                         196608, 24);
                 $composer.end(true);
                 $composer.end(false);
@@ -1182,25 +1182,25 @@ public abstract class ChannelFollowKt {
                 }
                 Modifier loginModifier = LayoutHelpers.paddingXY(Interactions.clickable(base, false, null, null,
                         (Callback0) loginValue, 15), 8.0F, 6.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, loginModifier);
+                Modifier materialized2 = mh.k0($composer, loginModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 String loginText = Strings.format("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Twitch");
-                AssetManager assets = TypographyTokens.ASSETS;
-                TextSpec loginStyle = TypographyTokens.textStyle(12.0F, 600);
-                long accent = TypographyTokens.ACCENT;
-                UiKit.text(loginText, loginStyle, accent, null, 0.0F, 1, $composer, 196608, 24);
+                AssetManager assets = AssetHolder.assets;
+                TextSpec loginStyle = AppTheme.textStyle(12.0F, 600);
+                long accent = Theme.ACCENT;
+                cn2.f(loginText, loginStyle, accent, null, 0.0F, 1, $composer, 196608, 24);
                 $composer.end(true);
                 // The language picker is hidden when there is nothing live and the last load
                 // failed. The empty group keeps the structure balanced.
@@ -1222,20 +1222,20 @@ public abstract class ChannelFollowKt {
             if (bestChannel == null) {
                 $composer.startReplaceGroup(2028531077);
                 Modifier emptyModifier = LayoutHelpers.paddingXY(base, 16.0F, 8.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier materialized2 = Arrangements.materialize($composer, emptyModifier);
+                Modifier materialized2 = mh.k0($composer, emptyModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap2);
-                GroupOps.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized2);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap2);
+                MathUtils.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized2);
                 // hasLanguageFilter is true only when logged out. Shifting by 3 moves onRetry's
                 // bits (13-15) into EmptyMessage's fourth slot (10-12), for example 16384 >> 3 =
                 // 2048.
@@ -1261,7 +1261,7 @@ public abstract class ChannelFollowKt {
                         otherChannels.add(item);
                     }
                 }
-                BoxHelpers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null, ContentBlocks.remember(-156038995,
+                BoxHelpers.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null, NumberUtils.composableLambda(-156038995,
                         new BestChannelContent(listState, bestChannel, bestReason, otherChannels, (byte) 0), $composer), $composer, 3078,
                         6);
                 $composer.end(false);
@@ -1321,10 +1321,10 @@ public abstract class ChannelFollowKt {
             } else if (login.equals("+")) {
                 $composer.startReplaceGroup(-119836301);
                 Modifier badgeModifier = SizeModifiers.size(base, 32.0F);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier materialized = Arrangements.materialize($composer, badgeModifier);
+                Modifier materialized = mh.k0($composer, badgeModifier);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1332,12 +1332,12 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-                ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+                as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+                as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
                 Integer keyHash = hashCode;
-                ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-                ComposeOps.applyKeyHash($composer);
-                ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+                as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+                as1.E($composer);
+                as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
                 ImageKit.assetImage("asset://Badges/subscriber_plus_128.png", SizeModifiers.size(base, 30.0F), $composer, 54);
                 $composer.end(true);
                 $composer.end(false);
@@ -1345,7 +1345,7 @@ public abstract class ChannelFollowKt {
                 $composer.startReplaceGroup(580201989);
                 boolean loginChanged = $composer.changed(login);
                 Object avatarValue = $composer.rememberedValue();
-                SharedObject empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Empty;
                 // A new empty state is created whenever the login changes, so an avatar loaded for
                 // one account is never shown for another.
                 if (loginChanged || avatarValue == empty) {
@@ -1359,7 +1359,7 @@ public abstract class ChannelFollowKt {
                     loadValue = new AvatarLoadLambda(login, loadedAvatar, null);
                     $composer.updateRememberedValue(loadValue);
                 }
-                RuntimeUtils.launchedEffect((SuspendBlock) loadValue, $composer, login);
+                Commons.launchedEffect((SuspendBlock) loadValue, $composer, login);
                 UserProfile profile = (UserProfile) badges.profiles().get(login);
                 String avatarUrl;
                 // A cached profile's avatar URL wins. Without one, the URL loaded by the effect is
@@ -1390,12 +1390,12 @@ public abstract class ChannelFollowKt {
             // Collected as state, so the message changes as soon as connectivity changes, even
             // without a retry.
             ObservedState online = StateFlows.collect(ConnectivityMonitor.online, $composer);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(6.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier materialized = Arrangements.materialize($composer, base);
+            Modifier materialized = mh.k0($composer, base);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1406,38 +1406,38 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             String errorText = ((Boolean) online.getValue()).booleanValue()
                     ? Strings.format("Twitch \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b.")
                     : Strings.format("\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u043e\u043c.");
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(errorText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            AssetManager assets = AssetHolder.assets;
+            cn2.f(errorText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Modifier retryModifier = Interactions.clickable(base, false, null, null, onRetry, 15);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, retryModifier);
+            Modifier materialized1 = mh.k0($composer, retryModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"), TypographyTokens.textStyle(13.5F, 600),
-                    TypographyTokens.ACCENT, null, 0.0F, 0, $composer, 0, 56);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            cn2.f(Strings.format("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c"), AppTheme.textStyle(13.5F, 600),
+                    Theme.ACCENT, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             $composer.end(true);
         } else {
@@ -1455,12 +1455,12 @@ public abstract class ChannelFollowKt {
     public static final void LanguageEmptyState(int $changed, Composer $composer) {
         $composer.startRestartGroup(678845552);
         if ($composer.V($changed & 1, $changed != 0)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(6.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier materialized = Arrangements.materialize($composer, base);
+            Modifier materialized = mh.k0($composer, base);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1471,42 +1471,42 @@ public abstract class ChannelFollowKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
+            as1.I(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            ComposeOps.set(setLocals, $composer, localMap);
+            as1.I(setLocals, $composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(setKeyHash, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
+            as1.I(setKeyHash, $composer, keyHash);
+            as1.E($composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(setModifier, $composer, materialized);
+            as1.I(setModifier, $composer, materialized);
             String emptyText = Strings.format("\u041d\u0430 \u044d\u0442\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(emptyText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            AssetManager assets = AssetHolder.assets;
+            cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object showAllValue = $composer.rememberedValue();
-            if (showAllValue == ComposerEmpty.EMPTY) {
+            if (showAllValue == Composer.Empty) {
                 // Stored without keys, because the lambda captures nothing from this call.
                 showAllValue = new SimpleLambda((byte) 20);
                 $composer.updateRememberedValue(showAllValue);
             }
             Modifier showAllModifier = Interactions.clickable(base, false, null, null, (Callback0) showAllValue, 15);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, showAllModifier);
+            Modifier materialized1 = mh.k0($composer, showAllModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            UiKit.text(Strings.format("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043d\u0430 \u043b\u044e\u0431\u043e\u043c \u044f\u0437\u044b\u043a\u0435"),
-                    TypographyTokens.textStyle(13.5F, 600), TypographyTokens.ACCENT, null, 0.0F, 0, $composer, 0, 56);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            cn2.f(Strings.format("\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043d\u0430 \u043b\u044e\u0431\u043e\u043c \u044f\u0437\u044b\u043a\u0435"),
+                    AppTheme.textStyle(13.5F, 600), Theme.ACCENT, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             $composer.end(true);
         } else {
@@ -1539,11 +1539,11 @@ public abstract class ChannelFollowKt {
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (!noChannels) {
                 $composer.startReplaceGroup(271178589);
-                Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 6.0F, 5);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier materialized = Arrangements.materialize($composer, headerModifier);
+                Modifier materialized = mh.k0($composer, headerModifier);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1551,16 +1551,16 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap);
-                GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized);
-                UiKit.sectionHeader(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b"), $composer, 0);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap);
+                MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized);
+                CommonUi.sectionHeader(Strings.format("\u041a\u0430\u043d\u0430\u043b\u044b"), $composer, 0);
                 $composer.end(true);
                 // At most 15 channels are shown. The layout comes from LocalChannelLayout, like
                 // ChannelList.
                 ListKit.itemGrid(ListUtils.take(results.channels, 15), (ChannelLayout) $composer.consume(ChannelFollowKt.LocalChannelLayout),
-                        4.0F, ContentBlocks.remember(760960446, new ChannelChipLambda(onChannelClick, (byte) 1), $composer), $composer,
+                        4.0F, NumberUtils.composableLambda(760960446, new ChannelChipLambda(onChannelClick, (byte) 1), $composer), $composer,
                         3520, 0);
                 $composer.end(false);
             } else {
@@ -1569,11 +1569,11 @@ public abstract class ChannelFollowKt {
             }
             if (!categories.isEmpty()) {
                 $composer.startReplaceGroup(272330053);
-                Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 14.0F, 0.0F, 8.0F, 5);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
+                Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 14.0F, 0.0F, 8.0F, 5);
+                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier materialized = Arrangements.materialize($composer, headerModifier);
+                Modifier materialized = mh.k0($composer, headerModifier);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -1581,28 +1581,28 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                ComposeOps.set(setLocals, $composer, localMap);
-                GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized);
-                UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
+                as1.I(setMeasurePolicy, $composer, boxPolicy);
+                as1.I(setLocals, $composer, localMap);
+                MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized);
+                CommonUi.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
                 $composer.end(true);
                 Modifier scrollModifier = Interactions.horizontalScroll(base, Interactions.rememberScrollState($composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), Alignments.Top,
+                RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), Alignments.Top,
                         $composer, 6);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, scrollModifier);
+                Modifier materialized1 = mh.k0($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
+                as1.I(setMeasurePolicy, $composer, rowPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
                 $composer.startReplaceGroup(1511572187);
                 // $dirty & 0xe passes search's change bits on, since search is also CategoryCard's
                 // first parameter.
@@ -1643,11 +1643,11 @@ public abstract class ChannelFollowKt {
             LazyRef hiddenRef = HiddenChannels.REF;
             HiddenChannels hidden = ChannelPrefs.hiddenChannels();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = LayoutHelpers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, headerModifier);
+            Modifier materialized = mh.k0($composer, headerModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -1657,37 +1657,37 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-            ComposeOps.set(setLocals, $composer, localMap);
-            GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized);
-            UiKit.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
+            as1.I(setMeasurePolicy, $composer, boxPolicy);
+            as1.I(setLocals, $composer, localMap);
+            MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized);
+            CommonUi.sectionHeader(Strings.format("\u041a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438"), $composer, 0);
             $composer.end(true);
             // An empty category list is treated as still loading, so there is no separate empty
             // state for categories.
             if (((List) topCategories.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(1357371351);
                 ComposeOps.loadingLabel(Strings.format("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"),
-                        LayoutHelpers.paddingXYDefault(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
+                        ComposeUtils.paddingSymmetric(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1357373799);
                 Modifier scrollModifier = Interactions.horizontalScroll(base, Interactions.rememberScrollState($composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)), Alignments.Top,
+                RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), Alignments.Top,
                         $composer, 6);
                 int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                Modifier materialized1 = Arrangements.materialize($composer, scrollModifier);
+                Modifier materialized1 = mh.k0($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, rowPolicy);
-                ComposeOps.set(setLocals, $composer, localMap1);
-                GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized1);
+                as1.I(setMeasurePolicy, $composer, rowPolicy);
+                as1.I(setLocals, $composer, localMap1);
+                MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized1);
                 $composer.startReplaceGroup(1476485588);
                 // Only the first 20 categories are shown, whatever the list size.
                 for (GameCategory category : (List<GameCategory>) ListUtils.take((List) topCategories.getValue(), 20)) {
@@ -1697,12 +1697,12 @@ public abstract class ChannelFollowKt {
                 // group.
                 GroupOps.endGroups($composer, false, true, false);
             }
-            Modifier popularModifier = LayoutHelpers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
+            Modifier popularModifier = ComposeUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy popularPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            RowPolicy popularPolicy = ml3.a(EdgeArrangement.START, centerVertically, $composer, 48);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap1 = $composer.currentCompositionLocalMap();
-            Modifier materialized1 = Arrangements.materialize($composer, popularModifier);
+            Modifier materialized1 = mh.k0($composer, popularModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1710,11 +1710,11 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(setMeasurePolicy, $composer, popularPolicy);
-            ComposeOps.set(setLocals, $composer, localMap1);
-            GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-            ComposeOps.set(setModifier, $composer, materialized1);
-            UiKit.sectionHeader(Strings.format("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), $composer, 0);
+            as1.I(setMeasurePolicy, $composer, popularPolicy);
+            as1.I(setLocals, $composer, localMap1);
+            MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+            as1.I(setModifier, $composer, materialized1);
+            CommonUi.sectionHeader(Strings.format("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), $composer, 0);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
             LanguagePicker.button(0, $composer);
             $composer.end(true);
@@ -1730,7 +1730,7 @@ public abstract class ChannelFollowKt {
             if (!(Boolean) search.popularLoaded.getValue()) {
                 $composer.startReplaceGroup(1357391991);
                 ComposeOps.loadingLabel(Strings.format("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c\u2026"),
-                        LayoutHelpers.paddingXYDefault(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
+                        ComposeUtils.paddingSymmetric(base, 0.0F, 6.0F, 1), null, 0L, $composer, 48, 12);
                 $composer.end(false);
             } else if (visible.isEmpty()) {
                 $composer.startReplaceGroup(1357395029);
@@ -1738,8 +1738,8 @@ public abstract class ChannelFollowKt {
                 if (Services.languageSettings().selectedLanguage().length() == 0) {
                     $composer.startReplaceGroup(1357396309);
                     String emptyText = Strings.format("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u044d\u0444\u0438\u0440\u044b.");
-                    AssetManager assets = TypographyTokens.ASSETS;
-                    UiKit.text(emptyText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0,
+                    AssetManager assets = AssetHolder.assets;
+                    cn2.f(emptyText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0,
                             $composer, 0, 56);
                 } else {
                     $composer.startReplaceGroup(1357398408);
@@ -1775,7 +1775,7 @@ public abstract class ChannelFollowKt {
             // comparison decides whether the callbacks are rebuilt.
             int clickChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new ChannelActionLambda(channel, (byte) 2);
                 $composer.updateRememberedValue(clickValue);
@@ -1788,7 +1788,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(longPressValue);
             }
             LayoutHelpers.contextMenuBox(onClick, (Callback0) longPressValue, null,
-                    ContentBlocks.remember(-216689717, new ChannelItemLambda(channel, highlightQuery, (byte) 0), $composer), $composer,
+                    NumberUtils.composableLambda(-216689717, new ChannelItemLambda(channel, highlightQuery, (byte) 0), $composer), $composer,
                     3072);
         } else {
             $composer.skipToGroupEnd();
@@ -1807,7 +1807,7 @@ public abstract class ChannelFollowKt {
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         if ($composer.V($dirty & 1, ($dirty & 3) != 2)) {
             Object dialogValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (dialogValue == empty) {
                 dialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
@@ -1815,11 +1815,11 @@ public abstract class ChannelFollowKt {
             MutableState loginDialogOpen = (MutableState) dialogValue;
             Modifier cardModifier = LayoutHelpers.paddingAll(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.flat,
                     0.0F, 14), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 5)),
+            ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, cardModifier);
+            Modifier materialized = mh.k0($composer, cardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1827,15 +1827,15 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             String promptText = Strings.format("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0447\u0435\u0440\u0435\u0437 Twitch \u2014 \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u044b, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0432\u044b \u043e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u0442\u0435, \u0438 \u0442\u0435, \u0433\u0434\u0435 \u0432\u044b \u043c\u043e\u0434\u0435\u0440\u0430\u0442\u043e\u0440.");
-            AssetManager assets = TypographyTokens.ASSETS;
-            UiKit.text(promptText, TypographyTokens.textStyle(13.5F, 400), TypographyTokens.TEXT_SECONDARY, null, 0.0F, 0, $composer,
+            AssetManager assets = AssetHolder.assets;
+            cn2.f(promptText, AppTheme.textStyle(13.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer,
                     0, 56);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -1874,7 +1874,7 @@ public abstract class ChannelFollowKt {
         $composer.startRestartGroup(862998468);
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             Object dialogValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (dialogValue == empty) {
                 dialogValue = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(dialogValue);
@@ -1883,11 +1883,11 @@ public abstract class ChannelFollowKt {
             Modifier cardModifier = LayoutHelpers.paddingXY(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.flat,
                     0.0F, 14), 12.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 5)), centerVertically,
+            RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, cardModifier);
+            Modifier materialized = mh.k0($composer, cardModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1895,17 +1895,17 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             String hintText = Strings.format("\u0412\u043e\u0439\u0434\u0438\u0442\u0435 \u0447\u0435\u0440\u0435\u0437 Twitch \u2014 \u0437\u0434\u0435\u0441\u044c \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u044b, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0432\u044b \u043e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u0442\u0435, \u0438 \u0442\u0435, \u0433\u0434\u0435 \u0432\u044b \u043c\u043e\u0434\u0435\u0440\u0430\u0442\u043e\u0440.");
-            AssetManager assets = TypographyTokens.ASSETS;
+            AssetManager assets = AssetHolder.assets;
             // Weight 1 lets the text take the remaining width, so the button always keeps its full
             // size. The text wraps to at most 2 lines.
-            UiKit.text(hintText, TypographyTokens.textStyle(13.0F, 400), TypographyTokens.TEXT_SECONDARY, new RowWeight(1.0F, true),
+            cn2.f(hintText, AppTheme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, new RowWeight(1.0F, true),
                     0.0F, 2, $composer, 196608, 16);
             Object openValue = $composer.rememberedValue();
             if (openValue == empty) {
@@ -1950,7 +1950,7 @@ public abstract class ChannelFollowKt {
             int channelBits = $dirty & 0xe;
             int clickChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
-            SharedObject empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Empty;
             if (clickChanged != 0 || clickValue == empty) {
                 clickValue = new ChannelActionLambda(channel, (byte) 0);
                 $composer.updateRememberedValue(clickValue);
@@ -1963,7 +1963,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(longPressValue);
             }
             LayoutHelpers.contextMenuBox(onClick, (Callback0) longPressValue, null,
-                    ContentBlocks.remember(-1816374261, new ChannelRowLambda(channel, showCategory), $composer), $composer, 3072);
+                    NumberUtils.composableLambda(-1816374261, new ChannelRowLambda(channel, showCategory), $composer), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1994,7 +1994,7 @@ public abstract class ChannelFollowKt {
                 baseUrl = null;
                 freshUrl = null;
             }
-            Modifier clipped = UiKit.clipRounded(modifier, 3.0F);
+            Modifier clipped = Widgets.clip(modifier, 3.0F);
             // Previously loaded URL for the same thumbnail, shown as a placeholder while the fresh one loads.
             String placeholderUrl;
             // No placeholder without a base, without a cached entry, or when the cached URL equals
@@ -2006,7 +2006,7 @@ public abstract class ChannelFollowKt {
             // changes the fresh URL.
             boolean baseChanged = $composer.changed(baseUrl);
             Object loadedValue = $composer.rememberedValue();
-            if (baseChanged || loadedValue == ComposerEmpty.EMPTY) {
+            if (baseChanged || loadedValue == Composer.Empty) {
                 loadedValue = new ImageErrorLambda(baseUrl, (byte) 6);
                 $composer.updateRememberedValue(loadedValue);
             }
@@ -2036,11 +2036,11 @@ public abstract class ChannelFollowKt {
             ChannelLayout layout = (ChannelLayout) $composer.consume(ChannelFollowKt.LocalChannelLayout);
             if (layout instanceof ListLayout) {
                 $composer.startReplaceGroup(1402493652);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.Start, $composer, 0);
+                ColumnPolicy columnPolicy = t80.a(EdgeArrangement.TOP, Alignments.Start, $composer, 0);
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.currentCompositionLocalMap();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier materialized = Arrangements.materialize($composer, base);
+                Modifier materialized = mh.k0($composer, base);
                 UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 boolean inserting = $composer.inserting;
@@ -2050,10 +2050,10 @@ public abstract class ChannelFollowKt {
                 } else {
                     $composer.useNode();
                 }
-                ComposeOps.set(setMeasurePolicy, $composer, columnPolicy);
-                ComposeOps.set(setLocals, $composer, localMap);
-                GroupOps.setKeyHash(hashCode, $composer, setKeyHash, $composer);
-                ComposeOps.set(setModifier, $composer, materialized);
+                as1.I(setMeasurePolicy, $composer, columnPolicy);
+                as1.I(setLocals, $composer, localMap);
+                MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
+                as1.I(setModifier, $composer, materialized);
                 $composer.startReplaceGroup(475372907);
                 int size = channels.size();
                 int index = 0;
@@ -2106,13 +2106,13 @@ public abstract class ChannelFollowKt {
                     // Rows that join a neighbour get a background drawn behind them. All rows but
                     // the last get 12 of bottom padding. For badges [A, A, B, none], row 0 joins
                     // next, row 1 joins previous, and rows 2 and 3 join nothing.
-                    Modifier itemModifier = LayoutHelpers.paddingDefault(!joinsPrevious && !joinsNext ? base
+                    Modifier itemModifier = ComposeUtils.paddingEach(!joinsPrevious && !joinsNext ? base
                             : AppContextProvider.drawBehind(base, new GroupCorners(joinsPrevious, joinsNext)), 0.0F, 0.0F, 0.0F,
                             index < channels.size() - 1 ? 12.0F : 0.0F, 7);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode($composer.compoundKeyHash);
                     LocalMap localMap1 = $composer.currentCompositionLocalMap();
-                    Modifier materialized1 = Arrangements.materialize($composer, itemModifier);
+                    Modifier materialized1 = mh.k0($composer, itemModifier);
                     UiNode.COMPANION.getClass();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -2120,10 +2120,10 @@ public abstract class ChannelFollowKt {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeOps.set(setMeasurePolicy, $composer, boxPolicy);
-                    ComposeOps.set(setLocals, $composer, localMap1);
-                    GroupOps.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
-                    ComposeOps.set(setModifier, $composer, materialized1);
+                    as1.I(setMeasurePolicy, $composer, boxPolicy);
+                    as1.I(setLocals, $composer, localMap1);
+                    MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
+                    as1.I(setModifier, $composer, materialized1);
                     ChannelRowItem(channel, true, $composer, 56);
                     $composer.end(true);
                     index = nextIndex;
@@ -2154,10 +2154,10 @@ public abstract class ChannelFollowKt {
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier overlayModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 5.0F);
             VerticalAlign bottom = Alignments.Bottom;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, bottom, $composer, 48);
+            RowPolicy rowPolicy = ml3.a(EdgeArrangement.START, bottom, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier materialized = Arrangements.materialize($composer, overlayModifier);
+            Modifier materialized = mh.k0($composer, overlayModifier);
             UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -2165,13 +2165,13 @@ public abstract class ChannelFollowKt {
             } else {
                 $composer.useNode();
             }
-            ComposeOps.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-            ComposeOps.set(NodeSetters.SET_LOCALS, $composer, localMap);
+            as1.I(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+            as1.I(NodeSetters.SET_LOCALS, $composer, localMap);
             Integer keyHash = hashCode;
-            ComposeOps.set(NodeSetters.SET_KEY_HASH, $composer, keyHash);
-            ComposeOps.applyKeyHash($composer);
-            ComposeOps.set(NodeSetters.SET_MODIFIER, $composer, materialized);
-            OverlayPill(ContentBlocks.remember(415380856, new ThumbnailOverlayLambda(channel), $composer), $composer, 6);
+            as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
+            as1.E($composer);
+            as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
+            OverlayPill(NumberUtils.composableLambda(415380856, new ThumbnailOverlayLambda(channel), $composer), $composer, 6);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
             Number startedAt = channel.startedAt;
             // Distinct group keys for the two branches keep the remembered clock and ticker from
@@ -2185,7 +2185,7 @@ public abstract class ChannelFollowKt {
                 // The clock is seeded once with the current time. The ticker effect then advances
                 // it, so uptime updates without recomposing the parent.
                 Object nowValue = $composer.rememberedValue();
-                SharedObject empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Empty;
                 if (nowValue == empty) {
                     long currentTimeMillis = System.currentTimeMillis();
                     nowValue = new LongState(currentTimeMillis);
@@ -2199,8 +2199,8 @@ public abstract class ChannelFollowKt {
                 }
                 // Keyed on Unit, so the ticker starts once per entry into composition and stops
                 // when the overlay leaves.
-                RuntimeUtils.launchedEffect((SuspendBlock) tickerValue, $composer, UnitRef.INSTANCE);
-                OverlayPill(ContentBlocks.remember(1027610651, new UptimeLambda((byte) 1, startedAtMillis, now), $composer),
+                Commons.launchedEffect((SuspendBlock) tickerValue, $composer, UnitRef.INSTANCE);
+                OverlayPill(NumberUtils.composableLambda(1027610651, new UptimeLambda((byte) 1, startedAtMillis, now), $composer),
                         $composer, 6);
                 $composer.end(false);
             }

@@ -53,12 +53,12 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         // Node policies are read once and reused for every node below.
-        ComposeBlockDispatch rangeSpanPolicy = TwitchApi.rangeSpanPolicy;
-        ComposeBlockDispatch mutablePolicy = TwitchApi.mutablePolicy;
-        ComposeBlockDispatch stateListPolicy = TwitchApi.stateListPolicy;
-        ComposeBlockDispatch sharedPolicy = TwitchApi.sharedPolicy;
+        ya0 rangeSpanPolicy = NodeSetters.rangeSpanPolicy;
+        ya0 mutablePolicy = NodeSetters.mutablePolicy;
+        ya0 stateListPolicy = NodeSetters.stateListPolicy;
+        ya0 sharedPolicy = NodeSetters.sharedPolicy;
         v80 scope = (v80) scopeObject;
         tc1 composer = (tc1) composerObject;
         int changed = (Integer) changedObject;
@@ -72,13 +72,13 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // use it.
             ContentLambda2 closeAction = (ContentLambda2) composer.k(SheetHelper.animateShow);
             em2 modifier = em2.a;
-            hm2 containerModifier = ComposeUtils.f0(ComposeUtils.d0(iy3.c(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 24.0F, 5);
-            u80 columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new ErrorReporter((byte) 5)), start, composer, 6);
+            hm2 containerModifier = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(iy3.c(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 24.0F, 5);
+            u80 columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), start, composer, 6);
             // composer.T is hashed again before each node so each gets the current key.
             int keyHash = Long.hashCode(composer.T);
             r23 locals = composer.m();
             hm2 materialized = mh.k0(composer, containerModifier);
-            pb0.c_2.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every container follows the same steps: h0, then l(nodeFactory) while inserting or
             // q0 when reusing, then policy, locals, key and modifier. Each h0 is closed by a later
             // r(true); keep this order and pairing.
@@ -91,13 +91,13 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.updateComposerValue(sharedPolicy, composer, columnPolicy);
-            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, columnPolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
 
             // Header row: title, reasons and close button
-            hm2 headerModifier = ComposeUtils.f0(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            hm2 headerModifier = ComposeUtils.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             hf arrangement = mh.d;
             ol3 headerPolicy = ml3.a(arrangement, CacheDefaults2.x, composer, 0);
             keyHash = Long.hashCode(composer.T);
@@ -110,17 +110,17 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.updateComposerValue(sharedPolicy, composer, headerPolicy);
-            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, headerPolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
             // weight is clamped to Float.MAX_VALUE before by1 is built.
             float weight = 1.0F;
             if (!(weight > 0.0)) {
                 gr1.a("invalid weight; must be greater than zero");
             }
             by1 titleWeight = new by1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            u80 titlePolicy = t80.a(new ColumnScopeShape(4.0F, true, new ErrorReporter((byte) 5)), start, composer, 6);
+            u80 titlePolicy = t80.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)), start, composer, 6);
             keyHash = Long.hashCode(composer.T);
             locals = composer.m();
             materialized = mh.k0(composer, titleWeight);
@@ -131,19 +131,19 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.updateComposerValue(sharedPolicy, composer, titlePolicy);
-            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, titlePolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
             Object[] titleArgs = new Object[1];
             RequestData account = this.account;
             titleArgs[0] = account.c;
             // The title has account.c in place of %@.
             String title = Strings.a("Забанить %@?", titleArgs);
-            AssetManager assets = AppTheme.q;
+            AssetManager assets = AssetHolder.assets;
             ra4 titleStyle = AppTheme.a(22.0F, 800);
             long titleColor = AppTheme.e;
-            AppComposables.f(title, titleStyle, titleColor, null, 0.0F, 1, composer, 196608, 24);
+            cn2.f(title, titleStyle, titleColor, null, 0.0F, 1, composer, 196608, 24);
             ArrayList pendingUsers = this.pendingUsers;
             boolean usersChanged = composer.i(pendingUsers);
             // Q() returns the remembered slot; vb0.a marks it empty. The action is rebuilt only
@@ -158,7 +158,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
 
             ComposeUtils.e((ContentLambda2) reasonsAction, null, NumberUtils.V(-230370252, new ReasonLambda(searchTextState, (byte) 1), composer), composer, 384, 2);
             composer.r(true);
-            hm2 closeModifier = BufferUtil.u(iy3.j(modifier, 34.0F), false, null, null, closeAction, 15);
+            hm2 closeModifier = Clickables.clickable(iy3.j(modifier, 34.0F), false, null, null, closeAction, 15);
             aa2 closePolicy = tp.c(CacheDefaults2.s, false);
             keyHash = Long.hashCode(composer.T);
             locals = composer.m();
@@ -170,10 +170,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                 composer.q0();
             }
 
-            ComposeHelpers.updateComposerValue(sharedPolicy, composer, closePolicy);
-            ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-            MathUtils.p(keyHash, composer, mutablePolicy, composer);
-            ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+            as1.I(sharedPolicy, composer, closePolicy);
+            as1.I(stateListPolicy, composer, locals);
+            MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+            as1.I(rangeSpanPolicy, composer, materialized);
             long secondaryColor = AppTheme.f;
             StringUtils.IconRow("close", 14.0F, secondaryColor, null, null, composer, 54, 24);
             // These two r(true) calls close the close box and then the header row.
@@ -185,7 +185,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // empty list.
             if (!loadingFlag && ((List) state.moderatorsState.getValue()).isEmpty()) {
                 composer.e0(344564832);
-                ComposeHelpers.TextLabel(Strings.a("Загружаем каналы…"), ComposeUtils.d0(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
+                ComposeHelpers.d(Strings.a("Загружаем каналы…"), ComposeUtils.paddingSymmetric(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
                 composer.r(false);
             } else {
                 List channels = this.channels;
@@ -194,7 +194,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     // The message depends on whether moderatedChannels is empty.
                     String message = this.moderatedChannels.isEmpty() ? Strings.a("Нет других каналов, где вы модератор") : Strings.a("Он уже забанен на всех ваших каналах");
                     ra4 messageStyle = AppTheme.a(14.0F, 400);
-                    AppComposables.f(message, messageStyle, secondaryColor, null, 0.0F, 0, composer, 0, 56);
+                    cn2.f(message, messageStyle, secondaryColor, null, 0.0F, 0, composer, 0, 56);
                     composer.r(false);
                 } else {
                     // Each e0 group has its own constant key and is closed with r(false), so every
@@ -207,7 +207,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     // Long lists get a search field and a bulk toggle
                     if (size > 8) {
                         composer.e0(2091937685);
-                        hm2 searchModifier = ComposeUtils.d0(AppComposables.h(iy3.e(iy3.c(modifier, 1.0F), 38.0F), AppColors.field, 0.0F, 14), 12.0F, 0.0F, 2);
+                        hm2 searchModifier = ComposeUtils.paddingSymmetric(cn2.h(iy3.e(iy3.c(modifier, 1.0F), 38.0F), Tone.field, 0.0F, 14), 12.0F, 0.0F, 2);
                         aa2 searchPolicy = tp.c(CacheDefaults2.r, false);
                         keyHash = Long.hashCode(composer.T);
                         locals = composer.m();
@@ -219,10 +219,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.q0();
                         }
 
-                        ComposeHelpers.updateComposerValue(sharedPolicy, composer, searchPolicy);
-                        ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-                        MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                        ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+                        as1.I(sharedPolicy, composer, searchPolicy);
+                        as1.I(stateListPolicy, composer, locals);
+                        MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+                        as1.I(rangeSpanPolicy, composer, materialized);
                         tq2 searchQuery = this.searchQuery;
                         // The hint shows only while the query is empty. The else branch opens an
                         // empty group so the structure still matches.
@@ -231,7 +231,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             String hint = Strings.a("Найти канал");
                             ra4 hintStyle = AppTheme.a(14.0F, 400);
                             long hintColor = AppTheme.g;
-                            AppComposables.f(hint, hintStyle, hintColor, null, 0.0F, 0, composer, 0, 56);
+                            cn2.f(hint, hintStyle, hintColor, null, 0.0F, 0, composer, 0, 56);
                         } else {
                             composer.e0(-1797802042);
                         }
@@ -258,10 +258,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.q0();
                         }
 
-                        ComposeHelpers.updateComposerValue(sharedPolicy, composer, countPolicy);
-                        ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-                        MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                        ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+                        as1.I(sharedPolicy, composer, countPolicy);
+                        as1.I(stateListPolicy, composer, locals);
+                        MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+                        as1.I(rangeSpanPolicy, composer, materialized);
                         // Fills the two %@ in order, e.g. 3 selected out of 12 channels.
                         String countText = Strings.a("Выбрано %@ из %@", selectedChannels.size(), channels.size());
                         ra4 countStyle = AppTheme.a(12.5F, 400);
@@ -270,7 +270,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             gr1.a("invalid weight; must be greater than zero");
                         }
 
-                        AppComposables.f(countText, countStyle, secondaryColor, new by1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0, composer, 0, 48);
+                        cn2.f(countText, countStyle, secondaryColor, new by1(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0, composer, 0, 48);
                         boolean allSelected;
                         // allSelected is true when searchResults is empty or none of its ids is in
                         // selectedIds. The first id found in selectedIds makes it false.
@@ -309,7 +309,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             toggleText = Strings.a("Отметить найденные");
                         }
 
-                        AssetManager toggleAssets = AppTheme.q;
+                        AssetManager toggleAssets = AssetHolder.assets;
                         ra4 toggleStyle = AppTheme.a(12.5F, 600);
                         long accentColor = AppTheme.h;
                         // | is used instead of || so both checks run on every pass; a
@@ -321,7 +321,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                             composer.n0(toggleAction);
                         }
 
-                        AppComposables.f(toggleText, toggleStyle, accentColor, BufferUtil.u(modifier, false, null, null, (ContentLambda2) toggleAction, 15), 0.0F, 0, composer, 0, 48);
+                        cn2.f(toggleText, toggleStyle, accentColor, Clickables.clickable(modifier, false, null, null, (ContentLambda2) toggleAction, 15), 0.0F, 0, composer, 0, 48);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -330,12 +330,12 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     }
 
                     // The list takes the remaining height through by1 and pads 8 horizontally.
-                    hm2 listModifier = ComposeUtils.d0(BufferUtil.e0(new by1(1.0F, false), BufferUtil.Z(composer), true), 8.0F, 0.0F, 2);
+                    hm2 listModifier = ComposeUtils.paddingSymmetric(BufferUtil.e0(new by1(1.0F, false), BufferUtil.Z(composer), true), 8.0F, 0.0F, 2);
                     u80 listPolicy = t80.a(mh.f, start, composer, 0);
                     keyHash = Long.hashCode(composer.T);
                     locals = composer.m();
                     materialized = mh.k0(composer, listModifier);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.h0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -343,10 +343,10 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                         composer.q0();
                     }
 
-                    ComposeHelpers.updateComposerValue(sharedPolicy, composer, listPolicy);
-                    ComposeHelpers.updateComposerValue(stateListPolicy, composer, locals);
-                    MathUtils.p(keyHash, composer, mutablePolicy, composer);
-                    ComposeHelpers.updateComposerValue(rangeSpanPolicy, composer, materialized);
+                    as1.I(sharedPolicy, composer, listPolicy);
+                    as1.I(stateListPolicy, composer, locals);
+                    MathUtils.setKeyHash(keyHash, composer, mutablePolicy, composer);
+                    as1.I(rangeSpanPolicy, composer, materialized);
                     composer.e0(-117211068);
                     for (Object item : searchResults) {
                         ChannelOption channel = (ChannelOption) item;
@@ -373,8 +373,8 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                     if (searchResults.isEmpty()) {
                         composer.e0(-117205944);
                         String emptyText = Strings.a("Ничего не нашлось");
-                        AssetManager emptyAssets = AppTheme.q;
-                        AppComposables.f(emptyText, AppTheme.a(13.5F, 400), AppTheme.f, ComposeUtils.d0(modifier, 0.0F, 14.0F, 1), 0.0F, 0, composer, 3072, 48);
+                        AssetManager emptyAssets = AssetHolder.assets;
+                        cn2.f(emptyText, AppTheme.a(13.5F, 400), AppTheme.f, ComposeUtils.paddingSymmetric(modifier, 0.0F, 14.0F, 1), 0.0F, 0, composer, 3072, 48);
                     } else {
                         composer.e0(661666641);
                     }
@@ -397,7 +397,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
 
                     // With no selection the button is drawn at 0.6 alpha in the button colour;
                     // otherwise it is opaque in dangerSolid. The action is attached in both cases.
-                    AppComposables.d((ContentLambda2) banAction, ChatUtilsKt.n(modifier, selectedChannels.isEmpty() ? 0.6F : 1.0F), selectedChannels.isEmpty() ? AppColors.button : AppColors.dangerSolid, false, true, new Dimension(52.0F), NumberUtils.V(-236441486, new SwitchLambda(selectedChannels, (byte) 7), composer), composer, 1794048, 8);
+                    cn2.d((ContentLambda2) banAction, ChatUtilsKt.n(modifier, selectedChannels.isEmpty() ? 0.6F : 1.0F), selectedChannels.isEmpty() ? AppColors.button : AppColors.dangerSolid, false, true, new Dimension(52.0F), NumberUtils.V(-236441486, new SwitchLambda(selectedChannels, (byte) 7), composer), composer, 1794048, 8);
                     composer.r(false);
                 }
             }

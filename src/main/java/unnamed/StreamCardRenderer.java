@@ -46,12 +46,12 @@ public final class StreamCardRenderer implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object receiver0, Object param2, Object param3) {
+    public final Object invoke(Object receiver0, Object param2, Object param3) {
         byte kind = this.kind;
         tc1 composer = (tc1) param2;
         int changed = ((Integer) param3).intValue();
-        vi4 unit = vi4.a;
-        ServiceFactory nodeFactory = ChatMessage.NODE_FACTORY;
+        kotlin.Unit unit = vi4.a;
+        NodeFactory nodeFactory = LayoutNodes.Constructor;
         boolean hasEffects = this.hasEffects;
         boolean showButton = this.showButton;
         Object extra = this.extra;
@@ -85,7 +85,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                                         : Strings.get(" · глобальный"))
                                 : prov.displayName;
                     }
-                    hm2 containerMod = ComposeUtils.f0(ComposeUtils.d0(
+                    hm2 containerMod = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(
                             iy3.c(em2.a, 1.0f), 16.0f, 0.0f, 2),
                             0.0f, 0.0f, 0.0f, 22.0f, 7);
                     u80 rowScope = t80.a(ColorMath.f,
@@ -93,9 +93,9 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). It is taken
                     // before h0 for the node it belongs to.
                     int childUpdateFlags = Long.hashCode(composer.T);
-                    ComposeState compositionState = composer.m();
+                    r23 compositionState = composer.m();
                     hm2 modifier = ColorMath.k0(composer, containerMod);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This branch calls h0 four times and r(true) four times, so adding or
                     // removing a node must keep both counts equal.
                     composer.h0();
@@ -106,21 +106,21 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     }
                     // Each node gets the same four policies in this order: measure policy,
                     // composition state, hashed flags, then modifier.
-                    ya0 call2 = TwitchApi.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(call2, composer, rowScope);
-                    ya0 call3 = TwitchApi.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(call3, composer, compositionState);
+                    ya0 call2 = NodeSetters.sharedPolicy;
+                    as1.I(call2, composer, rowScope);
+                    ya0 call3 = NodeSetters.stateListPolicy;
+                    as1.I(call3, composer, compositionState);
                     Integer hashedUpdateFlags = childUpdateFlags;
-                    ya0 call4 = TwitchApi.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(call4, composer, hashedUpdateFlags);
-                    ComposeHelpers.recordEmptyGroup(composer);
-                    ya0 call5 = TwitchApi.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(call5, composer, modifier);
+                    ya0 call4 = NodeSetters.mutablePolicy;
+                    as1.I(call4, composer, hashedUpdateFlags);
+                    as1.E(composer);
+                    ya0 call5 = NodeSetters.rangeSpanPolicy;
+                    as1.I(call5, composer, modifier);
                     hm2 modifier2 = iy3.c(em2.a, 1.0f);
                     ol3 colPolicy = ml3.a(
                             ColorMath.e, CacheDefaults2.x, composer, 6);
                     int childUpdateFlags2 = Long.hashCode(composer.T);
-                    ComposeState compositionState2 = composer.m();
+                    r23 compositionState2 = composer.m();
                     hm2 modifier3 = ColorMath.k0(composer, modifier2);
                     composer.h0();
                     if (composer.S) {
@@ -128,19 +128,19 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(call2, composer, colPolicy);
-                    ComposeHelpers.updateComposerValue(call3, composer, compositionState2);
+                    as1.I(call2, composer, colPolicy);
+                    as1.I(call3, composer, compositionState2);
                     // This passes the raw int flags where the first node boxed them and used
                     // updateComposerValue.
-                    MathUtils.p(childUpdateFlags2, composer, call4, composer);
-                    ComposeHelpers.updateComposerValue(call5, composer, modifier3);
+                    MathUtils.setKeyHash(childUpdateFlags2, composer, call4, composer);
+                    as1.I(call5, composer, modifier3);
                     hm2 itemMod = iy3.j(em2.a, 34.0f);
-                    hm2 modifier4 = BufferUtil.u(itemMod,
+                    hm2 modifier4 = Clickables.clickable(itemMod,
                             false, null, null, copyClick, 15);
                     aa2 pcResult = tp.c(
                             CacheDefaults2.s, false);
                     int hashedUpdatePolicy = Long.hashCode(composer.T);
-                    ComposeState compositionState3 = composer.m();
+                    r23 compositionState3 = composer.m();
                     hm2 modifier5 = ColorMath.k0(composer, modifier4);
                     composer.h0();
                     if (composer.S) {
@@ -148,11 +148,11 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(call2, composer, pcResult);
-                    ComposeHelpers.updateComposerValue(call3, composer, compositionState3);
-                    MathUtils.p(hashedUpdatePolicy, composer, call4, composer);
-                    ComposeHelpers.updateComposerValue(call5, composer, modifier5);
-                    AssetManager icon = AppTheme.assets;
+                    as1.I(call2, composer, pcResult);
+                    as1.I(call3, composer, compositionState3);
+                    MathUtils.setKeyHash(hashedUpdatePolicy, composer, call4, composer);
+                    as1.I(call5, composer, modifier5);
+                    AssetManager icon = AssetHolder.assets;
                     StringUtils.IconRow("close",
                             14.0f, AppTheme.textColor, null, null, composer,
                             0x36, 0x18);
@@ -160,12 +160,12 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     composer.r(true);
                     hm2 modifier6 = iy3.c(em2.a, 1.0f);
                     hm2 sized = iy3.g(modifier6, 110.0f, 0.0f, 2);
-                    hm2 pcMod = ComposeUtils.f0(
+                    hm2 pcMod = ComposeUtils.paddingEach(
                             sized, 0.0f, 0.0f, 0.0f, 14.0f, 7);
                     aa2 leftColMeasurePolicy = tp.c(
                             CacheDefaults2.s, false);
                     int childUpdateFlagsHashed = Long.hashCode(composer.T);
-                    ComposeState containerState = composer.m();
+                    r23 containerState = composer.m();
                     hm2 frameMod = ColorMath.k0(
                             composer, pcMod);
                     composer.h0();
@@ -174,17 +174,17 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(call2, composer, leftColMeasurePolicy);
-                    ComposeHelpers.updateComposerValue(call3, composer, containerState);
-                    MathUtils.p(childUpdateFlagsHashed, composer, call4, composer);
-                    ComposeHelpers.updateComposerValue(call5, composer, frameMod);
+                    as1.I(call2, composer, leftColMeasurePolicy);
+                    as1.I(call3, composer, containerState);
+                    MathUtils.setKeyHash(childUpdateFlagsHashed, composer, call4, composer);
+                    as1.I(call5, composer, frameMod);
                     Coroutines.EmoteImage(card, composer, 0);
                     composer.r(true);
                     TaskLogger.Container(null, NumberUtils.V(
                             0x1c3df7d9, new EmotePreviewContent(card), composer), composer, 0x30);
                     ComposablesKt.StyledText(sourceLabel,
                             AppTheme.textStyle(13.0f, 400), AppTheme.textColor,
-                            ComposeUtils.f0(em2.a, 0.0f, 3.0f, 0.0f, 0.0f, 13),
+                            ComposeUtils.paddingEach(em2.a, 0.0f, 3.0f, 0.0f, 0.0f, 13),
                             0.0f, 0, composer, 0xc00, 0x30);
                     // Both arms call e0 with distinct keys and share the r(false) that follows, so
                     // each key must stay unique.
@@ -197,7 +197,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                                         0L, 0L, 0L, null, null,
                                         3, 0L, 0xff7fff),
                                 AppTheme.secondaryTextColor,
-                                ComposeUtils.f0(em2.a, 0.0f, 6.0f, 0.0f, 0.0f, 13),
+                                ComposeUtils.paddingEach(em2.a, 0.0f, 6.0f, 0.0f, 0.0f, 13),
                                 0.0f, 2, composer, 0x30c00, 0x10);
                     } else {
                         composer.e0(0x5e5d0326);
@@ -217,7 +217,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                             composer.n0(zone);
                         }
                         ContentLambda2 indexFunc = (ContentLambda2) zone;
-                        hm2 filMod = ComposeUtils.f0(
+                        hm2 filMod = ComposeUtils.paddingEach(
                                 em2.a, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                         Dimension sizeReq = new Dimension(48.0f);
                         ta0 sheetContent = StringUtils.buttonLabel;
@@ -246,33 +246,33 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                 int dirty2 = changed;
                 columnScope2.getClass();
                 if (composer2.V(dirty2 & 1, (dirty2 & 17) != 16)) {
-                    hm2 modifier = ComposeUtils.f0(
+                    hm2 modifier = ComposeUtils.paddingEach(
                             iy3.c(em2.a, 1.0f),
                             0.0f, 16.0f, 0.0f, 8.0f, 5);
                     tn alignment = CacheDefaults2.y;
                     ol3 columnPolicy = ml3.a(
                             ColorMath.d, alignment, composer2, 0x30);
                     int childUpdateFlags = Long.hashCode(composer2.T);
-                    ComposeState compositionState = composer2.m();
+                    r23 compositionState = composer2.m();
                     hm2 modifier2 = ColorMath.k0(
                             composer2, modifier);
-                    pb0.c_2.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.q0();
                     }
-                    ya0 call2 = TwitchApi.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(call2, composer2, columnPolicy);
-                    ya0 call3 = TwitchApi.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(call3, composer2, compositionState);
+                    ya0 call2 = NodeSetters.sharedPolicy;
+                    as1.I(call2, composer2, columnPolicy);
+                    ya0 call3 = NodeSetters.stateListPolicy;
+                    as1.I(call3, composer2, compositionState);
                     Integer hashedUpdateFlags = childUpdateFlags;
-                    ya0 call4 = TwitchApi.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(call4, composer2, hashedUpdateFlags);
-                    ComposeHelpers.recordEmptyGroup(composer2);
-                    ya0 call5 = TwitchApi.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(call5, composer2, modifier2);
+                    ya0 call4 = NodeSetters.mutablePolicy;
+                    as1.I(call4, composer2, hashedUpdateFlags);
+                    as1.E(composer2);
+                    ya0 call5 = NodeSetters.rangeSpanPolicy;
+                    as1.I(call5, composer2, modifier2);
                     // Append the item count to the title when the list is not empty
                     if (!chatters.isEmpty()) {
                         int count = chatters.size();
@@ -286,11 +286,11 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     // NullPointerException.
                     if ((Boolean) viewModel.loading.getValue()) {
                         composer2.e0(0x5c787415);
-                        hm2 modifier3 = ComposeUtils.f0(em2.a, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        hm2 modifier3 = ComposeUtils.paddingEach(em2.a, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         aa2 rowPolicy = tp.c(
                                 CacheDefaults2.o, false);
                         int rowUpdateFlags = Long.hashCode(composer2.T);
-                        ComposeState compositionState2 = composer2.m();
+                        r23 compositionState2 = composer2.m();
                         hm2 modifier4 = ColorMath.k0(composer2, modifier3);
                         composer2.h0();
                         if (composer2.S) {
@@ -298,10 +298,10 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                         } else {
                             composer2.q0();
                         }
-                        ComposeHelpers.updateComposerValue(call2, composer2, rowPolicy);
-                        ComposeHelpers.updateComposerValue(call3, composer2, compositionState2);
-                        MathUtils.p(rowUpdateFlags, composer2, call4, composer2);
-                        ComposeHelpers.updateComposerValue(call5, composer2, modifier4);
+                        as1.I(call2, composer2, rowPolicy);
+                        as1.I(call3, composer2, compositionState2);
+                        MathUtils.setKeyHash(rowUpdateFlags, composer2, call4, composer2);
+                        as1.I(call5, composer2, modifier4);
                         ComposeHelpers.ProgressIndicator(q52.s, null, null, null, false, composer2, 6, 0x1e);
                         composer2.r(true);
                     } else {
