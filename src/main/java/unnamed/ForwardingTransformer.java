@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a two-argument callback as a Transformer. transform forwards scope and value unchanged.
  */
 public final class ForwardingTransformer implements Transformer {
-    public final Callback2 delegate;
+    public final Function2 delegate;
     public final Callback filter;
 
-    public ForwardingTransformer(Callback2 delegate, Callback filter) {
+    public ForwardingTransformer(Function2 delegate, Callback filter) {
         this.delegate = delegate;
         this.filter = filter;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestTransformer implements Transformer {
+public final class RequestTransformer implements ModifierTransformer {
    public static final RequestTransformer INSTANCE = new RequestTransformer();
 
    /**

@@ -4,9 +4,9 @@ package unnamed;
  * Transition that keeps the presenter it starts from.
  */
 public final class SourceTransition extends Transition {
-    public final Presenter source;
+    public final TransitionPresenter source;
 
-    public SourceTransition(Presenter presenter) {
+    public SourceTransition(TransitionPresenter presenter) {
         this.source = presenter;
     }
 }
