@@ -17,11 +17,23 @@ public abstract class NodeFactory implements UiModifier, Function0 {
     /** ComposeUiNode's companion, as one caller reaches it through this class. */
     public static final ComposeUiNode COMPANION = ComposeUiNode.Companion;
 
-    /** Makes the node this element stands for. */
-    public abstract Object createNode();
+    /** Makes the node this element stands for; an element overrides this or create. */
+    public Object createNode() {
+        return create();
+    }
+
+    /** createNode under the name some elements give it. */
+    public Node create() {
+        return (Node) createNode();
+    }
 
     /** Brings a node made by an element of the same class up to this element. */
     public void updateNode(Node node) {
+        update(node);
+    }
+
+    /** updateNode under the name some elements give it. */
+    public void update(Node node) {
         // Elements whose node holds nothing of theirs have nothing to copy.
     }
 

@@ -3,4 +3,12 @@
 package unnamed;
 
 public interface Position {
+    /** True while the node is in the layout tree. */
+    boolean isAttached();
+
+    /** A position local to this node (an Offset, x high, y low) on the screen. */
+    long localToScreen(long localPosition);
+
+    /** A screen position (an Offset, x high, y low) local to this node. */
+    long screenToLocal(long screenPosition);
 }

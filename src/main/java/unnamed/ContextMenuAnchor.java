@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextMenuAnchor implements PositionProvider {
+public final class ContextMenuAnchor implements ContextMenuDataProvider {
     public final MutableStateLike anchor;
     public final long offset;
 
@@ -23,16 +23,16 @@ public final class ContextMenuAnchor implements PositionProvider {
         } else {
             // Reaching here means the menu opened before the anchor was placed; 0 is returned only
             // if raise returns.
-            Logs.reportError("Tried to open context menu before the anchor was placed.");
-            Errors.raise();
+            Log2.reportError("Tried to open context menu before the anchor was placed.");
+            wi0.c();
             return 0L;
         }
     }
 
     @Override
-    public final BoundsRect boundsIn(Position coordinates) {
+    public final Bounds boundsIn(Position coordinates) {
         // Bounds are a zero-size rect at the anchor position.
-        return RectFactory.fromOffsetAndSize(this.positionIn(coordinates), 0L);
+        return Lazies.rect(this.positionIn(coordinates), 0L);
     }
 
     @Override

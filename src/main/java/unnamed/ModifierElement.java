@@ -6,9 +6,9 @@ final class ModifierElement extends NodeFactory {
 
    public final AlignSpec primary;
    public final Insets2 secondary;
-   public final Sizing tertiary;
+   public final SizeMode tertiary;
 
-   public ModifierElement(AlignSpec primary, Insets2 secondary, Sizing tertiary) {
+   public ModifierElement(AlignSpec primary, Insets2 secondary, SizeMode tertiary) {
       this.primary = primary;
       this.secondary = secondary;
       this.tertiary = tertiary;
@@ -32,8 +32,8 @@ final class ModifierElement extends NodeFactory {
             Insets2 thisVertical = this.secondary;
             Insets2 otherVertical = ((ModifierElement) other).secondary;
             if (Intrinsics.areEqual(thisVertical, otherVertical)) {
-               Sizing thisSizeMode = this.tertiary;
-               Sizing otherSizeMode = ((ModifierElement) other).tertiary;
+               SizeMode thisSizeMode = this.tertiary;
+               SizeMode otherSizeMode = ((ModifierElement) other).tertiary;
                equalAlignments = true;
                if (thisSizeMode != otherSizeMode) {
                   return false;
@@ -48,7 +48,7 @@ final class ModifierElement extends NodeFactory {
 
    @Override
    public final Node create() {
-      NodeImpl nodeImpl = new NodeImpl();
+      AlignedInsetsNode nodeImpl = new AlignedInsetsNode();
       nodeImpl.primary = this.primary;
       nodeImpl.secondary = this.secondary;
       nodeImpl.tertiary = this.tertiary;
@@ -59,7 +59,7 @@ final class ModifierElement extends NodeFactory {
    public final void update(Node node) {
       // update overwrites all three fields, so a reused node ends up as create would have built
       // it.
-      NodeImpl nodeImpl = (NodeImpl) node;
+      AlignedInsetsNode nodeImpl = (AlignedInsetsNode) node;
       nodeImpl.primary = this.primary;
       nodeImpl.secondary = this.secondary;
       nodeImpl.tertiary = this.tertiary;
