@@ -10,4 +10,14 @@ public final class Canvas2 {
     public Canvas2(Path path) {
         this.path = path;
     }
+
+    /** addRoundRect: path gets rect's outline, wound clockwise with each corner's own radii. */
+    public static void attach(Canvas2 path, RectFloats rect) {
+        float[] radii = {
+                RectFloats.radiusX(rect.topLeftRadius), RectFloats.radiusY(rect.topLeftRadius),
+                RectFloats.radiusX(rect.topRightRadius), RectFloats.radiusY(rect.topRightRadius),
+                RectFloats.radiusX(rect.bottomRightRadius), RectFloats.radiusY(rect.bottomRightRadius),
+                RectFloats.radiusX(rect.bottomLeftRadius), RectFloats.radiusY(rect.bottomLeftRadius)};
+        path.path.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, radii, Path.Direction.CW);
+    }
 }

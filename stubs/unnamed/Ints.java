@@ -1,7 +1,7 @@
 // Stand-in for okhttp3.WebSocketListener under a renamed name: what a web socket tells its owner
 // (opened, a text or binary message, the close, a failure), each with the Socket2 it came from. The
 // same name holds static helpers the compiled code calls: the Compose runtime's updateChangedFlags
-// (under three names), Kotlin's setOf and the platform's Bitmap.createBitmap.
+// (under three names), Kotlin's setOf, the platform's Bitmap.createBitmap and RoundRect.isSimple.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -47,5 +47,12 @@ public abstract class Ints {
 
     public static Bitmap createBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
+    }
+
+    /** RoundRect.isSimple: every corner has the same radius, equal in x and y. */
+    public static boolean isSimpleShape(RectFloats rect) {
+        long r = rect.topLeftRadius;
+        return RectFloats.radiusX(r) == RectFloats.radiusY(r) && r == rect.topRightRadius
+                && r == rect.bottomRightRadius && r == rect.bottomLeftRadius;
     }
 }

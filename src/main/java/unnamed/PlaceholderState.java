@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderState extends IrcMessageParser
+public final class PlaceholderState extends ShapeOutline
 {
     public final RectFloats params;
     public final Canvas2 holder;
@@ -10,7 +10,7 @@ public final class PlaceholderState extends IrcMessageParser
         Canvas2 holder;
         // A path is only built for shapes that are not simple
         if (!Ints.isSimpleShape(params)) {
-            holder = CanvasFactory.create();
+            holder = PathFactory.newPath();
             Canvas2.attach(holder, params);
         }
         else {
