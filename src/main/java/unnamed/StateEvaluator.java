@@ -4,15 +4,15 @@ public final class StateEvaluator implements Callback2 {
 
     public final byte kind;
 
-    public final ColorMapper mapper;
+    public final Transition mapper;
 
-    public StateEvaluator(ColorMapper colorMapper, byte kind) {
+    public StateEvaluator(Transition colorMapper, byte kind) {
         this.kind = kind;
         this.mapper = colorMapper;
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         // Kind 0 is true while d differs from c(), h.h() is not Long.MIN_VALUE, or i is true; any
         // other kind returns b().
         switch (this.kind) {
