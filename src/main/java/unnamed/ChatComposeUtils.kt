@@ -70,3 +70,7 @@ fun renderItems(items: List<*>, spacing: Float, parent: Composer, changed: Int) 
     }
     composer.endRestartGroup()?.let { it.d = ListLambdaAction(items, spacing, changed, 0.toByte()) }
 }
+
+/** A user's own line (a message or a /me action), as opposed to an event notice or a system line. */
+fun isMessageType(message: ChatMessage): Boolean =
+    message.type == MessageType.message || message.type == MessageType.action

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -122,12 +123,12 @@ public final class DispatchTask3 implements Runnable {
             case 11: {
                 SwipeMessageView swipeMessageView = (SwipeMessageView) payload;
                 ChatMessage line = swipeMessageView.line;
-                if (line != null && !swipeMessageView.isActionDrag && !swipeMessageView.touchMoved) {
+                if (line != null && !swipeMessageView.isActionDrag && !swipeMessageView.isDetectingActionGesture) {
                     swipeMessageView.isTap = false;
                     int defaultState = SwipeMessageView.DEFAULT_STATE;
                     if (ChatComposeUtilsKt.isMessageType(line) && line.overlay == null) {
                         swipeMessageView.performHapticFeedback(0);
-                        Callback2 function = swipeMessageView.onMenu;
+                        Function2 function = swipeMessageView.onMenu;
                         if (function != null) {
                             function.invoke(line, swipeMessageView);
                             return;
