@@ -564,7 +564,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             ? Strings.localized("\u0412\u0435\u0442\u043a\u0430 \u043e\u0442\u0432\u0435\u0442\u043e\u0432 (%@)",
                             Integer.valueOf(i12))
                             : Strings.localized("\u0412\u0435\u0442\u043a\u0430 \u043e\u0442\u0432\u0435\u0442\u043e\u0432");
-                    AssetManager fonts = Theme.assets;
+                    AssetManager fonts = AssetHolder.assets;
                     ra4 titleStyle = Theme.textStyle(17.0F, 700);
                     long textColor = Theme.textColor;
                     ComposablesKt.BasicText(a3, (TextAppearance) titleStyle, textColor, companion.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer1, 0, 48);
@@ -741,7 +741,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     String a4 = ((Boolean) lazy9.getValue()).booleanValue()
                             ? Strings.localized("\u0415\u0449\u0451 \u043e\u0434\u0438\u043d \u0430\u043a\u043a\u0430\u0443\u043d\u0442")
                             : Strings.localized("\u0412\u0445\u043e\u0434");
-                    AssetManager fonts = Theme.assets;
+                    AssetManager fonts = AssetHolder.assets;
                     ComposablesKt.BasicText(a4, Theme.textStyle(17.0F, 700), Theme.textColor, companion.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer1, 0, 48);
                     hm2 PASSWORD2 = iy3.j(companion, 34.0F);
                     boolean i23 = composer1.i(accountManager) | composer1.i(authStore) | composer1.g(contentLambda2);
