@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     // example, a box width of 300 gives 280, and a width of 90 gives max(100, 70)
                     // = 100. The chunker therefore never sees a width below 100.
                     float coerceAtLeast = Math.max(100.0F, BoxWithConstraints.b() - 20.0F);
-                    e02 flowLayoutConstraints = g02.a(composer1);
+                    ListState flowLayoutConstraints = g02.a(composer1);
                     f13 stateFlow = emotePickerViewModel.emotesState;
                     f13 stateFlow2 = emotePickerViewModel.emotesState;
                     List value = (List) stateFlow.getValue();
@@ -586,7 +586,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     st1.h("close", 14.0F, Theme.iconTint, null, null, composer1, 54, 24);
                     composer1.r(true);
                     composer1.r(true);
-                    e02 flowLayoutConstraints2 = g02.a(composer1);
+                    ListState flowLayoutConstraints2 = g02.a(composer1);
                     Integer valueOf = localMessages.size();
                     boolean i17 = composer1.i(localMessages) | composer1.g(flowLayoutConstraints2);
                     Object Q9 = composer1.Q();
