@@ -36,7 +36,7 @@ public final class DispatchCallback implements Callback {
      * Always selects tag 18, so the target must be a DispatchCallback. The marker only picks this
      * overload and is not stored.
      */
-    public DispatchCallback(DispatchCallback target, DefaultMarker marker) {
+    public DispatchCallback(DispatchCallback target, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.tag = 18;
         this.target = target;
     }
@@ -376,7 +376,7 @@ public final class DispatchCallback implements Callback {
                 HashMap bans = manager.lookupCache;
                 HashMap retryTasks = manager.r;
                 EventChannel eventChannel = manager.updateSignal;
-                DeferredValue companion = SharedBanManager.v;
+                HttpSettings companion = SharedBanManager.settings;
                 String op = JsonUtils.getString("op", message);
                 if (op != null) {
                     switch (op) {
