@@ -408,7 +408,7 @@ public final class ComposeLambdaImpl
                     }
 
                     ContentLambda2 onSubmit = (ContentLambda2) submitValue;
-                    UiModifier buttonModifier = TitleRowHelper.withAlpha(baseModifier,
+                    UiModifier buttonModifier = Effects.alpha(baseModifier,
                             ((Boolean) loadingState.getValue()).booleanValue() ? 0.6F : fullAlpha);
                     Dimension buttonHeight = new Dimension(46.0F);
                     ComposableBlock buttonContent = ChatUtilsKt.composableLambda(1509715142, new TextCallback(loadingState, (byte) 2), composer);
