@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine bodies launched by the chat screens and managers, one class for several bodies chosen
+ * by kind. Kind 25, the reply thread's LaunchedEffect keyed on the message count, keeps the thread
+ * list at its newest message.
+ */
+public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public CoroutineBlock(Object first, Object second, Continuation completion, byte kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public CoroutineBlock(Object first, Continuation completion, byte kind) {
+        this(first, null, completion, kind);
+    }
+
+    @Override
+    public final Continuation p(Continuation completion, Object value) {
+        return new CoroutineBlock(this.first, this.second, completion, this.kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((CoroutineBlock) p((Continuation) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        ResultChecks.throwOnFailure(result);
+        switch (this.kind) {
+            case 25: {
+                List messages = (List) this.first;
+                ListState listState = (ListState) this.second;
+                // An empty thread has nothing to scroll to
+                if (!messages.isEmpty()) {
+                    listState.firstVisibleItemIndex.setIntValue(messages.size() - 1);
+                    listState.firstVisibleItemScrollOffset.setIntValue(0);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // The other kinds' bodies belong to callers not in the build yet.
+                throw new IllegalStateException("CoroutineBlock kind " + this.kind + " has no body yet");
+        }
+    }
+}
