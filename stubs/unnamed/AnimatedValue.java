@@ -7,12 +7,16 @@ public class AnimatedValue {
     public final SettingsPair typeConverter;
     public final Object visibilityThreshold;
     private final MutableValue state;
+    /** isRunning and targetValue, in snapshot state as the value is. */
+    public final MutableValue running = new MutableValue(Boolean.FALSE);
+    public final MutableValue target;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label)$default. */
     public AnimatedValue(Object initialValue, SettingsPair typeConverter, Object visibilityThreshold, int mask) {
         this.typeConverter = typeConverter;
         this.visibilityThreshold = (mask & 4) != 0 ? null : visibilityThreshold;
         this.state = new MutableValue(initialValue);
+        this.target = new MutableValue(initialValue);
     }
 
     /** The current value (State.value). */
@@ -27,6 +31,7 @@ public class AnimatedValue {
 
     /** Moves to value at once. */
     public void snapTo(Object value) {
+        target.setValue(value);
         state.setValue(value);
     }
 }

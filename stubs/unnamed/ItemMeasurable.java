@@ -5,4 +5,12 @@ package unnamed;
 public interface ItemMeasurable {
     /** What the modifier nodes of the child's chain tell its parent's layout (Measurable.parentData). */
     Object parentData();
+
+    /**
+     * Measurable.measure: nothing here has content of its own to size, so the child takes the
+     * smallest size the constraints allow.
+     */
+    default Placeable measure(long constraints) {
+        return new Placeable(ConstraintReader.minWidth(constraints), ConstraintReader.minHeight(constraints));
+    }
 }

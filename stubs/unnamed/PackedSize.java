@@ -8,6 +8,11 @@ public final class PackedSize {
         this.value = value;
     }
 
+    /** IntSize.equals-impl0: two packed sizes are the same size. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedSize && ((PackedSize) other).value == value;

@@ -78,12 +78,12 @@ public final class ScrollingMeasureNode extends BaseMeasureNode {
                 }
                 if (!PackedSize.sameSize(cachedSize, ((PackedSize) animation.target.getValue()).value) || restart != 0) {
                     sizeAnimation.startValue = ((PackedSize) animation.current()).value;
-                    AppUtils2.startCoroutine(getCoroutineScope(), null, new SizeAnimationBlock(sizeAnimation, cachedSize, this, null), 3);
+                    CoroutineLauncher.launch(getCoroutineScope(), null, new SizeAnimationBlock(sizeAnimation, cachedSize, this, null), 3);
                 }
             } else {
                 // The first measure starts the animation at the target, so nothing animates at
                 // first. 4294967297 packs 1x1.
-                sizeAnimation = new SizeAnimation(new AnimatedValue(new PackedSize(cachedSize), AppUtils2.eighthPair, new PackedSize(4294967297L), 8), cachedSize);
+                sizeAnimation = new SizeAnimation(new AnimatedValue(new PackedSize(cachedSize), new SettingsPair(new TextStyleLambda((byte) 6), new TextStyleLambda((byte) 7)), new PackedSize(4294967297L), 8), cachedSize);
             }
             this.animatable.setValue(sizeAnimation);
             // The laid-out size is the animation's current value clamped to the incoming
