@@ -26,6 +26,40 @@ public final class ConstraintsFactory {
         return ConstraintPacker.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** The same Constraints(...)$default under the name other callers give it. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight, defaults);
+    }
+
+    /**
+     * Constraints.offset(horizontal, vertical): the bounds grown (or, for negative values, shrunk)
+     * by the given amounts; minimums stay at least 0 and unbounded maximums stay unbounded.
+     */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        int minWidth = Math.max(0, ConstraintReader.minWidth(constraints) + horizontal);
+        int maxWidth = addMax(ConstraintReader.maxWidth(constraints), horizontal, minWidth);
+        int minHeight = Math.max(0, ConstraintReader.minHeight(constraints) + vertical);
+        int maxHeight = addMax(ConstraintReader.maxHeight(constraints), vertical, minHeight);
+        return ConstraintPacker.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.constrainWidth: the width clamped into the bounds. */
+    public static int constrainWidth(int width, long constraints) {
+        return clamp(width, ConstraintReader.minWidth(constraints), ConstraintReader.maxWidth(constraints));
+    }
+
+    /** Constraints.constrainHeight: the height clamped into the bounds. */
+    public static int constrainHeight(int height, long constraints) {
+        return clamp(height, ConstraintReader.minHeight(constraints), ConstraintReader.maxHeight(constraints));
+    }
+
+    private static int addMax(int max, int amount, int min) {
+        if (max == Integer.MAX_VALUE) {
+            return max;
+        }
+        return Math.max(min, max + amount);
+    }
+
     /** Constraints.constrain(IntSize): the size (width high, height low) clamped into the bounds. */
     public static long constrain(long constraints, long size) {
         int width = clamp((int) (size >> 32), ConstraintReader.minWidth(constraints), ConstraintReader.maxWidth(constraints));

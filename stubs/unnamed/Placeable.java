@@ -1,16 +1,9 @@
 // Stand-in for the Compose UI toolkit's Placeable under its readable name: the same measured child
-// as n33, whose width and height are also read as m and n.
+// as MeasuredPlaceable and n33.
 package unnamed;
 
-public class Placeable extends n33 {
-    public final int width;
-    public final int height;
-
+public class Placeable extends MeasuredPlaceable {
     public Placeable(int width, int height) {
-        this.width = width;
-        this.height = height;
-        this.m = width;
-        this.n = height;
-        this.o = ((long) width << 32) | (height & 0xffffffffL);
+        super(width, height);
     }
 }
