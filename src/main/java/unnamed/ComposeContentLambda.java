@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             MathUtils.endNodes(c, false, true, true);
             String watchTitle = Strings.get("Засчитывать просмотр в Twitch");
             String watchHint = Strings.get("Приложение сообщает Twitch, что эфир смотрите вы: копятся баллы канала, растут серии просмотров, просмотр идёт в статистику и итоги года — аккаунту, выбранному в профиле. Нужен вход в Twitch");
-            boolean watchEnabled = (Boolean) ModeRegistry.watchTrackingEnabled.getValue();
+            boolean watchEnabled = (Boolean) FeatureFlags.watchReport.getValue();
             Object watchToggle = c.rememberedValue();
             if (watchToggle == empty) {
                 watchToggle = new Decoder((byte) 5);
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             UiKit.settingSwitch(3072, (Callback) watchToggle, c, watchTitle, watchHint, watchEnabled);
             String bonusTitle = Strings.get("Собирать бонусные баллы");
             String bonusHint = Strings.get("Бонус канала («сундучок») забирается сам, пока вы смотрите эфир");
-            boolean bonusEnabled = (Boolean) ModeRegistry.bonusClaimEnabled.getValue();
+            boolean bonusEnabled = (Boolean) FeatureFlags.pointsClaim.getValue();
             Object bonusToggle = c.rememberedValue();
             if (bonusToggle == empty) {
                 bonusToggle = new Decoder((byte) 6);
@@ -1386,7 +1386,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      rememberedItems = grouped;
                      String lastHeader = "";
                      for (HistoryItem item : (List<HistoryItem>) model.messages()) {
-                         SimpleDateFormat dateFormat = DateFormats.defaultFormat;
+                         SimpleDateFormat dateFormat = DateFormats.timeFormat;
                          long timestamp = item.timestamp;
                          Calendar now = Calendar.getInstance();
                          now.getClass();
