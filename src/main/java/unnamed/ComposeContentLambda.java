@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                  Updater.commitNode(composer);
                  Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                 CompositionLocalKey dismissKey = LocalHolders.localDismiss;
+                 CompositionLocalKey dismissKey = Sheets.localDismiss;
                  boolean dismissActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(offset)
                          | composer.changed(maxWidth) | composer.changed(onDismiss);
                  Object dismissAction = composer.rememberedValue();
@@ -1028,7 +1028,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 10: {
              // picks the snap target for a fling from its velocity and the current page offset
              PagerController pager = (PagerController) first;
-             ScreenDirection direction = (ScreenDirection) second;
+             LayoutDirection direction = (LayoutDirection) second;
              // The three arguments arrive as boxed Floats: the fling velocity and the two
              // candidate snap offsets. The return value is always one of the two candidates, never
              // a new offset.
@@ -1038,7 +1038,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              boolean forward = Lazies.isScrollingForward(pager, velocity);
              // On a horizontal pager with a direction other than Ltr the forward sense is
              // inverted. Vertical pagers are never inverted.
-             if (pager.layoutInfo().orientation != ScrollAxis.Vertical && direction != ScreenDirection.Ltr) {
+             if (pager.layoutInfo().orientation != Axis.Vertical && direction != LayoutDirection.Ltr) {
                  if (!forward) {
                      forward = true;
                  } else {
@@ -1261,7 +1261,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              int changedFlags = (Integer) p2;
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                 ContentLambda2 onClose = (ContentLambda2) composer.consume(LocalHolders.localDismiss);
+                 ContentLambda2 onClose = (ContentLambda2) composer.consume(Sheets.localDismiss);
                  // Counts above 999 replace the plural form with a fixed label. Example: 1500
                  // shows the fixed text, not the counted form.
                  String subtitle = AppUtils2.plural(count.get(), "сообщение", "сообщения", "сообщений");

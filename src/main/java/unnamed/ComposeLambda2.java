@@ -243,11 +243,11 @@ public final class ComposeLambda2 implements SuspendFunction {
                                 return unit;
                             }
                         }
-                        target.setValue(new PostTarget(post));
+                        target.setValue(new EmoteSource(post));
                     }
                 } else if (action instanceof ClipRef) {
                     ClipRef plainRef = (ClipRef) action;
-                    target.setValue(new PlainTarget(plainRef.slug));
+                    target.setValue(new DirectSource(plainRef.slug));
                 } else {
                     ExceptionUtil.o();
                     return null;
