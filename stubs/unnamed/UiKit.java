@@ -1,5 +1,6 @@
 // Stand-in for Compose and Kotlin runtime helpers under a readable renamed holder: the composition's
-// coroutine scope, DisposableEffect, listOf, and the content-data-type semantics key.
+// coroutine scope, DisposableEffect, listOf, the content-data-type semantics key, and the settings
+// sheets' switch row (title, hint, switch; the row takes the click).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -35,5 +36,24 @@ public final class UiKit {
     /** DisposableEffect(key1, key2, effect): effect runs on entering and again when a key changes. */
     public static void attach(Object key1, Object key2, Action1 effect, UiComposer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, ((Composer) composer).real, 0);
+    }
+
+    /**
+     * A switch row of the settings sheets: the title over its hint, and a switch showing checked;
+     * a tap on the row hands the opposite value to onToggle.
+     */
+    public static void settingSwitch(int changed, Callback onToggle, Composer composer, String title, String hint,
+            boolean checked) {
+        composer.e0(-1219354302);
+        UiModifier row = Clickables.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null,
+                null, () -> onToggle.invoke(Boolean.valueOf(!checked)), 0);
+        Layouts.start(composer, row, RowMeasurePolicy.DEFAULT);
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        TextComposables.plainText(title, ModifierCompanion.INSTANCE, null, 1, true, Integer.MAX_VALUE, 1, null, composer, 0, 0);
+        TextComposables.plainText(hint, ModifierCompanion.INSTANCE, null, 1, true, Integer.MAX_VALUE, 1, null, composer, 0, 0);
+        Layouts.end(composer);
+        Switches.toggle(checked, composer, 0);
+        Layouts.end(composer);
+        composer.r(false);
     }
 }

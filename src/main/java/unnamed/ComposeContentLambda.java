@@ -1132,7 +1132,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                          ? Strings.get("Открываем Google Play…")
                          : Intrinsics.areEqual(current, connecting)
                          ? Strings.get("Подключаем PLUS…")
-                         : Intrinsics.areEqual(current, Connected.INSTANCE) ? Strings.get("PLUS подключён")
+                         : Intrinsics.areEqual(current, ConnectedState.INSTANCE) ? Strings.get("PLUS подключён")
                          : trialDays.get() > 0
                          ? Strings.format("Попробовать %@ бесплатно",
                          AppUtils2.plural(trialDays.get(), "день", "дня", "дней"))
