@@ -13,4 +13,9 @@ public final class ListState {
         this.firstVisibleItemIndex = SnapshotIntStateKt.mutableIntStateOf(index);
         this.firstVisibleItemScrollOffset = SnapshotIntStateKt.mutableIntStateOf(offset);
     }
+
+    /** firstVisibleItemIndex read as a value: the index of the first item shown. */
+    public int firstVisibleIndex() {
+        return firstVisibleItemIndex.getIntValue();
+    }
 }

@@ -1437,7 +1437,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  }
 
                  ArrayList items = (ArrayList) rememberedItems;
-                 ListScrollState listState = ListStates.rememberListState(composer);
+                 ListState listState = ListStates.remember(composer);
                  Object rememberedFollow = composer.rememberedValue();
                  if (rememberedFollow == empty) {
                      rememberedFollow = Lazies.mutableStateOf(Boolean.TRUE);
@@ -1460,7 +1460,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  Integer firstVisible = listState.firstVisibleIndex();
                  boolean stateChanged = composer.changed(listState) | composer.changedInstance(model);
                  Object followEffect = composer.rememberedValue();
-                 ListScrollState effectState;
+                 ListState effectState;
                  if (!stateChanged && followEffect != empty) {
                      effectState = listState;
                  } else {
