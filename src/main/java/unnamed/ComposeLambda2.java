@@ -278,10 +278,10 @@ public final class ComposeLambda2 implements SuspendFunction {
                 NumberUtils.k(commentLoader, modifier, composer9, Ints.T(1));
                 return unit;
             case 12:
-                ValueBinding values = (ValueBinding) firstValue;
+                LocalBinding values = (LocalBinding) firstValue;
                 ComposableLambdaImpl content2 = (ComposableLambdaImpl) secondValue;
                 Composer composer10 = (Composer) p1;
-                ComposeUtils.ProvideValue(values, content2, composer10, Ints.T(57));
+                ComposeUtils.provideLocal(values, content2, composer10, Ints.T(57));
                 return unit;
             case 13:
                 ContentBlock block = (ContentBlock) firstValue;
