@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public class ComposableBlock extends ta0 implements Composable3 {
+public class ComposableBlock extends ComposableLambdaImpl implements Composable3 {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

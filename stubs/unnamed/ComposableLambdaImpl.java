@@ -1,9 +1,9 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl under its own name: the same composable
-// block as ComposableBlock (key, tracked, body), which the merged lambdas cast their content to.
+// Stand-in for the Compose runtime's ComposableLambdaImpl under its own name: a composable block
+// kept with its group key (ta0, key, tracked, body); ComposableBlock and RememberedLambda are ones.
 package unnamed;
 
-/** Remembered composable lambdas (RememberedLambda) are of this class, so the casts hold. */
-public class ComposableLambdaImpl extends ComposableBlock {
+/** The merged lambdas cast their composable content to this class and call it through d. */
+public class ComposableLambdaImpl extends ta0 {
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
