@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class ComposeLambda2 implements SuspendFunction {
     public final byte kind;
