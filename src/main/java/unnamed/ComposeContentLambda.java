@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                                                     Object p2) {
       List options = (List) this.firstArg;
       Lazy selected = (Lazy) this.secondArg;
-      ChoiceScope scope = (ChoiceScope) receiver;
+      ContentScope scope = (ContentScope) receiver;
       Composer c = (Composer) p1;
       int changedFlags = (Integer) p2;
       scope.getClass();
@@ -987,7 +987,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 8: {
              LoginPrompt code = (LoginPrompt) first;
              ShimmerValue copied = (Lazy) second;
-             PlaceholderScope scope = (PlaceholderScope) receiver;
+             ContentScope scope = (ContentScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
@@ -1105,7 +1105,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 11: {
              AppSubscription subscription = (AppSubscription) first;
              PlusState plan = (PlusState) second;
-             PlaceholderScope scope = (PlaceholderScope) receiver;
+             ContentScope scope = (ContentScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
@@ -1147,7 +1147,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 12: {
              RewardItemData reward = (RewardItemData) first;
              ShimmerValue sending = (Lazy) second;
-             PlaceholderScope scope = (PlaceholderScope) receiver;
+             ContentScope scope = (ContentScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
