@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                                                     Object p2) {
       List options = (List) this.firstArg;
       Lazy selected = (Lazy) this.secondArg;
-      ChoiceScope scope = (ChoiceScope) receiver;
+      ContentScope scope = (ContentScope) receiver;
       Composer c = (Composer) p1;
       int changedFlags = (Integer) p2;
       scope.getClass();
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             MathUtils.endNodes(c, false, true, true);
             String watchTitle = Strings.get("Засчитывать просмотр в Twitch");
             String watchHint = Strings.get("Приложение сообщает Twitch, что эфир смотрите вы: копятся баллы канала, растут серии просмотров, просмотр идёт в статистику и итоги года — аккаунту, выбранному в профиле. Нужен вход в Twitch");
-            boolean watchEnabled = (Boolean) ModeRegistry.watchTrackingEnabled.getValue();
+            boolean watchEnabled = (Boolean) FeatureFlags.watchReport.getValue();
             Object watchToggle = c.rememberedValue();
             if (watchToggle == empty) {
                 watchToggle = new Decoder((byte) 5);
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
             UiKit.settingSwitch(3072, (Callback) watchToggle, c, watchTitle, watchHint, watchEnabled);
             String bonusTitle = Strings.get("Собирать бонусные баллы");
             String bonusHint = Strings.get("Бонус канала («сундучок») забирается сам, пока вы смотрите эфир");
-            boolean bonusEnabled = (Boolean) ModeRegistry.bonusClaimEnabled.getValue();
+            boolean bonusEnabled = (Boolean) FeatureFlags.pointsClaim.getValue();
             Object bonusToggle = c.rememberedValue();
             if (bonusToggle == empty) {
                 bonusToggle = new Decoder((byte) 6);
@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  Updater.set(NodeSetters.SET_KEY_HASH, composer, hash);
                  Updater.commitNode(composer);
                  Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                 CompositionLocalKey dismissKey = LocalHolders.localDismiss;
+                 CompositionLocalKey dismissKey = Sheets.localDismiss;
                  boolean dismissActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(offset)
                          | composer.changed(maxWidth) | composer.changed(onDismiss);
                  Object dismissAction = composer.rememberedValue();
@@ -987,7 +987,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 8: {
              LoginPrompt code = (LoginPrompt) first;
              ShimmerValue copied = (Lazy) second;
-             PlaceholderScope scope = (PlaceholderScope) receiver;
+             ContentScope scope = (ContentScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
@@ -1028,7 +1028,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 10: {
              // picks the snap target for a fling from its velocity and the current page offset
              PagerController pager = (PagerController) first;
-             ScreenDirection direction = (ScreenDirection) second;
+             LayoutDirection direction = (LayoutDirection) second;
              // The three arguments arrive as boxed Floats: the fling velocity and the two
              // candidate snap offsets. The return value is always one of the two candidates, never
              // a new offset.
@@ -1038,7 +1038,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              boolean forward = Lazies.isScrollingForward(pager, velocity);
              // On a horizontal pager with a direction other than Ltr the forward sense is
              // inverted. Vertical pagers are never inverted.
-             if (pager.layoutInfo().orientation != ScrollAxis.Vertical && direction != ScreenDirection.Ltr) {
+             if (pager.layoutInfo().orientation != Axis.Vertical && direction != LayoutDirection.Ltr) {
                  if (!forward) {
                      forward = true;
                  } else {
@@ -1105,7 +1105,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 11: {
              AppSubscription subscription = (AppSubscription) first;
              PlusState plan = (PlusState) second;
-             PlaceholderScope scope = (PlaceholderScope) receiver;
+             ContentScope scope = (ContentScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
@@ -1132,7 +1132,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                          ? Strings.get("Открываем Google Play…")
                          : Intrinsics.areEqual(current, connecting)
                          ? Strings.get("Подключаем PLUS…")
-                         : Intrinsics.areEqual(current, Connected.INSTANCE) ? Strings.get("PLUS подключён")
+                         : Intrinsics.areEqual(current, ConnectedState.INSTANCE) ? Strings.get("PLUS подключён")
                          : trialDays.get() > 0
                          ? Strings.format("Попробовать %@ бесплатно",
                          AppUtils2.plural(trialDays.get(), "день", "дня", "дней"))
@@ -1147,7 +1147,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 12: {
              RewardItemData reward = (RewardItemData) first;
              ShimmerValue sending = (Lazy) second;
-             PlaceholderScope scope = (PlaceholderScope) receiver;
+             ContentScope scope = (ContentScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
@@ -1261,7 +1261,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              int changedFlags = (Integer) p2;
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                 ContentLambda2 onClose = (ContentLambda2) composer.consume(LocalHolders.localDismiss);
+                 ContentLambda2 onClose = (ContentLambda2) composer.consume(Sheets.localDismiss);
                  // Counts above 999 replace the plural form with a fixed label. Example: 1500
                  // shows the fixed text, not the counted form.
                  String subtitle = AppUtils2.plural(count.get(), "сообщение", "сообщения", "сообщений");
@@ -1386,7 +1386,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      rememberedItems = grouped;
                      String lastHeader = "";
                      for (HistoryItem item : (List<HistoryItem>) model.messages()) {
-                         SimpleDateFormat dateFormat = DateFormats.defaultFormat;
+                         SimpleDateFormat dateFormat = DateFormats.timeFormat;
                          long timestamp = item.timestamp;
                          Calendar now = Calendar.getInstance();
                          now.getClass();
@@ -1437,7 +1437,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  }
 
                  ArrayList items = (ArrayList) rememberedItems;
-                 ListScrollState listState = ListStates.rememberListState(composer);
+                 ListState listState = ListStates.remember(composer);
                  Object rememberedFollow = composer.rememberedValue();
                  if (rememberedFollow == empty) {
                      rememberedFollow = Lazies.mutableStateOf(Boolean.TRUE);
@@ -1460,7 +1460,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  Integer firstVisible = listState.firstVisibleIndex();
                  boolean stateChanged = composer.changed(listState) | composer.changedInstance(model);
                  Object followEffect = composer.rememberedValue();
-                 ListScrollState effectState;
+                 ListState effectState;
                  if (!stateChanged && followEffect != empty) {
                      effectState = listState;
                  } else {
