@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlin.Lazy
 import kotlin.math.max
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,6 +58,17 @@ class SubscriptionBadgeManager {
     // When PresenceBatchFlusher last sent a batch of logins; batches go at most every 500 ms.
     var lastLoginRequestAt = 0L
     val inFlightKeys = HashSet<String>()
+    // Callers waiting for a "c7who" presence reply, by lowercase login; each gets the UserPresence once.
+    @JvmField val waiters = HashMap<String, MutableList<Callback>>()
+    // Fires (Unit) when a "paint" reply has changed the cached paints.
+    @JvmField val changes = EventChannel(MutableSharedFlow(extraBufferCapacity = 16))
+    // A multi-part "c7roster" reply: the parts collected so far and the part expected next.
+    @JvmField val rosterChunks = ArrayList<JSONObject>()
+    @JvmField var rosterPart = 0
+    // Set when the server answered that the roster is the same as the held version.
+    @JvmField var rosterUnchanged = false
+    // The reload started after an out-of-order roster part.
+    @JvmField var rosterJob: Job? = null
     val selfPlusMap: MutableStateFlow<Map<String, Boolean>>
 
     @JvmField

@@ -579,7 +579,7 @@ public final class TaggedLambda implements Callback {
                                 if (hashSet.add("paints")) {
                                     CoroutineLauncher.launch(App.scope, null, new KeyedLaunchBlock(_self, "paints", action, null, (byte) 4), 3);
                                 }
-                                _self.changes.emit(result);
+                                _self.changes.emitValue(result);
                             }
                         }
                         break;
