@@ -35,7 +35,7 @@ public final class DispatchFunction3 implements xb1 {
 
             case 0: {
                 // Login screen: header row with title, toggle and close button, then the login content
-                LoginTarget loginTarget = (LoginTarget) target;
+                LoginPrompt loginTarget = (LoginPrompt) target;
                 tc1 composer = (tc1) first;
                 int changed  = (Integer) second;
                 // When V rejects the low bits of changed, nothing below is emitted and Y is called
@@ -125,7 +125,7 @@ public final class DispatchFunction3 implements xb1 {
                     // column.
                     composer.r(true);
                     composer.r(true);
-                    String url = loginTarget.url;
+                    String url = loginTarget.getUrl();
                     // The toggle callback's reuse rule applies here: rz1 is built only when Q
                     // returns the empty marker.
                     Object ctr = composer.Q();
