@@ -203,7 +203,7 @@ public final class DispatchFunction3 implements xb1 {
                     // rejects it.
                     if (auth != null && AuthManager2.hasRenewal(auth)) {
                         w54 logger = ht.L;
-                        if (yh4.C().c != null) {
+                        if (AccountManager.Companion.getShared().findCurrentAccount() != null) {
                             long delta = System.currentTimeMillis() - manager.lastSyncTime;
                             // 600_000 ms is ten minutes, so renewal runs at most once per ten
                             // minutes after lastSyncTime. The timestamp is taken before reset and
@@ -596,7 +596,7 @@ public final class DispatchFunction3 implements xb1 {
                     PlusSubscriptionInfo activeSub = AppUtils.getDefaultSettings().getSelfSubscription();
                     // The emote load starts only when enabled is set and the default settings hold
                     // a subscription with a non-null plan.
-                    if ((activeSub != null ? activeSub.plan : null) != null) {
+                    if ((activeSub != null ? activeSub.getToken() : null) != null) {
                         CoroutineLauncher.launch(appScope, null, new EmoteLoadCoroutine(plusManager, null, (byte) 3), 3);
                     }
                 }
