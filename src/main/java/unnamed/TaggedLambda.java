@@ -685,9 +685,9 @@ public final class TaggedLambda implements Callback {
         case 23: {
             AnimationController animationController = (AnimationController) target;
             ViewTransform cameraState = (ViewTransform) arg;
-            float offset = ((Number) animationController.progress.value()).floatValue();
+            float offset = ((Number) animationController.value.getValue()).floatValue();
             cameraState.setTranslation(offset);
-            float inputSensitivity = ((Number) animationController.progress.value()).floatValue();
+            float inputSensitivity = ((Number) animationController.value.getValue()).floatValue();
             // With density 2 and progress 450, the fade is 450 / 1800 = 0.25 and the alpha 0.75.
             // From a progress of 630 on, the fade is capped at 0.35, giving an alpha of 0.65.
             cameraState.setAlpha(1.0f - Math.min(inputSensitivity / (cameraState.metrics.getDensity() * 900.0F), 0.3500F));
