@@ -278,12 +278,12 @@ public final class DispatchFunction3 implements xb1 {
                 // Folds modifier elements, materializing composed ones before chaining
                 tc1 composer = (tc1) target;
                 hm2 mod      = (hm2) first;
-                hm2 mod2     = (fm2) second;
+                hm2 mod2     = (hm2) second;
                 // Only ub0 elements are replaced; any other element is chained as it is.
-                if (mod2 instanceof ub0) {
-                    yb1 factory = ((ub0) mod2).b;
+                if (mod2 instanceof ComposedModifier) {
+                    kotlin.jvm.functions.Function3 factory = ((ComposedModifier) mod2).factory;
                     yh4.j(3, factory);
-                    mod2 = mh.j0(composer, (hm2) factory.d(em2.a, composer, 0));
+                    mod2 = mh.k0(composer, (hm2) factory.invoke(em2.a, composer, 0));
                 }
                 return mod.c(mod2);
             }
