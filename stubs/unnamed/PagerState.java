@@ -27,4 +27,10 @@ public class PagerState {
     public int getPageCount() {
         return (Integer) pageCount.invoke();
     }
+
+    /** The page clamped to the pages there are; 0 when there are none. */
+    public int coercePage(int page) {
+        int count = getPageCount();
+        return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
+    }
 }

@@ -401,7 +401,7 @@ public final class TaggedLambda implements Callback {
             // A page size of 1000 and a scroll of 1600 give 1.6, rounded to 2 pages ahead; a page
             // size of 0 gives an offset of 0. The sum passes through coercePage before scrolling.
             int offset = kotlin.math.MathKt.roundToInt(pager.pageSize() != 0 ? scrollAmount / pager.pageSize() : 0.0f);
-            int page = pager.coercePage(pager.currentPage() + offset);
+            int page = pager.coercePage(pager.getCurrentPage() + offset);
             pager.scroller.scrollTo(page);
             return Unit.INSTANCE;
         }
