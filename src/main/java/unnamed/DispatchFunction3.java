@@ -35,7 +35,7 @@ public final class DispatchFunction3 implements xb1 {
 
             case 0: {
                 // Login screen: header row with title, toggle and close button, then the login content
-                LoginTarget loginTarget = (LoginTarget) target;
+                LoginPrompt loginTarget = (LoginPrompt) target;
                 tc1 composer = (tc1) first;
                 int changed  = (Integer) second;
                 // When V rejects the low bits of changed, nothing below is emitted and Y is called
@@ -125,7 +125,7 @@ public final class DispatchFunction3 implements xb1 {
                     // column.
                     composer.r(true);
                     composer.r(true);
-                    String url = loginTarget.url;
+                    String url = loginTarget.getUrl();
                     // The toggle callback's reuse rule applies here: rz1 is built only when Q
                     // returns the empty marker.
                     Object ctr = composer.Q();
@@ -203,7 +203,7 @@ public final class DispatchFunction3 implements xb1 {
                     // rejects it.
                     if (auth != null && AuthManager2.hasRenewal(auth)) {
                         w54 logger = ht.L;
-                        if (yh4.C().c != null) {
+                        if (AccountManager.Companion.getShared().findCurrentAccount() != null) {
                             long delta = System.currentTimeMillis() - manager.lastSyncTime;
                             // 600_000 ms is ten minutes, so renewal runs at most once per ten
                             // minutes after lastSyncTime. The timestamp is taken before reset and
@@ -278,12 +278,12 @@ public final class DispatchFunction3 implements xb1 {
                 // Folds modifier elements, materializing composed ones before chaining
                 tc1 composer = (tc1) target;
                 hm2 mod      = (hm2) first;
-                hm2 mod2     = (fm2) second;
+                hm2 mod2     = (hm2) second;
                 // Only ub0 elements are replaced; any other element is chained as it is.
-                if (mod2 instanceof ub0) {
-                    yb1 factory = ((ub0) mod2).b;
+                if (mod2 instanceof ComposedModifier) {
+                    kotlin.jvm.functions.Function3 factory = ((ComposedModifier) mod2).factory;
                     yh4.j(3, factory);
-                    mod2 = mh.j0(composer, (hm2) factory.d(em2.a, composer, 0));
+                    mod2 = mh.k0(composer, (hm2) factory.invoke(em2.a, composer, 0));
                 }
                 return mod.c(mod2);
             }
@@ -596,7 +596,7 @@ public final class DispatchFunction3 implements xb1 {
                     PlusSubscriptionInfo activeSub = AppUtils.getDefaultSettings().getSelfSubscription();
                     // The emote load starts only when enabled is set and the default settings hold
                     // a subscription with a non-null plan.
-                    if ((activeSub != null ? activeSub.plan : null) != null) {
+                    if ((activeSub != null ? activeSub.getToken() : null) != null) {
                         CoroutineLauncher.launch(appScope, null, new EmoteLoadCoroutine(plusManager, null, (byte) 3), 3);
                     }
                 }

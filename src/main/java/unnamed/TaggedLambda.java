@@ -400,8 +400,8 @@ public final class TaggedLambda implements Callback {
             PagerState pager = pagerGesture.pager;
             // A page size of 1000 and a scroll of 1600 give 1.6, rounded to 2 pages ahead; a page
             // size of 0 gives an offset of 0. The sum passes through coercePage before scrolling.
-            int offset = MathUtils.roundToInt(pager.pageSize() != 0 ? scrollAmount / pager.pageSize() : 0.0f);
-            int page = pager.coercePage(pager.currentPage() + offset);
+            int offset = kotlin.math.MathKt.roundToInt(pager.pageSize() != 0 ? scrollAmount / pager.pageSize() : 0.0f);
+            int page = pager.coercePage(pager.getCurrentPage() + offset);
             pager.scroller.scrollTo(page);
             return Unit.INSTANCE;
         }
@@ -579,7 +579,7 @@ public final class TaggedLambda implements Callback {
                                 if (hashSet.add("paints")) {
                                     CoroutineLauncher.launch(App.scope, null, new KeyedLaunchBlock(_self, "paints", action, null, (byte) 4), 3);
                                 }
-                                _self.changes.emit(result);
+                                _self.changes.emitValue(result);
                             }
                         }
                         break;
@@ -685,9 +685,9 @@ public final class TaggedLambda implements Callback {
         case 23: {
             AnimationController animationController = (AnimationController) target;
             ViewTransform cameraState = (ViewTransform) arg;
-            float offset = ((Number) animationController.progress.value()).floatValue();
+            float offset = ((Number) animationController.value.getValue()).floatValue();
             cameraState.setTranslation(offset);
-            float inputSensitivity = ((Number) animationController.progress.value()).floatValue();
+            float inputSensitivity = ((Number) animationController.value.getValue()).floatValue();
             // With density 2 and progress 450, the fade is 450 / 1800 = 0.25 and the alpha 0.75.
             // From a progress of 630 on, the fade is capped at 0.35, giving an alpha of 0.65.
             cameraState.setAlpha(1.0f - Math.min(inputSensitivity / (cameraState.metrics.getDensity() * 900.0F), 0.3500F));
