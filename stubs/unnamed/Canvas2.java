@@ -3,11 +3,55 @@
 package unnamed;
 
 import android.graphics.Path;
+import android.graphics.RectF;
 
 public final class Canvas2 {
     public final Path path;
+    /** Scratch rectangle reused by the rectangle calls, made on first use. */
+    public RectF rect;
 
     public Canvas2(Path path) {
         this.path = path;
+    }
+
+    /** getBounds: the path's bounding box. */
+    public Bounds bounds() {
+        RectF r = rect != null ? rect : (rect = new RectF());
+        path.computeBounds(r, true);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
+    }
+
+    /** reset: drops all geometry. */
+    public void reset() {
+        path.reset();
+    }
+
+    /**
+     * op: sets this path to first combined with second; operation 0 difference, 1 intersect,
+     * 2 union, 3 xor, 4 reverse difference. False when the platform could not combine them.
+     */
+    public boolean combine(Canvas2 first, Canvas2 second, int operation) {
+        Path.Op op;
+        switch (operation) {
+            case 0: op = Path.Op.DIFFERENCE; break;
+            case 1: op = Path.Op.INTERSECT; break;
+            case 3: op = Path.Op.XOR; break;
+            case 4: op = Path.Op.REVERSE_DIFFERENCE; break;
+            default: op = Path.Op.UNION; break;
+        }
+        return path.op(first.path, second.path, op);
+    }
+
+    /** addRoundRect: a rounded rectangle with its four corner radii (x bits high, y low). */
+    public static void addRoundRect(Canvas2 target, RoundedBounds r) {
+        RectF bounds = target.rect != null ? target.rect : (target.rect = new RectF());
+        bounds.set(r.left, r.top, r.right, r.bottom);
+        long[] corners = {r.topLeftRadius, r.topRightRadius, r.bottomRightRadius, r.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        target.path.addRoundRect(bounds, radii, Path.Direction.CCW);
     }
 }

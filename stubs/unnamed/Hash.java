@@ -15,4 +15,9 @@ public final class Hash {
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);
     }
+
+    /** asAndroidBitmap: the platform bitmap under an image bitmap. */
+    public static android.graphics.Bitmap asBitmap(BitmapImage image) {
+        return image.bitmap;
+    }
 }

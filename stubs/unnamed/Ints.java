@@ -48,4 +48,18 @@ public abstract class Ints {
     public static Bitmap createBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
+
+    /** ImageBitmap(width, height, config): a new bitmap of the ImageBitmapConfig value (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16). */
+    public static BitmapImage createBitmap(int width, int height, int config) {
+        Bitmap.Config c = config == 1 ? Bitmap.Config.ALPHA_8 : config == 2 ? Bitmap.Config.RGB_565
+                : config == 3 ? Bitmap.Config.RGBA_F16 : Bitmap.Config.ARGB_8888;
+        return new BitmapImage(Bitmap.createBitmap(width, height, c));
+    }
+
+    /** RoundRect.isSimple: all four corners share one radius with equal x and y. */
+    public static boolean isSimple(RoundedBounds r) {
+        long corner = r.topLeftRadius;
+        return Float.intBitsToFloat((int) (corner >> 32)) == Float.intBitsToFloat((int) corner)
+                && corner == r.topRightRadius && corner == r.bottomRightRadius && corner == r.bottomLeftRadius;
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public abstract class NodeBase extends Node {
+    /** The node's coroutine scope under the name these nodes' callers use. */
+    public final kotlinx.coroutines.CoroutineScope scope() {
+        return nodeScope();
+    }
 }

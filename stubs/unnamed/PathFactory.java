@@ -12,4 +12,14 @@ public final class PathFactory {
     public static Canvas2 newPath() {
         return new Canvas2(new Path());
     }
+
+    /** The same factory under the name the border drawing calls. */
+    public static Canvas2 create() {
+        return newPath();
+    }
+
+    /** The path's check failure (an invalid rectangle). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -246,7 +246,7 @@ public final class DispatchFunction2 implements Callback {
                             // With a brush, the bitmap uses config 1 and is tinted with the brush
                             // colour at full alpha. Without one, it uses config 0 and no tint.
                             if (brush != null) {
-                                long color = ColorUtils.withAlpha(1.0f, brush.color);
+                                long color = ColorMath.copyWithAlpha(1.0f, brush.color);
                                 tint = new TintFilter(5, color);
                                 config = 1;
                             } else {
@@ -365,7 +365,7 @@ public final class DispatchFunction2 implements Callback {
                             canvas.save();
                             // Clears the bitmap first so that a reused bitmap carries no pixels
                             // from an earlier frame.
-                            PaintScope.drawRect(paintScope, ColorUtils.defaultColor, 0L, drawSize, 58);
+                            PaintScope.drawRect(paintScope, Colors.Black, 0L, drawSize, 58);
                             // The translation moves the bounds' top-left corner to the bitmap
                             // origin. The finally block undoes it even if drawing throws.
                             float offsetX = -left;
@@ -404,7 +404,7 @@ public final class DispatchFunction2 implements Callback {
                             // prepareToDraw lets Android upload the bitmap before the frame uses
                             // it.
                             bitmap.bitmap.prepareToDraw();
-                            imageRef.value = bitmap;
+                            imageRef.element = bitmap;
                             result = cacheScope.drawWith(new BitmapBorderDraw(bounds, imageRef, bitmapSize, tint));
                         }
                     } else {
@@ -515,13 +515,12 @@ public final class DispatchFunction2 implements Callback {
                             String empty = "";
                             // Lowercasing with Locale.ROOT keeps the result independent of the
                             // device locale. An empty login drops the message.
-                            String normalized = TextCleaner.clean(login == null ? "" : login).toLowerCase(Locale.ROOT);
+                            String normalized = AppUtils.sanitizeName(login == null ? "" : login).toLowerCase(Locale.ROOT);
                             if (normalized.length() != 0) {
                                 String disp = Json.optString("disp", data);
                                 // The display name is limited to 40 through StringRanges.take.
-                                String display = StringRanges.take(TextCleaner.clean(disp != null ? disp : empty), 40);
-                                ApiProvider provider = ChannelPointsManager.provider;
-                                String name = ApiProvider.displayName(display, normalized);
+                                String display = StringRanges.take(AppUtils.sanitizeName(disp != null ? disp : empty), 40);
+                                String name = ApiProvider.resolveDisplayName(display, normalized);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 Shoutout shoutout = new Shoutout(currentTimeMillis, normalized, name);
                                 manager.shoutoutState.setValue(shoutout);
@@ -549,19 +548,17 @@ public final class DispatchFunction2 implements Callback {
                 Holder3 holder3 = (Holder3) this.target;
                 long longValue = (Long) obj;
                 String prefix = LocalizedFormat.get("Тайм-аут — писать можно через ");
-                DurationFormatter formatter = DurationText.formatter;
                 // Remaining milliseconds are rounded up to whole seconds, with a minimum of 1. For
                 // example, 1500 ms gives (1500 + 999) / 1000 = 2, and zero or a negative value
                 // gives 1.
-                return prefix.concat(DurationText.seconds(Math.max(1, (int) ((((TimedState) holder3).until - longValue + 999L) / 1000L))));
+                return prefix.concat(DurationFormatter.formatWaitTime(Math.max(1, (int) ((((TimedState) holder3).until - longValue + 999L) / 1000L))));
             }
             case (byte) 18: {
                 Long l = (Long) this.target;
                 long longValue2 = (Long) obj;
                 String prefix = LocalizedFormat.get("В теневом чате писать нельзя ещё ");
-                DurationFormatter formatter = DurationText.formatter;
                 // Same rounding, measured against the Long captured as target.
-                return prefix.concat(DurationText.seconds(Math.max(1, (int) ((l.longValue() - longValue2 + 999L) / 1000L))));
+                return prefix.concat(DurationFormatter.formatWaitTime(Math.max(1, (int) ((l.longValue() - longValue2 + 999L) / 1000L))));
             }
             case (byte) 19: {
                 CommentLoader loader = (CommentLoader) this.target;
@@ -695,7 +692,7 @@ public final class DispatchFunction2 implements Callback {
             }
             case (byte) 28: {
                 NodeArray array = (NodeArray) this.target;
-                TreeNode treeNode = (TreeNode) obj;
+                LayoutNode treeNode = (LayoutNode) obj;
                 Object[] items = array.items;
                 int size = array.size;
                 // Every item in the array is released, starting from index 0.
