@@ -4,4 +4,7 @@ package unnamed;
 
 public final class CanvasHolder {
     public final PlatformCanvas androidCanvas = new PlatformCanvas();
+
+    /** The empty platform canvas a new canvas wrapper starts on (the toolkit's EmptyCanvas). */
+    public static final android.graphics.Canvas sharedCanvas = new android.graphics.Canvas();
 }

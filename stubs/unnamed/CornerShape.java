@@ -45,4 +45,34 @@ public final class CornerShape {
         return "RoundedCornerShape(" + topStart + unit + ", " + topEnd + unit + ", " + bottomEnd + unit + ", "
                 + bottomStart + unit + ")";
     }
+
+    /**
+     * Shape.createOutline: the outline at size (width float bits high, height low). All corners
+     * zero gives a rectangle outline, else a rounded one with the corners in px (percent of the
+     * smaller side, or dp), start and end swapped for right-to-left.
+     */
+    public CoroutineUtils createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        Bounds bounds = new Bounds(0f, 0f, width, height);
+        if (topStart == 0f && topEnd == 0f && bottomEnd == 0f && bottomStart == 0f) {
+            return new CoroutineUtils(bounds);
+        }
+        boolean rtl = layoutDirection == LayoutDirection.Rtl;
+        float topLeft = cornerPx(rtl ? topEnd : topStart, width, height, density);
+        float topRight = cornerPx(rtl ? topStart : topEnd, width, height, density);
+        float bottomRight = cornerPx(rtl ? bottomStart : bottomEnd, width, height, density);
+        float bottomLeft = cornerPx(rtl ? bottomEnd : bottomStart, width, height, density);
+        return new RoundedOutline(new RoundedBounds(0f, 0f, width, height, radius(topLeft), radius(topRight),
+                radius(bottomRight), radius(bottomLeft)));
+    }
+
+    private float cornerPx(float corner, float width, float height, Density density) {
+        float px = percent ? Math.min(width, height) * corner / 100f : density.toPx(corner);
+        return Math.min(px, Math.min(width, height) / 2f);
+    }
+
+    private static long radius(float px) {
+        return (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
+    }
 }

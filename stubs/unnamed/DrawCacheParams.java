@@ -1,10 +1,9 @@
-// Stand-in for the Compose UI toolkit's BuildDrawCacheParams: the size, direction and density a
-// draw cache is built for.
+// Stand-in for the Compose UI toolkit's BuildDrawCacheParams: what a cached draw block is built for (size, direction, density).
 package unnamed;
 
 public interface DrawCacheParams {
-    /** Width and height floats packed high and low. */
-    long getSize();
+    /** The size drawn at, width float bits high, height low. */
+    long size();
 
     LayoutDirection getLayoutDirection();
 

@@ -26,4 +26,11 @@ public final class Sizes {
     public static UiModifier width(Modifier modifier, float width) {
         return iy3.l(modifier, width);
     }
+
+    /** IntSize.toSize: integer width and height (packed high and low) as float bits packed the same way. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

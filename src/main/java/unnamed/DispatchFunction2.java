@@ -350,12 +350,12 @@ public final class DispatchFunction2 implements Callback {
                             DrawContext context = drawScope.context;
                             DrawParams params = drawScope.params;
                             long drawSize = Sizes.toSize(bitmapSize);
-                            Direction layoutDirection = cacheScope.params.getLayoutDirection();
+                            LayoutDirection layoutDirection = cacheScope.params.getLayoutDirection();
                             // The shared draw scope's density, direction, canvas and size are
                             // swapped to the bitmap here and put back once drawing ends.
                             Density previousDensity = params.density;
                             PaintScope paintScope = drawScope;
-                            Direction previousDirection = params.layoutDirection;
+                            LayoutDirection previousDirection = params.layoutDirection;
                             DrawCanvas previousCanvas = params.canvas;
                             long previousSize = params.size;
                             params.density = cacheScope;
@@ -450,12 +450,12 @@ public final class DispatchFunction2 implements Callback {
                                 result = cacheScope.drawWith(new DrawAction(path, brush, (byte) 7));
                             }
                         } else {
-                            PaintStyle style;
+                            ShapeStyle style;
                             // With z, the full size is filled from the origin. Otherwise a stroke
                             // of width min starts at the half-width inset.
                             if (z) {
                                 borderSize = cacheScope.params.size();
-                                style = Fills.FILL;
+                                style = FillStyle.INSTANCE;
                                 topLeft = 0L;
                             } else {
                                 style = new StrokeStyle(min, 0.0f, 0, 0, 30);

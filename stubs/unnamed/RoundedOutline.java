@@ -1,0 +1,11 @@
+// Stand-in for the Compose graphics toolkit's Outline.Rounded: an outline that is one rounded rectangle.
+package unnamed;
+
+public final class RoundedOutline extends CoroutineUtils {
+    public final RoundedBounds roundRect;
+
+    public RoundedOutline(RoundedBounds roundRect) {
+        super(new Bounds(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom));
+        this.roundRect = roundRect;
+    }
+}
