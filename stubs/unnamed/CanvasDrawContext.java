@@ -4,6 +4,8 @@ package unnamed;
 
 public final class CanvasDrawContext {
     public final CanvasDrawScope scope;
+    /** The transform calls, made on the current canvas. */
+    public final DrawTransform transform = new DrawTransform(this);
 
     public CanvasDrawContext(CanvasDrawScope scope) {
         this.scope = scope;
@@ -23,5 +25,14 @@ public final class CanvasDrawContext {
 
     public void setCanvas(DrawCanvas canvas) {
         scope.drawParams.canvas = canvas;
+    }
+
+    /** The same size and canvas under the names the border drawing reads. */
+    public long size() {
+        return getSize();
+    }
+
+    public DrawCanvas canvas() {
+        return getCanvas();
     }
 }

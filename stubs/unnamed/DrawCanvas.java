@@ -12,4 +12,13 @@ public interface DrawCanvas {
     void drawCircle(float radius, long center, PaintWrapper paint);
 
     void drawLine(long start, long end, PaintWrapper paint);
+
+    /** save/restore: the transform and clip, kept and put back. */
+    void save();
+
+    void restore();
+
+    void translate(float dx, float dy);
+
+    void scale(float sx, float sy);
 }

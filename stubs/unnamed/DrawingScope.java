@@ -12,6 +12,19 @@ public interface DrawingScope extends Density {
         return getDrawContext().getSize();
     }
 
+    /** The same size under the name the border drawing reads. */
+    default long size() {
+        return getSize();
+    }
+
+    /** The centre of the size, x float bits high, y low. */
+    default long center() {
+        long size = getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /** drawPath(path, brush, alpha, style, blendMode). */
     void drawImage(Canvas2 path, PaintBrush brush, float alpha, ShapeStyle style, int blendMode);
 

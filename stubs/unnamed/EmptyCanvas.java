@@ -36,4 +36,24 @@ public final class EmptyCanvas implements DrawCanvas {
     public void drawLine(long start, long end, PaintWrapper paint) {
         throw noCanvas();
     }
+
+    @Override
+    public void save() {
+        throw noCanvas();
+    }
+
+    @Override
+    public void restore() {
+        throw noCanvas();
+    }
+
+    @Override
+    public void translate(float dx, float dy) {
+        throw noCanvas();
+    }
+
+    @Override
+    public void scale(float sx, float sy) {
+        throw noCanvas();
+    }
 }

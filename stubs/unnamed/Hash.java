@@ -17,7 +17,7 @@ public final class Hash {
     }
 
     /** asAndroidBitmap: the platform bitmap under an image bitmap. */
-    public static android.graphics.Bitmap asBitmap(BitmapImage image) {
+    public static android.graphics.Bitmap asBitmap(ImageBitmapRef image) {
         return image.bitmap;
     }
 }

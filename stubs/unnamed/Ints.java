@@ -50,10 +50,10 @@ public abstract class Ints {
     }
 
     /** ImageBitmap(width, height, config): a new bitmap of the ImageBitmapConfig value (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16). */
-    public static BitmapImage createBitmap(int width, int height, int config) {
+    public static ImageBitmapRef createBitmap(int width, int height, int config) {
         Bitmap.Config c = config == 1 ? Bitmap.Config.ALPHA_8 : config == 2 ? Bitmap.Config.RGB_565
                 : config == 3 ? Bitmap.Config.RGBA_F16 : Bitmap.Config.ARGB_8888;
-        return new BitmapImage(Bitmap.createBitmap(width, height, c));
+        return new ImageBitmapRef(Bitmap.createBitmap(width, height, c));
     }
 
     /** RoundRect.isSimple: all four corners share one radius with equal x and y. */

@@ -51,4 +51,24 @@ public final class PlatformCanvas implements DrawCanvas, pu {
     public void p(float left, float top, float right, float bottom, m9 paint) {
         drawRect(left, top, right, bottom, (PaintWrapper) paint);
     }
+
+    @Override
+    public void save() {
+        internalCanvas.save();
+    }
+
+    @Override
+    public void restore() {
+        internalCanvas.restore();
+    }
+
+    @Override
+    public void translate(float dx, float dy) {
+        internalCanvas.translate(dx, dy);
+    }
+
+    @Override
+    public void scale(float sx, float sy) {
+        internalCanvas.scale(sx, sy);
+    }
 }

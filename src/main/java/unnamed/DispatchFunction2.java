@@ -296,8 +296,8 @@ public final class DispatchFunction2 implements Callback {
                             long bitmapSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
                             BorderCache borderCache = border.cache;
-                            BitmapImage bitmap = borderCache.bitmap;
-                            CanvasWrapper canvas = borderCache.canvas;
+                            ImageBitmapRef bitmap = borderCache.bitmap;
+                            PlatformCanvas canvas = borderCache.canvas;
                             BitmapConfig currentConfig;
                             if (bitmap != null) {
                                 int value = bitmap.config();
@@ -337,24 +337,24 @@ public final class DispatchFunction2 implements Callback {
                                 bitmap = Ints.createBitmap((int) (bitmapSize >> 32), (int) (bitmapSize & 0xffffffffL), config);
                                 borderCache.bitmap = bitmap;
                                 Canvas sharedCanvas = CanvasHolder.sharedCanvas;
-                                canvas = new CanvasWrapper();
+                                canvas = new PlatformCanvas();
                                 Bitmap targetBitmap = Hash.asBitmap(bitmap);
-                                canvas.canvas = new Canvas(targetBitmap);
+                                canvas.internalCanvas = new Canvas(targetBitmap);
                                 borderCache.canvas = canvas;
                             }
-                            DrawScopeImpl drawScope = borderCache.drawScope;
+                            CanvasDrawScope drawScope = borderCache.drawScope;
                             if (drawScope == null) {
-                                drawScope = new DrawScopeImpl();
+                                drawScope = new CanvasDrawScope();
                                 borderCache.drawScope = drawScope;
                             }
-                            DrawContext context = drawScope.context;
-                            DrawParams params = drawScope.params;
+                            CanvasDrawContext context = drawScope.drawContext;
+                            DrawParams params = drawScope.drawParams;
                             long drawSize = Sizes.toSize(bitmapSize);
                             LayoutDirection layoutDirection = cacheScope.params.getLayoutDirection();
                             // The shared draw scope's density, direction, canvas and size are
                             // swapped to the bitmap here and put back once drawing ends.
                             Density previousDensity = params.density;
-                            PaintScope paintScope = drawScope;
+                            DrawingScope paintScope = drawScope;
                             LayoutDirection previousDirection = params.layoutDirection;
                             DrawCanvas previousCanvas = params.canvas;
                             long previousSize = params.size;
