@@ -2,7 +2,7 @@
 // as width high and height low, and its density) and the drawing calls the app's blocks make.
 package unnamed;
 
-public interface DrawScope extends Density {
+public interface DrawScope extends DrawingScope {
     long getSize();
 
     /** Fills the rectangle at topLeft of size (both packed x high, y low) with color. */

@@ -241,13 +241,13 @@ public final class DispatchFunction2 implements Callback {
                             result = cacheScope.drawWith(new DrawAction(genericOutline, brush, (byte) 8));
                         } else {
                             // The border is rendered once into a cached bitmap masked by the outline
-                            TintFilter tint;
+                            BlendColorFilter tint;
                             int config;
                             // With a brush, the bitmap uses config 1 and is tinted with the brush
                             // colour at full alpha. Without one, it uses config 0 and no tint.
                             if (brush != null) {
                                 long color = ColorMath.copyWithAlpha(1.0f, brush.color);
-                                tint = new TintFilter(5, color);
+                                tint = new BlendColorFilter(5, color);
                                 config = 1;
                             } else {
                                 config = 0;
