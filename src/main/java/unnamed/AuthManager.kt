@@ -18,7 +18,8 @@ import java.util.Base64
  */
 class AuthManager : AccountManager() {
     @JvmField var serverSocket: ServerSocket? = null
-    @JvmField var redirectUri: String? = null
+    // Empty until the local server runs; the sign-in page's URL check matches it as a prefix.
+    @JvmField var redirectUri: String = ""
     /** Sent with the authorization and checked on the redirect, so a foreign redirect is refused. */
     @JvmField val oauthState: String = randomToken()
     /** The PKCE secret; the authorization URL carries only its hash (codeChallenge). */
@@ -75,7 +76,7 @@ class AuthManager : AccountManager() {
             .add("grant_type", "authorization_code")
             .add("code", code)
             .add("code_verifier", codeVerifier)
-            .add("redirect_uri", redirectUri ?: "")
+            .add("redirect_uri", redirectUri)
             .build()
         val request = Request.Builder().url(BASE_URL + TOKEN_PATH).post(form).build()
         val result = ApiClient.execute(request) ?: return null

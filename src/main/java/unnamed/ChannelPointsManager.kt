@@ -27,6 +27,13 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     @JvmField
     var pollJob: Job? = null
 
+    // The shoutout the event socket last announced for this room, and the job that clears it.
+    @JvmField
+    val shoutoutState = MutableValue(null)
+
+    @JvmField
+    var shoutoutJob: Job? = null
+
     @JvmField
     val pollFlow: f13<PollState?> = MutableValue(null) as f13<PollState?>
 

@@ -492,7 +492,7 @@ public final class DispatchFunction2 implements Callback {
                 // Handles op "so" only when a room is set and the message's room matches it. A
                 // numeric room is compared in its long form, e.g. 12345.0 becomes "12345".
                 if (Intrinsics.areEqual(Json.optString("op", data), "so")) {
-                    String roomId = manager.roomId;
+                    String roomId = manager.channelId;
                     if (roomId != null) {
                         Object room = data.opt("room");
                         String str;
@@ -641,7 +641,7 @@ public final class DispatchFunction2 implements Callback {
                 String text = (String) obj;
                 // An empty prefix turns matching off. The result is true only when a task was
                 // launched.
-                if (authManager.prefix.length() != 0 && StringsKt.startsWith(text, authManager.prefix, false)) {
+                if (authManager.redirectUri.length() != 0 && StringsKt.startsWith(text, authManager.redirectUri, false)) {
                     CoroutineLauncher.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
                     i = 1;
                 }
