@@ -13,6 +13,8 @@ import android.graphics.RectF;
 import android.os.CancellationSignal;
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.jalnonex.plus.App;
 
 import java.util.List;
@@ -182,8 +184,8 @@ public final class DispatchFunction2 implements Callback {
                 ((ChatMessage) this.target).applyDensity((Density) obj);
                 return Unit.INSTANCE;
             case (byte) 10: {
-                RowContent rowContent = (RowContent) this.target;
-                LazyScope lazyScope = (LazyScope) obj;
+                ResourceHolder rowContent = (ResourceHolder) this.target;
+                DisposableEffectScope lazyScope = (DisposableEffectScope) obj;
                 return new DispatchTask6(rowContent, (byte) 3);
             }
             case (byte) 11: {
