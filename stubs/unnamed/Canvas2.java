@@ -42,16 +42,13 @@ public final class Canvas2 {
         return path.op(first.path, second.path, op);
     }
 
-    /** addRoundRect: a rounded rectangle with its four corner radii (x bits high, y low). */
-    public static void addRoundRect(Canvas2 target, RoundedBounds r) {
-        RectF bounds = target.rect != null ? target.rect : (target.rect = new RectF());
-        bounds.set(r.left, r.top, r.right, r.bottom);
-        long[] corners = {r.topLeftRadius, r.topRightRadius, r.bottomRightRadius, r.bottomLeftRadius};
-        float[] radii = new float[8];
-        for (int i = 0; i < 4; i++) {
-            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
-            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
-        }
-        target.path.addRoundRect(bounds, radii, Path.Direction.CCW);
+    /** addRoundRect: path gets rect's outline, wound clockwise with each corner's own radii. */
+    public static void attach(Canvas2 path, RectFloats rect) {
+        float[] radii = {
+                RectFloats.radiusX(rect.topLeftRadius), RectFloats.radiusY(rect.topLeftRadius),
+                RectFloats.radiusX(rect.topRightRadius), RectFloats.radiusY(rect.topRightRadius),
+                RectFloats.radiusX(rect.bottomRightRadius), RectFloats.radiusY(rect.bottomRightRadius),
+                RectFloats.radiusX(rect.bottomLeftRadius), RectFloats.radiusY(rect.bottomLeftRadius)};
+        path.path.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, radii, Path.Direction.CW);
     }
 }

@@ -63,7 +63,7 @@ public final class CornerShape {
         float topRight = cornerPx(rtl ? topStart : topEnd, width, height, density);
         float bottomRight = cornerPx(rtl ? bottomStart : bottomEnd, width, height, density);
         float bottomLeft = cornerPx(rtl ? bottomEnd : bottomStart, width, height, density);
-        return new RoundedOutline(new RoundedBounds(0f, 0f, width, height, radius(topLeft), radius(topRight),
+        return new RoundedOutline(new RectFloats(0f, 0f, width, height, radius(topLeft), radius(topRight),
                 radius(bottomRight), radius(bottomLeft)));
     }
 

@@ -44,7 +44,7 @@ public final class RoundBorderDraw implements Callback {
         float height = Float.intBitsToFloat((int) size);
         Canvas2 path = PathFactory.create();
         if (fillArea || Float.intBitsToFloat((int) (radius >> 32)) < halfStroke) {
-            Canvas2.addRoundRect(path, new RoundedBounds(0f, 0f, width, height, radius, radius, radius, radius));
+            Canvas2.attach(path, new RectFloats(0f, 0f, width, height, radius, radius, radius, radius));
             if (!fillArea) {
                 Canvas2 inner = PathFactory.create();
                 inner.path.addRect(new RectF(strokeWidth, strokeWidth, width - strokeWidth, height - strokeWidth), Path.Direction.CW);
@@ -55,7 +55,7 @@ public final class RoundBorderDraw implements Callback {
             float left = Float.intBitsToFloat((int) (topLeft >> 32));
             float top = Float.intBitsToFloat((int) topLeft);
             long shrunk = Radii.shrink(halfStroke, radius);
-            Canvas2.addRoundRect(path, new RoundedBounds(left, top, left + Float.intBitsToFloat((int) (borderSize >> 32)),
+            Canvas2.attach(path, new RectFloats(left, top, left + Float.intBitsToFloat((int) (borderSize >> 32)),
                     top + Float.intBitsToFloat((int) borderSize), shrunk, shrunk, shrunk, shrunk));
             scope.drawImage(path, brush, 1.0f, stroke, 3);
         }

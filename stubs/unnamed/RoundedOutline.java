@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RoundedOutline extends CoroutineUtils {
-    public final RoundedBounds roundRect;
+    public final RectFloats roundRect;
 
-    public RoundedOutline(RoundedBounds roundRect) {
+    public RoundedOutline(RectFloats roundRect) {
         super(new Bounds(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom));
         this.roundRect = roundRect;
     }

@@ -17,6 +17,11 @@ public final class StringChecks {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }
 
+    /** startsWith under the name the playlist parser calls. */
+    public static boolean startsWithPrefix(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

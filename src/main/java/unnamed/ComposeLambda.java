@@ -18,7 +18,7 @@ public final class ComposeLambda implements yb1 {
     @Override // unnamed.yb1
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        vi4 unit = vi4.a;
+        kotlin.Unit unit = vi4.a;
         jb1 callback = this.callback;
         switch (b) {
             case 0:
@@ -52,12 +52,12 @@ public final class ComposeLambda implements yb1 {
                         remembered = new ClickAction(entry, callback, (byte) 7);
                         composer.n0(remembered);
                     }
-                    hm2 rowModifier = ComposeUtils.d0(BufferUtil.u(fillWidth, false, null, null, (hb1) remembered, 15), 0.0f, 5.0f, 1);
+                    hm2 rowModifier = ComposeUtils.paddingSymmetric(Clickables.clickable(fillWidth, false, null, null, (hb1) remembered, 15), 0.0f, 5.0f, 1);
                     tn alignment = CacheDefaults2.y;
                     Log2 log2 = new Log2((byte) 5);
                     ol3 rowPolicy = ml3.a(new ColumnScopeShape(12.0f, true, log2), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    ComposeState localMap = composer.m();
+                    r23 localMap = composer.m();
                     hm2 rowMaterialized = ColorMath.k0(composer, rowModifier);
                     // Each h0 opens a node. When S is set, the node is created from nodeFactory,
                     // otherwise the existing one is reused. Policy, local map, hash and modifier
@@ -69,22 +69,22 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeBlockDispatch composeBlockDispatch = TwitchApi.sharedPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, rowPolicy);
-                    ComposeBlockDispatch composeBlockDispatch2 = TwitchApi.stateListPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap);
+                    ya0 composeBlockDispatch = NodeSetters.sharedPolicy;
+                    as1.I(composeBlockDispatch, composer, rowPolicy);
+                    ya0 composeBlockDispatch2 = NodeSetters.stateListPolicy;
+                    as1.I(composeBlockDispatch2, composer, localMap);
                     Integer num = Integer.valueOf(hashCode);
-                    ComposeBlockDispatch composeBlockDispatch3 = TwitchApi.mutablePolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch3, composer, num);
-                    ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeBlockDispatch composeBlockDispatch4 = TwitchApi.rangeSpanPolicy;
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, rowMaterialized);
+                    ya0 composeBlockDispatch3 = NodeSetters.mutablePolicy;
+                    as1.I(composeBlockDispatch3, composer, num);
+                    as1.E(composer);
+                    ya0 composeBlockDispatch4 = NodeSetters.rangeSpanPolicy;
+                    as1.I(composeBlockDispatch4, composer, rowMaterialized);
                     // Avatar image, 36 in size.
                     Log3.f(channelInfo.avatarUrl, 36.0f, channelInfo.login, false, null, composer, 48, 24);
                     by1 weight = new by1(1.0f, true);
                     u80 columnPolicy = t80.a(new ColumnScopeShape(1.0f, true, new Log2((byte) 5)), CacheDefaults2.A, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
-                    ComposeState localMap2 = composer.m();
+                    r23 localMap2 = composer.m();
                     hm2 columnMaterialized = ColorMath.k0(composer, weight);
                     composer.h0();
                     if (composer.S) {
@@ -92,13 +92,13 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, columnPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap2);
-                    MathUtils.p(hashCode2, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, columnMaterialized);
+                    as1.I(composeBlockDispatch, composer, columnPolicy);
+                    as1.I(composeBlockDispatch2, composer, localMap2);
+                    MathUtils.setKeyHash(hashCode2, composer, composeBlockDispatch3, composer);
+                    as1.I(composeBlockDispatch4, composer, columnMaterialized);
                     ol3 titleRowPolicy = ml3.a(new ColumnScopeShape(6.0f, true, new Log2((byte) 5)), alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.T);
-                    ComposeState localMap3 = composer.m();
+                    r23 localMap3 = composer.m();
                     hm2 titleRowMaterialized = ColorMath.k0(composer, baseModifier);
                     composer.h0();
                     if (composer.S) {
@@ -106,12 +106,12 @@ public final class ComposeLambda implements yb1 {
                     } else {
                         composer.q0();
                     }
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch, composer, titleRowPolicy);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch2, composer, localMap3);
-                    MathUtils.p(hashCode3, composer, composeBlockDispatch3, composer);
-                    ComposeHelpers.updateComposerValue(composeBlockDispatch4, composer, titleRowMaterialized);
+                    as1.I(composeBlockDispatch, composer, titleRowPolicy);
+                    as1.I(composeBlockDispatch2, composer, localMap3);
+                    MathUtils.setKeyHash(hashCode3, composer, composeBlockDispatch3, composer);
+                    as1.I(composeBlockDispatch4, composer, titleRowMaterialized);
                     String str = channelInfo.displayName;
-                    AssetManager assetManager = AppTheme.assets;
+                    AssetManager assetManager = AssetHolder.assets;
                     cn2.f(str, AppTheme.textStyle(14.5f, 700), AppTheme.primaryTextColor, null, 0.0f, 0, composer, 0, 56);
                     // The null and non-null viewerCount cases use different group keys. The
                     // r(false) below closes this group whichever branch ran.
@@ -124,7 +124,7 @@ public final class ComposeLambda implements yb1 {
                     composer.r(true);
                     // Example: a viewer count with category "X" gives the formatted count, then "
                     // · X". A null viewerCount gives the fixed string.
-                    String subtitle = number != null ? MathUtils.k(TwitchApi2.formatViewerCount(number.intValue()), " · ", entry.category) : Strings.a("не в эфире");
+                    String subtitle = number != null ? MathUtils.concat(HttpClient.INSTANCE.formatViewerCount(number.intValue()), " · ", entry.category) : Strings.a("не в эфире");
                     cn2.f(subtitle, AppTheme.textStyle(12.5f, 400), AppTheme.secondaryTextColor, null, 0.0f, 1, composer, 196608, 24);
                     composer.r(true);
                     composer.r(true);

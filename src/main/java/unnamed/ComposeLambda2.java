@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class ComposeLambda2 implements SuspendFunction {
     public final byte kind;
@@ -243,11 +244,11 @@ public final class ComposeLambda2 implements SuspendFunction {
                                 return unit;
                             }
                         }
-                        target.setValue(new PostTarget(post));
+                        target.setValue(new EmoteSource(post));
                     }
                 } else if (action instanceof ClipRef) {
                     ClipRef plainRef = (ClipRef) action;
-                    target.setValue(new PlainTarget(plainRef.slug));
+                    target.setValue(new DirectSource(plainRef.slug));
                 } else {
                     ExceptionUtil.o();
                     return null;
@@ -278,10 +279,10 @@ public final class ComposeLambda2 implements SuspendFunction {
                 NumberUtils.k(commentLoader, modifier, composer9, Ints.T(1));
                 return unit;
             case 12:
-                ValueBinding values = (ValueBinding) firstValue;
+                LocalBinding values = (LocalBinding) firstValue;
                 ComposableLambdaImpl content2 = (ComposableLambdaImpl) secondValue;
                 Composer composer10 = (Composer) p1;
-                ComposeUtils.ProvideValue(values, content2, composer10, Ints.T(57));
+                ComposeUtils.provideLocal(values, content2, composer10, Ints.T(57));
                 return unit;
             case 13:
                 ContentBlock block = (ContentBlock) firstValue;

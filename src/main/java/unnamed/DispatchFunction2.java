@@ -413,10 +413,10 @@ public final class DispatchFunction2 implements Callback {
                         boolean rounded = outline instanceof RoundedOutline;
                         SolidBrush brush = border.brush;
                         if (rounded) {
-                            RoundedBounds roundRect = ((RoundedOutline) outline).roundRect;
+                            RectFloats roundRect = ((RoundedOutline) outline).roundRect;
                             // A simple rounded rectangle is stroked with its top-left radius. Any
                             // other rounded outline is built as a path.
-                            if (Ints.isSimple(roundRect)) {
+                            if (Ints.isSimpleShape(roundRect)) {
                                 long radius = roundRect.topLeftRadius;
                                 StrokeStyle stroke = new StrokeStyle(min, 0.0f, 0, 0, 30);
                                 result = cacheScope.drawWith(new RoundBorderDraw(z, brush, radius, half, min, topLeft, borderSize, stroke));
@@ -432,7 +432,7 @@ public final class DispatchFunction2 implements Callback {
                                     cache.path = path;
                                 }
                                 path.reset();
-                                Canvas2.addRoundRect(path, roundRect);
+                                Canvas2.attach(path, roundRect);
                                 // When z is true, the inner cut-out is skipped and the whole
                                 // rounded rectangle is filled.
                                 if (!z) {
@@ -446,7 +446,7 @@ public final class DispatchFunction2 implements Callback {
                                     long topRightRadius = Radii.shrink(min, roundRect.topRightRadius);
                                     long bottomLeftRadius = Radii.shrink(min, roundRect.bottomLeftRadius);
                                     long bottomRightRadius = Radii.shrink(min, roundRect.bottomRightRadius);
-                                    Canvas2.addRoundRect(inner, new RoundedBounds(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                    Canvas2.attach(inner, new RectFloats(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                     path.combine(path, inner, 0);
                                 }
                                 result = cacheScope.drawWith(new DrawAction(path, brush, (byte) 7));

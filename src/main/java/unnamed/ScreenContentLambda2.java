@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     // example, a box width of 300 gives 280, and a width of 90 gives max(100, 70)
                     // = 100. The chunker therefore never sees a width below 100.
                     float coerceAtLeast = Math.max(100.0F, BoxWithConstraints.b() - 20.0F);
-                    e02 flowLayoutConstraints = g02.a(composer1);
+                    ListState flowLayoutConstraints = g02.a(composer1);
                     f13 stateFlow = emotePickerViewModel.emotesState;
                     f13 stateFlow2 = emotePickerViewModel.emotesState;
                     List value = (List) stateFlow.getValue();
@@ -512,7 +512,7 @@ public final class ScreenContentLambda2 implements yb1 {
                         hb1 onSubmit = (hb1) Q7;
                         Object Q8 = composer1.Q();
                         if (Q8 == emptyToActionProcessor) {
-                            Q8 = new StateResetAction(lazy8, (byte) 18);
+                            Q8 = new StateResetAction((Lazy) lazy8, (byte) 18);
                             composer1.n0(Q8);
                         }
                         TaskLogger.ConfirmDialog(onSubmit, (hb1) Q8, composer1, 48);
@@ -564,7 +564,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             ? Strings.localized("\u0412\u0435\u0442\u043a\u0430 \u043e\u0442\u0432\u0435\u0442\u043e\u0432 (%@)",
                             Integer.valueOf(i12))
                             : Strings.localized("\u0412\u0435\u0442\u043a\u0430 \u043e\u0442\u0432\u0435\u0442\u043e\u0432");
-                    AssetManager fonts = Theme.fonts;
+                    AssetManager fonts = AssetHolder.assets;
                     ra4 titleStyle = Theme.textStyle(17.0F, 700);
                     long textColor = Theme.textColor;
                     ComposablesKt.BasicText(a3, (TextAppearance) titleStyle, textColor, companion.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer1, 0, 48);
@@ -586,7 +586,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     st1.h("close", 14.0F, Theme.iconTint, null, null, composer1, 54, 24);
                     composer1.r(true);
                     composer1.r(true);
-                    e02 flowLayoutConstraints2 = g02.a(composer1);
+                    ListState flowLayoutConstraints2 = g02.a(composer1);
                     Integer valueOf = localMessages.size();
                     boolean i17 = composer1.i(localMessages) | composer1.g(flowLayoutConstraints2);
                     Object Q9 = composer1.Q();
@@ -741,7 +741,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     String a4 = ((Boolean) lazy9.getValue()).booleanValue()
                             ? Strings.localized("\u0415\u0449\u0451 \u043e\u0434\u0438\u043d \u0430\u043a\u043a\u0430\u0443\u043d\u0442")
                             : Strings.localized("\u0412\u0445\u043e\u0434");
-                    AssetManager fonts = Theme.fonts;
+                    AssetManager fonts = AssetHolder.assets;
                     ComposablesKt.BasicText(a4, Theme.textStyle(17.0F, 700), Theme.textColor, companion.c(new by1(1.0F, true)), 0.0F, 0, (ComposeContext) composer1, 0, 48);
                     hm2 PASSWORD2 = iy3.j(companion, 34.0F);
                     boolean i23 = composer1.i(accountManager) | composer1.i(authStore) | composer1.g(contentLambda2);

@@ -14,6 +14,10 @@ public class Strings {
         return fill(translate(text), args);
     }
 
+    public static String getString(String text, Object... args) {
+        return localize(text, args);
+    }
+
     public static String get(String text, Object... args) {
         return format(text, args);
     }
@@ -28,6 +32,11 @@ public class Strings {
 
     public static String a(String text, Object... args) {
         return format(text, args);
+    }
+
+    /** Logs a note as written; log lines are not translated. */
+    public static void log(String text) {
+        android.util.Log.i("plus", text);
     }
 
     /** Logs a warning as written; log lines are not translated. */

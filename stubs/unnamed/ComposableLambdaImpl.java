@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl under its own name: a composable block
+// kept with its group key (ta0, key, tracked, body); ComposableBlock and RememberedLambda are ones.
+package unnamed;
+
+/** The merged lambdas cast their composable content to this class and call it through d. */
+public class ComposableLambdaImpl extends ta0 {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}
