@@ -47,23 +47,19 @@ public final class CornerShape {
     }
 
     /**
-     * Shape.createOutline: the outline at size (width float bits high, height low). All corners
-     * zero gives a rectangle outline, else a rounded one with the corners in px (percent of the
-     * smaller side, or dp), start and end swapped for right-to-left.
+     * Shape.createOutline: the rounded outline at size (width float bits high, height low), the
+     * corners in px (percent of the smaller side, or dp), start and end swapped for right-to-left;
+     * a rectangle is the rounded outline with no radius.
      */
-    public CoroutineUtils createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        Bounds bounds = new Bounds(0f, 0f, width, height);
-        if (topStart == 0f && topEnd == 0f && bottomEnd == 0f && bottomStart == 0f) {
-            return new CoroutineUtils(bounds);
-        }
         boolean rtl = layoutDirection == LayoutDirection.Rtl;
         float topLeft = cornerPx(rtl ? topEnd : topStart, width, height, density);
         float topRight = cornerPx(rtl ? topStart : topEnd, width, height, density);
         float bottomRight = cornerPx(rtl ? bottomStart : bottomEnd, width, height, density);
         float bottomLeft = cornerPx(rtl ? bottomEnd : bottomStart, width, height, density);
-        return new RoundedOutline(new RectFloats(0f, 0f, width, height, radius(topLeft), radius(topRight),
+        return new PlaceholderState(new RectFloats(0f, 0f, width, height, radius(topLeft), radius(topRight),
                 radius(bottomRight), radius(bottomLeft)));
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Compose graphics toolkit's Outline under a renamed holder that also carries two
-// bundled helpers: a plain instance is the rectangle outline, RoundedOutline and GenericOutline the others.
+// Stand-in for a renamed helper class of the bundled libraries (coroutines and geometry): launch
+// under another name, and Offset.round.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,12 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public class CoroutineUtils {
-    /** The outline's bounding rectangle. */
-    public final Bounds bounds;
-
-    public CoroutineUtils(Bounds bounds) {
-        this.bounds = bounds;
+public final class CoroutineUtils {
+    private CoroutineUtils() {
     }
 
     /** launch under this holder's name: the one launcher. */

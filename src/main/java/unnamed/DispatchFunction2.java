@@ -232,7 +232,7 @@ public final class DispatchFunction2 implements Callback {
                     // z is true when two strokes would meet or overlap across the smaller side. In
                     // that case the shape is filled instead of stroked.
                     boolean z = f3 > SizeMath.minDimension(cacheScope.params.size());
-                    CoroutineUtils outline = border.shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
+                    ShapeOutline outline = border.shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
                     if (outline instanceof GenericOutline) {
                         SolidBrush brush = border.brush;
                         GenericOutline genericOutline = (GenericOutline) outline;
@@ -410,10 +410,10 @@ public final class DispatchFunction2 implements Callback {
                             result = cacheScope.drawWith(new BitmapBorderDraw(bounds, imageRef, bitmapSize, tint));
                         }
                     } else {
-                        boolean rounded = outline instanceof RoundedOutline;
+                        boolean rounded = outline instanceof PlaceholderState;
                         SolidBrush brush = border.brush;
                         if (rounded) {
-                            RectFloats roundRect = ((RoundedOutline) outline).roundRect;
+                            RectFloats roundRect = ((PlaceholderState) outline).params;
                             // A simple rounded rectangle is stroked with its top-left radius. Any
                             // other rounded outline is built as a path.
                             if (Ints.isSimpleShape(roundRect)) {
