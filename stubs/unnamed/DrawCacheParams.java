@@ -1,9 +1,15 @@
-// Stand-in for the Compose UI toolkit's BuildDrawCacheParams: what a cached draw block is built for (size, direction, density).
+// Stand-in for the Compose UI toolkit's BuildDrawCacheParams: the size, direction and density a
+// draw cache is built for.
 package unnamed;
 
 public interface DrawCacheParams {
-    /** The size drawn at, width float bits high, height low. */
-    long size();
+    /** Width and height floats packed high and low. */
+    long getSize();
+
+    /** The same size under the name the border drawing reads. */
+    default long size() {
+        return getSize();
+    }
 
     LayoutDirection getLayoutDirection();
 
