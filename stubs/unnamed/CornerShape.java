@@ -45,4 +45,30 @@ public final class CornerShape {
         return "RoundedCornerShape(" + topStart + unit + ", " + topEnd + unit + ", " + bottomEnd + unit + ", "
                 + bottomStart + unit + ")";
     }
+
+    /**
+     * Shape.createOutline: the rounded outline at size (width float bits high, height low), the
+     * corners in px (percent of the smaller side, or dp), start and end swapped for right-to-left;
+     * a rectangle is the rounded outline with no radius.
+     */
+    public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        boolean rtl = layoutDirection == LayoutDirection.Rtl;
+        float topLeft = cornerPx(rtl ? topEnd : topStart, width, height, density);
+        float topRight = cornerPx(rtl ? topStart : topEnd, width, height, density);
+        float bottomRight = cornerPx(rtl ? bottomStart : bottomEnd, width, height, density);
+        float bottomLeft = cornerPx(rtl ? bottomEnd : bottomStart, width, height, density);
+        return new PlaceholderState(new RectFloats(0f, 0f, width, height, radius(topLeft), radius(topRight),
+                radius(bottomRight), radius(bottomLeft)));
+    }
+
+    private float cornerPx(float corner, float width, float height, Density density) {
+        float px = percent ? Math.min(width, height) * corner / 100f : density.toPx(corner);
+        return Math.min(px, Math.min(width, height) / 2f);
+    }
+
+    private static long radius(float px) {
+        return (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
+    }
 }

@@ -6,6 +6,11 @@ public interface DrawCacheParams {
     /** Width and height floats packed high and low. */
     long getSize();
 
+    /** The same size under the name the border drawing reads. */
+    default long size() {
+        return getSize();
+    }
+
     LayoutDirection getLayoutDirection();
 
     Density getDensity();

@@ -13,6 +13,8 @@ import android.graphics.RectF;
 import android.os.CancellationSignal;
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.jalnonex.plus.App;
 
 import java.util.List;
@@ -182,8 +184,8 @@ public final class DispatchFunction2 implements Callback {
                 ((ChatMessage) this.target).applyDensity((Density) obj);
                 return Unit.INSTANCE;
             case (byte) 10: {
-                RowContent rowContent = (RowContent) this.target;
-                LazyScope lazyScope = (LazyScope) obj;
+                ResourceHolder rowContent = (ResourceHolder) this.target;
+                DisposableEffectScope lazyScope = (DisposableEffectScope) obj;
                 return new DispatchTask6(rowContent, (byte) 3);
             }
             case (byte) 11: {
@@ -230,7 +232,7 @@ public final class DispatchFunction2 implements Callback {
                     // z is true when two strokes would meet or overlap across the smaller side. In
                     // that case the shape is filled instead of stroked.
                     boolean z = f3 > SizeMath.minDimension(cacheScope.params.size());
-                    CoroutineUtils outline = border.shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
+                    ShapeOutline outline = border.shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
                     if (outline instanceof GenericOutline) {
                         SolidBrush brush = border.brush;
                         GenericOutline genericOutline = (GenericOutline) outline;
@@ -241,13 +243,13 @@ public final class DispatchFunction2 implements Callback {
                             result = cacheScope.drawWith(new DrawAction(genericOutline, brush, (byte) 8));
                         } else {
                             // The border is rendered once into a cached bitmap masked by the outline
-                            TintFilter tint;
+                            BlendColorFilter tint;
                             int config;
                             // With a brush, the bitmap uses config 1 and is tinted with the brush
                             // colour at full alpha. Without one, it uses config 0 and no tint.
                             if (brush != null) {
-                                long color = ColorUtils.withAlpha(1.0f, brush.color);
-                                tint = new TintFilter(5, color);
+                                long color = ColorMath.copyWithAlpha(1.0f, brush.color);
+                                tint = new BlendColorFilter(5, color);
                                 config = 1;
                             } else {
                                 config = 0;
@@ -296,8 +298,8 @@ public final class DispatchFunction2 implements Callback {
                             long bitmapSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
                             BorderCache borderCache = border.cache;
-                            BitmapImage bitmap = borderCache.bitmap;
-                            CanvasWrapper canvas = borderCache.canvas;
+                            ImageBitmapRef bitmap = borderCache.bitmap;
+                            PlatformCanvas canvas = borderCache.canvas;
                             BitmapConfig currentConfig;
                             if (bitmap != null) {
                                 int value = bitmap.config();
@@ -337,25 +339,25 @@ public final class DispatchFunction2 implements Callback {
                                 bitmap = Ints.createBitmap((int) (bitmapSize >> 32), (int) (bitmapSize & 0xffffffffL), config);
                                 borderCache.bitmap = bitmap;
                                 Canvas sharedCanvas = CanvasHolder.sharedCanvas;
-                                canvas = new CanvasWrapper();
+                                canvas = new PlatformCanvas();
                                 Bitmap targetBitmap = Hash.asBitmap(bitmap);
-                                canvas.canvas = new Canvas(targetBitmap);
+                                canvas.internalCanvas = new Canvas(targetBitmap);
                                 borderCache.canvas = canvas;
                             }
-                            DrawScopeImpl drawScope = borderCache.drawScope;
+                            CanvasDrawScope drawScope = borderCache.drawScope;
                             if (drawScope == null) {
-                                drawScope = new DrawScopeImpl();
+                                drawScope = new CanvasDrawScope();
                                 borderCache.drawScope = drawScope;
                             }
-                            DrawContext context = drawScope.context;
-                            DrawParams params = drawScope.params;
+                            CanvasDrawContext context = drawScope.drawContext;
+                            DrawParams params = drawScope.drawParams;
                             long drawSize = Sizes.toSize(bitmapSize);
-                            Direction layoutDirection = cacheScope.params.getLayoutDirection();
+                            LayoutDirection layoutDirection = cacheScope.params.getLayoutDirection();
                             // The shared draw scope's density, direction, canvas and size are
                             // swapped to the bitmap here and put back once drawing ends.
                             Density previousDensity = params.density;
-                            PaintScope paintScope = drawScope;
-                            Direction previousDirection = params.layoutDirection;
+                            DrawingScope paintScope = drawScope;
+                            LayoutDirection previousDirection = params.layoutDirection;
                             DrawCanvas previousCanvas = params.canvas;
                             long previousSize = params.size;
                             params.density = cacheScope;
@@ -365,7 +367,7 @@ public final class DispatchFunction2 implements Callback {
                             canvas.save();
                             // Clears the bitmap first so that a reused bitmap carries no pixels
                             // from an earlier frame.
-                            PaintScope.drawRect(paintScope, ColorUtils.defaultColor, 0L, drawSize, 58);
+                            PaintScope.drawRect(paintScope, Colors.Black, 0L, drawSize, 58);
                             // The translation moves the bounds' top-left corner to the bitmap
                             // origin. The finally block undoes it even if drawing throws.
                             float offsetX = -left;
@@ -404,17 +406,17 @@ public final class DispatchFunction2 implements Callback {
                             // prepareToDraw lets Android upload the bitmap before the frame uses
                             // it.
                             bitmap.bitmap.prepareToDraw();
-                            imageRef.value = bitmap;
+                            imageRef.element = bitmap;
                             result = cacheScope.drawWith(new BitmapBorderDraw(bounds, imageRef, bitmapSize, tint));
                         }
                     } else {
-                        boolean rounded = outline instanceof RoundedOutline;
+                        boolean rounded = outline instanceof PlaceholderState;
                         SolidBrush brush = border.brush;
                         if (rounded) {
-                            RoundedBounds roundRect = ((RoundedOutline) outline).roundRect;
+                            RectFloats roundRect = ((PlaceholderState) outline).params;
                             // A simple rounded rectangle is stroked with its top-left radius. Any
                             // other rounded outline is built as a path.
-                            if (Ints.isSimple(roundRect)) {
+                            if (Ints.isSimpleShape(roundRect)) {
                                 long radius = roundRect.topLeftRadius;
                                 StrokeStyle stroke = new StrokeStyle(min, 0.0f, 0, 0, 30);
                                 result = cacheScope.drawWith(new RoundBorderDraw(z, brush, radius, half, min, topLeft, borderSize, stroke));
@@ -430,7 +432,7 @@ public final class DispatchFunction2 implements Callback {
                                     cache.path = path;
                                 }
                                 path.reset();
-                                Canvas2.addRoundRect(path, roundRect);
+                                Canvas2.attach(path, roundRect);
                                 // When z is true, the inner cut-out is skipped and the whole
                                 // rounded rectangle is filled.
                                 if (!z) {
@@ -444,18 +446,18 @@ public final class DispatchFunction2 implements Callback {
                                     long topRightRadius = Radii.shrink(min, roundRect.topRightRadius);
                                     long bottomLeftRadius = Radii.shrink(min, roundRect.bottomLeftRadius);
                                     long bottomRightRadius = Radii.shrink(min, roundRect.bottomRightRadius);
-                                    Canvas2.addRoundRect(inner, new RoundedBounds(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                    Canvas2.attach(inner, new RectFloats(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                     path.combine(path, inner, 0);
                                 }
                                 result = cacheScope.drawWith(new DrawAction(path, brush, (byte) 7));
                             }
                         } else {
-                            PaintStyle style;
+                            ShapeStyle style;
                             // With z, the full size is filled from the origin. Otherwise a stroke
                             // of width min starts at the half-width inset.
                             if (z) {
                                 borderSize = cacheScope.params.size();
-                                style = Fills.FILL;
+                                style = FillStyle.INSTANCE;
                                 topLeft = 0L;
                             } else {
                                 style = new StrokeStyle(min, 0.0f, 0, 0, 30);
@@ -492,7 +494,7 @@ public final class DispatchFunction2 implements Callback {
                 // Handles op "so" only when a room is set and the message's room matches it. A
                 // numeric room is compared in its long form, e.g. 12345.0 becomes "12345".
                 if (Intrinsics.areEqual(Json.optString("op", data), "so")) {
-                    String roomId = manager.roomId;
+                    String roomId = manager.channelId;
                     if (roomId != null) {
                         Object room = data.opt("room");
                         String str;
@@ -515,13 +517,12 @@ public final class DispatchFunction2 implements Callback {
                             String empty = "";
                             // Lowercasing with Locale.ROOT keeps the result independent of the
                             // device locale. An empty login drops the message.
-                            String normalized = TextCleaner.clean(login == null ? "" : login).toLowerCase(Locale.ROOT);
+                            String normalized = AppUtils.sanitizeName(login == null ? "" : login).toLowerCase(Locale.ROOT);
                             if (normalized.length() != 0) {
                                 String disp = Json.optString("disp", data);
                                 // The display name is limited to 40 through StringRanges.take.
-                                String display = StringRanges.take(TextCleaner.clean(disp != null ? disp : empty), 40);
-                                ApiProvider provider = ChannelPointsManager.provider;
-                                String name = ApiProvider.displayName(display, normalized);
+                                String display = StringRanges.take(AppUtils.sanitizeName(disp != null ? disp : empty), 40);
+                                String name = ApiProvider.resolveDisplayName(display, normalized);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 Shoutout shoutout = new Shoutout(currentTimeMillis, normalized, name);
                                 manager.shoutoutState.setValue(shoutout);
@@ -549,19 +550,17 @@ public final class DispatchFunction2 implements Callback {
                 Holder3 holder3 = (Holder3) this.target;
                 long longValue = (Long) obj;
                 String prefix = LocalizedFormat.get("Тайм-аут — писать можно через ");
-                DurationFormatter formatter = DurationText.formatter;
                 // Remaining milliseconds are rounded up to whole seconds, with a minimum of 1. For
                 // example, 1500 ms gives (1500 + 999) / 1000 = 2, and zero or a negative value
                 // gives 1.
-                return prefix.concat(DurationText.seconds(Math.max(1, (int) ((((TimedState) holder3).until - longValue + 999L) / 1000L))));
+                return prefix.concat(DurationFormatter.formatWaitTime(Math.max(1, (int) ((((TimedState) holder3).until - longValue + 999L) / 1000L))));
             }
             case (byte) 18: {
                 Long l = (Long) this.target;
                 long longValue2 = (Long) obj;
                 String prefix = LocalizedFormat.get("В теневом чате писать нельзя ещё ");
-                DurationFormatter formatter = DurationText.formatter;
                 // Same rounding, measured against the Long captured as target.
-                return prefix.concat(DurationText.seconds(Math.max(1, (int) ((l.longValue() - longValue2 + 999L) / 1000L))));
+                return prefix.concat(DurationFormatter.formatWaitTime(Math.max(1, (int) ((l.longValue() - longValue2 + 999L) / 1000L))));
             }
             case (byte) 19: {
                 CommentLoader loader = (CommentLoader) this.target;
@@ -644,7 +643,7 @@ public final class DispatchFunction2 implements Callback {
                 String text = (String) obj;
                 // An empty prefix turns matching off. The result is true only when a task was
                 // launched.
-                if (authManager.prefix.length() != 0 && StringsKt.startsWith(text, authManager.prefix, false)) {
+                if (authManager.redirectUri.length() != 0 && StringsKt.startsWith(text, authManager.redirectUri, false)) {
                     CoroutineLauncher.launch(App.scope, null, new AsyncBlock(authManager, text, null, (byte) 10), 3);
                     i = 1;
                 }
@@ -695,7 +694,7 @@ public final class DispatchFunction2 implements Callback {
             }
             case (byte) 28: {
                 NodeArray array = (NodeArray) this.target;
-                TreeNode treeNode = (TreeNode) obj;
+                LayoutNode treeNode = (LayoutNode) obj;
                 Object[] items = array.items;
                 int size = array.size;
                 // Every item in the array is released, starting from index 0.
