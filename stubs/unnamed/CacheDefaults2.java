@@ -58,5 +58,7 @@ public final class CacheDefaults2 {
     public static final BiasAlignment r = BiasAlignment.CENTER_START;
     public static final VerticalBias x = VerticalBias.TOP;
     public static final VerticalBias y = VerticalBias.CENTER;
+    /** Alignment.CenterVertically, as the spinner sheet's narrow row reads it. */
+    public static final CrossAlignment alignment = VerticalBias.CENTER;
     public static final HorizontalBias B = HorizontalBias.CENTER;
 }

@@ -208,7 +208,7 @@ public final class ComposeScreenLambda implements xb1 {
                             composer.n0(rememberedThird);
                         }
                         hb1 thirdAction = (hb1) rememberedThird;
-                        i15 noRaid = RaidState.NONE;
+                        i15 noRaid = vb0.a;
                         Set sharedSet = ChatRoom.sharedSet;
                         ChannelPointsManager.renderStatus(raidState, chatClient, channelName, firstAction, secondAction, thirdAction, composer, 224328);
                         // Closes the inner box, then the outer box opened above.

@@ -221,7 +221,7 @@ abstract public class StreamPanels {
         // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when rowWidth, rowHeight,
         // pointerState and onClick are all unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(LocalDensityKeys.LOCAL_DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
             // A non-null pointerState marks the row active. Active rows draw a 2-wide accent line
             // and accent dots; inactive rows draw a 1-wide line in the line color.
             boolean active = pointerState != null;

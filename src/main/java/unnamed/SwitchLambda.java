@@ -301,7 +301,7 @@ public final class SwitchLambda implements TriFunction {
                 // This group key must stay distinct from the other cases' keys so their slot
                 // contents are never matched against each other.
                 composer7.startReplaceableGroup(-1914520728);
-                ScreenDensity density = (ScreenDensity) composer7.consume(CompositionLocals.localDensity);
+                ScreenDensity density = (ScreenDensity) composer7.consume(CompositionLocals.LOCAL_DENSITY);
                 // Slots are read positionally, so these remembered values must be read and written
                 // in the same order on every composition.
                 Object rememberedValue = composer7.rememberedValue();
@@ -406,7 +406,7 @@ public final class SwitchLambda implements TriFunction {
                 UiComposer composer10 = (UiComposer) arg2;
                 ((Integer) arg3).getClass();
                 composer10.startReplaceableGroup(1980580247);
-                ScreenDensity density2 = (ScreenDensity) composer10.consume(CompositionLocals.localDensity);
+                ScreenDensity density2 = (ScreenDensity) composer10.consume(CompositionLocals.LOCAL_DENSITY);
                 Object rememberedValue8 = composer10.rememberedValue();
                 if (rememberedValue8 == apiProvider) {
                     rememberedValue8 = States.mutableStateOf(new ColorValue(0));
