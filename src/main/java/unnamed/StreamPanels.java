@@ -497,7 +497,7 @@ abstract public class StreamPanels {
                     composer.updateRememberedValue(roomValue);
                 }
                 Callback roomCallback = (Callback) roomValue;
-                Register pointsNone = PointsManager.NONE;
+                Register pointsNone = vb0.a;
                 SharedViews.pointsPanel(pointsState, blockAction, true, roomCallback, composer, 440, 0);
                 drawSectionTitle(Strings.translate("События"), composer, 0);
                 if (events.isEmpty()) {
