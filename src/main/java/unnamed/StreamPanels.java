@@ -769,7 +769,7 @@ abstract public class StreamPanels {
             Updater.set(setModifier, composer, avatarMaterialized);
             // Shifting left by 6 moves name's slot (bits 1–3) to bits 7–9. That is the slot of
             // avatar's third argument, which is where name is passed.
-            Images.avatar(stream != null ? stream.getAvatar() : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
+            Avatars.avatar(stream != null ? stream.getAvatar() : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
             composer.end(true);
             ColumnPolicy infoPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), Alignments.START, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
