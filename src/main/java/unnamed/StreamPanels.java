@@ -221,7 +221,7 @@ abstract public class StreamPanels {
         // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when rowWidth, rowHeight,
         // pointerState and onClick are all unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(LocalDensityKeys.LOCAL_DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
             // A non-null pointerState marks the row active. Active rows draw a 2-wide accent line
             // and accent dots; inactive rows draw a 1-wide line in the line color.
             boolean active = pointerState != null;
@@ -497,7 +497,7 @@ abstract public class StreamPanels {
                     composer.updateRememberedValue(roomValue);
                 }
                 Callback roomCallback = (Callback) roomValue;
-                Register pointsNone = PointsManager.NONE;
+                Register pointsNone = vb0.a;
                 SharedViews.pointsPanel(pointsState, blockAction, true, roomCallback, composer, 440, 0);
                 drawSectionTitle(Strings.translate("События"), composer, 0);
                 if (events.isEmpty()) {
@@ -769,7 +769,7 @@ abstract public class StreamPanels {
             Updater.set(setModifier, composer, avatarMaterialized);
             // Shifting left by 6 moves name's slot (bits 1–3) to bits 7–9. That is the slot of
             // avatar's third argument, which is where name is passed.
-            Images.avatar(stream != null ? stream.getAvatar() : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
+            Avatars.avatar(stream != null ? stream.getAvatar() : null, 46.0F, name, false, null, composer, dirty << 6 & 0x380 | 0x30, 24);
             composer.end(true);
             ColumnPolicy infoPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), Alignments.START, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
