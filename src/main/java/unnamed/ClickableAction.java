@@ -71,7 +71,7 @@ public final class ClickableAction implements ContentLambda2 {
                 AppUtils.getDefaultRegistry().register(emoteHolder.emote, false);
                 return unit;
             case 7:
-                ApiFactory.openLink(((SocialLink) this.impl).url);
+                ApiFactory.openUrl(((SocialLink) this.impl).url);
                 return unit;
             case 8:
                 ((SwipeMessageView) this.impl).requestLayout();
@@ -169,7 +169,7 @@ public final class ClickableAction implements ContentLambda2 {
                 // Never below 1, so an empty list counts as 1.
                 return Integer.valueOf(Math.max(1, ((ArrayList) this.impl).size()));
             case 18:
-                ApiFactory.openLink(((MediaPost) this.impl).url);
+                ApiFactory.openUrl(((MediaPost) this.impl).url);
                 return unit;
             case 19:
                 ((ChatItem) this.impl).reset();
