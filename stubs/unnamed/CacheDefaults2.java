@@ -1,9 +1,12 @@
 // Stand-in for the marker an insertion-ordered persistent set (kotlinx.collections.immutable's
 // EndOfChain) puts where an element has no neighbour, under the holder callers name; the same
-// holder keeps the painter modifier's default alignment.
+// holder keeps the painter modifier's default alignment and androidx.window's legacy bounds strategy.
 package unnamed;
 
 public final class CacheDefaults2 {
+    /** The window-bounds strategy of devices below API 30. */
+    public static final BoundsStrategy LEGACY = new BoundsStrategy();
+
     /** Alignment.Center, under the name the live badge's box reads it by. */
     public static final Alignment contentAlignment = BiasAlignment.CENTER;
 

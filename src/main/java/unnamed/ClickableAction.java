@@ -137,7 +137,7 @@ public final class ClickableAction implements ContentLambda2 {
                         int i = Build.VERSION.SDK_INT;
                         // API 34 and up, API 30 and up, and older versions each use a different
                         // strategy to read window bounds.
-                        WindowBounds bounds = (i >= 34 ? Api34Strategy.INSTANCE : i >= 30 ? Api30Strategy.INSTANCE : CacheDefaults2.LEGACY).resolve(overrideContext, screenSpec.config).bounds;
+                        FeatureBounds bounds = (i >= 34 ? Api34Strategy.INSTANCE : i >= 30 ? Api30Strategy.INSTANCE : CacheDefaults2.LEGACY).resolve(overrideContext, screenSpec.config).bounds;
                         // Width goes in the high 32 bits and height in the low 32. For example,
                         // 1080x2400 packs to 1080 << 32 | 2400. The mask stops a negative height
                         // from filling the high bits.
