@@ -17,6 +17,7 @@ import com.jalnonex.plus.App;
 
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 import java.util.ArrayList;
 
 /**
@@ -179,14 +180,14 @@ public final class ClickableAction implements ContentLambda2 {
                 gifSearchController.searchQuery.setValue("");
                 return unit;
             case 21:
-                WebSocketClient webSocketClient = (WebSocketClient) this.impl;
+                Http2Connection webSocketClient = (Http2Connection) this.impl;
                 webSocketClient.getClass();
                 // If the frame write fails, the connection is closed with PROTOCOL_ERROR.
                 try {
-                    webSocketClient.frameWriter.writeFrame(2, 0, false);
+                    webSocketClient.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    webSocketClient.closeWith(errorCode, errorCode, e);
+                    webSocketClient.close$okhttp(errorCode, errorCode, e);
                 }
                 return unit;
             case 22:
