@@ -17,6 +17,7 @@ import com.jalnonex.plus.App;
 
 import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 import java.util.ArrayList;
 
 /**
@@ -71,7 +72,7 @@ public final class ClickableAction implements ContentLambda2 {
                 AppUtils.getDefaultRegistry().register(emoteHolder.emote, false);
                 return unit;
             case 7:
-                ApiFactory.openLink(((SocialLink) this.impl).url);
+                ApiFactory.openUrl(((SocialLink) this.impl).url);
                 return unit;
             case 8:
                 ((SwipeMessageView) this.impl).requestLayout();
@@ -137,7 +138,7 @@ public final class ClickableAction implements ContentLambda2 {
                         int i = Build.VERSION.SDK_INT;
                         // API 34 and up, API 30 and up, and older versions each use a different
                         // strategy to read window bounds.
-                        WindowBounds bounds = (i >= 34 ? Api34Strategy.INSTANCE : i >= 30 ? Api30Strategy.INSTANCE : CacheDefaults2.LEGACY).resolve(overrideContext, screenSpec.config).bounds;
+                        FeatureBounds bounds = (i >= 34 ? Api34Strategy.INSTANCE : i >= 30 ? Api30Strategy.INSTANCE : CacheDefaults2.LEGACY).resolve(overrideContext, screenSpec.config).bounds;
                         // Width goes in the high 32 bits and height in the low 32. For example,
                         // 1080x2400 packs to 1080 << 32 | 2400. The mask stops a negative height
                         // from filling the high bits.
@@ -169,7 +170,7 @@ public final class ClickableAction implements ContentLambda2 {
                 // Never below 1, so an empty list counts as 1.
                 return Integer.valueOf(Math.max(1, ((ArrayList) this.impl).size()));
             case 18:
-                ApiFactory.openLink(((MediaPost) this.impl).url);
+                ApiFactory.openUrl(((MediaPost) this.impl).url);
                 return unit;
             case 19:
                 ((ChatItem) this.impl).reset();
@@ -179,14 +180,14 @@ public final class ClickableAction implements ContentLambda2 {
                 gifSearchController.searchQuery.setValue("");
                 return unit;
             case 21:
-                WebSocketClient webSocketClient = (WebSocketClient) this.impl;
+                Http2Connection webSocketClient = (Http2Connection) this.impl;
                 webSocketClient.getClass();
                 // If the frame write fails, the connection is closed with PROTOCOL_ERROR.
                 try {
-                    webSocketClient.frameWriter.writeFrame(2, 0, false);
+                    webSocketClient.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    webSocketClient.closeWith(errorCode, errorCode, e);
+                    webSocketClient.close$okhttp(errorCode, errorCode, e);
                 }
                 return unit;
             case 22:
