@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class Counter {
+public class Counter {
     public final MutableIntState state;
 
     public Counter(int value) {
