@@ -2,14 +2,10 @@
 // mutableIntStateOf, so readers recompose when the value changes.
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
-public final class c13 {
-    public final MutableIntState state;
-
+/** The same int state as Counter (its h() and i(int) are the obfuscated get and set the mute sheet calls). */
+public final class c13 extends Counter {
     public c13(int value) {
-        state = SnapshotIntStateKt.mutableIntStateOf(value);
+        super(value);
     }
 
     public int getIntValue() {
