@@ -411,6 +411,11 @@ public final class Composer extends ComposerImpl {
     }
 
     @Override
+    public void c0(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    @Override
     public void g0(Object dataKey) {
         kinds.push(REUSABLE);
         real.startReusableGroup(REUSE_KEY, dataKey);

@@ -44,6 +44,9 @@ public abstract class tc1 {
     /** startReplaceGroup */
     public abstract void e0(int key);
 
+    /** startMovableGroup(key, dataKey): a group keyed by dataKey too (the mute sheet's example row). */
+    public abstract void c0(int key, Object dataKey);
+
     /** changed(Long) */
     public abstract boolean f(long value);
 
