@@ -1,5 +1,5 @@
 // Stand-in for compiled Compose layout steps under the holder some composables name: the node's
-// key hash update and the closing of nested groups.
+// key hash update, the closing of nested groups and a remembered int state.
 package unnamed;
 
 public final class ComposeOps {
@@ -16,5 +16,12 @@ public final class ComposeOps {
         composer.endGroup(first);
         composer.endGroup(second);
         composer.endGroup(third);
+    }
+
+    /** remember { mutableIntStateOf(value) } on a first pass: a new int state kept in the composer's slot. */
+    public static IntState rememberIntState(int value, ComposeContext composer) {
+        IntState state = new IntState(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }
