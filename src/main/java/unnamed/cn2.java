@@ -24,6 +24,12 @@ public final class cn2 {
         Widgets.text(text, style, color, modifier, 0f, maxLines, composer, changed, textDefaults);
     }
 
+    /** Widgets.text without a maxLines (defaults bits 0-4 as text's): the warn button's label. */
+    public static void b(String text, ra4 style, long color, Modifier modifier, float letterSpacing, tc1 composer,
+            int changed, int defaults) {
+        Widgets.text(text, style, color, modifier, letterSpacing, 0, composer, changed, (defaults & 0x1f) | 32);
+    }
+
     /** Widgets.button. */
     public static void d(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
             Dimension height, Object content, tc1 composer, int changed, int defaults) {
