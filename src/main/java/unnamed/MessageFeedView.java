@@ -41,9 +41,9 @@ public final class MessageFeedView {
         this.scrollIndexState = scrollIndexState;
         this.config = config;
         this.events = events;
-        Lifecycle job = MiscUtils.emptyState();
+        SupervisedJob job = JobFactory.supervisorJob();
         CoroutineContext defaultContext = Dispatchers.getDefault();
-        this.scope = Scopes.create(BoxKt.combine(job, MainDispatcher.INSTANCE.immediate).plus(CrashReporter.logger));
+        this.scope = Scopes.create(ContextUtils.plus(job, MainDispatcher.dispatcher.immediate).plus(CrashReporter.logger));
         // A separate copy, so refreshItems can compare the new source list against it element by
         // element by reference.
         this.items = new ArrayList<>(source.messages);
@@ -75,7 +75,7 @@ public final class MessageFeedView {
         GestureItemTouchListener itemTouchListener = new GestureItemTouchListener(gestureDetector);
         this.recyclerView.C.add(itemTouchListener);
         this.recyclerView.setOnTouchListener(new GestureTouchListener(gestureDetector));
-        HttpSettings settings = SettingsStore.store;
+        DeferredValue settings = SettingsStore.lazyInstance;
         if (SettingsStore.getBoolean("feedLog")) {
             this.items.size();
         }
