@@ -210,13 +210,13 @@ public final class TaskRunner implements Callback {
                 return unit;
             case 7:
                 CursorAnimation cursorAnimation = (CursorAnimation) this.first;
-                OffsetTranslator offsetTranslator = (OffsetTranslator) this.second;
+                IndexMapper offsetTranslator = (IndexMapper) this.second;
                 EditorValue editorValue2 = (EditorValue) this.third;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) this.fourth;
-                BrushSpec brushSpec = (BrushSpec) this.fifth;
+                PaintBrush brushSpec = (PaintBrush) this.fifth;
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.drawContent();
-                CanvasState canvasState = drawingScope.canvasState;
+                CanvasDrawScope canvasState = drawingScope.canvasState;
                 float f = cursorAnimation.alpha.floatValue();
                 // Nothing is drawn while the cursor alpha is exactly 0, but the content above is
                 // always drawn.
@@ -260,7 +260,7 @@ public final class TaskRunner implements Callback {
                     long startOffset = (long) Float.floatToRawIntBits(interpolationFactor) << 32 | (long) (Float.floatToRawIntBits(f5) & 4294967295L);
                     float f6 = boundingBox.bottom;
                     long endOffset = (long) Float.floatToRawIntBits(interpolationFactor) << 32 | (long) (Float.floatToRawIntBits(f6) & 4294967295L);
-                    CanvasWrapper canvas = canvasState.drawParams.canvas;
+                    DrawCanvas canvas = canvasState.drawParams.canvas;
                     PaintWrapper paint = canvasState.strokePaint;
                     // The stroke paint is created once and cached on the canvas state. Each
                     // property below is written only when it differs from the current value.
