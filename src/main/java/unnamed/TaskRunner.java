@@ -190,12 +190,12 @@ public final class TaskRunner implements Callback {
                 Counter counter = (Counter) this.third;
                 ShimmerValue shimmerValue = (StateValue) this.fifth;
                 ShimmerValue shimmerValue2 = (StateValue) this.fourth;
-                CanvasScope canvasScope = (CanvasScope) obj;
+                DrawScope canvasScope = (DrawScope) obj;
                 canvasScope.getClass();
                 counter.read();
                 // Draw order is background, then the first image at factor 1.0, then the second
                 // image over it using the handler's current value.
-                CanvasScope.drawBackground(canvasScope, ColorValues.background, 0L, 0L, 126);
+                DrawScope.drawGradient(canvasScope, ColorValues.background, 0L, 0L, 126);
                 CachedImage cachedImage = (CachedImage) shimmerValue.getValue();
                 if (cachedImage != null) {
                     ImageDrawing.drawImage(canvasScope, cachedImage, null, 1.0f);
