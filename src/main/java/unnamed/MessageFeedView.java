@@ -23,7 +23,7 @@ public final class MessageFeedView {
     public int scrollOffset;
     public boolean countedPause;
     public int pendingCount;
-    public ScrollListener scrollListener;
+    public Deferred2 scrollListener;
     public boolean scrollPending;
     public final ChatRoom source;
     public final Counter scrollIndexState;
