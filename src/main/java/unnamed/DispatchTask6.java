@@ -78,7 +78,7 @@ public final class DispatchTask6 implements Task {
                 // The flag makes sure pendingCount is decremented at most once per counted pause.
                 if (messageFeedView.countedPause) {
                     messageFeedView.countedPause = false;
-                    messageFeedView.messageSource.pendingCount--;
+                    messageFeedView.source.largeHistory--;
                 }
                 Scopes.cancel(messageFeedView.scope, null);
                 // The counter never drops below zero. onIdle fires only on the step from 1 to 0; a
