@@ -83,10 +83,10 @@ public final class DispatchTask6 implements Task {
                 Scopes.cancel(messageFeedView.scope, null);
                 // The counter never drops below zero. onIdle fires only on the step from 1 to 0; a
                 // count already at 0 stays 0 without a call.
-                int i = Hash.activeCount;
+                int i = BackNavigation.instanceCount;
                 if (i > 0) {
                     i--;
-                    Hash.activeCount = i;
+                    BackNavigation.instanceCount = i;
                     if (i == 0) {
                         Hash.onIdle();
                     }
