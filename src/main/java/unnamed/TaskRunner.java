@@ -335,7 +335,7 @@ public final class TaskRunner implements Callback {
                 // Any running task is cancelled on every call, even when no new one is started. A
                 // new task starts only when the handler value is exactly 0, the bounds have
                 // positive width and the flag is false. It is stored so the next call cancels it.
-                RunningTask runningTask = (RunningTask) stateValue6.getValue();
+                kotlinx.coroutines.Job runningTask = (kotlinx.coroutines.Job) stateValue6.getValue();
                 if (runningTask != null) {
                     runningTask.cancel(null);
                 }
