@@ -31,7 +31,7 @@ public final class DispatchTask6 implements Task {
             case 0: {
                 // If the launcher was never set, the error is reported and nothing is
                 // unregistered.
-                Launcher launcher = ((LauncherHolder) obj).launcher;
+                RegisteredLauncher launcher = ((LauncherHolder) obj).launcher;
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
                 } else {
@@ -40,7 +40,7 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 1: {
-                OwnerView ownerView = (OwnerView) obj;
+                PopupView ownerView = (PopupView) obj;
                 // The view is disposed before its lifecycle-owner tag is cleared. It is then
                 // removed synchronously, so it is gone when this returns.
                 ownerView.dispose();

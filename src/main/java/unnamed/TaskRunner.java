@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -25,7 +27,7 @@ public final class TaskRunner implements Callback {
      * Constructors map their arguments to slots in differing orders, and each run branch reads
      * slots by position. An argument must land in the slot its branch casts it from.
      */
-    public TaskRunner(PopupView popupView, ContentLambda2 content, PopupOptions options, String text, DirectionMode direction) {
+    public TaskRunner(PopupView popupView, ContentLambda2 content, PopupOptions options, String text, LayoutDirection direction) {
         this.kind = 2;
         this.first = popupView;
         this.second = content;
@@ -82,7 +84,7 @@ public final class TaskRunner implements Callback {
                 String str = (String) this.third;
                 CollectionUtils2 collectionUtils2 = (CollectionUtils2) this.fourth;
                 StateValue stateValue = (StateValue) this.fifth;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 ResultCallback resultCallback = new ResultCallback(stateValue, (byte) 0);
                 Bundle bundle = resultLauncher.pendingResults;
                 // A null key throws here, before anything is registered.
@@ -127,11 +129,11 @@ public final class TaskRunner implements Callback {
                 return unit;
             case 2:
                 PopupView popupView = (PopupView) this.first;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 // The view is added to the window with its current layout params before its
                 // parameters are updated.
                 popupView.windowManager.addView(popupView, popupView.layoutParams);
-                popupView.updateParameters((ContentLambda2) this.second, (PopupOptions) this.fourth, (String) this.third, (DirectionMode) this.fifth);
+                popupView.updateParameters((ContentLambda2) this.second, (PopupOptions) this.fourth, (String) this.third, (LayoutDirection) this.fifth);
                 return new DispatchTask6(popupView, (byte) 1);
             case 3:
                 ConnectionTarget connectionTarget = (ConnectionTarget) this.first;
