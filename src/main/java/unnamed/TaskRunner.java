@@ -197,7 +197,7 @@ public final class TaskRunner implements Callback {
                 counter.read();
                 // Draw order is background, then the first image at factor 1.0, then the second
                 // image over it using the handler's current value.
-                DrawScope.drawGradient(canvasScope, ColorValues.background, 0L, 0L, 126);
+                DrawScope.drawGradient(canvasScope, Theme.BACKGROUND, 0L, 0L, 126);
                 CachedImage cachedImage = (CachedImage) shimmerValue.getValue();
                 if (cachedImage != null) {
                     ImageDrawing.drawImage(canvasScope, cachedImage, null, 1.0f);
