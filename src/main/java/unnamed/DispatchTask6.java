@@ -31,7 +31,7 @@ public final class DispatchTask6 implements Task {
             case 0: {
                 // If the launcher was never set, the error is reported and nothing is
                 // unregistered.
-                Launcher launcher = ((LauncherHolder) obj).launcher;
+                RegisteredLauncher launcher = ((LauncherHolder) obj).launcher;
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
                 } else {
@@ -40,7 +40,7 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 1: {
-                OwnerView ownerView = (OwnerView) obj;
+                PopupView ownerView = (PopupView) obj;
                 // The view is disposed before its lifecycle-owner tag is cleared. It is then
                 // removed synchronously, so it is gone when this returns.
                 ownerView.dispose();
@@ -78,15 +78,15 @@ public final class DispatchTask6 implements Task {
                 // The flag makes sure pendingCount is decremented at most once per counted pause.
                 if (messageFeedView.countedPause) {
                     messageFeedView.countedPause = false;
-                    messageFeedView.messageSource.pendingCount--;
+                    messageFeedView.source.largeHistory--;
                 }
                 Scopes.cancel(messageFeedView.scope, null);
                 // The counter never drops below zero. onIdle fires only on the step from 1 to 0; a
                 // count already at 0 stays 0 without a call.
-                int i = Hash.activeCount;
+                int i = BackNavigation.instanceCount;
                 if (i > 0) {
                     i--;
-                    Hash.activeCount = i;
+                    BackNavigation.instanceCount = i;
                     if (i == 0) {
                         Hash.onIdle();
                     }

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -25,7 +27,7 @@ public final class TaskRunner implements Callback {
      * Constructors map their arguments to slots in differing orders, and each run branch reads
      * slots by position. An argument must land in the slot its branch casts it from.
      */
-    public TaskRunner(PopupView popupView, ContentLambda2 content, PopupOptions options, String text, DirectionMode direction) {
+    public TaskRunner(PopupView popupView, ContentLambda2 content, PopupOptions options, String text, LayoutDirection direction) {
         this.kind = 2;
         this.first = popupView;
         this.second = content;
@@ -82,7 +84,7 @@ public final class TaskRunner implements Callback {
                 String str = (String) this.third;
                 CollectionUtils2 collectionUtils2 = (CollectionUtils2) this.fourth;
                 StateValue stateValue = (StateValue) this.fifth;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 ResultCallback resultCallback = new ResultCallback(stateValue, (byte) 0);
                 Bundle bundle = resultLauncher.pendingResults;
                 // A null key throws here, before anything is registered.
@@ -127,11 +129,11 @@ public final class TaskRunner implements Callback {
                 return unit;
             case 2:
                 PopupView popupView = (PopupView) this.first;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 // The view is added to the window with its current layout params before its
                 // parameters are updated.
                 popupView.windowManager.addView(popupView, popupView.layoutParams);
-                popupView.updateParameters((ContentLambda2) this.second, (PopupOptions) this.fourth, (String) this.third, (DirectionMode) this.fifth);
+                popupView.updateParameters((ContentLambda2) this.second, (PopupOptions) this.fourth, (String) this.third, (LayoutDirection) this.fifth);
                 return new DispatchTask6(popupView, (byte) 1);
             case 3:
                 ConnectionTarget connectionTarget = (ConnectionTarget) this.first;
@@ -190,12 +192,12 @@ public final class TaskRunner implements Callback {
                 Counter counter = (Counter) this.third;
                 ShimmerValue shimmerValue = (StateValue) this.fifth;
                 ShimmerValue shimmerValue2 = (StateValue) this.fourth;
-                CanvasScope canvasScope = (CanvasScope) obj;
+                DrawScope canvasScope = (DrawScope) obj;
                 canvasScope.getClass();
                 counter.read();
                 // Draw order is background, then the first image at factor 1.0, then the second
                 // image over it using the handler's current value.
-                CanvasScope.drawBackground(canvasScope, ColorValues.background, 0L, 0L, 126);
+                DrawScope.drawGradient(canvasScope, Theme.BACKGROUND, 0L, 0L, 126);
                 CachedImage cachedImage = (CachedImage) shimmerValue.getValue();
                 if (cachedImage != null) {
                     ImageDrawing.drawImage(canvasScope, cachedImage, null, 1.0f);
@@ -210,13 +212,13 @@ public final class TaskRunner implements Callback {
                 return unit;
             case 7:
                 CursorAnimation cursorAnimation = (CursorAnimation) this.first;
-                OffsetTranslator offsetTranslator = (OffsetTranslator) this.second;
+                IndexMapper offsetTranslator = (IndexMapper) this.second;
                 EditorValue editorValue2 = (EditorValue) this.third;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) this.fourth;
-                BrushSpec brushSpec = (BrushSpec) this.fifth;
+                PaintBrush brushSpec = (PaintBrush) this.fifth;
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.drawContent();
-                CanvasState canvasState = drawingScope.canvasState;
+                CanvasDrawScope canvasState = drawingScope.canvasState;
                 float f = cursorAnimation.alpha.floatValue();
                 // Nothing is drawn while the cursor alpha is exactly 0, but the content above is
                 // always drawn.
@@ -260,7 +262,7 @@ public final class TaskRunner implements Callback {
                     long startOffset = (long) Float.floatToRawIntBits(interpolationFactor) << 32 | (long) (Float.floatToRawIntBits(f5) & 4294967295L);
                     float f6 = boundingBox.bottom;
                     long endOffset = (long) Float.floatToRawIntBits(interpolationFactor) << 32 | (long) (Float.floatToRawIntBits(f6) & 4294967295L);
-                    CanvasWrapper canvas = canvasState.drawParams.canvas;
+                    DrawCanvas canvas = canvasState.drawParams.canvas;
                     PaintWrapper paint = canvasState.strokePaint;
                     // The stroke paint is created once and cached on the canvas state. Each
                     // property below is written only when it differs from the current value.
@@ -335,7 +337,7 @@ public final class TaskRunner implements Callback {
                 // Any running task is cancelled on every call, even when no new one is started. A
                 // new task starts only when the handler value is exactly 0, the bounds have
                 // positive width and the flag is false. It is stored so the next call cancels it.
-                RunningTask runningTask = (RunningTask) stateValue6.getValue();
+                kotlinx.coroutines.Job runningTask = (kotlinx.coroutines.Job) stateValue6.getValue();
                 if (runningTask != null) {
                     runningTask.cancel(null);
                 }
