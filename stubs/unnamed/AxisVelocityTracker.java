@@ -27,6 +27,11 @@ public final class AxisVelocityTracker {
         addDataPoint(delta, timeMillis);
     }
 
+    /** velocity under the toolkit's own name. */
+    public final float calculateVelocity(float maxVelocity) {
+        return velocity(maxVelocity);
+    }
+
     /**
      * The distance moved over the recent samples divided by their time span, in pixels a second,
      * held within plus or minus maxVelocity; 0 with fewer than two recent samples.

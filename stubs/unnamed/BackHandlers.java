@@ -36,4 +36,9 @@ public final class BackHandlers {
     public static void backHandler(boolean enabled, Function0 onBack, ComposeContext composer, int changed, int defaults) {
         backHandler(enabled, onBack, (UiComposer) composer, changed, defaults);
     }
+
+    /** backHandler under the name the channel screens call. */
+    public static void handle(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
+        backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -43,4 +43,9 @@ public final class Bounds {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The same box moved by (dx, dy). */
+    public Bounds translate(float dx, float dy) {
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -2,7 +2,7 @@
 // whether they take its minimum size.
 package unnamed;
 
-public final class BoxMeasurePolicy implements BoxPolicy, MeasurePolicyRef {
+public final class BoxMeasurePolicy implements BoxPolicy, MeasurePolicyRef, AlignedMeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

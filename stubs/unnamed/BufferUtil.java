@@ -72,4 +72,19 @@ public final class BufferUtil {
         }
         return bundle;
     }
+
+    /** listOf(value): the one value as a read-only list. */
+    public static java.util.List<Object> wrap(Object value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    /** The surface colour of the app's theme, as cards are painted. */
+    public static long surfaceColor(Object composer) {
+        return AppTheme.surfaceColor;
+    }
+
+    /** A card surface: the colour behind the content (clip only changes pixels, which are not drawn). */
+    public static UiModifier withSurface(Modifier modifier, long color, boolean clip) {
+        return Backgrounds.background(modifier, color);
+    }
 }

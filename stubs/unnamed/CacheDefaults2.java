@@ -64,4 +64,15 @@ public final class CacheDefaults2 {
     /** Alignment.CenterVertically, as the spinner sheet's narrow row reads it. */
     public static final CrossAlignment alignment = VerticalBias.CENTER;
     public static final HorizontalBias B = HorizontalBias.CENTER;
+
+    /** Alignment.Center, as the icon boxes of the message menu read it. */
+    public static final Alignment boxAlignment = BiasAlignment.CENTER;
+    /** Alignment.CenterVertically, as the icon-and-label rows read it. */
+    public static final VerticalBias rowAlignment = VerticalBias.CENTER;
+
+    // Box settings the chat panels pass: no min-size propagation, the content at top-start or top-end, and Alignment.CenterHorizontally.
+    public static final boolean boxPropagate = false;
+    public static final BiasAlignment startArrangement = BiasAlignment.TOP_START;
+    public static final BiasAlignment endArrangement = BiasAlignment.TOP_END;
+    public static final HorizontalBias horizontalCenter = HorizontalBias.CENTER;
 }

@@ -21,4 +21,8 @@ public interface Callback extends Function1 {
     default Object test(Object value) {
         return invoke(value);
     }
+
+    default void accept(Object value) {
+        invoke(value);
+    }
 }

@@ -88,6 +88,12 @@ class ClickHandler(
         else -> null
     }
 
+    /** The value now, under its obfuscated name. */
+    fun d(): Any? = c.value
+
+    /** snapTo(target), under its obfuscated name. */
+    suspend fun e(target: Any?) = snapTo(target)
+
     companion object {
         /** animateTo as the compiled default-argument call reaches it. */
         @JvmStatic

@@ -5,6 +5,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickModifierNode {
+    /** A length in pixels as whole pixels, rounded to the nearest. */
+    public static long toPx(float px) {
+        return Math.round((double) px);
+    }
+
+    /**
+     * A lazy list's pinnable-items modifier (pinned items stay composed while out of view): every
+     * item is composed here, so it adds nothing.
+     */
+    public static Modifier orientationModifier(OrientationSource source, java.util.List pinnedItems, Axis orientation) {
+        return ModifierCompanion.INSTANCE;
+    }
+
     private ClickModifierNode() {
     }
 

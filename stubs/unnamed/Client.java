@@ -29,4 +29,10 @@ public final class Client {
         this.suspendCause = cause;
         this.apiClient.connected = false;
     }
+
+    /** Connects the client: once up, the queued calls run; answers Unit as the action it backs. */
+    public final Object connect() {
+        process();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -20,4 +20,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    /** collectionSizeOrDefault under the name the habit tracker calls. */
+    public static int capacityFor(Iterable iterable, int fallback) {
+        return collectionSizeOrDefault(iterable, fallback);
+    }
 }

@@ -101,4 +101,12 @@ public final class CollectionUtils2 {
     public static <T> List<T> listOf(T value) {
         return java.util.Collections.singletonList(value);
     }
+
+    /**
+     * In its role as an activity-result contract (StartActivityForResult): the result code and
+     * data as one result.
+     */
+    public Object parseResult(android.content.Intent data, int resultCode) {
+        return new LaunchResult(resultCode, data);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a renamed helper class of the Compose UI toolkit that the compiled code calls for
 // Modifier.composed and the materializing of a modifier before a layout node takes it, and for
 // the packing of colours (ColorKt's Color of a colour space, toArgb, a channel lerp), BlendMode's names, Media3's
-// warning and error log lines, and the step of an int state by a delta.
+// warning and error log lines, the step of an int state by a delta, and the settings switch row
+// bound to a boolean preference.
 package unnamed;
 
 import android.util.Log;
@@ -15,6 +16,27 @@ public final class ColorMath {
     public static final EdgeArrangement f = EdgeArrangement.TOP;
 
     private ColorMath() {
+    }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): with no pixels there is nothing
+     * off screen to leave out, so every item the provider's LazyListScope holds is composed in order
+     * in one column (or row) node, each in a group keyed by its key.
+     */
+    public static void lazyLayout(PropertyReference itemProvider, Modifier modifier, java.util.List prefetchState,
+            MeasurePolicyBase policy, Composer composer, int changed) {
+        LazyListScope items = (LazyListScope) itemProvider.get();
+        composer.e0(-1423874556);
+        Layouts.start(composer, modifier, policy.isVertical() ? ColumnMeasurePolicy.DEFAULT : RowMeasurePolicy.DEFAULT);
+        ItemsHolder itemScope = new ItemsHolder();
+        for (int i = 0; i < items.contents.size(); i++) {
+            Object key = items.keys.get(i);
+            composer.c0(-1, key == null ? Integer.valueOf(i) : key);
+            items.contents.get(i).d(itemScope, composer, 0);
+            composer.r(false);
+        }
+        Layouts.end(composer);
+        composer.r(false);
     }
 
     /** See ComposedModifierKt.materialize. */
@@ -213,4 +235,82 @@ public final class ColorMath {
     public static void increment(int delta, Lazy state) {
         state.setValue(((Number) state.getValue()).intValue() + delta);
     }
+
+    /** Sends the snapshot changes made so far, so state observers see them now. */
+    public static void refresh() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+    }
+
+    /**
+     * The app's one-line text field: the text with its change handler on the node, the placeholder
+     * shown while the text is empty, and onSubmit for the keyboard's action key.
+     */
+    public static void textField(String text, Callback onValueChange, String placeholder, Modifier modifier, FieldOptions options,
+            boolean enabled, boolean secret, ContentLambda2 onSubmit, UiComposer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 decoration = (inner, innerComposer, innerChanged) -> {
+            if (text.length() == 0) {
+                ComposablesKt.BasicText(placeholder, AppTheme.textStyle(14.5F, 400), AppTheme.hintColor, null, 0.0F, 1,
+                        (ComposeContext) innerComposer, 0, 24);
+            }
+            ((kotlin.jvm.functions.Function2) inner).invoke(innerComposer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextComposables.textField(text, onValueChange, modifier, true, AppTheme.textStyle(14.5F, 400), options, onSubmit, true, 1, 1,
+                null, null, null, decoration, composer);
+    }
+
+    /** Modifier.clip(RoundedCornerShape): the node's content kept inside its bounds. */
+    public static UiModifier rounded(UiModifier modifier) {
+        return UiHelpers.clipped(modifier);
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned). */
+    public static UiModifier withHandler(Modifier modifier, Callback onPositioned) {
+        return modifier.then(new PositionedElement(onPositioned));
+    }
+
+    /**
+     * A settings switch row (title over hint, a switch) bound to the boolean preference prefKey:
+     * it shows the stored value and a tap stores the opposite one, then tells onChanged, if given.
+     */
+    public static void settingSwitch(String title, String hint, String prefKey, Callback onChanged, Composer composer,
+            int changed, int defaults) {
+        composer.e0(-1450071410);
+        boolean keyChanged = composer.g(prefKey);
+        Object slot = composer.Q();
+        if (keyChanged || slot == ComposerSentinels.EMPTY) {
+            slot = new MutableValue(Boolean.valueOf(SettingsStore.getBoolean(prefKey)));
+            composer.n0(slot);
+        }
+        MutableValue state = (MutableValue) slot;
+        boolean checked = ((Boolean) state.getValue()).booleanValue();
+        UiKit.settingSwitch(0, value -> {
+            SettingsStore.putBoolean(prefKey, ((Boolean) value).booleanValue());
+            state.setValue(value);
+            if (onChanged != null) {
+                onChanged.invoke(value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, title, hint, checked);
+        composer.r(false);
+    }
+
+    /**
+     * A list of channels (the program's own composable under this holder): one row per channel, its
+     * display name for a user, in order; a tap hands the channel to onOpen.
+     */
+    public static void p(java.util.List channels, Callback onOpen, Composer composer, int changed) {
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        for (Object channel : channels) {
+            String name = channel instanceof UserInfo ? ((UserInfo) channel).getDisplayName() : String.valueOf(channel);
+            UiModifier row = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, name, null, () -> onOpen.invoke(channel), 14);
+            ComposablesKt.BasicText(name, AppTheme.textStyle(15.0F, 500), AppTheme.contentColor, row, 0.0F, 1, composer, 0, 16);
+        }
+        Layouts.end(composer);
+    }
+
+    // The arrangement and alignments the chat panels' layouts pass (Arrangement.Top, Alignment.TopStart, Alignment.Center).
+    public static final EdgeArrangement verticalArrangement = EdgeArrangement.TOP;
+    public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
+    public static final BiasAlignment columnAlignment = BiasAlignment.CENTER;
 }

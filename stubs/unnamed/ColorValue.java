@@ -28,6 +28,22 @@ public class ColorValue extends j80 {
     public static final long TRANSPARENT = Colors.Transparent;
 
     /** color.copy(alpha = alpha): the same colour at the given opacity (0..1). */
+    /**
+     * Color.convert(colorSpace): the colour as one of the target kind's space. Where this stand-in
+     * has no conversion for either side, the colour is read as sRGB instead.
+     */
+    public static long convert(long color, SpanKind target) {
+        int id = (int) (color & 63L);
+        if (id == target.id) {
+            return color;
+        }
+        ColorSpaceBase source = SpanKind.spaceOf(id);
+        if (source == null || target.space == null) {
+            return UiFactories.toFallbackColor(color);
+        }
+        return new ColorConnector(source, target.space, 0).convert(color);
+    }
+
     public static long withAlpha(float alpha, long color) {
         long rgb = Colors.toArgb(color) & 0x00FFFFFFL;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);

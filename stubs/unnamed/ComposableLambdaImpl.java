@@ -7,4 +7,9 @@ public class ComposableLambdaImpl extends ta0 {
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** (p1, p2, composer, changed): a block with two parameters before the composer. */
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
+    }
 }

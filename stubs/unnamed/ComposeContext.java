@@ -52,6 +52,9 @@ public abstract class ComposeContext extends tc1 {
 
     public abstract void startReplaceGroup(int key);
 
+    /** A group keyed by an object as well, so that it moves with its key among its siblings. */
+    public abstract void startMovableGroup(int key, Object dataKey);
+
     public abstract void startDefaults();
 
     public abstract void endDefaults();

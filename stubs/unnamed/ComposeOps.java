@@ -24,4 +24,26 @@ public final class ComposeOps {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /**
+     * A loading line: a small spinner and text, in color (0: the secondary text colour), over the
+     * modifier (null, or bit 1 of defaults: none).
+     */
+    public static void loadingLabel(String text, Modifier modifier, Object style, long color, UiComposer composer, int changed,
+            int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        composer.startReplaceGroup(-1540335101);
+        Layouts.start(composer, base, new RowMeasurePolicy(new ColumnScopeShape(8.0F, true, new Log2((byte) 5)), VerticalBias.CENTER));
+        ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, null, false, composer, 0, 2);
+        Widgets.text(text, style instanceof ra4 ? (ra4) style : AppTheme.textStyle(13.5F, 400), color != 0L ? color : Theme.TEXT_SECONDARY,
+                null, 0.0F, 1, composer, 0, 24);
+        Layouts.end(composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A spinning progress indicator of size (modifier null: none). */
+    public static void spinner(IndicatorSize size, Modifier modifier, Object color, Float progress, boolean drawOption,
+            UiComposer composer, int changed, int defaults) {
+        ComposeNodes.progressIndicator(size, modifier, color, progress, drawOption, composer, changed, defaults);
+    }
 }

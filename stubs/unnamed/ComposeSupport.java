@@ -50,8 +50,37 @@ public final class ComposeSupport {
         return RuntimeSupport.rememberLambda(key, block, (UiComposer) composer);
     }
 
+    /** WindowInsetsHolder.current(): the insets holder of the view the composition runs in. */
+    public static WindowInsetsHolder currentHost(ComposeContext composer) {
+        android.view.View view = (android.view.View) composer.consume(CompositionLocals.localView);
+        // One holder per view, kept as long as the view is (the cache is weak).
+        synchronized (WindowInsetsHolder.cache) {
+            Object holder = WindowInsetsHolder.cache.get(view);
+            if (holder == null) {
+                holder = new WindowInsetsHolder(view);
+                WindowInsetsHolder.cache.put(view, holder);
+            }
+            return (WindowInsetsHolder) holder;
+        }
+    }
+
+    /** LazySaveableStateHolderProvider(content): content gets the composition's item state holder, made once. */
+    public static void wrapContent(RememberedLambda content, ComposeContext composer, int changed) {
+        Object holder = composer.rememberedValue();
+        if (holder == ComposerSentinels.EMPTY) {
+            holder = new ListSource();
+            composer.updateRememberedValue(holder);
+        }
+        content.invoke(holder, composer, Integer.valueOf(0));
+    }
+
     /** Animatable(initialValue): a float animatable (its visibility threshold is 0.01, as for Float). */
     public static ClickHandler animatableOf(float initialValue) {
         return new ClickHandler(initialValue, null, 0.01F);
+    }
+
+    /** Modifier.nestedScroll(connection, dispatcher): the node takes part in its children's scrolls. */
+    public static UiModifier withNestedScroll(Modifier modifier, NestedScrollDelegate connection, Object dispatcher) {
+        return modifier.then(new NestedScrollElement(connection, dispatcher));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the runtime's snapshot functions (SnapshotKt) under a renamed name: hands on to the
-// real ones, so the first commit's state objects live in the runtime's snapshots.
+// real ones, so the first commit's state objects live in the runtime's snapshots. Also the thread's current renamed snapshot (SegmentOwner).
 package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
@@ -14,6 +14,8 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class ConcurrencyUtils {
     /** The lock the runtime takes around record writes. */
     public static final Object lock = SnapshotKt.getLock();
+    /** The top-level snapshot of the renamed snapshots (SegmentOwner), current where none is entered. */
+    public static final MutableSegmentOwner root = new MutableSegmentOwner(null, null, null);
 
     public static Snapshot currentOwner() {
         return SnapshotKt.currentSnapshot();
@@ -58,5 +60,11 @@ public final class ConcurrencyUtils {
     /** Writes list into record if it is still at modification; false if another write came first. */
     public static boolean attemptUpdate(StateRecord record, int modification, Object list, boolean structural) {
         return SnapshotStateListKt.attemptUpdate((StateListStateRecord) record, modification, (PersistentList) list, structural);
+    }
+
+    /** The renamed snapshot current on this thread; the top-level one when none is entered. */
+    public static SegmentOwner current() {
+        SegmentOwner current = (SegmentOwner) ThreadLocalStates.scopeHolder.get();
+        return current != null ? current : root;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI toolkit's Constraints, boxed as a lambda receives them: min/max
-// width and height packed in one long.
+// width and height packed in one long; and the largest width such constraints allow (maxWidthOf).
 package unnamed;
 
 public final class ConstraintMath {
@@ -17,5 +17,11 @@ public final class ConstraintMath {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** The largest width (px) packed constraints allow; Float.POSITIVE_INFINITY when unbounded. */
+    public static float maxWidthOf(long constraints) {
+        int max = ConstraintReader.maxWidth(constraints);
+        return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : max;
     }
 }

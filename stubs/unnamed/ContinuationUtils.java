@@ -13,4 +13,9 @@ public final class ContinuationUtils {
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** block.startCoroutineUninterceptedOrReturn(receiver, completion): runs the block here until it suspends. */
+    public static Object startWrapped(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

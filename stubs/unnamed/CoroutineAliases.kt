@@ -8,3 +8,6 @@ typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias zf0 = kotlin.coroutines.CoroutineContext
 
 typealias nu1 = kotlinx.coroutines.Job
+
+/** kotlinx.coroutines ChannelIterator as the hand-written state machines name it. */
+typealias ChannelCursor = kotlinx.coroutines.channels.ChannelIterator<Any?>

@@ -15,6 +15,32 @@ import androidx.compose.runtime.snapshots.StateRecord
 
 @Suppress("UNCHECKED_CAST")
 object Coroutines {
+    /**
+     * The moderation hub's channel list (the program's own composable under this holder): one row
+     * per channel the user moderates, in the screen's order; a tap hands the channel to onSelect.
+     */
+    @JvmStatic
+    fun deviceCodePanel(model: PointsViewModel, onSelect: Callback, composer: Composer, changed: Int) {
+        val sorted = model.snapshot.value as List<Any?>
+        val channels = if (sorted.isEmpty()) model.items.value as List<Any?> else sorted
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT)
+        for (channel in channels) {
+            val name = (channel as? UserInfo)?.displayName ?: channel.toString()
+            val row = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, name, null, { onSelect.invoke(channel) }, 14)
+            ComposablesKt.BasicText(name, AppTheme.textStyle(15f, 500), AppTheme.contentColor, row, 0f, 1, composer, 0, 16)
+        }
+        Layouts.end(composer)
+    }
+
+    /**
+     * The hub's pane beside the list in the split layout (split), or in its place: the same channel
+     * list, whose tap hands the channel to onSelect.
+     */
+    @JvmStatic
+    fun show(model: PointsViewModel, cache: Any?, split: Boolean, onSelect: Callback, composer: UiComposer, changed: Int) {
+        deviceCodePanel(model, onSelect, composer as Composer, 0)
+    }
+
     /** BackHandler(enabled, onBack)$default under the name the channel-points sheet calls; see BackHandlers. */
     @JvmStatic
     fun handleBack(enabled: Boolean, onBack: ContentLambda2, composer: UiComposer, changed: Int, defaults: Int) =
@@ -41,6 +67,10 @@ object Coroutines {
         kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     suspend fun runScoped(block: Function2<*, *, *>): Any? = scoped(block)
+
+    /** scoped for a typed block: its result keeps the block's type. */
+    @JvmName("scopedTyped")
+    suspend fun <T> scoped(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.coroutineScope(block)
 
     /** Hands the value to the collector (its emit), suspending while it handles it. */
     suspend fun runHandler(handler: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) = handler.emit(value)

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class DensityHolder {
+    /** The app's window size in dp, set by the main activity's start job. */
+    public static final LazyValue lazyInstance = new LazyValue(() -> new DensityHolder((byte) 0));
+
     /** Which holder this is (the compiled code numbers its kinds). */
     public final int kind;
     /** MutableState of Boolean: whether sizeValue applies. */

@@ -5,7 +5,8 @@ import java.util.concurrent.TimeUnit;
 
 public enum DurationUnit {
     NANOSECONDS(TimeUnit.NANOSECONDS),
-    MILLISECONDS(TimeUnit.MILLISECONDS);
+    MILLISECONDS(TimeUnit.MILLISECONDS),
+    SECONDS(TimeUnit.SECONDS);
 
     public final TimeUnit timeUnit;
 

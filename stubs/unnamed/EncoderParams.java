@@ -5,9 +5,12 @@ package unnamed;
 public final class EncoderParams {
     public final TimelineState descriptor;
     public final int[] flags;
+    /** The track, under the name the muxer's MIME choice reads it by. */
+    public final TimelineState input;
 
     public EncoderParams(TimelineState descriptor, int[] flags) {
         this.descriptor = descriptor;
+        this.input = descriptor;
         this.flags = flags;
     }
 }

@@ -4,4 +4,8 @@ package unnamed;
 
 public final class FloatHolder {
     public float value;
+
+    public void setFloat(float value) {
+        this.value = value;
+    }
 }

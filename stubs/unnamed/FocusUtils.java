@@ -9,6 +9,23 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
+    /**
+     * A lazy list's scrollable modifier: the list scrolls along orientation while enabled (the
+     * scroll element records it), followed by its beyond-bounds modifier.
+     */
+    public static Modifier scrollModifier(Modifier modifier, MeasureConfig state, Axis orientation, ScrollRef overscroll,
+            boolean enabled, FlingBehavior flingBehavior, Object interactionSource, BoundsAwareModifier boundsModifier) {
+        return modifier.then(new LazyScrollElement(state, orientation, enabled)).then(boundsModifier);
+    }
+
+    /**
+     * A lazy layout's beyond-bounds modifier (items composed past the edges for a focus search):
+     * every item is composed here, so it adds nothing to the modifier.
+     */
+    public static Modifier boundsModifier(Modifier modifier, java.util.List beyondBoundsInfo) {
+        return modifier;
+    }
+
     /** toAndroidFocusDirection: null for Enter, Exit and unknown directions. */
     public static Integer toFocusDirection(byte direction) {
         switch (direction) {

@@ -6,6 +6,8 @@ public final class FontStyle {
     public static final FontStyle NORMAL = new FontStyle(400);
     public static final FontStyle BOLD = new FontStyle(700);
     public static final FontStyle normal = NORMAL;
+    /** What a style without a font style of its own gets: the normal one. */
+    public static final FontStyle DEFAULT = NORMAL;
 
     public final int weight;
 

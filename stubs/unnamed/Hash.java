@@ -1,5 +1,5 @@
 // Stand-in for a renamed helper class of the bundled libraries; here the parcel writing of
-// Media3's binder interfaces.
+// Media3's binder interfaces, and the toolkit's requireOwner for a modifier node.
 package unnamed;
 
 import android.os.Bundle;
@@ -19,5 +19,15 @@ public final class Hash {
     /** asAndroidBitmap: the platform bitmap under an image bitmap. */
     public static android.graphics.Bitmap asBitmap(ImageBitmapRef image) {
         return image.bitmap;
+    }
+
+    /** requireOwner(node): the owner of the layout node the modifier node is attached to. */
+    public static ox1 requireOwner(Node node) {
+        return ox1.a(node.requireLayoutNode());
+    }
+
+    /** requireLayoutNode(node): the layout node the modifier node is attached to. */
+    public static lx1 of(Node node) {
+        return node.requireLayoutNode();
     }
 }

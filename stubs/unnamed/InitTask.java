@@ -1,6 +1,12 @@
 // Stand-in for the start-up job of Media3's NetworkTypeObserver: registers for connectivity
-// broadcasts, whose receiver works out the network type and hands it to the tracker.
+// broadcasts, whose receiver works out the network type and hands it to the tracker. Kind 1 is the
+// main activity's start job instead: it records the window's size in dp for the screens.
 package unnamed;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,15 +17,50 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-public final class InitTask implements Runnable {
+public final class InitTask extends SuspendLambda implements Runnable, SuspendFunction {
     public final NetworkStateTracker tracker;
     public final Context context;
     public final byte kind;
+    // Kind 1: the activity's display density.
+    public final float density;
 
     public InitTask(NetworkStateTracker tracker, Context context, byte kind) {
+        super(2, null);
         this.tracker = tracker;
         this.context = context;
         this.kind = kind;
+        this.density = 0.0F;
+    }
+
+    public InitTask(Activity activity, float density, Continuation completion, byte kind) {
+        super(2, completion);
+        this.tracker = null;
+        this.context = activity;
+        this.kind = kind;
+        this.density = density;
+    }
+
+    @Override
+    public final Continuation create(Continuation<Object> completion, Object value) {
+        return new InitTask((Activity) this.context, this.density, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((InitTask) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Kind 1: the window's size in dp goes to the shared holder, marked as known.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        DisplayMetrics metrics = this.context.getResources().getDisplayMetrics();
+        long width = (long) (metrics.widthPixels / this.density);
+        long height = (long) (metrics.heightPixels / this.density);
+        DensityHolder holder = (DensityHolder) DensityHolder.lazyInstance.getValue();
+        ((MutableValue) holder.sizeValue).setValue(new IntSize((width << 32) | (height & 0xFFFFFFFFL)));
+        ((MutableValue) holder.flag).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,10 +6,15 @@ public abstract class InsetsTypeBase {
 
     public final String name;
     public final InsetSides sides;
+    /** The rulers of the current insets (the same as sides) and of the insets ignoring visibility. */
+    public final InsetSides first;
+    public final InsetSides second;
 
     protected InsetsTypeBase(String name) {
         this.name = name;
         this.sides = new InsetSides(name);
+        this.first = this.sides;
+        this.second = new InsetSides(name + ".maximum");
     }
 
     @Override

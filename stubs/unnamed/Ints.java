@@ -62,4 +62,36 @@ public abstract class Ints {
         return RectFloats.radiusX(r) == RectFloats.radiusY(r) && r == rect.topRightRadius
                 && r == rect.bottomRightRadius && r == rect.bottomLeftRadius;
     }
+
+    /** The window's size class input: its width and height in dp, from the running configuration. */
+    public static WindowSize windowSize(tc1 composer) {
+        android.content.res.Configuration configuration = android.content.res.Resources.getSystem().getConfiguration();
+        return new WindowSize(configuration.screenWidthDp, configuration.screenHeightDp);
+    }
+
+    /**
+     * Two panes in columns: with a split, side by side (the first as wide as the split's left edge,
+     * a spacer as wide as the split, the second taking the rest); without one, one under the other.
+     */
+    public static void splitPane(Bounds split, boolean wide, float spacing, ta0 first, ta0 second, tc1 composer, int changed) {
+        Modifier base = ModifierCompanion.INSTANCE;
+        Object column = ColumnMeasurePolicy.DEFAULT;
+        if (split != null) {
+            Layouts.start(composer, base, RowPolicies.rowPolicy(EdgeArrangement.START, CacheDefaults2.verticalTop, composer, 0));
+            Layouts.start(composer, SizeModifiers.width(base, split.left), column);
+            first.d(new Container(), composer, Integer.valueOf(0));
+            Layouts.end(composer);
+            nr1.d(composer, SizeModifiers.width(base, split.right - split.left + spacing));
+            Layouts.start(composer, SizeModifiers.weight(base, 1.0F), column);
+            second.d(new Container(), composer, Integer.valueOf(0));
+            Layouts.end(composer);
+            Layouts.end(composer);
+        } else {
+            Layouts.start(composer, base, column);
+            first.d(new Container(), composer, Integer.valueOf(0));
+            nr1.d(composer, SizeModifiers.height(base, spacing));
+            second.d(new Container(), composer, Integer.valueOf(0));
+            Layouts.end(composer);
+        }
+    }
 }

@@ -6,9 +6,12 @@ import okhttp3.OkHttpClient;
 
 public final class IoDispatcher {
     public final OkHttpClient client;
+    // The client's connection pool, released when the client is shut down.
+    public final PoolReleaser worker;
 
     public IoDispatcher(OkHttpClient.Builder builder) {
         this.client = builder.build();
+        this.worker = new PoolReleaser(this.client.connectionPool());
     }
 
     /** newWebSocket: starts connecting at once; the listener hears every later event. */

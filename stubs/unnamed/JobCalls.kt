@@ -1,11 +1,13 @@
-// Stand-in for kotlinx.coroutines' Job.join and ReceiveChannel.receive as hand-written state
-// machines call them with their own continuation: hands on to the real ones (the result, or
-// COROUTINE_SUSPENDED while waiting).
+// Stand-in for kotlinx.coroutines' Job.join, ReceiveChannel.receive and ChannelIterator.hasNext as
+// hand-written state machines call them with their own continuation: hands on to the real ones
+// (the result, or COROUTINE_SUSPENDED while waiting); and the renamed channel's iterator and
+// tryReceive (the value, or ChannelFailure when none is buffered).
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 
 @Suppress("UNCHECKED_CAST")
@@ -15,3 +17,14 @@ fun Job.join(continuation: Continuation<*>): Any? =
 @Suppress("UNCHECKED_CAST")
 fun ReceiveChannel<*>.receive(continuation: Continuation<*>): Any? =
     suspend { receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+fun ChannelIterator<*>.hasNext(continuation: Continuation<*>): Any? =
+    suspend { hasNext() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+operator fun qv.iterator(): ChannelIterator<Any?> = channel.iterator()
+
+fun qv.tryReceive(): Any? {
+    val result = channel.tryReceive()
+    return if (result.isSuccess) result.getOrNull() else ChannelFailure
+}

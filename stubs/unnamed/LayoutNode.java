@@ -13,6 +13,8 @@ public final class LayoutNode extends lx1 {
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    /** The root of the lookahead pass the node is in; the stand-in runs none, so it stays null. */
+    public LayoutNode lookaheadRoot;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     /** The nodes the modifier's elements made, outermost first (the toolkit's NodeChain). */
     public final NodeChain nodes = new NodeChain(this);
@@ -22,6 +24,8 @@ public final class LayoutNode extends lx1 {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** True while the node hangs under an attached root. */
     public boolean attached;
+    /** Set while the node is kept for reuse but out of use; a node applied then only warns. */
+    public boolean deactivated;
     /** Width and height last set by whoever placed the node; no measuring happens here. */
     public int width;
     public int height;
@@ -208,6 +212,9 @@ public final class LayoutNode extends lx1 {
         return parent;
     }
 
+    /** The state of the node's measure and layout passes. */
+    public final LayoutNodeDelegate layoutDelegate = new LayoutNodeDelegate();
+
     public void invalidateMeasurements() {
         measurePending = true;
     }
@@ -308,5 +315,20 @@ public final class LayoutNode extends lx1 {
         for (LayoutNode child : children) {
             child.setRoot(root);
         }
+    }
+
+    /** The node chain as a hit-test source reads it. */
+    public NodeChain getReceiver() {
+        return nodes;
+    }
+
+    /** collapsedSemantics under the name a hit-test source reads it by. */
+    public SemanticsProps settings() {
+        return collapsedSemantics();
+    }
+
+    /** The parent layout node, null for the root (the toolkit's parent getter). */
+    public LayoutNode parent() {
+        return parent;
     }
 }

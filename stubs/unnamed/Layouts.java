@@ -7,6 +7,11 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** padding(all). */
     public static UiModifier padding(Modifier modifier, float all) {
         return jp.b0(modifier, all);
@@ -58,5 +63,10 @@ public final class Layouts {
     public static void leaf(tc1 composer, Modifier modifier, Object measurePolicy) {
         start(composer, modifier, measurePolicy);
         end(composer);
+    }
+
+    /** CompositionLocalProvider(binding, content). */
+    public static void provideLocal(LocalBinding binding, kotlin.jvm.functions.Function2 content, tc1 composer, int changed) {
+        LayoutSupport.provideLocal(binding, content, composer, changed);
     }
 }

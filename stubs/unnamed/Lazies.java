@@ -1,6 +1,6 @@
 // Stand-in for the renamed state factories of the Compose runtime: mutableStateOf hands on to the
 // snapshot state behind MutableValue; the graphics toolkit's Rect(offset, size) factory; Kotlin's list index
-// checks and Reader.readLines.
+// checks and Reader.readLines; and the pager's scroll direction and offset its snap reads.
 package unnamed;
 
 public final class Lazies {
@@ -73,5 +73,42 @@ public final class Lazies {
     /** mutableStateOf(value) under the MutableState name some callers give it. */
     public static MutableState newState(Object value) {
         return new MutableValue(value);
+    }
+
+    /** PagerState's fling direction: a negative velocity moves toward the later pages. */
+    public static boolean isScrollingForward(PagerController pager, float velocity) {
+        return velocity < 0.0F;
+    }
+
+    /** How far the pager is scrolled (px): the current page and its offset fraction, in page spans. */
+    public static float currentOffset(PagerController pager) {
+        return (pager.currentPage + pager.currentPageOffsetFraction) * pager.pageSpan();
+    }
+
+    /** derivedStateOf(calculation) under the name the sheets call. */
+    public static ComputedValue lazy(kotlin.jvm.functions.Function0 calculation) {
+        return new ComputedValue(calculation);
+    }
+    /** In its role as a ViewModelStore: the view models it holds, by key. */
+    public final java.util.HashMap<String, Object> models = new java.util.HashMap<>();
+
+    /**
+     * ViewModelStore.clear: each view model lets go of what it holds (its coroutine scope is
+     * cancelled, a closeable one is closed), then the store is empty.
+     */
+    public void clear() {
+        for (Object model : models.values()) {
+            if (model instanceof kotlinx.coroutines.CoroutineScope) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) model, null);
+            } else if (model instanceof java.io.Closeable) {
+                try {
+                    ((java.io.Closeable) model).close();
+                } catch (java.io.IOException e) {
+                    // A model that fails to close is dropped all the same.
+                    e.getMessage();
+                }
+            }
+        }
+        models.clear();
     }
 }

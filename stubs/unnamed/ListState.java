@@ -18,4 +18,10 @@ public final class ListState {
     public int firstVisibleIndex() {
         return firstVisibleItemIndex.getIntValue();
     }
+
+    /** scrollToItem: the list starts at the item, at its top. */
+    public void scrollToIndex(int index) {
+        firstVisibleItemIndex.setIntValue(index);
+        firstVisibleItemScrollOffset.setIntValue(0);
+    }
 }

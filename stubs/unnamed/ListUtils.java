@@ -62,6 +62,11 @@ public final class ListUtils {
         return CollectionsKt.sorted(items);
     }
 
+    // Kotlin's sortedWith under the name sorted: a new list in the comparator's order.
+    public static List sorted(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     // Kotlin's asIterable: an Iterable is its own view (the function is inline in Kotlin).
     public static Iterable asIterable(Iterable items) {
         return items;
@@ -107,6 +112,11 @@ public final class ListUtils {
         return CollectionsKt.plus(items, more);
     }
 
+    /** Kotlin's Collection.plus(element): the items and then the one more, as a new list. */
+    public static <T> List<T> plus(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     // The same helper as ListOps.joinToString, under the name the message builder calls.
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
@@ -140,5 +150,16 @@ public final class ListUtils {
     /** toMutableSet(): a new insertion-ordered set of the items. */
     public static java.util.Set toMutableSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    /** Kotlin's filter(predicate): the items the predicate keeps, in order. */
+    public static List filter(Iterable items, kotlin.jvm.functions.Function1 predicate) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : items) {
+            if ((Boolean) predicate.invoke(item)) {
+                kept.add(item);
+            }
+        }
+        return kept;
     }
 }

@@ -21,4 +21,20 @@ public final class ListUtils2 {
     public static boolean removeIf(java.util.List target, kotlin.jvm.functions.Function1 predicate) {
         return CollectionsKt.removeAll(target, predicate);
     }
+
+    /**
+     * Kotlin's filterInPlace(predicate, predicateResultToRemove) over a mutable iterable: removes
+     * the items for which predicate gives predicateResultToRemove; true when any was removed.
+     */
+    public static boolean filterInPlace(Iterable items, kotlin.jvm.functions.Function1 predicate, boolean predicateResultToRemove) {
+        boolean removed = false;
+        java.util.Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            if ((Boolean) predicate.invoke(iterator.next()) == predicateResultToRemove) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
 }

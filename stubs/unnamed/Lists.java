@@ -1,4 +1,4 @@
-// Stand-in for the renamed in-place sort of the Kotlin runtime: hands on to kotlin.collections.
+// Stand-in for the renamed in-place sort and removeAll of the Kotlin runtime: hands on to kotlin.collections.
 package unnamed;
 
 import java.util.Comparator;
@@ -31,5 +31,10 @@ public final class Lists {
     /** The first element; an empty list fails as Kotlin's first does. */
     public static Object first(List list) {
         return CollectionsKt.first(list);
+    }
+
+    /** removeAll(predicate): removes in place every element the predicate holds for. */
+    public static boolean removeAll(List list, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
     }
 }

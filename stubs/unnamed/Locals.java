@@ -7,6 +7,9 @@ public final class Locals {
     public static final StaticLocal localDensity = CompositionLocalsKt.LocalDensity;
     public static final StaticLocal DENSITY = CompositionLocalsKt.LocalDensity;
     public static final StaticLocal localDirection = CompositionLocalsKt.LocalLayoutDirection;
+    public static final StaticLocal animationConfig = CompositionLocalsKt.LocalViewConfiguration;
+    /** LocalFocusManager, under the name the tap-to-unfocus modifiers read it by. */
+    public static final StaticLocal inputController = pc0.i;
     public static final StaticLocal localInspection = new StaticLocal(() -> false);
 
     private Locals() {

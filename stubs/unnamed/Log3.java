@@ -1,5 +1,5 @@
-// Stand-in for the renamed ViewTreeViewModelStoreOwner lookup of androidx.lifecycle: the owner
-// that the view or its nearest ancestor is tagged with. Open, with a plain constructor, because the
+// Stand-in for the renamed ViewTreeViewModelStoreOwner lookup of androidx.lifecycle (and the
+// saved-state owner's of androidx.savedstate): the owner that the view or its nearest ancestor is tagged with. Open, with a plain constructor, because the
 // first commit also extends the name (ComposeContentWrapper, CachedValueHolder). Also the error log
 // call of a library's background executor, and a failed precondition.
 package unnamed;
@@ -16,6 +16,20 @@ public class Log3 {
         View current = view;
         while (current != null) {
             Object owner = current.getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /** The saved-state registry owner set on the view or an ancestor (ViewTreeSavedStateRegistryOwner), or null. */
+    public static Object findSavedStateOwner(View view) {
+        View current = view;
+        while (current != null) {
+            Object owner = current.getTag(R.id.view_tree_saved_state_registry_owner);
             if (owner != null) {
                 return owner;
             }

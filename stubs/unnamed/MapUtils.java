@@ -28,6 +28,15 @@ public final class MapUtils {
         return mapOf(pairs);
     }
 
+    /** Kotlin's `pairs.toMap()` over a list of pairs: insertion-ordered, later keys winning. */
+    public static Map toMap(Iterable<? extends HttpResponse> pairs) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (HttpResponse pair : pairs) {
+            result.put(pair.first, pair.second);
+        }
+        return result;
+    }
+
     /** Kotlin's `pairs.toMap()`: an insertion-ordered map of Kotlin pairs, later keys winning. */
     public static Map toMap(kotlin.Pair[] pairs) {
         return MapsKt.toMap(pairs);

@@ -1,4 +1,4 @@
-// Stand-in for Media3's Util under its renamed name: its log tag, time conversions, overflow-safe sum and handler helper.
+// Stand-in for Media3's Util under its renamed name: its log tag, time conversions, overflow-safe sum handler helper and error log.
 package unnamed;
 
 import android.os.Build;
@@ -68,5 +68,10 @@ public final class MathUtil {
     // Media3's Util.getAudioManager: the context's audio service.
     public static android.media.AudioManager getAudioManager(android.content.Context context) {
         return (android.media.AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
+
+    // Media3's Log.e: the message and the error's stack trace under the tag.
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
     }
 }

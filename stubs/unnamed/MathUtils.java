@@ -8,6 +8,11 @@ public final class MathUtils {
      * What a coroutine body throws when a collect that never ends on its own is resumed: the
      * failure the result carries, else the compiler's unreachable-code error.
      */
+    /** Flow.drop(1): the flow's values after the one it holds now. */
+    public static kotlinx.coroutines.flow.Flow collectFlow(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.drop(flow, 1);
+    }
+
     public static Throwable exceptionOf(Object result) {
         Throwable failure = ResultUtils.exceptionOrNull(result);
         return failure != null ? failure : new IllegalStateException("a collect that never ends returned");
@@ -147,5 +152,15 @@ public final class MathUtils {
     /** A length px plus dp, as the chat line view measures out from an edge. */
     public static float minOf(float dp, float px) {
         return px + dp * Dimens.density();
+    }
+
+    /** The compositeKeyHash setter call (o51.p) under the name the chat panels use. */
+    public static void updateCompositeKey(int hash, tc1 composer, ya0 setter, tc1 sameComposer) {
+        o51.p(hash, composer, setter, sameComposer);
+    }
+
+    /** endNodes under the name the chat panels use. */
+    public static void endNodeGroup(tc1 composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose foundation's padding modifiers and kotlinx.coroutines' unboxState under
-// another renamed holder (ModifierUtils holds the same pair).
+// Stand-in for the Compose foundation's padding modifiers and kotlinx.coroutines' unboxState and
+// COMPLETING_WAITING_CHILDREN under another renamed holder (ModifierUtils holds the padding and unboxState).
 package unnamed;
 
 import kotlinx.coroutines.JobSupportKt;
@@ -9,6 +9,9 @@ public final class ModifierOps {
     }
 
     /** A finished job's state without the box that marks an incomplete value. */
+    /** COMPLETING_WAITING_CHILDREN: a completing coroutine waits for its children. */
+    public static final Object COMPLETING_WAITING = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
     public static Object unboxState(Object state) {
         return JobSupportKt.unboxState(state);
     }
@@ -31,5 +34,10 @@ public final class ModifierOps {
     /** padding(start, top, end, bottom)$default: a bit of mask set leaves that side at zero. */
     public static UiModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return jp.f0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.drawWithContent(onDraw): the node's draw block. */
+    public static UiModifier attach(UiModifier modifier, Callback onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
     }
 }

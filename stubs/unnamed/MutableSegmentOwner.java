@@ -9,4 +9,17 @@ public class MutableSegmentOwner extends SegmentOwner {
         super(parent, readObserver);
         this.writeObserver = writeObserver;
     }
+
+    /** A mutable child with its own observers. */
+    public MutableSegmentOwner createMutable(Callback readObserver, Callback writeObserver) {
+        if (disposed) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+        return new MutableSegmentOwner(this, readObserver, writeObserver);
+    }
+
+    /** The child's writes went straight to the states, so applying them always succeeds. */
+    public androidx.compose.runtime.snapshots.SnapshotApplyResult apply() {
+        return androidx.compose.runtime.snapshots.SnapshotApplyResult.Success.INSTANCE;
+    }
 }

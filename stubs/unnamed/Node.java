@@ -21,6 +21,8 @@ public abstract class Node implements ModifierNode {
     /** The element that made or last updated this node. */
     public NodeFactory element;
     public boolean attached;
+    /** The scope this node's snapshot reads are observed under (AppUtils.observeSnapshot makes it). */
+    public NodeState ownerScope;
     /** Set by elements that changed the node in place since it was attached. */
     public boolean updated;
     /**

@@ -7,10 +7,18 @@ import java.util.ArrayList;
 public final class NodeChain extends ArrayList<Node> {
     public final LayoutNode layoutNode;
     public final Coordinator outer;
+    /** The coordinator of the node's own content, innermost in the chain. */
+    public final InnerNodeCoordinator innerCoordinator;
 
     public NodeChain(LayoutNode node) {
         this.layoutNode = node;
         this.outer = new Coordinator(node);
+        this.innerCoordinator = new InnerNodeCoordinator(node);
+    }
+
+    /** The outer coordinator, under the name a hit-test source reads it by. */
+    public Coordinator getDefaultLimit() {
+        return outer;
     }
 
     /** The first node; the tail when the chain is empty. */

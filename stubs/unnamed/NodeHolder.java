@@ -6,4 +6,6 @@ public class NodeHolder {
     public volatile Object value;
     public volatile ChildNode child;
     public volatile WaiterNode next;
+    // In its role as a text field's holder of its input node: the node, once attached.
+    public TextInputNode node;
 }

@@ -1,12 +1,39 @@
 // Stand-in for the Compose UI toolkit's modifier-node walking helpers (DelegatableNode):
-// the layout node a node is attached to, the chains of a node's child layout nodes pushed for a
-// depth-first walk, popping a branch vector, and Guava-style checkNonnegative.
+// the layout node a node is attached to and its owner, the chains of a node's child layout nodes
+// pushed for a depth-first walk, popping a branch vector, and Guava-style checkNonnegative.
 package unnamed;
 
 import java.util.List;
 
 public final class NodeUtils {
     private NodeUtils() {
+    }
+
+    /** requireOwner: the owner of the tree the node is attached to. */
+    public static RootOwner requireOwner(Node node) {
+        LayoutNode root = requireLayoutNode(node).owner();
+        if (root == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return new RootOwner(root);
+    }
+
+    /**
+     * searchBeyondBounds(direction, block): a parent's beyond-bounds layout lays out more items and
+     * runs block until it answers; without such a parent (every item is composed here) the answer
+     * is null.
+     */
+    public static Object searchBeyondBounds(Node node, int direction, kotlin.jvm.functions.Function1 block) {
+        return null;
+    }
+
+    /**
+     * A lazy layout's semantics (its items and scroll position for accessibility): the scroll
+     * element of the list's scrollable modifier carries what is read here, so it adds nothing.
+     */
+    public static Modifier semanticsModifier(Modifier modifier, PropertyReference itemProvider, ScrollInfoBase scrollInfo,
+            Axis orientation, boolean enabled) {
+        return modifier;
     }
 
     /** requireLayoutNode: the layout node the modifier node is attached to. */

@@ -52,4 +52,24 @@ public final class NumberUtils {
     public static long packDimensions(int width, int height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** Clears a removed group's slot that held value, so the value is referenced from nowhere. */
+    public static void W(ValueStack stack, int slot, Object value) {
+        if (slot >= 0 && slot < stack.slots.length && stack.slots[slot] == value) {
+            stack.slots[slot] = null;
+        }
+    }
+
+    /**
+     * A past broadcast's replayed chat (the program's own composable under this holder): the
+     * comments due at the player's time, one line each, in the modifier.
+     */
+    public static void k(CommentView loader, Modifier modifier, Composer composer, int changed) {
+        Layouts.start(composer, modifier, ColumnMeasurePolicy.DEFAULT);
+        for (VisibleComment comment : loader.visibleComments().getValue()) {
+            ComposablesKt.BasicText(String.valueOf(comment.content), AppTheme.textStyle(14.0F, 400), AppTheme.contentColor, null, 0.0F, 0,
+                    composer, 0, 24);
+        }
+        Layouts.end(composer);
+    }
 }

@@ -33,4 +33,19 @@ public class PagerState {
         int count = getPageCount();
         return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
     }
+
+    // The size of a page along the pager's axis, in px, as its layout measured it (0 unmeasured).
+    public int pageSizePx;
+    // The pager scrolls itself, under the name its gestures reach it by.
+    public final PagerState scroller = this;
+
+    public int pageSize() {
+        return pageSizePx;
+    }
+
+    /** scrollToPage: the page (clamped) is shown from its start. */
+    public void scrollTo(int page) {
+        this.currentPage = coercePage(page);
+        this.currentPageOffsetFraction = 0f;
+    }
 }

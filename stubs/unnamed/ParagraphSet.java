@@ -30,4 +30,10 @@ public final class ParagraphSet extends MultiParagraph {
         }
         return starts[line + 1];
     }
+
+    /** The cursor's rectangle at offset: its line's top and bottom; no widths are measured here, so x is 0. */
+    public Bounds cursorRect(int offset) {
+        int line = lineForOffset(offset);
+        return new Bounds(0.0f, lineTop(line), 0.0f, lineTop(line) + lineHeight);
+    }
 }

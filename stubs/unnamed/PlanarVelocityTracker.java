@@ -5,4 +5,7 @@ package unnamed;
 public final class PlanarVelocityTracker {
     public final AxisVelocityTracker xTracker = new AxisVelocityTracker();
     public final AxisVelocityTracker yTracker = new AxisVelocityTracker();
+    /** The same trackers under the names the wheel scroll reads them by. */
+    public final AxisVelocityTracker horizontal = xTracker;
+    public final AxisVelocityTracker vertical = yTracker;
 }

@@ -11,4 +11,25 @@ public interface Position {
 
     /** A screen position (an Offset, x high, y low) local to this node. */
     long screenToLocal(long screenPosition);
+
+    /** The node's size (width float bits high, height low). */
+    long getSize();
+
+    /**
+     * localToWindow: a local position (an Offset, x high, y low) in the window; the stand-in's
+     * window is the screen.
+     */
+    default long toWindow(long localPosition) {
+        return localToScreen(localPosition);
+    }
+
+    /** getSize under the name the insets rulers read it by. */
+    default long size() {
+        return getSize();
+    }
+
+    /** This node's origin (an Offset, x high, y low) in other's space. */
+    default long positionIn(Position other) {
+        return other.screenToLocal(localToScreen(0L));
+    }
 }

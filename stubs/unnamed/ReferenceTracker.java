@@ -20,6 +20,16 @@ public final class ReferenceTracker extends rh3 {
     /** Holders forgotten while this change list is applied, to be told in reverse order. */
     public final ArrayList<TrackedValue> leaving = new ArrayList<>();
 
+    /** The holders forgotten while this change list is applied, as a set; made when needed. */
+    public oq2 h;
+    /** Node callbacks (ComposeNodeLifecycleCallback) released while this change list is applied. */
+    public final ArrayList<yc1> releasing = new ArrayList<>();
+
+    /** releasing: the node callback is told onRelease once the changes are applied. */
+    public void e(yc1 node) {
+        releasing.add(node);
+    }
+
     /** Forgets a holder; one remembered in this same pass just cancels out. */
     public void release(TrackedValue value) {
         if (value instanceof ObserverHolder && observers.remove(value)) {

@@ -16,4 +16,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(hf horizontalArrangement, tn verticalAlignment, tc1 composer, int changed) {
         return ml3.a(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** A box policy (alignment, propagateMinConstraints) under the name the chat panels call. */
+    public static BoxMeasurePolicy rowPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -22,4 +22,14 @@ public final class ScrollModifiers {
     public static UiModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** rememberScrollState under the name the moderation screen calls. */
+    public static ScrollState rememberState(tc1 composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** verticalScroll/horizontalScroll (scroll) under the name the moderation screen calls. */
+    public static UiModifier scrollable(Modifier modifier, ScrollState state, boolean vertical) {
+        return scroll(modifier, state, vertical);
+    }
 }

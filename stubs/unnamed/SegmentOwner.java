@@ -40,4 +40,14 @@ public class SegmentOwner {
     public void dispose() {
         disposed = true;
     }
+
+    /** enter under its own name: makes this snapshot current, returning the one it replaces. */
+    public SegmentOwner enter() {
+        return makeCurrent();
+    }
+
+    /** restoreCurrent under the name the text measurement uses. */
+    public static void restore(SegmentOwner previous) {
+        restoreCurrent(previous);
+    }
 }

@@ -28,4 +28,9 @@ public final class SemanticsProps implements lr3 {
             }
         }
     }
+
+    /** clearingSemantics as a hit-test source reads it. */
+    public boolean getClearsChildren() {
+        return clearingSemantics;
+    }
 }

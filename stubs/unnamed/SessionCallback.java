@@ -3,8 +3,19 @@
 package unnamed;
 
 public class SessionCallback {
+    // The connected controller's binder interface, when results are to be sent to one.
+    public MediaControllerInterface controller;
+
     // Like Media3's default callback, every controller is accepted.
     public boolean onConnect(PlaybackSession session, SessionController controller) {
         return true;
+    }
+
+    /** A session command's result, sent to the controller under the command's sequence number. */
+    public void onResult(int sessionId, int sequence, android.os.Bundle result) throws android.os.RemoteException {
+        MediaControllerInterface target = this.controller;
+        if (target != null) {
+            target.sendSessionResult(sequence, result);
+        }
     }
 }

@@ -8,6 +8,9 @@ public final class SessionController {
     public final String packageName;
     public final int uid;
     public final Bundle connectionHints;
+    // The controller's callback, which session results go to, and the session they belong to.
+    public SessionCallback callback;
+    public int sessionId;
 
     public SessionController(String packageName, int uid, Bundle connectionHints) {
         this.packageName = packageName;

@@ -13,4 +13,9 @@ public final class Shapes {
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius, radius, radius, radius);
     }
+
+    /** The theme's shape for a Material shape key. */
+    public static CornerShape shapeOf(ShapeKeys key) {
+        return key.shape;
+    }
 }

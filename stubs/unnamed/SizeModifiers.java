@@ -11,6 +11,9 @@ public final class SizeModifiers {
     /** fillMaxSize() under its obfuscated field name (SizeKt's third fill element, as iy3.c). */
     public static final FillModifier c = FillModifier.SIZE;
     public static final FillModifier FILL_MAX_HEIGHT = FillModifier.HEIGHT;
+    // fillMaxSize and fillMaxHeight under the names the chat panel's layouts read.
+    public static final FillModifier centerAlignment = FillModifier.SIZE;
+    public static final FillModifier startAlignment = FillModifier.HEIGHT;
 
     private SizeModifiers() {
     }

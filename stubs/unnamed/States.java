@@ -38,4 +38,18 @@ public final class States {
     public static tq2 rememberUpdated(Object value, tc1 composer) {
         return jq1.B(value, composer);
     }
+
+    /**
+     * remember { derivedStateOf(source) } as a state: one remembered state, given the source's
+     * value at each composition (the read there subscribes the composition to what it reads).
+     */
+    public static MutableValue derivedState(DerivedSource source, UiComposer composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == vb0.a) {
+            holder = mutableStateOf(null);
+            composer.updateRememberedValue(holder);
+        }
+        ((MutableValue) holder).setValue(source.invoke());
+        return (MutableValue) holder;
+    }
 }

@@ -55,4 +55,9 @@ public final class StringChecks {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
     }
+
+    /** Kotlin's toIntOrNull(radix): the number, or null when the text is not one. */
+    public static Integer parseNumberOrNull(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -23,6 +23,11 @@ public final class StringRanges {
         return StringsKt.trim(text, new char[]{c});
     }
 
+    /** Kotlin's trimEnd(char): the text without that character at its end. */
+    public static String strip(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
     /** Kotlin's removePrefix: the text without prefix when it starts with it, else unchanged. */
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);

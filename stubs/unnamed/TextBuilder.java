@@ -42,4 +42,14 @@ public final class TextBuilder {
         }
         return new AnnotatedString(text.toString(), all);
     }
+
+    public TextBuilder() {
+    }
+
+    /** A builder holding text and its styled ranges, as AnnotatedString.Builder(text) starts. */
+    public TextBuilder(StyledText source) {
+        AnnotatedString annotated = source instanceof AnnotatedString ? (AnnotatedString) source : new AnnotatedString(source.toString());
+        text.append(annotated.n);
+        spans.addAll(annotated.spans);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose toolkit's TextStyle as data: colour (packed Color, 0 unspecified), font
 // size, letter spacing and line height (packed TextUnits), font weight (0 unspecified), shadow and
-// text alignment (0 unspecified).
+// text alignment (0 unspecified), with its paragraph and platform parts.
 package unnamed;
 
 import java.util.Objects;
@@ -17,8 +17,30 @@ public final class TextStyle extends TextAppearance implements TextStyleRef, Fon
     public final Object shadow;
     public final int textAlign;
     public final long lineHeight;
+    /** The paragraph part (alignment and line height here; the rest unset). */
+    public final ParagraphStyle paragraphStyle;
+    /** The platform's own options; null where none were given. */
+    public final PlatformStyle platformStyle;
+    /** The full span part the style was built from by the resolver; null for a style built from packed fields. */
+    public final SpanStyle fullSpanStyle;
+
+    /**
+     * A style from its span, paragraph and platform parts, as the style resolver builds one; the
+     * packed fields take the parts' colour, size, weight (unset 65535 as 0), spacing, shadow,
+     * alignment and line height.
+     */
+    public TextStyle(SpanStyle span, ParagraphStyle paragraph, PlatformStyle platform) {
+        this(span.color.value, span.fontSize, span.fontWeight == null || span.fontWeight.value == 65535 ? 0 : span.fontWeight.value,
+                span.letterSpacing, span.shadow, paragraph.textAlign, paragraph.indentSize, paragraph, platform, span);
+    }
 
     public TextStyle(long color, long fontSize, int fontWeight, long letterSpacing, Object shadow, int textAlign, long lineHeight) {
+        this(color, fontSize, fontWeight, letterSpacing, shadow, textAlign, lineHeight,
+                new ParagraphStyle(textAlign, 0, lineHeight, null, null, null, 0, 0, null), null, null);
+    }
+
+    private TextStyle(long color, long fontSize, int fontWeight, long letterSpacing, Object shadow, int textAlign, long lineHeight,
+            ParagraphStyle paragraph, PlatformStyle platform, SpanStyle fullSpanStyle) {
         super(new UiSpanStyle(color, fontSize, fontWeight == 0 ? null : new TextWeight(fontWeight), null, null, null, null,
                 letterSpacing, null, null, null, 0L, null, shadow, 0x800));
         this.color = color;
@@ -28,6 +50,21 @@ public final class TextStyle extends TextAppearance implements TextStyleRef, Fon
         this.shadow = shadow;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.paragraphStyle = paragraph;
+        this.platformStyle = platform;
+        this.fullSpanStyle = fullSpanStyle;
+    }
+
+    /**
+     * The span part with every field the resolver reads: the one the style was built from, else
+     * one made of the packed fields (the others unset: null, background 16).
+     */
+    public SpanStyle toSpanStyle() {
+        if (fullSpanStyle != null) {
+            return fullSpanStyle;
+        }
+        return new SpanStyle(new Color(color), fontSize, null, null, fontWeight == 0 ? null : new FontWeightValue(fontWeight), null, null,
+                letterSpacing, shadow instanceof Shadow ? (Shadow) shadow : null, null, null, UNSPECIFIED_COLOR, null, null, null);
     }
 
     /** A style of size sp and weight (100..900), the rest unspecified. */

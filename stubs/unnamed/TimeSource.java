@@ -10,6 +10,11 @@ public interface TimeSource {
         }
     };
 
+    /** The monotonic time in milliseconds (from an arbitrary origin). */
+    default long elapsedTime() {
+        return now() / 1_000_000L;
+    }
+
     /** markNow on the monotonic source: nanoseconds from an arbitrary origin. */
     static long now() {
         return System.nanoTime();

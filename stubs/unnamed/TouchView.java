@@ -43,4 +43,20 @@ public class TouchView extends ViewGroup {
             child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
         }
     }
+
+    /** measureAndLayout: the view measured at its current size and laid out where it is. */
+    public final void measureAndLayout(boolean sendPointerUpdate) {
+        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        layout(getLeft(), getTop(), getRight(), getBottom());
+    }
+
+    /** The view's semantics tree. */
+    public final SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(this);
+    }
+
+    /** The key event handed to the view's own dispatch; whether it was handled. */
+    public static Boolean dispatchKey(TouchView view, android.view.KeyEvent event) {
+        return Boolean.valueOf(view.dispatchKeyEvent(event));
+    }
 }

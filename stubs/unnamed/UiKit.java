@@ -1,6 +1,7 @@
 // Stand-in for Compose and Kotlin runtime helpers under a readable renamed holder: the composition's
 // coroutine scope, DisposableEffect, listOf, the content-data-type semantics key, and the settings
-// sheets' switch row (title, hint, switch; the row takes the click).
+// sheets' switch row (title, hint, switch; the row takes the click), a settings row's surface, onGloballyPositioned,
+// and the account section's lines (signed-in name, add-account row, crash cleanup, version).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -54,6 +55,54 @@ public final class UiKit {
         Layouts.end(composer);
         Switches.toggle(checked, composer, 0);
         Layouts.end(composer);
+        composer.r(false);
+    }
+
+    /** A settings row's look: the field's surface, rounded by 12 dp. */
+    public static UiModifier decorated(UiModifier modifier) {
+        return Widgets.surface(modifier, Tone.field, 0.0F, 12);
+    }
+
+    /** onGloballyPositioned(onPositioned): the block is told where the node was placed. */
+    public static UiModifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return modifier.then(new PositionedElement(onPositioned));
+    }
+
+    /** The account section's first line: the signed-in account's name. */
+    public static void signedInSection(int changed, Composer composer) {
+        composer.e0(-1219354303);
+        Account account = AccountManager.Companion.getShared().findCurrentAccount();
+        String line = Strings.get("\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a ") + (account != null ? account.getLogin() : "");
+        TextComposables.plainText(line, ModifierCompanion.INSTANCE, null, 1, true, 1, 1, null, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /** The account section's row that opens the sign-in sheet (a tap runs onClick). */
+    public static void actionRow(ContentLambda2 onClick, Composer composer, int changed) {
+        composer.e0(-1219354304);
+        UiModifier row = Clickables.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, onClick, 0);
+        TextComposables.plainText(Strings.get("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442"), row, null, 1, true, 1, 1, null, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /** Shown while old crash reports are being cleared. */
+    public static void countSection(int changed, Composer composer) {
+        composer.e0(-1219354305);
+        TextComposables.plainText(Strings.get("\u041e\u0447\u0438\u0449\u0430\u0435\u043c \u043e\u0442\u0447\u0451\u0442\u044b \u043e \u0441\u0431\u043e\u044f\u0445\u2026"), ModifierCompanion.INSTANCE, null, 1, true, 1, 1, null, composer, 0, 0);
+        composer.r(false);
+    }
+
+    /** The section's last line: the app and its version. */
+    public static void footerSection(int changed, Composer composer) {
+        composer.e0(-1219354306);
+        android.content.Context context = AppContextProvider.getAppContext();
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        TextComposables.plainText("Jalnonex+ " + (version != null ? version : ""), ModifierCompanion.INSTANCE, null, 1, true, 1, 1, null, composer, 0, 0);
         composer.r(false);
     }
 }

@@ -19,4 +19,9 @@ public final class UiSupport {
     public static long colorFromArgb(long argb) {
         return Ui.color(argb);
     }
+
+    /** Color(argb) of an int colour (a role's tint) as a packed colour. */
+    public static long toColor(int argb) {
+        return Ui.color(argb & 0xffffffffL);
+    }
 }

@@ -60,4 +60,15 @@ public final class c80 {
     public static List a1(Iterable elements, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /** Whether any element is also in the other collection (Set.intersects as snapshotFlow uses it). */
+    public static boolean F0(Iterable elements, Object other) {
+        java.util.Collection others = (java.util.Collection) other;
+        for (Object element : elements) {
+            if (others.contains(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

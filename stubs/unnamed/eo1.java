@@ -1,6 +1,6 @@
 // Stand-in for okhttp3.WebSocketListener under its obfuscated name (C closed, D failed, E binary
 // message, F text message, G opened), hearing a Socket2's events through Ints. The same name holds
-// renamed index checks of Guava-like collections, handing on to Preconditions2.
+// renamed index checks of Guava-like collections, handing on to Preconditions2. And androidx.core's TypefaceCompatUtil.mmap (y).
 package unnamed;
 
 public abstract class eo1 extends Ints {
@@ -68,5 +68,20 @@ public abstract class eo1 extends Ints {
     /** checkPositionIndexes: 0 <= start <= end <= size. */
     public static void X(int start, int end, int size) {
         Preconditions2.checkPositionIndexes(start, end, size);
+    }
+
+    /** TypefaceCompatUtil.mmap: the file at uri mapped read-only; null when it cannot be opened. */
+    public static java.nio.MappedByteBuffer y(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (fd == null) {
+                return null;
+            }
+            try (java.io.FileInputStream in = new java.io.FileInputStream(fd.getFileDescriptor())) {
+                java.nio.channels.FileChannel channel = in.getChannel();
+                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 }

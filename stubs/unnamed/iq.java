@@ -4,4 +4,9 @@ package unnamed;
 
 public interface iq {
     float b();
+
+    /** The width the box is given to lay its content in (its largest width, b). */
+    default float a() {
+        return b();
+    }
 }

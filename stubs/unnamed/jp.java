@@ -1,6 +1,6 @@
 // Stand-in for the Compose foundation's PaddingKt and BorderKt under their obfuscated name (the
 // compiled code joined them): padding and border modifiers; also the runtime's one-value
-// CompositionLocalProvider (c).
+// CompositionLocalProvider (c); and a tappable box (l).
 package unnamed;
 
 public final class jp {
@@ -41,5 +41,15 @@ public final class jp {
     /** border(width, color) in the rectangle shape. */
     public static UiModifier E(Modifier modifier, float width, long color) {
         return modifier.then(new BorderElement(width, color, Shapes.RECTANGLE));
+    }
+
+    /**
+     * A box whose content a tap (onClick) or a long press (onLongClick) acts on. The stand-in's
+     * pointer has no long press, so only the tap reaches it.
+     */
+    public static void l(hb1 onClick, hb1 onLongClick, hm2 modifier, ta0 content, tc1 composer, int changed) {
+        Layouts.start(composer, Clickables.clickable((Modifier) modifier, true, null, null, onClick, 0), Boxes.measurePolicy(Alignments.TOP_START, false));
+        content.d(BoxScopeImpl.INSTANCE, composer, 0);
+        Layouts.end(composer);
     }
 }

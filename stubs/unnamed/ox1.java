@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI toolkit's requireOwner under an obfuscated name: the owner of an
-// attached layout node, which says whether layout bounds are shown.
+// attached layout node, which says whether layout bounds are shown and observes snapshot reads.
 package unnamed;
 
 public final class ox1 {
@@ -8,6 +8,13 @@ public final class ox1 {
 
     /** Set to outline each layout's bounds while drawing (the platform's "show layout bounds"). */
     public boolean showLayoutBounds;
+
+    /** Observes the snapshot reads of the tree's nodes (OwnerSnapshotObserver). */
+    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
 
     public boolean getShowLayoutBounds() {
         return showLayoutBounds;

@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's RequestBody.Companion under a renamed name: makes a request body of a text.
+// Stand-in for OkHttp's RequestBody.Companion under a renamed name: makes a request body of a text
+// or of bytes.
 package unnamed;
 
 import java.nio.charset.Charset;
@@ -27,5 +28,10 @@ public final class pe1 {
         }
         byte[] bytes = content.getBytes(charset);
         return new BytesRequestBody(bytes.length, type, bytes);
+    }
+
+    /** RequestBody.create(bytes, contentType) with its defaults (defaults 7: the whole array). */
+    public static RequestBody v(int defaults, HttpConstants contentType, byte[] content) {
+        return new BytesRequestBody(content.length, contentType, content);
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 public final class qa1 {
     public final int bitrate;
     public final String p;
+    /** The sample MIME type under the name the muxer reads it by. */
+    public final String mimeType;
 
     public qa1(int bitrate) {
         this(bitrate, null);
@@ -14,5 +16,6 @@ public final class qa1 {
     public qa1(int bitrate, String sampleMimeType) {
         this.bitrate = bitrate;
         this.p = sampleMimeType;
+        this.mimeType = sampleMimeType;
     }
 }

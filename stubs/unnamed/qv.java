@@ -15,4 +15,9 @@ public final class qv {
     public final boolean t(Object value) {
         return channel.offer(value);
     }
+
+    /** send as a caller that does not suspend uses it: trySend (t). */
+    public final boolean send(Object value) {
+        return t(value);
+    }
 }

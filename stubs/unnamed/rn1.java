@@ -1,5 +1,6 @@
 // Stand-in for Guava's Preconditions under an obfuscated name (members under their obfuscated
-// names), and for the Compose animation toolkit's animate of a float (e) under the same name.
+// names), and for the Compose animation toolkit's animate of a float (e) and OkHttp's media type
+// parse (Y) under the same name; G is checkState.
 package unnamed;
 
 public final class rn1 {
@@ -20,5 +21,17 @@ public final class rn1 {
      */
     public static void e(float targetValue, Object animationSpec, kotlin.jvm.functions.Function2 block, int defaults) {
         block.invoke(Float.valueOf(targetValue), Float.valueOf(0.0F));
+    }
+
+    /** MediaType.get(text) of OkHttp, as the request helpers name it under this holder. */
+    public static HttpConstants Y(String text) {
+        return HttpConstants.parse(text);
+    }
+
+    /** checkState(expression): IllegalStateException when false. */
+    public static void G(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime helpers under an obfuscated name: the automatic Saver (v), which keeps
-// a value as it is, animation-core's float vector converter (x) and its tween spec (J).
+// a value as it is, animation-core's float vector converter (x) and its tween spec (J); and the
+// foundation's FlowRow (f).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -30,5 +31,16 @@ public final class rt1 {
     /** first.then(second): orders by first, and by second where first finds a tie. */
     public static java.util.Comparator p(java.util.Comparator first, java.util.Comparator second) {
         return kotlin.comparisons.ComparisonsKt.then(first, second);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): the items in one
+     * row node; with no pixels there is no width to wrap them at.
+     */
+    public static void f(Modifier modifier, lf horizontalArrangement, lf verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, ta0 content, tc1 composer, int changed) {
+        Layouts.start(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, RowMeasurePolicy.DEFAULT);
+        content.d(RowScopeInstance.INSTANCE, composer, 0);
+        Layouts.end(composer);
     }
 }

@@ -14,4 +14,10 @@ public final class vi3 extends RequestBuilder {
         builder.addHeader(name, value);
         return this;
     }
+
+    /** method(method, body). */
+    public final vi3 b(String method, okhttp3.RequestBody body) {
+        method(method, body);
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin runtime's array functions (ArraysKt) and arrayListOf under an obfuscated
-// name: hands on to the real ones; and the status-bar inset padding under the same short name.
+// name: hands on to the real ones; and the status-bar inset padding and a tap detector under the
+// same short name.
 package unnamed;
 
 import java.util.List;
@@ -31,6 +32,11 @@ public final class x7 {
     /** asList(): a fixed-size list view of the array, as listOf(vararg) gives. */
     public static List c0(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** listOf(vararg) under the name the flat-mapping callbacks call: the elements as a list. */
+    public static List v(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** listOf(element): a read-only list of the one element. */
@@ -76,5 +82,10 @@ public final class x7 {
     /** arrayListOf(vararg elements): a mutable ArrayList of the elements. */
     public static java.util.ArrayList d0(Object[] elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    /** pointerInput with detectTapGestures(onTap): a tap on the node hands its position (unknown here: null) to onTap. */
+    public static UiModifier g0(hm2 modifier, jb1 onTap) {
+        return Clickables.clickable((Modifier) modifier, true, null, null, () -> onTap.b(null), 0);
     }
 }

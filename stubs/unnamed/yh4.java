@@ -28,4 +28,7 @@ public final class yh4 {
     public static Object j(int arity, Object lambda) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(lambda, arity);
     }
+
+    /** kotlinx.coroutines' NULL marker: a flow operator's "no value yet" in the ref it keeps. */
+    public static final c91 t = new c91("NULL", 0);
 }

@@ -19,6 +19,9 @@ open class AccountManager {
     companion object {
         val client = DeviceAuthClient(TOKEN_URL)
         val shared: AccountManager by lazy { AuthManager() }
+        /** The values EventHelper.fetchCachedValues got last: the login, when (ms), and the map by id. */
+        @JvmField
+        var provider: PendingError? = null
         const val CLIENT_ID = "YOUR_TWITCH_CLIENT_ID"
         private const val SCOPES = "channel:moderate channel:read:redemptions chat:edit chat:read whispers:read channel:edit:commercial clips:edit channel:manage:broadcast user:read:blocked_users user:manage:blocked_users moderator:manage:automod channel:manage:raids channel:manage:polls channel:read:polls channel:manage:predictions channel:read:predictions moderator:manage:announcements user:manage:whispers moderator:manage:banned_users moderator:manage:chat_messages user:manage:chat_color moderator:manage:chat_settings channel:manage:moderators channel:manage:vips moderator:read:chatters moderator:manage:shield_mode moderator:manage:shoutouts user:read:moderated_channels user:read:chat user:write:chat user:read:emotes moderator:manage:warnings user:read:follows moderator:manage:blocked_terms moderator:manage:unban_requests moderator:read:moderators moderator:read:vips moderator:read:followers moderator:read:suspicious_users moderator:manage:suspicious_users"
         private const val DEVICE_URL = "https://id.twitch.tv/oauth2/device"

@@ -497,12 +497,12 @@ public final class ActionCoroutine extends m54 implements xb1 {
                         pendingResult.c(null);
                      }
 
-                     pendingResult = socket.pingJob;
+                     pendingResult = socket.pingJob != null ? new w14(socket.pingJob) : null;
                      if (pendingResult != null) {
                         pendingResult.c(null);
                      }
 
-                     socket.pingJob = CoroutineLauncher.launch(App.scope, null, new PingLoop(socket, null, (byte)1), 3);
+                     socket.pingJob = CoroutineLauncher.launch(App.scope, null, new PingTask(socket, null, (byte)1), 3);
                      break;
                   case "RESPONSE":
                      String error = JsonUtils.getString("error", jsonObject);

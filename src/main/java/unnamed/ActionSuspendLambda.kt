@@ -3,6 +3,14 @@ package unnamed
 import kotlin.jvm.internal.Intrinsics
 import unnamed.CoroutineSingletons as CoroutineMarker
 import unnamed.ChatRoom as ChatClient
+import unnamed.qv as EventChannel
+import unnamed.SwipeActionItem as MuteOption
+import unnamed.ActionBan as TimedMuteOption
+import unnamed.UploadedLink as DoneResult
+import unnamed.UploadStatus as FailureResult
+import unnamed.StatusKind as ErrorReporter
+import unnamed.BlockListManager as AuthClient
+import com.jalnonex.plus.App
 
 /**
  * Five bodies are chosen by kind: 0 handles events, 1 mutes, 2 deletes posts, 3 loads and 4
@@ -24,7 +32,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
         handler: ClickHandler?,
         firstState: MutableValue?,
         secondState: MutableValue?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         // Kind 0 keeps the channel in value. extra is filled with the receiver scope in create.
         kind = 0
@@ -40,7 +48,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
         secondText: String?,
         onSuccess: Action?,
         errorState: MutableValue?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         kind = 4
         source = client
@@ -56,7 +64,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
         loadingState: MutableValue?,
         selectionState: MutableValue?,
         inputState: MutableValue?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         kind = 3
         source = loader
@@ -70,7 +78,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
         posts: List<*>?,
         uploader: FileUploader?,
         channel: String?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         kind = 2
         owner = posts
@@ -85,7 +93,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
         userName: String?,
         scope: TaskScope?,
         noticeState: MutableValue?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         // Kind 1 carries its own scope in key, so the receiver is not used.
         kind = 1
@@ -251,9 +259,8 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // The option must be a TimedMuteOption, or this cast throws.
-                    val seconds = (option as TimedMuteOption).seconds
+                    val seconds = (option as TimedMuteOption).durationSeconds
                     this.started = true
-                    val registry = ChatClient.registry
                     outcome = fotoapparatchat.mute(messagechat, seconds, "", this)
                     if (outcome === suspended) {
                         return suspended
@@ -264,13 +271,13 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                 // scope.
                 val str = outcome as String?
                 if (str != null) {
-                    ChatClient.showNotice(fotoapparatchat, str, null, 6)
+                    fotoapparatchat.sendModMessage(str)
                 } else {
                     val noticeState = state as MutableValue
                     val strvar = Strings.format(
                         "**%@** — мут %@",
                         owner as String?,
-                        AppUtils2.formatDuration((option as TimedMuteOption).seconds)
+                        AppUtils2.formatDuration((option as TimedMuteOption).durationSeconds)
                     )
                     val scope = key as TaskScope?
                     val undo = ChatActionLambda(scope, fotoapparatchat, messagechat, 0)
@@ -299,17 +306,16 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                                 return@deleting
                             }
                             post = iterator.next() as DoneResult
-                        } while (post.remoteId.length == 0)
-                        val apiHolder = ApiConfig.holder
-                        val path = "/api/delete/" + post.remoteId
-                        val token = Api.session().token
+                        } while (post.shortCode.length == 0)
+                        val path = "/api/delete/" + post.shortCode
+                        val token = AccountProvider.current().accessToken
                         // The message, the iterator and the current post are saved before the
                         // request suspends and are restored in the resumed branch.
                         source = message
                         extra = iterator
                         this.value = post
                         this.started = true
-                        response = Api.request("DELETE", path, token, null, this, 8)
+                        response = DummyHelper.request("DELETE", path, token, null, this, 8)
                         if (response === suspended) {
                             return suspended
                         }
@@ -342,7 +348,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                                             "insufficient_scope"
                                         )
                                     ) {
-                                        fileuploader.canDelete = false
+                                        fileuploader.undoEnabled = false
                                         message = Strings.format("Посты из Jalnonex+ удаляются только на postboard.example")
                                         return@status
                                     }
@@ -356,11 +362,11 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                                     message = Strings.format("Не удалось удалить пост — удалите его на postboard.example")
                                 }
                             } else {
-                                val list = fileuploader.postsByChannel.get(channel) as MutableList<Any?>?
-                                list?.remove(post.localId)
+                                val list = fileuploader.linksByChannel.get(channel) as MutableList<Any?>?
+                                list?.remove(post.url)
                                 val events = fileuploader.events
-                                val localId = post.localId
-                                events.emit(PostDeleted(channel, localId))
+                                val localId = post.url
+                                events.tryEmit(PostDeleted(channel, localId))
                             }
                         }
                         do {
@@ -368,15 +374,14 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                                 return@deleting
                             }
                             post = iterator.next() as DoneResult
-                        } while (post.remoteId.length == 0)
-                        val apiHolder = ApiConfig.holder
-                        val path = "/api/delete/" + post.remoteId
-                        val token = Api.session().token
+                        } while (post.shortCode.length == 0)
+                        val path = "/api/delete/" + post.shortCode
+                        val token = AccountProvider.current().accessToken
                         source = message
                         extra = iterator
                         this.value = post
                         this.started = true
-                        response = Api.request("DELETE", path, token, null, this, 8)
+                        response = DummyHelper.request("DELETE", path, token, null, this, 8)
                     } while (response !== suspended)
                     return suspended
                 }
@@ -392,8 +397,8 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
                 }
                 val failure = FailureResult(message, null, normal, null)
                 val integer = Integer(4)
-                val shared = FileUploader.instanceHolder
-                fileuploader.showStatus(failure, integer)
+                val shared = FileUploader.shared
+                fileuploader.postStatusWithReset(failure, integer.toInt())
                 return unit
             }
             3.toByte() -> {

@@ -22,7 +22,7 @@ public final class ActionTask2 implements Callback2 {
     public final Object first;
 
     public ActionTask2(ArrayList capturesList, TaskScope captureScope, String captureName,
-        MeasureConfig captureMeasurer) {
+        ListState captureMeasurer) {
         this.kind = (byte) 3;
         this.first = capturesList;
         this.third = captureScope;
@@ -48,7 +48,7 @@ public final class ActionTask2 implements Callback2 {
         this.fourth = userScrolledUp;
     }
 
-    public ActionTask2(EmotePickerViewModel emotePickerViewModel, EmoteItem emoteItem, TaskScope coroutineScope, StateHolder derivedMessage
+    public ActionTask2(EmotePickerViewModel emotePickerViewModel, Emote emoteItem, TaskScope coroutineScope, StateHolder derivedMessage
     ) {
         this.kind = (byte) 4;
         this.fourth = emotePickerViewModel;
@@ -57,7 +57,7 @@ public final class ActionTask2 implements Callback2 {
         this.first = derivedMessage;
     }
 
-    public ActionTask2(ChangeLambda shapeComparator, StateHolder listState, FloatStateHolder allItems, StateHolder filterQuery
+    public ActionTask2(ChangeLambda shapeComparator, StateHolder listState, MutableFloatState allItems, StateHolder filterQuery
     ) {
         this.kind = (byte) 2;
         this.third = shapeComparator;
@@ -79,7 +79,7 @@ public final class ActionTask2 implements Callback2 {
         this.second = chatClient;
     }
 
-    public ActionTask2(UnbanRequest unbanRequest, QueueRules ruleState, ChatClient chatClient, StateHolder searchState
+    public ActionTask2(UnbanRequest unbanRequest, QueueRules ruleState, ChatRoom chatClient, StateHolder searchState
     ) {
         this.kind = (byte) 8;
         this.third = unbanRequest;
@@ -134,7 +134,7 @@ public final class ActionTask2 implements Callback2 {
         } else if (currentKind == 2) {
             ChangeLambda changeLambda = (ChangeLambda) thirdValue;
             StateHolder selectionState = (StateHolder) firstValue;
-            FloatStateHolder offsetState = (FloatStateHolder) fourthValue;
+            MutableFloatState offsetState = (MutableFloatState) fourthValue;
             ReadableState itemsState = (StateHolder) secondValue;
 
             selectionState.setValue(null);
@@ -208,7 +208,7 @@ public final class ActionTask2 implements Callback2 {
             ArrayList delegate = (ArrayList) firstValue;
             TaskScope coroutineScope2 = (TaskScope) thirdValue;
             String name = (String) fourthValue;
-            MeasureConfig owner = (MeasureConfig) secondValue;
+            ListState owner = (ListState) secondValue;
             int size = delegate.size();
             int position = 0;
             int index = 0;
@@ -220,7 +220,7 @@ public final class ActionTask2 implements Callback2 {
                 }
                 Object obj = delegate.get(position);
                 position++;
-                if ((obj instanceof NamedSlot) && ((NamedSlot) obj).name.equals(name)) {
+                if ((obj instanceof SectionHeader) && ((SectionHeader) obj).id.equals(name)) {
                     break;
                 }
                 index++;
@@ -232,10 +232,10 @@ public final class ActionTask2 implements Callback2 {
             return UnitValue.INSTANCE;
         } else if (currentKind == 4) {
             EmotePickerViewModel emotePickerViewModel = (EmotePickerViewModel) fourthValue;
-            EmoteItem emoteItem = (EmoteItem) secondValue;
+            Emote emoteItem = (Emote) secondValue;
             TaskScope coroutineScope3 = (TaskScope) thirdValue;
             StateHolder message = (StateHolder) firstValue;
-            ListStateHolder favoritesState = emotePickerViewModel.favoritesState;
+            MutableState favoritesState = emotePickerViewModel.favoritesState;
             Map emoteCache = EmotePickerViewModel.emoteCache;
             String emoteName = emoteItem.name;
             List favorites = emotePickerViewModel.getFavorites();
@@ -244,7 +244,7 @@ public final class ActionTask2 implements Callback2 {
             if (favorites == null || !favorites.isEmpty()) {
                 Iterator iterator = favorites.iterator();
                 while (iterator.hasNext()) {
-                    if (((EmoteItem) iterator.next()).getKey().equals(emoteItem.getKey())) {
+                    if (((Emote) iterator.next()).key().equals(emoteItem.key())) {
                         alreadyFavorite = true;
                         break;
                     }
@@ -255,7 +255,7 @@ public final class ActionTask2 implements Callback2 {
             if (alreadyFavorite) {
                 ArrayList remaining = new ArrayList<>();
                 for (Object item : emotePickerViewModel.getFavorites()) {
-                    if (!((EmoteItem) item).getKey().equals(emoteItem.getKey())) {
+                    if (!((Emote) item).key().equals(emoteItem.key())) {
                         remaining.add(item);
                     }
                 }
@@ -292,7 +292,7 @@ public final class ActionTask2 implements Callback2 {
             // The message state is set before the dispatcher task is launched with the same text.
             message.setValue(text);
 
-            dispatcher2 dispatcher22 = new dispatcher2(text, message, null, (byte) 26);
+            CoroutineBlock dispatcher22 = new CoroutineBlock(text, message, null, (byte) 26);
             CoroutineLauncher.launch(coroutineScope3, null, dispatcher22, 3);
 
             return UnitValue.INSTANCE;
@@ -350,7 +350,7 @@ public final class ActionTask2 implements Callback2 {
         } else if (currentKind != 6) {
             UnbanRequest unbanRequest = (UnbanRequest) thirdValue;
             QueueRules queueRules = (QueueRules) fourthValue;
-            ChatClient chatClient = (ChatClient) secondValue;
+            ChatRoom chatClient = (ChatRoom) secondValue;
             StateHolder queueState = (StateHolder) firstValue;
 
             String channelId = unbanRequest.channelId;

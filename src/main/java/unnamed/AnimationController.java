@@ -10,7 +10,7 @@ public final class AnimationController {
 
     public AnimationController(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
-        this.value = NumberUtils.a(0.0F);
+        this.value = NumberUtils.createAnimatable(0.0F);
     }
 
     /**
@@ -27,17 +27,17 @@ public final class AnimationController {
     }
 
     /**
-     * The ActionTask coroutine is launched untracked; only the h4 coroutine is kept in job, so a
+     * The OffsetTask coroutine is launched untracked; only the h4 coroutine is kept in job, so a
      * later call cancels only that one.
      */
     public final void animateTo(float target) {
-        ActionTask task = new ActionTask(this, target, null);
+        OffsetTask task = new OffsetTask(this, target, null);
         CoroutineScope coroutineScope = this.scope;
         CoroutineLauncher.launch(coroutineScope, null, task, 3);
         uu1 currentJob = this.job;
         if (currentJob != null) {
             currentJob.c(null);
         }
-        this.job = CoroutineLauncher.launch(coroutineScope, null, new h4(this, null), 3);
+        this.job = new w14(CoroutineLauncher.launch(coroutineScope, null, new h4(this, null), 3));
     }
 }

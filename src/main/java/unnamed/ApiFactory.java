@@ -7,6 +7,9 @@ import android.net.Uri;
 import org.json.JSONObject;
 
 public final class ApiFactory {
+    /** The icon contents of small buttons: a cross (remove) and a circular arrow (check again). */
+    public static final ComposableFunction3 iconCancel = new IconContent("close");
+    public static final ComposableFunction3 iconRefresh = new IconContent("refresh");
     /** The configuration applied last, null until one is. */
     public static volatile Object config;
 
@@ -22,6 +25,11 @@ public final class ApiFactory {
         return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
     }
 
+    /** The moderation values the chat syncs per channel. */
+    public static ModerationApi instance() {
+        return (ModerationApi) ModerationApi.store.getValue();
+    }
+
     /** Shows a page (terms, guidelines, the app's site) in the device's browser. */
     public static void openUrl(String url) {
         Context context = AppContextProvider.getAppContext();
@@ -33,6 +41,21 @@ public final class ApiFactory {
         } catch (RuntimeException e) {
             // A device without a browser leaves the page unopened
             e.getMessage();
+        }
+    }
+
+    /**
+     * Adds an uploaded file's link to the chat input's text, after a space unless the text is
+     * empty or already ends in one.
+     */
+    public static void appendLink(tq2 input, String url) {
+        String text = (String) input.getValue();
+        if (text == null || text.isEmpty()) {
+            input.setValue(url);
+        } else if (text.endsWith(" ")) {
+            input.setValue(text + url);
+        } else {
+            input.setValue(text + " " + url);
         }
     }
 
@@ -99,5 +122,25 @@ public final class ApiFactory {
             }
         }
         return 0.0f;
+    }
+    /** The add button's content: a plus icon. */
+    public static final ComposableBlock addButtonContent = new ComposableBlock(-1, false, (TwoArgFunction) (composer, changed) -> {
+        CoreUtils.icon("plus", 14.0F, 0L, null, null, (UiComposer) composer, 54, 28);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** A feed row: the entry's title and line; a tap hands the entry to the feed's open action. */
+    public static void F(FeedModel model, FeedActions actions, Composer composer, int changed) {
+        CardViews.titledRow(model.title, model.subtitle, ModifierCompanion.INSTANCE, () -> actions.open.invoke(model), composer);
+    }
+
+    /** A grid tile: its picture over its title; a tap runs onClick. */
+    public static void E(TileModel model, ContentLambda2 onClick, Composer composer, int changed) {
+        Layouts.start(composer, BufferUtil.onClick(ModifierCompanion.INSTANCE, true, model.title, null, onClick, 14), ColumnMeasurePolicy.DEFAULT);
+        if (model.imageUrl != null) {
+            ImageLoader.load(model.imageUrl, SizeModifiers.size(ModifierCompanion.INSTANCE, 96.0F), composer, 0);
+        }
+        ComposablesKt.BasicText(model.title, AppTheme.textStyle(13.0F, 600), AppTheme.contentColor, null, 0.0F, 2, composer, 0, 24);
+        Layouts.end(composer);
     }
 }

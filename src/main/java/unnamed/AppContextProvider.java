@@ -26,4 +26,15 @@ public final class AppContextProvider {
     public static Activity currentActivity() {
         return getCurrentActivity();
     }
+
+    /** values[(index + offset) mod length]: a neighbour on a ring, as hours of the day wrap round. */
+    public static double getWrappedValue(double[] values, int index, int offset) {
+        int size = values.length;
+        return values[((index + offset) % size + size) % size];
+    }
+
+    /** Modifier.drawBehind with a drawing block, under the name ChannelList calls. */
+    public static UiModifier drawBehind(Modifier modifier, Callback onDraw) {
+        return Decorations.drawBehind(modifier, onDraw);
+    }
 }

@@ -45,7 +45,7 @@ public abstract class AppUtils {
     }
     SnapshotObserver snapshotObserver = Hash.requireOwner(node).getSnapshotObserver();
     Joiner readsChanged = NodeState.onReadsChanged;
-    snapshotObserver.handler.observe(state, readsChanged, callback);
+    snapshotObserver.handler.observeReads(state, readsChanged, callback);
   }
 
   public static ImageSource resolveImageSource(String source) {
@@ -320,7 +320,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final void bindLocalValue(Object key, int index, PinnedItemList itemList, ContentLambda content, Composer composer, int changedFlags) {
+  public static final void bindLocalValue(Object key, int index, PinnedItemList itemList, kotlin.jvm.functions.Function2 content, Composer composer, int changedFlags) {
     composer.startRestartGroup(872548579);
     // Each parameter sets one of two bits depending on whether it changed: key uses 4 or 2, index
     // 32 or 16, and itemList 256 or 128.
@@ -407,7 +407,7 @@ public abstract class AppUtils {
     int size = handlers.size();
     for (int i = 0; i < size; i++) {
       ResolveInfo handler = handlers.get(i);
-      ItemKey itemKey = new ItemKey(i);
+      Object itemKey = Integer.valueOf(i);
       String label = handler.loadLabel(packageManager).toString();
       ProcessTextAction action = new ProcessTextAction(context, handler, isMention, cleanBody, selection);
       MenuItem menuItem = new MenuItem(itemKey, label, 0, action);
@@ -891,9 +891,9 @@ public abstract class AppUtils {
    * lookahead delegate. A null delegate throws.
    */
   public static final NodeCoordinates findRootNode(NodeCoordinates coordinates) {
-    TreeNode rootNode = coordinates.node.lookaheadRoot;
+    LayoutNode rootNode = coordinates.node.lookaheadRoot;
     while (true) {
-      TreeNode parent = rootNode.parent();
+      LayoutNode parent = rootNode.parent();
       if ((parent != null ? parent.lookaheadRoot : null) == null) {
         break;
       }

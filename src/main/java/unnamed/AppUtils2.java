@@ -32,6 +32,25 @@ import kotlinx.coroutines.DispatchException;
 import sun.misc.Unsafe;
 
 public abstract class AppUtils2 {
+    /** formatQuantity under the name the settings screens call it by: the count with its word form. */
+    public static String plural(int count, String one, String few, String many) {
+        return formatQuantity(count, one, few, many);
+    }
+
+    /** The icon content of the insert button: a plus. */
+    public static final ComposableFunction3 insertIcon = new IconContent("plus");
+
+    /** A channel row's date line: when its chat last had a message (or that it is not known); a tap runs onClick. */
+    public static void dateRow(Long timestamp, ContentLambda2 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1707347227);
+        String text = timestamp == null
+                ? Strings.get("\u041d\u0435\u0442 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439")
+                : new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(timestamp));
+        Modifier row = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0);
+        Widgets.text(text, AppTheme.textStyle(12.5F, 400), AppTheme.secondaryTextColor, row, 0.0F, 1, composer, 0, 48);
+        composer.endBlock(false);
+    }
+
     public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
             android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -687,7 +706,7 @@ public abstract class AppUtils2 {
             composer.startReplaceGroup(1638531039);
             composer.end(false);
             WindowInfoRef window = UiMisc.currentWindow(composer);
-            OrientationController orientation = Factories.orientationController();
+            OrientationLocker orientation = (OrientationLocker) OrientationLocker.codec.getValue();
             boolean loginChangedAgain = composer.changed(login);
             Object knownValue = composer.rememberedValue();
             if (loginChangedAgain || knownValue == empty) {
@@ -2211,5 +2230,13 @@ public abstract class AppUtils2 {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A status chip with a count (new messages and the like); a tap runs onClick. */
+    public static void showStatusChip(Long count, ContentLambda2 onClick, Composer composer, int changed) {
+        Modifier chip = BufferUtil.onClick(Backgrounds.background(ModifierCompanion.INSTANCE, AppTheme.surfaceColor), true, null, null, onClick, 14);
+        Layouts.start(composer, chip, ColumnMeasurePolicy.DEFAULT);
+        ComposablesKt.BasicText(String.valueOf(count), AppTheme.textStyle(12.5F, 600), AppTheme.contentColor, null, 0.0F, 1, composer, 0, 24);
+        Layouts.end(composer);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Lazy
 import com.jalnonex.plus.App
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.HttpUrl
@@ -86,6 +87,17 @@ class AuthManager : AccountManager() {
         if (token.isNullOrEmpty()) return null
         SecureStorage.INSTANCE.saveJson(TOKEN_KEY, json)
         return token
+    }
+
+    /**
+     * Shows the authorization page again after a failed load: waits 1.5 s per attempt, then, while
+     * the sign-in still connects and is open, hands url to the screen that shows it.
+     */
+    suspend fun pollAuthorization(attempt: Int, url: String) {
+        delay(1500L * attempt)
+        if (getState() == AuthState.connecting && !closed) {
+            urlState.value = url
+        }
     }
 
     /** Ends the sign-in with a message; the local server is closed. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -62,6 +64,15 @@ class BlockListManager {
         }
         return Unit
     }
+
+    /**
+     * updateBlock as a hand-written state machine calls it, passing its own continuation: null on
+     * success, the message to show on failure, or COROUTINE_SUSPENDED while the request runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submit(login: String?, displayName: String?, isBlock: Boolean, continuation: Continuation<*>): Any? =
+        suspend { updateBlock(login!!, displayName ?: login, isBlock) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     suspend fun updateBlock(login: String, displayName: String, isBlock: Boolean): Any? {
         // When signed out, or when unblocking a login that is not blocked remotely, only the local

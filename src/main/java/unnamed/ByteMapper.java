@@ -52,11 +52,11 @@ public final class ByteMapper implements jb1 {
             payload = chatEntry.payload;
             payload.getClass();
             MetaBlock current = ((HasMeta) payload).meta();
-            MessageInfo info;
+            EntryInfo info;
             // Meta can qualify through extra, tags or badges alone, so info may be null here. A
             // MessageInfo built from defaults is used in its place.
             if (current == null || (info = current.info) == null) {
-              info = new MessageInfo(
+              info = new EntryInfo(
                   0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535
               );
             }

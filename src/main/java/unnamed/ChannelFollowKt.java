@@ -48,13 +48,13 @@ public abstract class ChannelFollowKt {
      * Small rounded pill drawn over a thumbnail: black at 62% alpha, 18 high, with 5 of horizontal
      * padding and 4 between children.
      */
-    public static final void OverlayPill(ContentBlock content, Composer $composer, int $changed) {
+    public static final void OverlayPill(ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(438969475);
         // Parameter bits for content sit in bits 1-2, with bit 0 as the force bit, so the second
         // argument is false only when those two bits read 0b10.
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
             Modifier modifier = ComposeUtils.paddingSymmetric(SizeModifiers.height(BoxHelpers.background(
-                    Widgets.clip(ModifierCompanion.INSTANCE, 2.0F), ColorUtil.withAlpha(0.62F, ColorUtil.BLACK)), 18.0F),
+                    Widgets.clip(ModifierCompanion.INSTANCE, 2.0F), ColorValue.withAlpha(0.62F, ColorValue.BLACK)), 18.0F),
                     5.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(4.0F, true, new Log2((byte) 5)), centerVertically,
@@ -85,7 +85,7 @@ public abstract class ChannelFollowKt {
         }
         // The lambda stored on the scope captures the original arguments and the caller's
         // $changed, not $dirty, so a later restart recomputes the change bits itself.
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRestartLambda(content, $changed, (byte) 2);
         }
@@ -95,7 +95,7 @@ public abstract class ChannelFollowKt {
      * One channel row with click and long-press actions. highlightQuery may be omitted: bit 1 of
      * $default marks it as defaulted, and it then behaves as null.
      */
-    public static final void ChannelItemRow(ChannelRecord channel, String highlightQuery, Composer $composer, int $changed,
+    public static final void ChannelItemRow(Stream channel, String highlightQuery, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(1740265456);
         int $dirty;
@@ -154,7 +154,7 @@ public abstract class ChannelFollowKt {
             $composer.skipToGroupEnd();
             query = highlightQuery;
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             // $default is passed on so a restart applies the same defaulting of highlightQuery
             // again.
@@ -169,7 +169,7 @@ public abstract class ChannelFollowKt {
     public static final void ShieldNotice(Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1505902060);
         if ($composer.V($changed & 1, ($changed & 3) != 2)) {
-            Modifier rowModifier = LayoutHelpers.padding(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.plate,
+            Modifier rowModifier = LayoutHelpers.padding(Widgets.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Tone.plate,
                     0.0F, 14), 12.0F, 10.0F, 4.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)), centerVertically,
@@ -230,8 +230,8 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(confirmValue);
             }
             Callback0 onConfirm = (Callback0) confirmValue;
-            ContentBlock buttonContent = ContentBlocks.SHIELD_BUTTON_CONTENT;
-            UiKit.button(onConfirm, null, ColorRoles.primary, true, false, null, buttonContent, $composer, 1576326, 50);
+            ComposableLambdaImpl buttonContent = ContentBlocks.SHIELD_BUTTON_CONTENT;
+            Widgets.button(onConfirm, null, Tone.primary, true, false, null, buttonContent, $composer, 1576326, 50);
             // The close target is 28 square while the icon inside is 12, which gives a larger
             // touch area than the glyph.
             Modifier closeSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0F);
@@ -264,7 +264,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionLambda(modifier, $changed, (byte) 2);
         }
@@ -297,8 +297,8 @@ public abstract class ChannelFollowKt {
                     // The language empty state is used only when the flag is set and a language is
                     // actually selected. An empty selection falls through to the plain message.
                     if (hasLanguageFilter) {
-                        LazyRef languageRef = LanguageSettings.REF;
-                        if (Services.languageSettings().selectedLanguage().length() > 0) {
+                        DeferredValue languageRef = EventTracker.lazyInstance;
+                        if (((EventTracker) EventTracker.lazyInstance.getValue()).currentId().length() > 0) {
                             $composer.startReplaceGroup(-729042721);
                             LanguageEmptyState(0, $composer);
                             $composer.end(false);
@@ -317,7 +317,7 @@ public abstract class ChannelFollowKt {
                 $composer.skipToGroupEnd();
             }
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmptyMessageLambda(hasError, hasLanguageFilter, message, onRetry, $changed);
         }
@@ -327,7 +327,7 @@ public abstract class ChannelFollowKt {
      * Header and stream list for one selected category. The header holds box art, name, viewer
      * count and a language picker.
      */
-    public static final void CategorySection(SearchState search, GameCategory category, Composer $composer, int $changed) {
+    public static final void CategorySection(SearchState search, Game category, Composer $composer, int $changed) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -336,10 +336,10 @@ public abstract class ChannelFollowKt {
         $composer.startRestartGroup(1960338749);
         int $dirty = $changed | ($composer.changedInstance(search) ? 4 : 2) | ($composer.changed(category) ? 32 : 16);
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
-            LazyRef hiddenRef = HiddenChannels.REF;
+            LazyValue hiddenRef = StreamerFilter.lazyInstance;
             // Read on each composition so newly hidden channels drop out of the list on the next
             // pass.
-            HiddenChannels hidden = ChannelPrefs.hiddenChannels();
+            StreamerFilter hidden = (StreamerFilter) StreamerFilter.lazyInstance.getValue();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             VerticalAlign centerVertically = Alignments.CenterVertically;
@@ -362,7 +362,7 @@ public abstract class ChannelFollowKt {
             MathUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized);
             // Box art is 45 by 60, the same 3:4 shape that CategoryCard uses at 90 by 120.
-            ImageKit.asyncImage(null, category.boxArtUrl, Widgets.clip(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
+            ImageKit.asyncImage(null, category.getBoxArt(), Widgets.clip(SizeModifiers.sizeWH(base, 45.0F, 60.0F), 2.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
             RowWeight weight = new RowWeight(1.0F, true);
             ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(2.0F, true, new Log2((byte) 5)), start,
@@ -380,12 +380,12 @@ public abstract class ChannelFollowKt {
             as1.I(setLocals, $composer, localMap1);
             MathUtils.setKeyHash(hashCode1, $composer, setKeyHash, $composer);
             as1.I(setModifier, $composer, materialized1);
-            String categoryName = category.name;
+            String categoryName = category.getTitle();
             AssetManager assets = AssetHolder.assets;
             cn2.f(categoryName, AppTheme.textStyle(17.0F, 700), Theme.TEXT_PRIMARY, null, 0.0F, 2,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            cn2.f(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.viewers)),
+            cn2.f(Strings.format("%@ \u0437\u0440\u0438\u0442\u0435\u043b\u0435\u0439", ViewerFormat.format(category.getViewers())),
                     AppTheme.textStyle(12.5F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
             LanguagePicker.button(0, $composer);
@@ -395,7 +395,7 @@ public abstract class ChannelFollowKt {
             Iterable streams = (List) search.categoryStreams.getValue();
             ArrayList visible = new ArrayList<>();
             for (Object stream : streams) {
-                if (!hidden.isHidden(((ChannelRecord) stream).login)) {
+                if (!hidden.isHidden(((Stream) stream).getLogin())) {
                     visible.add(stream);
                 }
             }
@@ -424,10 +424,10 @@ public abstract class ChannelFollowKt {
                 $composer.end(false);
             } else if (visible.isEmpty()) {
                 $composer.startReplaceGroup(11206574);
-                LazyRef languageRef = LanguageSettings.REF;
+                DeferredValue languageRef = EventTracker.lazyInstance;
                 // No selected language means the plain empty text is shown. Otherwise
                 // LanguageEmptyState offers to drop the filter.
-                if (Services.languageSettings().selectedLanguage().length() == 0) {
+                if (((EventTracker) EventTracker.lazyInstance.getValue()).currentId().length() == 0) {
                     $composer.startReplaceGroup(11207854);
                     String emptyText = Strings.format("\u0412 \u044d\u0442\u043e\u0439 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.");
                     AssetManager assets1 = AssetHolder.assets;
@@ -465,7 +465,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CategoryLambda(search, category, $changed, (byte) 1);
         }
@@ -475,7 +475,7 @@ public abstract class ChannelFollowKt {
      * A 90-wide clickable card with box art, name and viewer count, used in horizontal category
      * rows.
      */
-    public static final void CategoryCard(SearchState search, GameCategory category, Composer $composer, int $changed) {
+    public static final void CategoryCard(SearchState search, Game category, Composer $composer, int $changed) {
         $composer.startRestartGroup(2132935870);
         int $dirty = ($composer.changedInstance(search) ? 4 : 2) | $changed | ($composer.changed(category) ? 32 : 16);
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -509,21 +509,21 @@ public abstract class ChannelFollowKt {
             as1.I(NodeSetters.SET_KEY_HASH, $composer, keyHash);
             as1.E($composer);
             as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
-            ImageKit.asyncImage(null, category.boxArtUrl, Widgets.clip(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
+            ImageKit.asyncImage(null, category.getBoxArt(), Widgets.clip(SizeModifiers.sizeWH(base, 90.0F, 120.0F), 3.0F), false,
                     0.0, false, null, null, $composer, 6, 248);
-            String categoryName = category.name;
+            String categoryName = category.getTitle();
             AssetManager assets = AssetHolder.assets;
             // The name is limited to one line so cards in a row keep the same height.
             cn2.f(categoryName, AppTheme.textStyle(12.0F, 600), Theme.TEXT_PRIMARY, null, 0.0F, 1,
                     $composer, 196608, 24);
             ViewerFormat viewerFormat = ViewerFormat.INSTANCE;
-            cn2.f(ViewerFormat.format(category.viewers), AppTheme.textStyle(11.5F, 400), Theme.TEXT_SECONDARY,
+            cn2.f(ViewerFormat.format(category.getViewers()), AppTheme.textStyle(11.5F, 400), Theme.TEXT_SECONDARY,
                     null, 0.0F, 0, $composer, 0, 56);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CategoryLambda(search, category, $changed, (byte) 0);
         }
@@ -536,8 +536,8 @@ public abstract class ChannelFollowKt {
     public static final void SearchPanel(SearchState search, boolean searchActive, FocusRequester focusRequester,
             Callback1 onFocusChanged, Callback0 onAccountClick, Callback0 onCancel, PanelMetrics metrics, Composer $composer,
             int $changed) {
-        BoxAlignment center = Alignments.Center;
-        BoxAlignment topStart = Alignments.TopStart;
+        BiasAlignment center = Alignments.Center;
+        BiasAlignment topStart = Alignments.TopStart;
         $composer.startRestartGroup(674366504);
         // Only search, searchActive, onAccountClick, onCancel and metrics are compared here. The
         // bits for focusRequester and onFocusChanged (7-12) come only from $changed.
@@ -640,8 +640,8 @@ public abstract class ChannelFollowKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier fieldModifier = ComposeUtils.paddingSymmetric(UiKit.surface(SizeModifiers.height(
-                    new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 38.0F), ColorRoles.field, 0.0F, 14), 12.0F,
+            Modifier fieldModifier = ComposeUtils.paddingSymmetric(Widgets.surface(SizeModifiers.height(
+                    new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 38.0F), Tone.field, 0.0F, 14), 12.0F,
                     0.0F, 2);
             RowPolicy fieldPolicy = ml3.a(new ColumnScopeShape(8.0F, true, new Log2((byte) 5)), centerVertically,
                     $composer, 54);
@@ -699,7 +699,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(focusValue);
             }
             Modifier inputModifier = FocusKit.onFocusChanged(focusModifier, (Callback1) focusValue);
-            TextSpec inputStyle = TextSpec.copy(AppTheme.textStyle(14.0F, 400), Theme.TEXT_PRIMARY, 0L, 0L, null,
+            TextStyle inputStyle = TextAppearance.copy(AppTheme.textStyle(14.0F, 400), Theme.TEXT_PRIMARY, 0L, 0L, null,
                     null, 0, 0L, 16777214);
             long accent;
             // The accent colour is also kept for the cancel label further down.
@@ -786,7 +786,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchPanelLambda(search, searchActive, focusRequester, onFocusChanged, onAccountClick, onCancel, metrics,
                     $changed);
@@ -817,18 +817,18 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(searchValue);
             }
             SearchState search = (SearchState) searchValue;
-            LazyRef hiddenRef = HiddenChannels.REF;
-            HiddenChannels hidden = ChannelPrefs.hiddenChannels();
-            LazyRef languageRef = LanguageSettings.REF;
-            LanguageSettings language = Services.languageSettings();
+            LazyValue hiddenRef = StreamerFilter.lazyInstance;
+            StreamerFilter hidden = (StreamerFilter) StreamerFilter.lazyInstance.getValue();
+            DeferredValue languageRef = EventTracker.lazyInstance;
+            EventTracker language = ((EventTracker) EventTracker.lazyInstance.getValue());
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = RuntimeUtils.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
-            SharedObject accountsRef = AccountsHolder.INSTANCE;
-            ObservedState currentLogin = StateFlows.collect(SharedObject.accounts().currentLogin, $composer);
+            TaskScope coroutineScope = (TaskScope) scopeValue;
+            AccountManager accountsRef = AccountManager.Companion.getShared();
+            ObservedState currentLogin = StateFlows.collect(accountsRef.activeLogin, $composer);
             Object inputFocusedValue = $composer.rememberedValue();
             if (inputFocusedValue == empty) {
                 inputFocusedValue = States.mutableStateOf(Boolean.FALSE);
@@ -879,7 +879,7 @@ public abstract class ChannelFollowKt {
             }
             // Keyed on the current login, so switching accounts cancels the running refresh and
             // starts a new one.
-            Commons.launchedEffect((SuspendBlock) refreshValue, $composer, login);
+            SharedViews.launchedEffect((SuspendBlock) refreshValue, $composer, login);
             Boolean loggedInKey = isLoggedIn;
             // Non-short-circuit | runs every changed() call on each pass so the remembered slots
             // stay aligned. (0x380 masks isLoggedIn's bits 7-9, and 256 means reported different.)
@@ -892,7 +892,7 @@ public abstract class ChannelFollowKt {
             }
             // Keyed on isLoggedIn, so the effect restarts only when the login state flips, not
             // when searchMode alone changes.
-            Commons.launchedEffect((SuspendBlock) loginEffectValue, $composer, loggedInKey);
+            SharedViews.launchedEffect((SuspendBlock) loginEffectValue, $composer, loggedInKey);
             boolean disposableChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(coroutineScope)
                     | $composer.changed(searchMode) | $composer.changedInstance(search);
             Object disposableValue = $composer.rememberedValue();
@@ -901,7 +901,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(disposableValue);
             }
             Callback1 disposableEffect = (Callback1) disposableValue;
-            UnitRef unit = UnitRef.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Keyed on Unit, so this effect starts once when the dialog enters composition and is
             // disposed when it leaves.
             RuntimeUtils.disposableEffect(unit, disposableEffect, $composer);
@@ -913,7 +913,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(scrollValue);
             }
             // Also keyed on Unit, so it starts once per entry into composition.
-            Commons.launchedEffect((SuspendBlock) scrollValue, $composer, unit);
+            SharedViews.launchedEffect((SuspendBlock) scrollValue, $composer, unit);
             String query = search.getQuery();
             boolean queryChanged = $composer.changedInstance(search);
             Object queryValue = $composer.rememberedValue();
@@ -922,10 +922,10 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(queryValue);
             }
             // Keyed on the query text, so each edit cancels the previous run and starts a new one.
-            Commons.launchedEffect((SuspendBlock) queryValue, $composer, query);
-            GameCategory selectedCategory = search.getSelectedCategory();
-            String categoryId = selectedCategory != null ? selectedCategory.id : null;
-            String selectedLanguage = language.selectedLanguage();
+            SharedViews.launchedEffect((SuspendBlock) queryValue, $composer, query);
+            Game selectedCategory = search.getSelectedCategory();
+            String categoryId = selectedCategory != null ? selectedCategory.getSlug() : null;
+            String selectedLanguage = language.currentId();
             boolean categoryChanged = $composer.changedInstance(search);
             Object categoryValue = $composer.rememberedValue();
             if (categoryChanged || categoryValue == empty) {
@@ -944,16 +944,16 @@ public abstract class ChannelFollowKt {
                 focusEffectValue = new MultiStateLambda(search, inputFocused, searchOpen, null, (byte) 22);
                 $composer.updateRememberedValue(focusEffectValue);
             }
-            Commons.launchedEffect((SuspendBlock) focusEffectValue, $composer, focused);
+            SharedViews.launchedEffect((SuspendBlock) focusEffectValue, $composer, focused);
             Object previousLanguageValue = $composer.rememberedValue();
             if (previousLanguageValue == empty) {
                 // The language at first composition is kept here, so the language effect can
                 // compare the new value against it.
-                previousLanguageValue = States.mutableStateOf(language.selectedLanguage());
+                previousLanguageValue = States.mutableStateOf(language.currentId());
                 $composer.updateRememberedValue(previousLanguageValue);
             }
             MutableState previousLanguage = (MutableState) previousLanguageValue;
-            String languageKey = language.selectedLanguage();
+            String languageKey = language.currentId();
             boolean languageChanged = $composer.changedInstance(language) | $composer.changedInstance(search)
                     | $composer.changedInstance(viewModel);
             Object languageValue = $composer.rememberedValue();
@@ -961,7 +961,7 @@ public abstract class ChannelFollowKt {
                 languageValue = new LanguageEffectLambda(language, viewModel, previousLanguage, search, null, (byte) 6);
                 $composer.updateRememberedValue(languageValue);
             }
-            Commons.launchedEffect((SuspendBlock) languageValue, $composer, languageKey);
+            SharedViews.launchedEffect((SuspendBlock) languageValue, $composer, languageKey);
             $composer.startReplaceGroup(1904634354);
             $composer.end(false);
             // The main content block receives all state created above. Its remember key must stay
@@ -985,7 +985,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FollowDialogLambda(onDismiss, onOpenChannel, isLoggedIn, $changed);
         }
@@ -1033,7 +1033,7 @@ public abstract class ChannelFollowKt {
      */
     public static final void LiveChannelsPanel(ChannelListViewModel viewModel, ArrayList liveChannels, ArrayList offlineChannels,
             ListState listState, Callback0 onRetry, Composer $composer, int $changed) {
-        BoxAlignment topStart = Alignments.TopStart;
+        BiasAlignment topStart = Alignments.TopStart;
         $composer.startRestartGroup(1092071393);
         int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(liveChannels) ? 32 : 16)
                 | ($composer.changed(offlineChannels) ? 256 : 128) | ($composer.changed(listState) ? 2048 : 1024)
@@ -1041,8 +1041,8 @@ public abstract class ChannelFollowKt {
         if ($composer.V($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // first is the suggested channel or null, and second is an optional reason text. Both
             // are null when there are no live and no frequent channels.
-            Pair best = getBestChannelPair(liveChannels, offlineChannels);
-            ChannelRecord bestChannel = (ChannelRecord) best.first;
+            Pair2 best = getBestChannelPair(liveChannels, offlineChannels);
+            Stream bestChannel = (Stream) best.first;
             String bestReason = (String) best.second;
             Object loginDialogValue = $composer.rememberedValue();
             Object empty = Composer.Empty;
@@ -1198,7 +1198,7 @@ public abstract class ChannelFollowKt {
                 as1.I(setModifier, $composer, materialized2);
                 String loginText = Strings.format("\u0412\u043e\u0439\u0442\u0438 \u0447\u0435\u0440\u0435\u0437 Twitch");
                 AssetManager assets = AssetHolder.assets;
-                TextSpec loginStyle = AppTheme.textStyle(12.0F, 600);
+                TextStyle loginStyle = AppTheme.textStyle(12.0F, 600);
                 long accent = Theme.ACCENT;
                 cn2.f(loginText, loginStyle, accent, null, 0.0F, 1, $composer, 196608, 24);
                 $composer.end(true);
@@ -1246,7 +1246,7 @@ public abstract class ChannelFollowKt {
                         onRetry, $composer, $dirty >> 3 & 0x1c00);
                 // Each flag pairs with one open level, innermost first: the box node, this
                 // branch's group and the group opened before the header row.
-                GroupOps.endGroups($composer, true, false, false);
+                ComposeOps.endGroups($composer, true, false, false);
             } else {
                 $composer.startReplaceGroup(2028813611);
                 $composer.end(false);
@@ -1257,7 +1257,7 @@ public abstract class ChannelFollowKt {
                 while (index < size) {
                     Object item = liveChannels.get(index);
                     index++;
-                    if (!Intrinsics.areEqual(((ChannelRecord) item).login, bestChannel.login)) {
+                    if (!Intrinsics.areEqual(((Stream) item).getLogin(), bestChannel.getLogin())) {
                         otherChannels.add(item);
                     }
                 }
@@ -1284,7 +1284,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LiveChannelsLambda(viewModel, liveChannels, offlineChannels, listState, onRetry, $changed, (byte) 0);
         }
@@ -1299,19 +1299,19 @@ public abstract class ChannelFollowKt {
         // There are no parameters besides $changed, so the second argument is true whenever any
         // bit, including the force bit, is set.
         if ($composer.V($changed & 1, $changed != 0)) {
-            SharedObject accountsRef = AccountsHolder.INSTANCE;
-            Account account = SharedObject.accounts().currentAccount();
-            LazyRef badgeRef = BadgeSettings.REF;
+            AccountManager accountsRef = AccountManager.Companion.getShared();
+            Account account = accountsRef.findCurrentAccount();
+            LazyValue badgeRef = BadgeSettings.REF;
             BadgeSettings badges = Services.badgeSettings();
             String login;
             if (account == null) {
                 login = null;
-            } else if (Intrinsics.areEqual(((Map) badges.plusStatus.getValue()).get(account.userId), Boolean.TRUE)) {
-                LazyRef badgeKeysRef = BadgeSettingsKeys.REF;
+            } else if (Intrinsics.areEqual(((Map) badges.plusStatus.getValue()).get(account.getUid()), Boolean.TRUE)) {
+                LazyValue badgeKeysRef = BadgeSettings.REF;
                 // "+" is an internal marker here for the badge branch below, not a login.
                 login = "+";
             } else {
-                login = account.login;
+                login = account.getLogin();
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (login == null) {
@@ -1359,12 +1359,12 @@ public abstract class ChannelFollowKt {
                     loadValue = new AvatarLoadLambda(login, loadedAvatar, null);
                     $composer.updateRememberedValue(loadValue);
                 }
-                Commons.launchedEffect((SuspendBlock) loadValue, $composer, login);
+                SharedViews.launchedEffect((SuspendBlock) loadValue, $composer, login);
                 UserProfile profile = (UserProfile) badges.profiles().get(login);
                 String avatarUrl;
                 // A cached profile's avatar URL wins. Without one, the URL loaded by the effect is
                 // used, and it stays null until that load finishes.
-                if (profile == null || (avatarUrl = profile.avatarUrl) == null) {
+                if (profile == null || (avatarUrl = profile.getAvatar()) == null) {
                     avatarUrl = (String) loadedAvatar.getValue();
                 }
                 ImageKit.avatarImage(avatarUrl, 32.0F, login, false, null, $composer, 48, 24);
@@ -1373,7 +1373,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeRestartLambda($changed, (byte) 6);
         }
@@ -1389,7 +1389,7 @@ public abstract class ChannelFollowKt {
         if ($composer.V($dirty & 1, ($dirty & 3) != 2)) {
             // Collected as state, so the message changes as soon as connectivity changes, even
             // without a retry.
-            ObservedState online = StateFlows.collect(ConnectivityMonitor.online, $composer);
+            ObservedState online = StateFlows.collect(NetworkMonitor.status, $composer);
             ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(6.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
@@ -1443,7 +1443,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RetryLambda(onRetry, $changed, (byte) 0);
         }
@@ -1512,7 +1512,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeRestartLambda($changed, (byte) 8);
         }
@@ -1527,13 +1527,13 @@ public abstract class ChannelFollowKt {
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TopStart;
+        BiasAlignment topStart = Alignments.TopStart;
         $composer.startRestartGroup(-1147872129);
         int $dirty = ($composer.changedInstance(search) ? 4 : 2) | $changed | ($composer.changedInstance(onChannelClick) ? 32 : 16);
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
-            SearchResults results = (SearchResults) search.results.getValue();
-            Collection channels = results.channels;
-            List categories = results.categories;
+            SearchResult results = (SearchResult) search.results.getValue();
+            Collection channels = results.getChannels();
+            List categories = results.getGames();
             boolean noChannels = channels.isEmpty();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
@@ -1559,7 +1559,7 @@ public abstract class ChannelFollowKt {
                 $composer.end(true);
                 // At most 15 channels are shown. The layout comes from LocalChannelLayout, like
                 // ChannelList.
-                ListKit.itemGrid(ListUtils.take(results.channels, 15), (ChannelLayout) $composer.consume(ChannelFollowKt.LocalChannelLayout),
+                ListKit.itemGrid(ListUtils.take(results.getChannels(), 15), (ChannelLayout) $composer.consume(ChannelFollowKt.LocalChannelLayout),
                         4.0F, NumberUtils.composableLambda(760960446, new ChannelChipLambda(onChannelClick, (byte) 1), $composer), $composer,
                         3520, 0);
                 $composer.end(false);
@@ -1606,12 +1606,12 @@ public abstract class ChannelFollowKt {
                 $composer.startReplaceGroup(1511572187);
                 // $dirty & 0xe passes search's change bits on, since search is also CategoryCard's
                 // first parameter.
-                for (GameCategory category : (List<GameCategory>) categories) {
+                for (Game category : (List<Game>) categories) {
                     CategoryCard(search, category, $composer, $dirty & 0xe);
                 }
                 // Closes, innermost first, the loop group, the scrolling row node and the
                 // categories group.
-                GroupOps.endGroups($composer, false, true, false);
+                ComposeOps.endGroups($composer, false, true, false);
             } else {
                 $composer.startReplaceGroup(272574147);
                 $composer.end(false);
@@ -1619,7 +1619,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchResultsLambda(search, onChannelClick, $changed, (byte) 21);
         }
@@ -1640,8 +1640,8 @@ public abstract class ChannelFollowKt {
         $composer.startRestartGroup(-771771048);
         int $dirty = $changed | ($composer.changedInstance(search) ? 4 : 2);
         if ($composer.V($dirty & 1, ($dirty & 3) != 2)) {
-            LazyRef hiddenRef = HiddenChannels.REF;
-            HiddenChannels hidden = ChannelPrefs.hiddenChannels();
+            LazyValue hiddenRef = StreamerFilter.lazyInstance;
+            StreamerFilter hidden = (StreamerFilter) StreamerFilter.lazyInstance.getValue();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier headerModifier = ComposeUtils.paddingEach(base, 0.0F, 8.0F, 0.0F, 8.0F, 5);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false);
@@ -1690,12 +1690,12 @@ public abstract class ChannelFollowKt {
                 as1.I(setModifier, $composer, materialized1);
                 $composer.startReplaceGroup(1476485588);
                 // Only the first 20 categories are shown, whatever the list size.
-                for (GameCategory category : (List<GameCategory>) ListUtils.take((List) topCategories.getValue(), 20)) {
+                for (Game category : (List<Game>) ListUtils.take((List) topCategories.getValue(), 20)) {
                     CategoryCard(search, category, $composer, $dirty & 0xe);
                 }
                 // Closes, innermost first, the loop group, the scrolling row node and the branch
                 // group.
-                GroupOps.endGroups($composer, false, true, false);
+                ComposeOps.endGroups($composer, false, true, false);
             }
             Modifier popularModifier = ComposeUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.CenterVertically;
@@ -1721,7 +1721,7 @@ public abstract class ChannelFollowKt {
             Iterable streams = (List) search.popularStreams.getValue();
             ArrayList visible = new ArrayList<>();
             for (Object stream : streams) {
-                if (!hidden.isHidden(((ChannelRecord) stream).login)) {
+                if (!hidden.isHidden(((Stream) stream).getLogin())) {
                     visible.add(stream);
                 }
             }
@@ -1734,8 +1734,8 @@ public abstract class ChannelFollowKt {
                 $composer.end(false);
             } else if (visible.isEmpty()) {
                 $composer.startReplaceGroup(1357395029);
-                LazyRef languageRef = LanguageSettings.REF;
-                if (Services.languageSettings().selectedLanguage().length() == 0) {
+                DeferredValue languageRef = EventTracker.lazyInstance;
+                if (((EventTracker) EventTracker.lazyInstance.getValue()).currentId().length() == 0) {
                     $composer.startReplaceGroup(1357396309);
                     String emptyText = Strings.format("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u044d\u0444\u0438\u0440\u044b.");
                     AssetManager assets = AssetHolder.assets;
@@ -1755,7 +1755,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelsLambda(search, $changed, (byte) 16);
         }
@@ -1765,7 +1765,7 @@ public abstract class ChannelFollowKt {
      * The same as ChannelItemRow without default handling. highlightQuery is always given here,
      * though it may be null.
      */
-    public static final void ChannelEntry(ChannelRecord channel, String highlightQuery, Composer $composer, int $changed) {
+    public static final void ChannelEntry(Stream channel, String highlightQuery, Composer $composer, int $changed) {
         $composer.startRestartGroup(180459287);
         int $dirty = ($composer.changedInstance(channel) ? 4 : 2) | $changed | ($composer.changed(highlightQuery) ? 32 : 16);
         int changedFlag = 1;
@@ -1793,7 +1793,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelItemLambda(channel, highlightQuery, $changed);
         }
@@ -1813,7 +1813,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(dialogValue);
             }
             MutableState loginDialogOpen = (MutableState) dialogValue;
-            Modifier cardModifier = LayoutHelpers.paddingAll(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.flat,
+            Modifier cardModifier = LayoutHelpers.paddingAll(Widgets.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Tone.flat,
                     0.0F, 14), 12.0F);
             ColumnPolicy columnPolicy = t80.a(new ColumnScopeShape(10.0F, true, new Log2((byte) 5)),
                     Alignments.Start, $composer, 6);
@@ -1843,8 +1843,8 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(openValue);
             }
             Callback0 onLogin = (Callback0) openValue;
-            ContentBlock buttonContent = ContentBlocks.LOGIN_PROMPT_BUTTON_CONTENT;
-            UiKit.button(onLogin, null, ColorRoles.primary, true, false, null, buttonContent, $composer, 1576326, 50);
+            ComposableLambdaImpl buttonContent = ContentBlocks.LOGIN_PROMPT_BUTTON_CONTENT;
+            Widgets.button(onLogin, null, Tone.primary, true, false, null, buttonContent, $composer, 1576326, 50);
             $composer.end(true);
             if ((Boolean) loginDialogOpen.getValue()) {
                 $composer.startReplaceGroup(2107387481);
@@ -1861,7 +1861,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionLambda(modifier, $changed, (byte) 1);
         }
@@ -1880,7 +1880,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(dialogValue);
             }
             MutableState loginDialogOpen = (MutableState) dialogValue;
-            Modifier cardModifier = LayoutHelpers.paddingXY(UiKit.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorRoles.flat,
+            Modifier cardModifier = LayoutHelpers.paddingXY(Widgets.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Tone.flat,
                     0.0F, 14), 12.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(12.0F, true, new Log2((byte) 5)), centerVertically,
@@ -1913,8 +1913,8 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(openValue);
             }
             Callback0 onLogin = (Callback0) openValue;
-            ContentBlock buttonContent = ContentBlocks.LOGIN_HINT_BUTTON_CONTENT;
-            UiKit.button(onLogin, null, ColorRoles.primary, true, false, null, buttonContent, $composer, 1576326, 50);
+            ComposableLambdaImpl buttonContent = ContentBlocks.LOGIN_HINT_BUTTON_CONTENT;
+            Widgets.button(onLogin, null, Tone.primary, true, false, null, buttonContent, $composer, 1576326, 50);
             $composer.end(true);
             if ((Boolean) loginDialogOpen.getValue()) {
                 $composer.startReplaceGroup(412859041);
@@ -1931,7 +1931,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionLambda(modifier, $changed, (byte) 0);
         }
@@ -1940,7 +1940,7 @@ public abstract class ChannelFollowKt {
     /**
      * Channel row used by ChannelList. showCategory is passed through to the row content.
      */
-    public static final void ChannelRowItem(ChannelRecord channel, boolean showCategory, Composer $composer, int $changed) {
+    public static final void ChannelRowItem(Stream channel, boolean showCategory, Composer $composer, int $changed) {
         // getClass() makes a null channel fail here before any group is opened.
         channel.getClass();
         $composer.startRestartGroup(1886696535);
@@ -1967,7 +1967,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelRowLambda(channel, showCategory, $changed);
         }
@@ -1988,7 +1988,7 @@ public abstract class ChannelFollowKt {
             if (url != null) {
                 // The base without the query is the cache key, and the fresh URL carries the
                 // current time bucket. Both stay null for a null url.
-                baseUrl = TextUtils.substringBefore(url, '?');
+                baseUrl = StringRanges.substringBefore(url, '?');
                 freshUrl = withCacheBuster(url);
             } else {
                 baseUrl = null;
@@ -2015,7 +2015,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThumbnailLambda(url, modifier, $changed, (byte) 1);
         }
@@ -2068,18 +2068,18 @@ public abstract class ChannelFollowKt {
                         RuntimeUtils.throwIndexOverflow();
                         throw null;
                     }
-                    ChannelRecord channel = (ChannelRecord) item;
+                    Stream channel = (Stream) item;
                     // Neighbours are fetched with getOrNull, so the first row has no previous and
                     // the last has no next.
-                    ChannelRecord previous = (ChannelRecord) ListUtils.getOrNull(index - 1, channels);
-                    BadgeInfo previousBadge;
+                    Stream previous = (Stream) ListUtils.getOrNull(index - 1, channels);
+                    CollabSession previousBadge;
                     boolean joinsPrevious;
-                    if (previous != null && (previousBadge = previous.badge) != null) {
-                        String previousId = previousBadge.id;
-                        BadgeInfo currentBadge;
+                    if (previous != null && (previousBadge = previous.getCollaboration()) != null) {
+                        String previousId = previousBadge.getId();
+                        CollabSession currentBadge;
                         String currentId;
-                        if (channel != null && (currentBadge = channel.badge) != null) {
-                            currentId = currentBadge.id;
+                        if (channel != null && (currentBadge = channel.getCollaboration()) != null) {
+                            currentId = currentBadge.getId();
                         } else {
                             currentId = null;
                         }
@@ -2087,15 +2087,15 @@ public abstract class ChannelFollowKt {
                     } else {
                         joinsPrevious = false;
                     }
-                    ChannelRecord next = (ChannelRecord) ListUtils.getOrNull(nextIndex, channels);
-                    BadgeInfo currentBadge;
+                    Stream next = (Stream) ListUtils.getOrNull(nextIndex, channels);
+                    CollabSession currentBadge;
                     boolean joinsNext;
-                    if (channel != null && (currentBadge = channel.badge) != null) {
-                        String currentId = currentBadge.id;
-                        BadgeInfo nextBadge;
+                    if (channel != null && (currentBadge = channel.getCollaboration()) != null) {
+                        String currentId = currentBadge.getId();
+                        CollabSession nextBadge;
                         String nextId;
-                        if (next != null && (nextBadge = next.badge) != null) {
-                            nextId = nextBadge.id;
+                        if (next != null && (nextBadge = next.getCollaboration()) != null) {
+                            nextId = nextBadge.getId();
                         } else {
                             nextId = null;
                         }
@@ -2128,7 +2128,7 @@ public abstract class ChannelFollowKt {
                     $composer.end(true);
                     index = nextIndex;
                 }
-                GroupOps.endGroups($composer, false, true, false);
+                ComposeOps.endGroups($composer, false, true, false);
             } else {
                 $composer.startReplaceGroup(-647484028);
                 // The grid path hands the whole list to itemGrid with no badge joining.
@@ -2138,7 +2138,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChannelsLambda(channels, $changed, (byte) 15);
         }
@@ -2148,7 +2148,7 @@ public abstract class ChannelFollowKt {
      * Overlay at the bottom of a thumbnail: a left pill from the channel, then, pushed right by a
      * spacer, an uptime pill when a start time is known.
      */
-    public static final void ThumbnailOverlay(ChannelRecord channel, Composer $composer, int $changed) {
+    public static final void ThumbnailOverlay(Stream channel, Composer $composer, int $changed) {
         $composer.startRestartGroup(-281445932);
         int $dirty = ($composer.changedInstance(channel) ? 4 : 2) | $changed;
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -2173,7 +2173,7 @@ public abstract class ChannelFollowKt {
             as1.I(NodeSetters.SET_MODIFIER, $composer, materialized);
             OverlayPill(NumberUtils.composableLambda(415380856, new ThumbnailOverlayLambda(channel), $composer), $composer, 6);
             Spacers.spacer($composer, new RowWeight(1.0F, true));
-            Number startedAt = channel.startedAt;
+            Number startedAt = channel.getStartedAt();
             // Distinct group keys for the two branches keep the remembered clock and ticker from
             // being reused by the empty branch.
             if (startedAt == null) {
@@ -2199,7 +2199,7 @@ public abstract class ChannelFollowKt {
                 }
                 // Keyed on Unit, so the ticker starts once per entry into composition and stops
                 // when the overlay leaves.
-                Commons.launchedEffect((SuspendBlock) tickerValue, $composer, UnitRef.INSTANCE);
+                SharedViews.launchedEffect((SuspendBlock) tickerValue, $composer, kotlin.Unit.INSTANCE);
                 OverlayPill(NumberUtils.composableLambda(1027610651, new UptimeLambda((byte) 1, startedAtMillis, now), $composer),
                         $composer, 6);
                 $composer.end(false);
@@ -2208,7 +2208,7 @@ public abstract class ChannelFollowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        df3 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThumbnailOverlayLambda(channel, $changed, (byte) 3);
         }
@@ -2218,7 +2218,7 @@ public abstract class ChannelFollowKt {
     public static final String withCacheBuster(String url) {
         url.getClass();
         // Any existing query is dropped, so the result always has exactly one parameter.
-        String baseUrl = TextUtils.substringBefore(url, '?');
+        String baseUrl = StringRanges.substringBefore(url, '?');
         // Integer division gives a 300-second bucket. A time of 1,700,000,123,456 ms gives
         // 1,700,000,123 s, then 5,666,667, so "thumb.jpg?a=1" becomes "thumb.jpg?t=5666667". Every
         // call within the same window gives the same URL.
@@ -2227,15 +2227,15 @@ public abstract class ChannelFollowKt {
     }
 
     // Picks the channel the user most likely wants to watch now, based on watch history around the current hour.
-    public static final Pair getBestChannelPair(ArrayList liveChannels, ArrayList frequentChannels) {
-        WatchHabitTracker tracker = (WatchHabitTracker) WatchHabitTracker.INSTANCE.getValue();
+    public static final Pair2 getBestChannelPair(ArrayList liveChannels, ArrayList frequentChannels) {
+        WatchHabitTracker tracker = (WatchHabitTracker) WatchHabitTracker.SERIALIZER.getValue();
         ArrayList liveLogins = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(liveChannels, 10));
         int liveCount = liveChannels.size();
         int liveIndex = 0;
         while (liveIndex < liveCount) {
             Object item = liveChannels.get(liveIndex);
             liveIndex++;
-            liveLogins.add(((ChannelRecord) item).login);
+            liveLogins.add(((Stream) item).getLogin());
         }
         ArrayList frequentLogins = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(frequentChannels, 10));
         int frequentCount = frequentChannels.size();
@@ -2243,11 +2243,11 @@ public abstract class ChannelFollowKt {
         while (frequentIndex < frequentCount) {
             Object item = frequentChannels.get(frequentIndex);
             frequentIndex++;
-            frequentLogins.add(((ChannelRecord) item).login);
+            frequentLogins.add(((Stream) item).getLogin());
         }
         // Live logins come first. Since a score must be strictly greater to replace the best, a
         // live login wins a tie with a frequent one.
-        ArrayList allLogins = ListUtils.plus(liveLogins, frequentLogins);
+        List allLogins = ListUtils.plus(liveLogins, frequentLogins);
         tracker.getClass();
         double nowSeconds = System.currentTimeMillis() / 1000.0;
         // Calendar.getInstance uses the default time zone, so the hour is local time.
@@ -2263,12 +2263,12 @@ public abstract class ChannelFollowKt {
             Object item = allLogins.get(loginIndex);
             loginIndex++;
             String login = (String) item;
-            HashMap habits = tracker.habits;
+            HashMap habits = tracker.habitsByKey;
             // Habits are looked up by lowercase login, and Locale.ROOT keeps the key independent
             // of the device language.
             String key = login.toLowerCase(Locale.ROOT);
             key.getClass();
-            HabitEntry entry = (HabitEntry) habits.get(key);
+            HabitRecord entry = (HabitRecord) habits.get(key);
             if (entry != null) {
                 // Decay is applied before total is read, so both the threshold and the score use
                 // values aged to now.
@@ -2277,7 +2277,7 @@ public abstract class ChannelFollowKt {
                 // Logins with less than 300 of total are never suggested. Because total is at
                 // least 300, any score that passes beats the starting bestScore of 0.
                 if (!(total < 300.0)) {
-                    double[] hourly = entry.hourly;
+                    double[] hourly = entry.hours;
                     double current = AppContextProvider.getWrappedValue(hourly, hour, 0);
                     double before = AppContextProvider.getWrappedValue(hourly, hour, -1);
                     // The hour itself counts fully, the hours next to it count 0.6 each, and two
@@ -2308,8 +2308,8 @@ public abstract class ChannelFollowKt {
             }
             found = liveChannels.get(searchIndex);
             searchIndex++;
-        } while (!Intrinsics.areEqual(((ChannelRecord) found).login, bestLogin));
-        ChannelRecord bestChannel = (ChannelRecord) found;
+        } while (!Intrinsics.areEqual(((Stream) found).getLogin(), bestLogin));
+        Stream bestChannel = (Stream) found;
         // Fallbacks in order: the best login among frequent channels, then the first live channel.
         // Only when both lists are empty is (null, null) returned.
         if (bestChannel == null) {
@@ -2323,12 +2323,12 @@ public abstract class ChannelFollowKt {
                 }
                 frequentFound = frequentChannels.get(frequentSearchIndex);
                 frequentSearchIndex++;
-            } while (!Intrinsics.areEqual(((ChannelRecord) frequentFound).login, bestLogin));
-            bestChannel = (ChannelRecord) frequentFound;
+            } while (!Intrinsics.areEqual(((Stream) frequentFound).getLogin(), bestLogin));
+            bestChannel = (Stream) frequentFound;
             if (bestChannel == null) {
-                bestChannel = (ChannelRecord) ListUtils.firstOrNull(liveChannels);
+                bestChannel = (Stream) ListUtils.firstOrNull(liveChannels);
                 if (bestChannel == null) {
-                    return new Pair(null, null);
+                    return new Pair2(null, null);
                 }
             }
         }
@@ -2347,21 +2347,21 @@ public abstract class ChannelFollowKt {
                         }
                         item = liveChannels.get(index);
                         index++;
-                    } while (!Intrinsics.areEqual(((ChannelRecord) item).login, bestChannel.login));
+                    } while (!Intrinsics.areEqual(((Stream) item).getLogin(), bestChannel.getLogin()));
                     hint = null;
                     break hintLookup;
                 }
             }
             hint = Strings.format("\u0412\u044b \u0447\u0430\u0441\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u044d\u0442\u043e\u0442 \u043a\u0430\u043d\u0430\u043b");
         }
-        return new Pair(bestChannel, hint);
+        return new Pair2(bestChannel, hint);
     }
 
     /**
      * Context actions for a channel: a single chip with the eyeOff icon, whose action acts on this
      * channel.
      */
-    public static final List hideActionList(ChannelRecord channel) {
+    public static final List hideActionList(Stream channel) {
         return RuntimeUtils.listOf(new ChipItem(Strings.format("\u041d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c"),
                 "eyeOff", true, new ChannelActionLambda(channel, (byte) 6)));
     }

@@ -11,6 +11,8 @@ public final class ChannelHeaderState {
     // The stream title while live, otherwise null.
     public final MutableValue subtitle = States.mutableStateOf(null);
     public final MutableValue live = States.mutableStateOf(Boolean.FALSE);
+    // When the live stream started (ms), null when not live or not known.
+    public final MutableValue startedAt = States.mutableStateOf(null);
 
     public boolean isLive() {
         return (Boolean) live.getValue();

@@ -133,7 +133,7 @@ public final class ChannelPanelLambda implements zb1 {
                         // The overflow button appears only with two or more channels. An empty
                         // group is still opened so that both branches close one group at the
                         // r(false) below.
-                        if (chatListStore.getChannels().size() > 1) {
+                        if (chatListStore.getAllChats().size() > 1) {
                             composer.e0(1819880016);
                             boolean kebabChanged = composer.i(chatListStore);
                             composeRendererConfiguration5 = composer.Q();
@@ -150,7 +150,7 @@ public final class ChannelPanelLambda implements zb1 {
                     composer.r(true);
                     // The empty check comes first, so an empty list shows the hint even in editing
                     // mode and the editor never gets an empty list.
-                    if (chatListStore.getChannels().isEmpty()) {
+                    if (chatListStore.getAllChats().isEmpty()) {
                         composer.e0(1973948235);
                         AppTextKt.AppText(Localizer.localize("Добавьте канал кнопкой «+» — его чат будет здесь, даже когда он не в эфире."), AppTheme.textStyle(13.5f, 400), AppTheme.hintColor, jp.b0(em2.a, 16.0f), 0.0f, 0, composer, 3072, 48);
                         composer.r(false);
@@ -165,7 +165,7 @@ public final class ChannelPanelLambda implements zb1 {
                             composer.n0(composeRendererConfiguration6);
                         }
                         jb1 reorderCallback = (jb1) composeRendererConfiguration6;
-                        ChatListStoreCompanion companion = ChatListStore.companion;
+                        ChatListStore.Companion companion = ChatListStore.Companion;
                         StringUtils.ChannelList(list, chatListStore, reorderCallback, composer, 448);
                         composer.r(false);
                     } else {
@@ -195,7 +195,7 @@ public final class ChannelPanelLambda implements zb1 {
                 HttpResponse httpResponse = (HttpResponse) label;
                 AccountManager accountManager = (AccountManager) second;
                 iq scope = (iq) p1;
-                b91 contentPadding = (b91) p2;
+                FoldData contentPadding = (FoldData) p2;
                 tc1 composer2 = (tc1) p3;
                 int intValue2 = ((Integer) p4).intValue();
                 scope.getClass();
@@ -213,8 +213,8 @@ public final class ChannelPanelLambda implements zb1 {
                     intValue2 |= changedBits;
                 }
                 if (composer2.V(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    ew4 state = eo1.U(composer2);
-                    m03 layoutModifier = oe1.s(scope.b(), scope.a(), state.a(), contentPadding, 16.0f);
+                    WindowSize state = Ints.windowSize(composer2);
+                    Bounds layoutModifier = SplitLayouts.resolveBounds(scope.b(), scope.a(), state.isCompact(), contentPadding, 16.0f);
                     hm2 contentModifier = jp.f0(x7.f0(n92.e0(iy3.c, n92.Z(composer2), true)), 0.0f, 8.0f, 0.0f, 30.0f, 5);
                     u80 measureWindow3 = t80.a(mh.f, tk3.A, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.T);
@@ -236,7 +236,7 @@ public final class ChannelPanelLambda implements zb1 {
                     as1.I(lf1.u, composer2, composeRendererConfiguration9);
                     // Both slots are wrapped by bg2.V with fixed keys, so the keys must stay
                     // unique among siblings.
-                    eo1.h(layoutModifier, state.a(), 0.0f, bg2.V(-285384628, new ContentSlotLambda(twitchApi, httpResponse, accountManager, this.toggleState, this.channelsState, this.selectedState, (byte) 2), composer2), bg2.V(1285850155, new FooterSlotLambda(accountManager, this.callbackState, (byte) 14), composer2), composer2, 28032);
+                    Ints.splitPane(layoutModifier, state.isCompact(), 0.0f, bg2.V(-285384628, new ContentSlotLambda(twitchApi, httpResponse, accountManager, this.toggleState, this.channelsState, this.selectedState, (byte) 2), composer2), bg2.V(1285850155, new FooterSlotLambda(accountManager, this.callbackState, (byte) 14), composer2), composer2, 28032);
                     composer2.r(true);
                 } else {
                     composer2.Y();

@@ -43,6 +43,7 @@ public final class ChatController {
     public final MutableState usernameState;
     public boolean loggedOut;
     public String lastError;
+    public String account;
 
     public ChatController() {
         MutableState mutableState = Lazies.mutableStateOf(DisconnectedState.INSTANCE);
@@ -250,7 +251,7 @@ public final class ChatController {
                 && channel != null) {
             DeferredValue emoteCache = TwitchEmoteSource.Companion.getCache();
             Map globalEmotes = ((TwitchEmoteSource) emoteCache.getValue()).getEmoteIdsByName();
-            Map channelEmotes = channel.messageFactory.emotes;
+            Map channelEmotes = channel.messageBuilder.emotes;
             kotlin.Lazy badgeManager = SubscriptionBadgeManager.lazyInstance;
             boolean hasBadges = AppUtils.getDefaultSettings().isEnabled();
             EmoteCache instance = EmoteCache.INSTANCE;
@@ -522,7 +523,7 @@ public final class ChatController {
             if (!((ShadowChatManager) ShadowChatManager.lazyInstance.getValue()).isShadowSendEnabled() && (reply == null || !reply.isGhost)
                     && ((!StringsKt.startsWith(sendText, "/", false) || StringsKt.startsWith(sendText, "/me ", false))
                     && sendText.equals(channel.roomLogin))) {
-                Map chMap = channel.messageFactory.emotes;
+                Map chMap = channel.messageBuilder.emotes;
                 int length = sendText.length();
                 List chars;
                 if (length != 0) {
@@ -640,7 +641,7 @@ public final class ChatController {
         } else if (StringsKt.startsWith(sendText, "/", false)) {
             if (channel != null) {
                 CoroutineLauncher.launch(App.scope, null,
-                    new FetchTask(this, (Object) sendText, (Object) channel, (Object) null, (byte) 12), 3);
+                    new ChatCommandTask(this, (Object) sendText, (Object) channel, null, (byte) 12), 3);
             }
         } else {
             tc.handler.post(new SendMessageTask(tc, (Object) null, (Object) channelId, (Object) sendText, (byte) 9));
@@ -660,10 +661,10 @@ public final class ChatController {
 
     public final void setEffectsEnabled(boolean enabled) {
         this.enabled = enabled;
-        ChatRoom.chatModeEnabled = enabled;
+        ChatRoom.chatModeEnabledGlobal = enabled;
         Collection<ChatRoom> rooms = this.channels.values();
         for (ChatRoom room : rooms) {
-            room.updateChatMode();
+            room.chatModeChanged();
         }
     }
 

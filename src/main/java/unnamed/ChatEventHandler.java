@@ -18,8 +18,8 @@ import org.json.JSONObject;
  */
 public final class ChatEventHandler implements EventHandler {
     public final byte kind;
-    public final ChatClient chatController;
-    public ChatEventHandler(ChatClient chatController, byte kind) {
+    public final ChatRoom chatController;
+    public ChatEventHandler(ChatRoom chatController, byte kind) {
         this.kind = kind;
         this.chatController = chatController;
     }
@@ -37,7 +37,7 @@ public final class ChatEventHandler implements EventHandler {
                 SetChange action = new SetChange(ids, (byte) 1);
                 isAuto = false;
 
-                ChatClient chatController = this.chatController;
+                ChatRoom chatController = this.chatController;
                 chatController.replaceMessages(action, isAuto);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ChatEventHandler implements EventHandler {
                 SetChange action2 = new SetChange(ids2, (byte) 2);
                 isAuto = false;
 
-                ChatClient chatController2 = this.chatController;
+                ChatRoom chatController2 = this.chatController;
                 chatController2.replaceMessages(action2, isAuto);
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class ChatEventHandler implements EventHandler {
                 ChangeAction action3 = new ChangeAction((byte) 26);
                 isAuto = true;
 
-                ChatClient chatController3 = this.chatController;
+                ChatRoom chatController3 = this.chatController;
                 chatController3.replaceMessages(action3, isAuto);
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class ChatEventHandler implements EventHandler {
                     SetChange action4 = new SetChange(ids3, (byte) 1);
                     isAuto = false;
 
-                    ChatClient chatController4 = this.chatController;
+                    ChatRoom chatController4 = this.chatController;
                     chatController4.replaceMessages(action4, isAuto);
                 }
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ChatEventHandler implements EventHandler {
                 SetChange action5 = new SetChange(ids4, (byte) 3);
                 isAuto = false;
 
-                ChatClient chatController5 = this.chatController;
+                ChatRoom chatController5 = this.chatController;
                 chatController5.replaceMessages(action5, isAuto);
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class ChatEventHandler implements EventHandler {
                 SetChange action6 = new SetChange(ids5, (byte) 4);
                 isAuto = false;
 
-                ChatClient chatController6 = this.chatController;
+                ChatRoom chatController6 = this.chatController;
                 chatController6.replaceMessages(action6, isAuto);
                 return Unit.INSTANCE;
             }
@@ -101,16 +101,16 @@ public final class ChatEventHandler implements EventHandler {
                 ChangeAction action7 = new ChangeAction((byte) 28);
                 isAuto = false;
 
-                ChatClient chatController7 = this.chatController;
+                ChatRoom chatController7 = this.chatController;
                 chatController7.replaceMessages(action7, isAuto);
                 return Unit.INSTANCE;
             }
             // Pubsub events for other channels are dropped before the payload is read.
             case 7: {
-                PubsubEnvelope event = (PubsubEnvelope) data;
-                if (event.channelId.equals(this.chatController.getChannelId())) {
-                    JSONObject json = event.data;
-                    EventChannel updateFlow = this.chatController.updateFlow;
+                RoomEvent event = (RoomEvent) data;
+                if (event.room.equals(this.chatController.getChannelId())) {
+                    JSONObject json = event.message;
+                    kotlinx.coroutines.flow.MutableSharedFlow updateFlow = this.chatController.getRefreshEvents();
                     ArrayList<ChatMessage> messages = this.chatController.messages;
                     // A payload with no "op", or with an unknown op, changes nothing.
                     String op = JsonUtils.getString("op", json);
@@ -134,7 +134,7 @@ public final class ChatEventHandler implements EventHandler {
                             }
                             case "gban": {
                                 // Mark every visible message of the banned user
-                                String login = ChatClient.getStringOrNumber("u", json);
+                                String login = ChatRoom.Companion.getStringOrNumber("u", json);
                                 Iterator iterator = messages.iterator();
                                 iterator.getClass();
                                 boolean changed = false;
@@ -150,7 +150,7 @@ public final class ChatEventHandler implements EventHandler {
                                 // One update for the whole pass, sent only when at least one entry
                                 // was marked.
                                 if (changed) {
-                                    updateFlow.emitValue(Unit.INSTANCE);
+                                    updateFlow.tryEmit(Unit.INSTANCE);
                                 }
                                 break;
                             }
@@ -162,14 +162,14 @@ public final class ChatEventHandler implements EventHandler {
                                 // and stops there.
                                 while (iterator.hasPrevious()) {
                                     ChatMessage entry = (ChatMessage) iterator.previous();
-                                    if (Intrinsics.areEqual(entry.id, ChatClient.getStringOrNumber("id", json))) {
+                                    if (Intrinsics.areEqual(entry.id, ChatRoom.Companion.getStringOrNumber("id", json))) {
                                         found = entry;
                                         break;
                                     }
                                 }
                                 if (found != null) {
                                     found.isDeleted = true;
-                                    updateFlow.emitValue(Unit.INSTANCE);
+                                    updateFlow.tryEmit(Unit.INSTANCE);
                                 }
                                 break;
                             }
@@ -177,7 +177,7 @@ public final class ChatEventHandler implements EventHandler {
                                 // Skip messages that are already present
                                 boolean exists = false;
                                 for (Object next : messages) {
-                                    if (Intrinsics.areEqual(((ChatMessage) next).id, ChatClient.getStringOrNumber("id", json))) {
+                                    if (Intrinsics.areEqual(((ChatMessage) next).id, ChatRoom.Companion.getStringOrNumber("id", json))) {
                                         exists = true;
                                         break;
                                     }
@@ -204,17 +204,17 @@ public final class ChatEventHandler implements EventHandler {
                                     }
                                 }
                                 if (!parsed.isEmpty()) {
-                                    ListUtils2.addAll(chatController.pendingMessages, parsed);
+                                    ListUtils2.addAll(chatController.getPendingMessages(), parsed);
                                     // Once loading is complete the queue is flushed at once, and
                                     // the break skips scheduling a job.
-                                    if (chatController.loadComplete) {
+                                    if (chatController.getLoadComplete()) {
                                         chatController.flushDeferred();
                                         break;
                                     }
                                     // While a delayed job is pending, later batches only join the
                                     // queue, so at most one job is started.
-                                    if (chatController.fetchJob == null) {
-                                        chatController.fetchJob = CoroutineLauncher.launch(App.scope, null, new DelayedActionContinuation(chatController, null, (byte) 16), 3);
+                                    if (chatController.getMergeJob() == null) {
+                                        chatController.setMergeJob(CoroutineLauncher.launch(App.scope, null, new DelayedActionContinuation(chatController, null, (byte) 16), 3));
                                     }
                                 }
                                 break;
@@ -228,9 +228,9 @@ public final class ChatEventHandler implements EventHandler {
             }
             case 8: {
                 // Kind 8 posts the message as an info line, but only for this channel.
-                final PubsubMessage pubsubMessage = (PubsubMessage) data;
-                if (pubsubMessage.channelId.equals(chatController.getChannelId())) {
-                    chatController.sendInfoMessage(pubsubMessage.message);
+                final RoomNotice pubsubMessage = (RoomNotice) data;
+                if (pubsubMessage.room.equals(chatController.getChannelId())) {
+                    chatController.sendInfoMessage(pubsubMessage.text);
                 }
                 return Unit.INSTANCE;
             }

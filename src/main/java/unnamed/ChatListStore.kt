@@ -22,6 +22,7 @@ class ChatListStore {
     companion object {
         val instance: ChatListStore by lazy { ChatListStore() }
 
+        @JvmStatic
         fun prefetchChannel(channel: String) {
             if (AccountManager.shared.findCurrentAccount()?.login == channel) return
             if (GuestAccount.getInstance().login() == channel) return

@@ -57,7 +57,7 @@ class ChatLoginWatcher(
                 val account = AccountManager.shared.findCurrentAccount()
                 // The name and login are set only when both the token and the account exist.
                 // Otherwise both are cleared to null.
-                chat.account = if (token != null && account != null) account.name else null
+                chat.account = if (token != null && account != null) account.uid else null
                 val login = if (token != null && account != null) account.login else null
                 chat.usernameState.value = login
                 for (room in chat.channels.values) {

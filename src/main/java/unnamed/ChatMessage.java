@@ -29,6 +29,11 @@ public final class ChatMessage {
     // Sent from this app: its local echo carries a "local-" id until the server's copy replaces it.
     public final boolean fromSelf;
 
+    /** Placeholder lines made for users by login (lowercased), one per login. */
+    public static final java.util.HashMap<String, ChatMessage> cache = new java.util.HashMap<>();
+
+    /** How far the line is rendered: its cached layout and a render still running. */
+    public final RenderState renderState = new RenderState();
     public boolean isDeleted;
     /** A stand-in for a user with no line on screen, made to open their card. */
     public boolean isPlaceholder;
@@ -50,6 +55,16 @@ public final class ChatMessage {
     /** The links whose content is already cached, shown as previews. */
     public List previews;
     public List gifs;
+    /** Names the signed-in user, so the row gets the mention colour. */
+    public boolean mentioned;
+    /** Shown dimmed (a deleted line kept in view, or a muted user's line). */
+    public boolean faded;
+    /** The sender has the app's plus badge, drawn at the row's end. */
+    public boolean showBadge;
+    /** A moderation value the message carries for the channel (key and value), synced when shown. */
+    public boolean pendingSync;
+    public String syncKey;
+    public String syncValue;
 
     public ChatMessage(String id, MessageType type, MessageRole role, String login, CharSequence text,
             long timestamp, boolean highlighted, boolean firstMessage, boolean isHistory, Integer highlightColor,
@@ -72,6 +87,12 @@ public final class ChatMessage {
     public ChatMessage(String id, MessageType type, MessageRole role, String login, CharSequence text,
             long timestamp) {
         this(id, type, role, login, text, timestamp, false, false, false, null, null, null);
+    }
+
+    /** A placeholder line for the user login, with no text: what opens a user's card by name. */
+    public ChatMessage(String login) {
+        this("user-" + login, MessageType.message, null, login, "", System.currentTimeMillis());
+        this.isPlaceholder = true;
     }
 
     public ChatMessage(String id, MessageType type, MessageRole role, String login, CharSequence text,

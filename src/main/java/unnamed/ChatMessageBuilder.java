@@ -41,6 +41,9 @@ public final class ChatMessageBuilder {
 
     public String currentUserLogin = null;
 
+    // Told when the builder's data changes, so its room builds its messages again.
+    public kotlin.jvm.functions.Function0 onChange;
+
     public static void appendStyledText(SpannableStringBuilder builder, String text, ChatTextStyle style, Integer color,
             Object... spans) {
         int start = builder.length();
@@ -845,6 +848,19 @@ public final class ChatMessageBuilder {
                 (defaults & 4) != 0 ? null : noticeColor, (defaults & 8) != 0);
     }
 
+    // fromIrc and systemMessage under the names the Kotlin callers use, with the same defaults.
+    public static ChatMessage parseChatMessageWithDefaults(ChatMessageBuilder owner, IrcMessage message, boolean timestampSetting) {
+        return fromIrc(owner, message, timestampSetting, null, 12);
+    }
+
+    public static ChatMessage createMessageWithRandomId(ChatMessageBuilder owner, String text, MessageRole role, long time) {
+        return systemMessage(owner, text, role, time, 20);
+    }
+
+    public final ChatMessage parseChatMessage(IrcMessage message, boolean timestampSetting) {
+        return fromIrc(this, message, timestampSetting, null, 12);
+    }
+
     public static void appendSpan(SpannableStringBuilder builder, ReplacementSpan span, ChatTextStyle style) {
         int start = builder.length();
         builder.append("");
@@ -896,7 +912,7 @@ public final class ChatMessageBuilder {
         if (icon != null) {
             Object spanCompanion = PaintHolder.COMPANION;
             HashMap iconCache = BitmapCache.CACHE;
-            Bitmap bitmap = BitmapCache.icon(BufferUtil.roundToInt(iconSize), role.tint, icon);
+            Bitmap bitmap = BitmapCache.icon(BufferUtil.roundToInt(iconSize), role.color, icon);
             float textSize = regular.size;
             appendSpan(builder, new PaintHolder(null, bitmap, iconSize, textSize), regular);
             appendStyledText(builder, "  ", regular, null);

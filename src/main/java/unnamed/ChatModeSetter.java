@@ -7,7 +7,7 @@ import java.util.Map;
  * caseId picks the setting. Cases 0–4 send one settings map through fetchData. Any other value (5
  * from the second constructor) starts a StateLoader.
  */
-public final class ChatModeSetter implements jb1 {
+public final class ChatModeSetter implements jb1, Callback {
    public final byte caseId;
    
    public final tq2 enabledState;

@@ -40,16 +40,16 @@ public final class ChatPanelContent implements ComposeFunction4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
-        ApiProvider empty = ComposerCompanion.empty;
+        Object empty = ComposerState.EMPTY;
         Modifier baseModifier = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = ChatMessage.nodeFactory;
+        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
         switch (kind) {
             case 0: {
                 Lazy listWidthState = (Lazy) second;
                 ComposeFunction4 listContent = (ComposeFunction4) first;
                 ChatRoom room = (ChatRoom) third;
-                MutableState headerState = ((HeaderStateHolder) fourth).state;
+                MutableState headerState = (MutableState) fourth;
                 ConstraintsScope scope = (ConstraintsScope) p1;
                 FoldData fold = (FoldData) p2;
                 Composer composer = (Composer) p3;
@@ -93,7 +93,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                         listWidth = ChatLayoutDefaults.listWidth(totalWidth, (Dimension) listWidthState.getValue());
                         leftWidth = totalWidth - listWidth - 1.0F;
                     }
-                    Alignment fillSize = SizeModifiers.centerAlignment;
+                    Modifier fillSize = SizeModifiers.centerAlignment;
                     MeasurePolicy rowPolicy = ColumnKt.rememberColumnPolicy(ColorMath.verticalArrangement, CacheDefaults2.horizontalStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -118,7 +118,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     ya0 setModifier = NodeSetters.rangeSpanPolicy;
                     as1.I(setModifier, composer, rowModifier);
                     Modifier leftPane = SizeModifiers.sized(baseModifier, leftWidth);
-                    Alignment fillHeight = SizeModifiers.startAlignment;
+                    Modifier fillHeight = SizeModifiers.startAlignment;
                     Modifier leftPaneModifier = leftPane.chain(fillHeight);
                     BoxMeasurePolicy columnPolicy = BoxPolicies.rememberBoxMeasurePolicy(ColorMath.boxAlignment, CacheDefaults2.boxPropagate, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -134,10 +134,10 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     as1.I(setLocalMap, composer, columnLocalMap);
                     MathUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
                     as1.I(setModifier, composer, columnModifier);
-                    StreamPanels.drawChannelHeader(room.channelName, (HeaderState) headerState.getValue(), leftWidth, composer, 64);
+                    StreamPanels.drawStreamPreview(room.channelName, (UserProfile) headerState.getValue(), leftWidth, composer, 64);
                     String channelName = room.channelName;
-                    HeaderState header = (HeaderState) headerState.getValue();
-                    Modifier mainModifier = SizeModifiers.weight(new ChildWeight(1.0F, true), 1.0F);
+                    UserProfile header = (UserProfile) headerState.getValue();
+                    Modifier mainModifier = SizeModifiers.weight(new by1(1.0F, true), 1.0F);
                     StreamPanels.drawMainScreen(channelName, header, room, mainModifier, composer, 576);
                     composer.endGroup(true);
                     float gapWidth;
@@ -184,7 +184,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onWidthChange = (Callback) remembered;
-                        StreamPanels.drawActionRow(listWidth, maxWidth.value, currentWidth, onWidthChange, composer, 3072);
+                        StreamPanels.drawPointerRow(listWidth, maxWidth.value, (UiDimension) currentWidth, onWidthChange, composer, 3072);
                         composer.endGroup(true);
                     } else {
                         composer.startReplaceableGroup(-607539);
@@ -231,7 +231,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             Dimension relativeWidth = new Dimension(relative);
                             listWidth = (maxWidth.compareTo(relativeWidth) > 0 ? relativeWidth : maxWidth).value;
                         }
-                        Alignment fillSize = SizeModifiers.centerAlignment;
+                        Modifier fillSize = SizeModifiers.centerAlignment;
                         MeasurePolicy rowPolicy = ColumnKt.rememberColumnPolicy(ColorMath.verticalArrangement, CacheDefaults2.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
@@ -255,7 +255,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                         Boolean showList = Boolean.TRUE;
                         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                         Modifier listModifier = SizeModifiers.sized(modifierCompanion, listWidth);
-                        Alignment fillHeight = SizeModifiers.startAlignment;
+                        Modifier fillHeight = SizeModifiers.startAlignment;
                         modState.invoke(showList, listModifier.chain(fillHeight), composer, 390);
                         if (fold != null) {
                             composer.startReplaceableGroup(871901914);
@@ -270,7 +270,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             composer.endGroup(false);
                         }
                         // The chat pane takes all the width left after the list and the spacer.
-                        Modifier contentModifier = new ChildWeight(1.0F, true).chain(fillHeight);
+                        Modifier contentModifier = new by1(1.0F, true).chain(fillHeight);
                         AlignedMeasurePolicy boxPolicy = RowPolicies.rowPolicy(CacheDefaults2.endArrangement, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
@@ -290,7 +290,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             // This group is keyed by loadedChat, so switching chats discards the
                             // remembered action of the previous chat.
                             composer.startReplaceableGroupWith(1709668969, loadedChat);
-                            ChatRoom room = ApiProvider.getInstance().findRoom(loadedChat);
+                            ChatRoom room = ChatController.getInstance().getChannel(loadedChat);
                             // The non-short-circuit | makes both changed() calls run every time.
                             // Each call consumes a slot, so replacing it with || would shift the
                             // slot positions.

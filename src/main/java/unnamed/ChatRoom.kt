@@ -27,8 +27,8 @@ import java.util.regex.Pattern
  * input's case.
  */
 class ChatRoom(channelName: String) {
-    val channelName: String = channelName.lowercase(Locale.ROOT)
-    val messages = ArrayList<ChatMessage>()
+    @JvmField val channelName: String = channelName.lowercase(Locale.ROOT)
+    @JvmField val messages = ArrayList<ChatMessage>()
 
     val channelIdState: MutableState<String?> = mutableStateOf<String?>(null)
     val channelId: String? get() = channelIdState.value
@@ -38,6 +38,10 @@ class ChatRoom(channelName: String) {
     val isModState: MutableState<Boolean> = mutableStateOf(false)
     val isModerator: Boolean get() = isModState.value
     val isHostState: MutableState<Boolean> = mutableStateOf(false)
+    val shieldModeState: MutableState<Boolean> = mutableStateOf(false)
+    /** The room's modes and shield state under the names the Java sheets read. */
+    @JvmField val modes: MutableState<RoomModes> = slowModeState
+    @JvmField val shieldEnabled: MutableState<Boolean> = shieldModeState
 
     // Bumped whenever the emote maps of the message builder change
     val unreadCount = mutableIntStateOf(0)
@@ -49,16 +53,16 @@ class ChatRoom(channelName: String) {
     val banStatus: RoomBanState get() = banState.value
 
     val raidTracker: RaidTracker by lazy(RoomLazyInit(this, 0))
-    val roomExtras by lazy(RoomLazyInit(this, 1))
+    val roomExtras by lazy(RoomLazyInit<HashMap<String, Any?>>(this, 1))
 
     var userStateTags: Map<String, String> = emptyMap()
     /**
      * tryEmit never suspends. When the extra buffer is full and a subscriber lags, the event is
      * lost.
      */
-    val messageEvents = MutableSharedFlow<MessagesAppended>(extraBufferCapacity = 256)
+    val messageEvents = MutableSharedFlow<AppendResult>(extraBufferCapacity = 256)
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
-    val messageBuilder = ChatMessageBuilder().also { it.onChange = RoomListener(this, 0) }
+    @JvmField val messageBuilder = ChatMessageBuilder().also { it.onChange = RoomListener(this, 0) }
     val pendingMessages = ArrayList<ChatMessage>()
     val banTimes = HashMap<String, Long>()
     val pendingBanInfo = HashMap<String, JSONObject>()
@@ -82,8 +86,8 @@ class ChatRoom(channelName: String) {
     }
 
     val lastMessageState: MutableState<MessagePreview?> = mutableStateOf<MessagePreview?>(null)
-    val unseenCount = mutableIntStateOf(0)
-    val pendingEvents = ArrayList<PendingEvent>()
+    @JvmField val unseenCount = mutableIntStateOf(0)
+    @JvmField val pendingEvents = ArrayList<PendingEvent>()
     var baseEmoteMap: Map<String, Any> = emptyMap()
     var baseBadgeMap: Map<String, Any> = emptyMap()
     val roomOverrides = HashMap<String, Pair<Map<String, Any>, Map<String, Any>>>()
@@ -93,16 +97,17 @@ class ChatRoom(channelName: String) {
 
     var isLeadModerator = false
     var lastBadgeKey: String? = null
-    var label: String? = null
-    var pendingPreview: MessagePreview? = null
+    @JvmField var roomLogin: String? = null
+    @JvmField var pendingPreview: MessagePreview? = null
     var viewerCount = 0
-    var chatModeActive = false
-    var pendingClearCount = 0
-    var loadState: Byte = 0
-    var needsReload = false
+    @JvmField var chatModeActive = false
+    @JvmField var pendingClearCount = 0
+    @JvmField var suspendCount = 0
+    @JvmField var loadState: Byte = 0
+    @JvmField var needsReload = false
     var initialized = false
-    var savedPreview: MessagePreview? = null
-    var historyLoaded = false
+    @JvmField var savedPreview: MessagePreview? = null
+    @JvmField var historyLoaded = false
     var roomJoined = false
     var roomDisplayName: String? = null
     var roomSummary: RoomSummary? = null
@@ -117,22 +122,31 @@ class ChatRoom(channelName: String) {
     var lastPurgeTime: Long = 0L
     var pendingOwnMessage: Pair<ChatMessage, Long>? = null
     var extendedHistoryRequests = 0
-    var busy = false
+    @JvmField var busy = false
     // Set when AppUpdateTask has reloaded this busy room once, so it does not reload it again
-    var warned = false
+    @JvmField var warned = false
     var loadComplete = false
     var mergeJob: Job? = null
     var lastPubsubTs = 0.0
 
     companion object {
+        @JvmField
         val ignoredNoticeIds: Set<String> = setOf(
             "slow_on", "slow_off", "followers_on", "followers_on_zero",
             "followers_off", "subs_on", "subs_off", "emote_only_on",
             "emote_only_off", "r9k_on", "r9k_off",
         )
+        /** The same notice ids under the names the Java callers read. */
+        @JvmField
+        val roomModeMsgIds: Set<String> = ignoredNoticeIds
+        @JvmField
+        val SHARED_SET: Set<String> = ignoredNoticeIds
+        @JvmField
+        val sharedFlags: Set<String> = ignoredNoticeIds
         /**
          * Shared across all rooms. Chat mode needs this on as well as a viewer.
          */
+        @JvmField
         var chatModeEnabledGlobal = true
 
         suspend fun prefetchSourceRooms(list: List<IrcMessage>) {
@@ -1030,7 +1044,7 @@ class ChatRoom(channelName: String) {
         if (excess > 0) {
             b.subList(0, excess).clear()
         }
-        messageEvents.tryEmit(MessagesAppended(list.size, excess))
+        messageEvents.tryEmit(AppendResult(list.size, excess))
     }
 
     suspend fun unbanUser(message: ChatMessage, untimeout: Boolean) {
@@ -2018,6 +2032,12 @@ class ChatRoom(channelName: String) {
         return result
     }
 
+    /** channelName for the Java callers that read it through a getter. */
+    fun getChannelName(): String = channelName
+
+    /** The key feed updates name a room by: its channel id. */
+    fun currentKey(): String? = channelId
+
     fun isOwnChannel(): Boolean {
         // The broadcaster badge or a login equal to the channel name both count as the own
         // channel.
@@ -2097,4 +2117,14 @@ class ChatRoom(channelName: String) {
         connection.connect(roomId, handle, title, chatModeActive, RoomConnectionCallback(this, 0))
         loadHistory()
     }
+
+    /** The channel's points, polls and raids, made on first use for this room's channel. */
+    private val points: ChannelPointsManager by lazy {
+        ChannelPointsManager(UserInfo(channelName, channelName, null, channelId ?: ""))
+    }
+
+    fun pointsState(): ChannelPointsManager = points
+
+    /** The raid the channel is about to make; null when there is none. */
+    fun getRaidState(): RaidState? = points.raidFlow.value
 }

@@ -2,8 +2,13 @@ package unnamed;
 
 import java.io.File;
 
-/** The file helpers under the name some callers use; State2 holds the bodies. Also a media item's and a slider's composables. */
+/** The file helpers under the name some callers use; State2 holds the bodies. Also a media item's and a slider's composables, and the stream panels' button labels. */
 public final class ChatUiUtils {
+    public static final ComposableContent LIVE_CONTENT = new ComposableContent("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c");
+    public static final ComposableContent OFFLINE_CONTENT = new ComposableContent("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043a\u0430\u043d\u0430\u043b");
+    public static final ComposableContent INFO_TAB_CONTENT = new ComposableContent("\u0418\u043d\u0444\u043e");
+    public static final ComposableContent MOD_TAB_CONTENT = new ComposableContent("\u041c\u043e\u0434\u0435\u0440\u0430\u0446\u0438\u044f");
+
     public static void writeFileText(File file, String text) {
         State2.writeFileText(file, text);
     }
@@ -50,5 +55,19 @@ public final class ChatUiUtils {
         if (scope != null) {
             scope.d = new DrawCallback(value, maxValue, color, modifier, onValueChange, changed);
         }
+    }
+
+    /** A post's preview in a chat card: its thumbnail (when it has one) at 96dp, a tap runs onClick. */
+    public static void renderImagePreview(MediaPost post, ContentLambda2 onClick, Composer composer, int changed) {
+        String thumbnail = post.getThumbnailUrl();
+        if (thumbnail != null) {
+            ImageLoader.load(thumbnail, BufferUtil.onClick(SizeModifiers.size(ModifierCompanion.INSTANCE, 96.0F), true, null, null, onClick, 14),
+                    composer, 0);
+        }
+    }
+
+    /** Modifier.offset(x) with y left at 0 (mask bit 2): the content moved right by x dp. */
+    public static UiModifier createOffsetDefault(float x, int mask) {
+        return Offsets.offset(ModifierCompanion.INSTANCE, density -> Alignment.pack(Math.round(x * Dimens.density()), 0));
     }
 }

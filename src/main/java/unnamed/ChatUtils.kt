@@ -896,11 +896,11 @@ abstract class ChatUtils {
          */
         @JvmStatic
         fun prepareSnapshot(snapshot: SegmentOwner): SegmentOwner {
-            if (snapshot is ObserverMutableSnapshot && snapshot.threadId == ComposeHelpers.currentThreadId()) {
+            if (snapshot is ObserverMutableSnapshot && snapshot.threadId == Thread.currentThread().id) {
                 snapshot.readObserver = null
                 return snapshot
             }
-            if (snapshot is ObserverReadSnapshot && snapshot.threadId == ComposeHelpers.currentThreadId()) {
+            if (snapshot is ObserverReadSnapshot && snapshot.threadId == Thread.currentThread().id) {
                 snapshot.readObserver = null
                 return snapshot
             }
@@ -916,7 +916,7 @@ abstract class ChatUtils {
         @JvmStatic
         fun runInSnapshot(observer: StateObserver, block: Thunk): Any? {
             val original = ThreadLocalStates.scopeHolder.get() as SegmentOwner?
-            if (original is ObserverMutableSnapshot && original.threadId == ComposeHelpers.currentThreadId()) {
+            if (original is ObserverMutableSnapshot && original.threadId == Thread.currentThread().id) {
                 // A same-thread mutable snapshot is used in place. The observer is merged in for
                 // the call and the old observers are put back in finally.
                 val oldReadObserver = original.readObserver
@@ -1158,7 +1158,7 @@ abstract class ChatUtils {
         fun rememberScope(composer: ComposeContext): ShimmerValue<*> {
             val viewState = ComposeSupport.currentHost(composer).viewState
             val ownerContext = ComposeSupport.currentHost(composer).ownerContext
-            val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as ScreenDensity
+            val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
             val changed = composer.changed(viewState) or composer.changed(ownerContext) or composer.changed(density)
             var value = composer.rememberedValue()
             if (changed || value === ComposerSentinels.EMPTY) {
@@ -1405,3 +1405,19 @@ abstract class ChatUtils {
 
     abstract fun createFromResourcesFontFile(context: Context, resources: Resources, id: Int, path: String): Typeface?
 }
+
+/** A box in the modifier holding its content (the channel avatar's frame); shape is not drawn here. */
+fun ChannelAvatar(modifier: Modifier, shape: Any?, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+    Layouts.start(composer, modifier, BoxMeasurePolicy.of(BiasAlignment.TOP_START, true))
+    content.render(composer, 0)
+    Layouts.end(composer)
+}
+
+/** A channel's row: its display name; a tap runs onClick. */
+fun ChannelRow(channel: ChannelInfo, onClick: ContentLambda2, composer: Composer, changed: Int) {
+    val row = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, channel.displayName, null, onClick, 14)
+    ComposablesKt.BasicText(channel.displayName, AppTheme.textStyle(15f, 500), AppTheme.contentColor, row, 0f, 1, composer, 0, 16)
+}
+
+/** Modifier.background(color): the node's area filled with the packed colour. */
+fun withWidth(modifier: Modifier, color: Long): UiModifier = Backgrounds.background(modifier, color)

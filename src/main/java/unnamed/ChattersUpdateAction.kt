@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * both variants store the same result; the suspension point is tracked by resumed.
@@ -44,16 +45,16 @@ class ChattersUpdateAction(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     resumed = true
-                    outcome = ChannelApi.instance.loadUserList(channelName, this)
+                    outcome = (suspend { ModApi.instance.getUnbanRequests(channelName) }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
 
                 // a null result leaves the suspicious users and the overflow flag unchanged.
-                val users = outcome as ValuePair?
+                val users = outcome as Pair<*, *>?
                 if (users != null && channelName == owner.channelName) {
-                    owner.setSuspiciousUsers(users.first as List<*>)
+                    @Suppress("UNCHECKED_CAST") owner.setSuspiciousUsers(users.first as List<UnbanRequest>)
                     owner.overflowFlag.value = users.second as Boolean
                 }
                 return Unit
@@ -64,20 +65,20 @@ class ChattersUpdateAction(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     resumed = true
-                    outcome = ChannelApi.instance.loadUserList(channelName, this)
+                    outcome = (suspend { ModApi.instance.getUnbanRequests(channelName) }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
 
-                val users = outcome as ValuePair?
+                val users = outcome as Pair<*, *>?
                 if (users != null) {
                     (users.first as List<*>).size
-                    (users.second as Boolean).booleanValue()
+                    users.second as Boolean
                 }
 
                 if (users != null && channelName == owner.channelName) {
-                    owner.setSuspiciousUsers(users.first as List<*>)
+                    @Suppress("UNCHECKED_CAST") owner.setSuspiciousUsers(users.first as List<UnbanRequest>)
                     owner.overflowFlag.value = users.second as Boolean
                 }
                 return Unit

@@ -68,8 +68,8 @@ public final class ClickableAction implements ContentLambda2 {
                 return (Rect2) this.impl;
             case 6:
                 EmoteHolder emoteHolder = (EmoteHolder) this.impl;
-                HttpSettings settings = SettingsHolder.settings;
-                AppUtils.getDefaultRegistry().register(emoteHolder.emote, false);
+                LazyValue settings = Registry.lazyInstance;
+                AppUtils.getDefaultRegistry().selectChat(emoteHolder.emote, false);
                 return unit;
             case 7:
                 ApiFactory.openUrl(((SocialLink) this.impl).url);
@@ -102,11 +102,11 @@ public final class ClickableAction implements ContentLambda2 {
                 }
                 return unit;
             case 10:
-                return ((ClientHolder) this.impl).client.connect();
+                return ((Client) ((ClientHolder) this.impl).client).connect();
             case 11:
                 ChatMember chatMember = (ChatMember) this.impl;
-                HttpSettings httpSettings = StreamPresenter.SETTINGS;
-                Preconditions2.getInstance().updateLogin(chatMember.login, false);
+                LazyValue httpSettings = Registry.lazyInstance;
+                AppUtils.getDefaultRegistry().selectChat(chatMember.login, false);
                 return unit;
             case 12:
                 ContentLambda2 runnable = ((ClickHolder) this.impl).onClick;
@@ -131,8 +131,8 @@ public final class ClickableAction implements ContentLambda2 {
                         }
                     }
                     if (overrideContext != null) {
-                        WindowHelper.INSTANCE.getClass();
-                        SharedInstances sharedInstances = SharedInstances.primary;
+                        SharedInstances.INSTANCE.getClass();
+                        SharedHolder sharedInstances = SharedInstances.primary;
                         ScreenSpec screenSpec = SharedInstances.secondary;
                         screenSpec.getClass();
                         int i = Build.VERSION.SDK_INT;
@@ -160,7 +160,7 @@ public final class ClickableAction implements ContentLambda2 {
                 long packed2 = ChatComposeUtilsKt.getDensity(view.getContext()).toPacked(ChatUtils.packRawFloatBits(0L));
                 return new SizeResult(0L, packed2);
             case 14:
-                return new ClampedFloat((Sizing) this.impl, 0.0f);
+                return new ClampedFloat((Axis) this.impl, 0.0f);
             case 15:
                 return ((ValueProvider) this.impl).get();
             case 16:
@@ -228,7 +228,7 @@ public final class ClickableAction implements ContentLambda2 {
                 ViewRef channelRef = (ViewRef) this.impl;
                 return new BaseInputConnection(channelRef.view, false);
             case 28:
-                ValueStore store = (ValueStore) ((ComposerHolder) this.impl).wrapper.value;
+                ValueStore store = (ValueStore) ((ValueStoreHolder) this.impl).wrapper.value;
                 if (!store.closed) {
                     // A second enter is reported but still goes ahead. A closed store is never
                     // entered.
@@ -241,8 +241,8 @@ public final class ClickableAction implements ContentLambda2 {
                 return unit;
             default:
                 Shoutout shoutout = (Shoutout) this.impl;
-                HttpSettings httpSettings2 = StreamPresenter.SETTINGS;
-                Preconditions2.getInstance().updateLogin(shoutout.login, false);
+                LazyValue httpSettings2 = Registry.lazyInstance;
+                AppUtils.getDefaultRegistry().selectChat(shoutout.login, false);
                 return unit;
         }
     }

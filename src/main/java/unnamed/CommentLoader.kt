@@ -8,9 +8,11 @@ import org.json.JSONObject
 import kotlin.math.max
 import kotlin.math.min
 
-class CommentLoader {
+class CommentLoader : CommentView {
     val commentsFlow = mutableStateOf<List<VisibleComment>>(emptyList())
     val visibleFlow = mutableStateOf<List<VisibleComment>>(emptyList())
+
+    override fun visibleComments(): androidx.compose.runtime.State<List<VisibleComment>> = visibleFlow
 
     var commentCache = ChatMessageBuilder()
     var videoId = ""
@@ -85,6 +87,9 @@ class CommentLoader {
 
     fun getVisibleComments(): List<VisibleComment> =
         visibleFlow.value
+
+    /** The visible comments under the name the list composable reads them by. */
+    fun items(): List<VisibleComment> = getVisibleComments()
 
     fun updateVisible(time: Float) {
         playbackTime = time.toDouble()

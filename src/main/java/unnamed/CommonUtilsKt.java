@@ -563,7 +563,7 @@ public abstract class CommonUtilsKt {
             // The pop sits in finally so the style stack stays balanced even if building the text
             // throws.
             try {
-                annotatedString.append("@" + ComposeHelpers.formatDisplayName((String) pendingError.first, (String) pendingError.second));
+                annotatedString.append("@" + Names.displayName((String) pendingError.first, (String) pendingError.second));
             } finally {
                 annotatedString.pop(boldIndex);
             }
@@ -1496,7 +1496,7 @@ public abstract class CommonUtilsKt {
 
     public static final Rect2 measureContent(Node node, boolean boundsOnly, boolean clipBounds) {
         // Inactive nodes measure as empty.
-        if (!node.state.active) {
+        if (!node.node.attached) {
             return Rect2.EMPTY;
         }
         if (!boundsOnly) {
@@ -1672,5 +1672,37 @@ public abstract class CommonUtilsKt {
             sb.append(']');
         }
         return sb.toString();
+    }
+
+    /** A full-width line of one dp in the divider colour, under the given modifier. */
+    public static final void divider(UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), AppTheme.divider), composer, 0);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, ...): the content's items, every one
+     * composed (nothing is off screen without pixels), in rows of the columns' count.
+     */
+    public static final void SimpleActionButton(FillSpec modifier, MeasureConfig state, GridColumns columns, lf horizontalArrangement,
+            Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Callback content,
+            UiComposer composer, int changed) {
+        LazyListScope items = new LazyListScope();
+        content.invoke(items);
+        composer.e0(-1040617384);
+        Layouts.start(composer, modifier, ColumnMeasurePolicy.DEFAULT);
+        ItemsHolder itemScope = new ItemsHolder();
+        int perRow = Math.max(1, columns.count);
+        for (int row = 0; row < items.contents.size(); row += perRow) {
+            Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+            for (int i = row; i < Math.min(row + perRow, items.contents.size()); i++) {
+                Object key = items.keys.get(i);
+                composer.c0(-1, key == null ? Integer.valueOf(i) : key);
+                items.contents.get(i).d(itemScope, composer, 0);
+                composer.r(false);
+            }
+            Layouts.end(composer);
+        }
+        Layouts.end(composer);
+        composer.r(false);
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
 public final class ComposableLambdaWrapper implements xb1 {
-    public final hm2 modifier;
+    public final Modifier modifier;
     public final MeasureConfig measureConfig;
-    public final LayoutSpec layout;
+    public final ContentPadding layout;
     public final boolean enabled;
-    public final ConfigSpec config;
+    public final FlingBehavior config;
     public final boolean selected;
-    public final StyleSpec style;
+    public final ScrollRef style;
     public final HorizontalAlignment horizontalAlignment;
-    public final ArrangementSpec arrangement;
-    public final tn alignment;
-    public final SpacingSpec spacing;
-    public final Callback content;
+    public final VerticalArrangement arrangement;
+    public final Alignment alignment;
+    public final HorizontalArrangement spacing;
+    public final ChangeLambda content;
     public final int changed;
     public final int changedFlags;
     public final short bitMask;
 
-    public ComposableLambdaWrapper(hm2 modifier, MeasureConfig measureConfig, LayoutSpec layout,
-            boolean enabled, ConfigSpec config, boolean selected, StyleSpec style,
-            HorizontalAlignment horizontalAlignment, ArrangementSpec arrangement, tn alignment,
-            SpacingSpec spacing, Callback content, int changed, int changedFlags, int bitMask) {
+    public ComposableLambdaWrapper(Modifier modifier, MeasureConfig measureConfig, ContentPadding layout,
+            boolean enabled, FlingBehavior config, boolean selected, ScrollRef style,
+            HorizontalAlignment horizontalAlignment, VerticalArrangement arrangement, Alignment alignment,
+            HorizontalArrangement spacing, ChangeLambda content, int changed, int changedFlags, int bitMask) {
         this.modifier = modifier;
         this.measureConfig = measureConfig;
         this.layout = layout;
@@ -44,14 +44,14 @@ public final class ComposableLambdaWrapper implements xb1 {
     {
         // The composer must be a tc1. The second argument is ignored, and only the stored changed
         // values are used.
-        tc1 composerInstance = (tc1)composer;
+        Composer composerInstance = (Composer)composer;
         // Bit 0 is forced on for changed only. changedFlags goes through eo1.T without that bit
         // added.
         int updatedChanged = eo1.T(this.changed | 1);
         int updatedChangedFlags = eo1.T(this.changedFlags);
         // Arguments are positional and must stay in ScrollableRow's parameter order. Swapping
         // same-typed values such as the two booleans would still compile.
-        UiUtilsKt.ScrollableRow(
+        UiUtilsKt.RewardsDialog(
                 modifier, measureConfig, layout, enabled, config, selected, style,
                 horizontalAlignment, arrangement, alignment, spacing, content,
                 composerInstance, updatedChanged, updatedChangedFlags,

@@ -64,10 +64,10 @@ public final class ComposeContentLambda implements ThreeArgFunction {
       c.startReplaceGroup(-284650743);
       Object remembered = c.rememberedValue();
       if (remembered == ComposerEmpty.INSTANCE) {
-         remembered = new ScrollStateHolder();
+         remembered = new PositionHolder();
          c.updateRememberedValue(remembered);
       }
-      ScrollStateHolder holder = (ScrollStateHolder) remembered;
+      PositionHolder holder = (PositionHolder) remembered;
       holder.getClass();
       Modifier withHolder = Modifiers.pointerInput(
               UiKit.withCallback(modifier, new TaggedLambda(holder, (byte) 24)),
@@ -179,8 +179,8 @@ public final class ComposeContentLambda implements ThreeArgFunction {
     private final Object renderChannelList(Object receiver,
                                                   Object p1,
                                                   Object p2) {
-      ItemProvider hidden = (ItemProvider) this.firstArg;
-      LabelProvider avatars = (LabelProvider) this.secondArg;
+      StreamerFilter hidden = (StreamerFilter) this.firstArg;
+      java.util.Map avatars = (java.util.Map) this.secondArg;
       LayoutScope scope = (LayoutScope) receiver;
       Composer c = (Composer) p1;
       int changedFlags = (Integer) p2;
@@ -726,7 +726,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  // Provides the dismiss action under localDismiss. The default branch of apply
                  // consumes the same key to wire its close button.
                  ComposeUtils.provideLocal(dismissKey.provides((ContentLambda2) dismissAction),
-                         NumberUtils.composableLambda(-31991504, new ComposeBlockDispatch(content, (byte) 5), composer),
+                         NumberUtils.composableLambda(-31991504, new ContentCall(content, (byte) 5), composer),
                          composer, 56);
                  composer.endBlock(true);
              } else {
@@ -886,13 +886,13 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          }
          case 5: {
              ArrayList channels = (ArrayList) first;
-             ChannelCount count = (ChannelCount) second;
+             PageBase count = (PageBase) second;
              ChannelPair scope = (ChannelPair) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                 ChannelGrid.render(channels, count, 0.0F, NumberUtils.defaultItemContent, composer, 3072, 4);
+                 ListKit.itemGrid(channels, count, 0.0F, ContentBlocks.CHANNEL_GRID_ITEM, composer, 3072, 4);
              } else {
                  composer.skipToGroupEnd();
              }
@@ -900,7 +900,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 6: {
-             ChannelCount count = (ChannelCount) first;
+             PageBase count = (PageBase) first;
              FloatDp minHeight = (FloatDp) second;
              ChannelPair scope = (ChannelPair) receiver;
              Composer composer = (Composer) p1;
@@ -912,7 +912,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  // ChannelFollowed shows the loading row. Every other count shows the empty row.
                  if (following) {
                      composer.startReplaceGroup(1685184495);
-                     ChannelFollowKt.loadingRow(ComposeUtils.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                     ChannelRows.loadingRow(ComposeUtils.paddingSides(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                              composer, 6);
                      composer.endBlock(false);
                  } else {
@@ -927,7 +927,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                          }
                      }
 
-                     ChannelFollowKt.emptyRow(padded.then(base), composer, 0);
+                     ChannelRows.emptyRow(padded.then(base), composer, 0);
                      composer.endBlock(false);
                  }
              } else {
@@ -1005,7 +1005,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 9: {
-             DeviceCodeFlow flow = (DeviceCodeFlow) first;
+             DeviceAuthClient flow = (DeviceAuthClient) first;
              Lazy state = (Lazy) second;
              LayoutScope scope = (LayoutScope) receiver;
              Composer composer = (Composer) p1;
@@ -1110,7 +1110,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              int changedFlags = (Integer) p2;
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                 SubscriptionState state = subscription.state();
+                 ConnectionState state = subscription.state();
                  OpeningStore opening = OpeningStore.INSTANCE;
                  boolean isOpening = Intrinsics.areEqual(state, opening);
                  Connecting connecting = Connecting.INSTANCE;
@@ -1120,11 +1120,11 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      composer.startReplaceGroup(-1125876350);
                  } else {
                      composer.startReplaceGroup(-36319026);
-                     ComposeHelpers.loadingIndicator(0, composer);
+                     ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, null, false, composer, 6, 30);
                  }
 
                  composer.endBlock(false);
-                 SubscriptionState current = subscription.state();
+                 ConnectionState current = subscription.state();
                  IntSetting trialDays = subscription.trialDays;
                  // Checks run in order: opening, connecting, connected, then trial days. A trial
                  // of 0 or fewer days falls through to the price text.
@@ -1156,7 +1156,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                  // both paths the same shape.
                  if ((Boolean) sending.getValue()) {
                      composer.startReplaceGroup(1546082119);
-                     ComposeHelpers.loadingIndicator(0, composer);
+                     ComposeNodes.progressIndicator(IndicatorSize.Inline, null, null, null, false, composer, 6, 30);
                  } else {
                      composer.startReplaceGroup(683918889);
                  }
@@ -1200,14 +1200,14 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 14: {
-             ChatSource source = (ChatSource) first;
+             AccountManager source = (AccountManager) first;
              Lazy state = (Lazy) second;
              LayoutScope scope = (LayoutScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();
              if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                 if (source.current() != null) {
+                 if (source.findCurrentAccount() != null) {
                      composer.startReplaceGroup(-1248580488);
                      UiKit.signedInSection(0, composer);
                  } else {

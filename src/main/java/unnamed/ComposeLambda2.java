@@ -47,10 +47,10 @@ public final class ComposeLambda2 implements SuspendFunction {
                 // The body runs only when V allows it. (flags & 3) == 2 is the only input that
                 // lets the composer skip, and a skipped group goes through Y().
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    ContentLambda2 contentLambda2 = (ContentLambda2) composer.k(SheetHelper.animateShow);
+                    ContentLambda2 contentLambda2 = (ContentLambda2) composer.k(SheetHelper.SHEET_SHAPE_FULL);
                     FillElement fillElement = SizeModifiers.c;
                     AssetManager assets = AssetHolder.assets;
-                    Modifier padded = CollectionUtils2.q0(ChatUtilsKt.s(fillElement, AppTheme.a));
+                    Modifier padded = CollectionUtils2.q0(Backgrounds.background(fillElement, AppTheme.a));
                     Modifier outer = CollectionUtils2.Y(CollectionUtils2.f0(padded));
                     StackMeasurePolicy stackPolicy = StackLayout.a(ColorMath.f, CacheDefaults2.A, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
@@ -76,8 +76,8 @@ public final class ComposeLambda2 implements SuspendFunction {
                     NodeSetter composeBlockDispatch4 = NodeSetters.SET_MODIFIER;
                     Updater.set(composeBlockDispatch4, composer, boundModifier);
                     Modifier rowModifier = ComposeUtils.f0(SizeModifiers.c(BaseModifier.a, 1.0f), 14.0f, 0.0f, 6.0f, 0.0f, 10);
-                    AxisAlignment alignment = CacheDefaults2.y;
-                    ColumnMeasurePolicy rowPolicy = ColumnKt.a(new ColumnScopeShape(8.0f, true, new ErrorReporter((byte) 5)), alignment, composer, 54);
+                    VerticalBias alignment = CacheDefaults2.y;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ColumnScopeShape(8.0f, true, new ErrorReporter((byte) 5)), alignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     ComposeState localMap2 = composer.m();
                     Modifier boundModifier2 = ColorMath.k0(composer, rowModifier);
@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                     TextAppearance textStyle = AppTheme.a(15.0f, 700);
                     long textColor = AppTheme.e;
                     ComposablesKt.BasicText(title, textStyle, textColor, new WeightElement(1.0f, true), 0.0f, 0, composer, 0, 48);
-                    boolean booleanValue = ((Boolean) authManager.j.getValue()).booleanValue();
+                    boolean booleanValue = authManager.serverRunning;
                     // The remembered lambda is rebuilt only when authManager changed or the slot
                     // is still empty.
                     boolean changed = composer.i(authManager);
@@ -106,7 +106,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                         remembered = new AuthLambda(authManager, (byte) 1);
                         composer.n0(remembered);
                     }
-                    TwitchUtils.c(booleanValue, (ContentLambda2) remembered, composer, 0);
+                    WebSignIn.browserButton(booleanValue, (ContentLambda2) remembered, composer, 0);
                     Modifier sizedModifier = SizeModifiers.j(BaseModifier.a, 40.0f);
                     Modifier clickable = BufferUtil.u(sizedModifier, false, null, null, contentLambda2, 15);
                     MeasurePolicy boxPolicy = BoxLayout.c(CacheDefaults2.s, false);
@@ -148,7 +148,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                         remembered4 = new ItemMapper((byte) 29);
                         composer.n0(remembered4);
                     }
-                    TwitchUtils.keyE(str, fillElement, callback, function3, (Callback) remembered4, composer, 24624, 0);
+                    WebSignIn.webView(str, fillElement, callback, function3, (Callback) remembered4, composer, 24624, 0);
                     composer.r(true);
                 } else {
                     composer.Y();
@@ -178,15 +178,15 @@ public final class ComposeLambda2 implements SuspendFunction {
                 }
                 return unit;
             case 3:
-                MeasurePolicy measurePolicy = (MeasurePolicy) firstValue;
+                LayoutPolicy measurePolicy = (LayoutPolicy) firstValue;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) secondValue;
-                SlotScope slotScope = (SlotScope) p1;
+                SubcomposeScope slotScope = (SubcomposeScope) p1;
                 ConstraintMath constraints = (ConstraintMath) p2;
                 // Wraps the content in a lambda bound to these constraints, subcomposes it through
                 // E, and measures the result with the policy.
-                ComposerHolder composerHolder = new ComposerHolder(slotScope, constraints.value);
+                ComposerHolder composerHolder = new ConstraintsScope(constraints.value);
                 ComposeLambda2 inner = new ComposeLambda2(composableLambdaImpl2, composerHolder, (byte) 4);
-                return measurePolicy.g(slotScope, slotScope.E(new ComposableLambdaImpl(-431986394, true, inner), unit), constraints.value);
+                return measurePolicy.measure(slotScope, slotScope.compose(new ComposableLambdaImpl(-431986394, true, inner), unit), constraints.value);
             case 4:
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) firstValue;
                 ComposerHolder composerHolder2 = (ComposerHolder) secondValue;
@@ -199,7 +199,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                 }
                 return unit;
             case 5:
-                ChannelItem channelItem = (ChannelItem) firstValue;
+                ChannelInfo channelItem = (ChannelInfo) firstValue;
                 ContentLambda2 channelAction = (ContentLambda2) secondValue;
                 Composer composer4 = (Composer) p1;
                 // This kind and the other plain kinds pass both captured values and the composer
@@ -240,7 +240,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                                 // Recording the key lets the second tap on the same action reach
                                 // the target.
                                 hashSet.add(action.key());
-                                chatRoom.s.r(unit);
+                                chatRoom.getRefreshEvents().tryEmit(unit);
                                 return unit;
                             }
                         }
@@ -332,15 +332,15 @@ public final class ComposeLambda2 implements SuspendFunction {
                 MessageModel messageModel = (MessageModel) firstValue;
                 Modifier messageModifier = (Modifier) secondValue;
                 Composer composer16 = (Composer) p1;
-                TwitchUtils.k(messageModel, messageModifier, composer16, Ints.T(1));
+                CardViews.message(messageModel, messageModifier, composer16, Ints.T(1));
                 return unit;
             case 19:
-                ScopeHolder scopeImpl = (ScopeHolder) firstValue;
+                SlotHolder scopeImpl = (SlotHolder) firstValue;
                 Composer composer17 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
                 if (composer17.V(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // second is passed through untyped, with changed flags 0.
-                    scopeImpl.a.d(secondValue, composer17, 0);
+                    scopeImpl.content.d(secondValue, composer17, 0);
                 } else {
                     composer17.Y();
                 }
@@ -355,11 +355,11 @@ public final class ComposeLambda2 implements SuspendFunction {
                 // stopped. Any other value is left untouched.
                 if (value instanceof DisposableEntry) {
                     DisposableEntry entry = (DisposableEntry) value;
-                    referenceTracker.f.c(entry);
+                    referenceTracker.release(entry);
                 } else if (!(value instanceof SkippedEntry)) {
                     if (value instanceof ReleasableHandle) {
                         NumberUtils.W(valueStack, slot, value);
-                        referenceTracker.e((ReleasableHandle) value);
+                        referenceTracker.release((ReleasableHandle) value);
                     } else if (value instanceof Stoppable) {
                         NumberUtils.W(valueStack, slot, value);
                         ((Stoppable) value).c();
@@ -387,37 +387,8 @@ public final class ComposeLambda2 implements SuspendFunction {
                     if (booleanValue) {
                         animatedContent.invoke(composer19, 0);
                     } else {
-                        // Deactivation must come before any node is emitted in this group.
-                        if (composer19.l != 0) {
-                            Preconditions3.a("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer19.S) {
-                            // Nothing happens while inserting. On a flip, the reader range g to h
-                            // is queued as operation c, dropped from s, and skipped with t().
-                            // Without a flip, X() runs instead.
-                            if (h) {
-                                SlotReader reader = composer19.G;
-                                int readerStart = reader.g;
-                                int readerEnd = reader.h;
-                                ChangeList changes = composer19.M;
-                                changes.d(false);
-                                changes.b.y.e0(GroupOperation.c);
-                                NumberUtils.X(composer19.s, readerStart, readerEnd);
-                                SlotReader reader2 = composer19.G;
-                                reader2.t();
-                            } else {
-                                composer19.X();
-                            }
-                        }
-                    }
-                    // Once the reader reaches group z, the pending y marker is cleared and z
-                    // returns to -1.
-                    if (composer19.y) {
-                        SlotReader reader3 = composer19.G;
-                        if (reader3.i == composer19.z) {
-                            composer19.z = -1;
-                            composer19.y = false;
-                        }
+                        // The runtime's deactivateToEndGroup, which this body had inlined.
+                        composer19.real.deactivateToEndGroup(h);
                     }
                     // Closes the group opened by g0.
                     composer19.r(false);
@@ -431,7 +402,7 @@ public final class ComposeLambda2 implements SuspendFunction {
                 Composer composer20 = (Composer) p1;
                 int intValue13 = ((Integer) p2).intValue();
                 if (composer20.V(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    ItemSource source = (ItemSource) itemCache.b.a();
+                    ItemSource source = (ItemSource) itemCache.itemProvider.invoke();
                     int index = item.c;
                     Object key = item.a;
                     // the cached index is stale when the key moved, so look it up again
@@ -466,13 +437,13 @@ public final class ComposeLambda2 implements SuspendFunction {
                 }
                 return unit;
             case 24:
-                ItemContentCache itemCache2 = (ItemContentCache) firstValue;
+                ItemContentFactory itemCache2 = (ItemContentFactory) firstValue;
                 MeasureFunction measureBlock = (MeasureFunction) secondValue;
-                SlotScope slotScope2 = (SlotScope) p1;
+                SubcomposeScope slotScope2 = (SubcomposeScope) p1;
                 ConstraintMath constraints2 = (ConstraintMath) p2;
                 // Measurement runs through a delegate that combines the item cache and the slot
                 // scope.
-                return measureBlock.measure(new CachedMeasureDelegate(itemCache2, slotScope2), constraints2.a);
+                return measureBlock.measure(new CachedMeasureDelegate(itemCache2, slotScope2), constraints2.value);
             case 25:
                 ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) firstValue;
                 LayoutItemScope itemScope = (LayoutItemScope) secondValue;
@@ -494,28 +465,28 @@ public final class ComposeLambda2 implements SuspendFunction {
                 LinkModel model4 = (LinkModel) firstValue;
                 ContentLambda2 onOpenLink = (ContentLambda2) secondValue;
                 Composer composer23 = (Composer) p1;
-                TwitchUtils.inverseBradfordMatrix(model4, onOpenLink, composer23, Ints.T(1));
+                CardViews.linkCard(model4, onOpenLink, composer23, Ints.T(1));
                 return unit;
             case 28:
                 PointsViewModel viewModel = (PointsViewModel) firstValue;
                 Callback onLoyaltyAction = (Callback) secondValue;
                 Composer composer24 = (Composer) p1;
-                Coroutines.c(viewModel, onLoyaltyAction, composer24, Ints.T(49));
+                Coroutines.deviceCodePanel(viewModel, onLoyaltyAction, composer24, Ints.T(49));
                 return unit;
             default:
                 Playback playback = (Playback) firstValue;
                 LayerUpdater layerUpdater = (LayerUpdater) secondValue;
                 DrawParams resolvedModifier = (DrawParams) p1;
                 BoundsOwner boundingBoxOwner = (BoundsOwner) p2;
-                ChatMessage layoutNode = playback.G;
+                LayoutNode layoutNode = playback.layoutNode;
                 // b0 and a0 are set and observed only while layoutNode.J() holds. e0 is true
                 // exactly when the last call found it false.
-                if (layoutNode.J()) {
+                if (layoutNode.attached) {
                     playback.b0 = resolvedModifier;
                     playback.a0 = boundingBoxOwner;
-                    ObserverHub snapshotObserver = OwnerLookup.a(layoutNode).getSnapshotObserver();
-                    ChangeCallback changeCallback = Playback.h0;
-                    snapshotObserver.a.c(playback, changeCallback, layerUpdater);
+                    SnapshotObserver snapshotObserver = ox1.a(layoutNode).getSnapshotObserver();
+                    Callback changeCallback = Playback.h0;
+                    snapshotObserver.handler.observeReads(playback, changeCallback, layerUpdater);
                     playback.e0 = false;
                 } else {
                     playback.e0 = true;

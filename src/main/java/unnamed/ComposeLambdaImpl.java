@@ -124,7 +124,7 @@ public final class ComposeLambdaImpl
             case 1: {
                 PrefetchHolder prefetch = (PrefetchHolder) third;
                 UiModifier modifier = (UiModifier) first;
-                ItemSource itemSource = (ItemSource) fourth;
+                MeasureFunction itemSource = (MeasureFunction) fourth;
                 ValueState state = (ValueState) second;
                 ListSource listSource = (ListSource) input;
                 UiComposer composer = (UiComposer) composerValue;
@@ -136,11 +136,11 @@ public final class ComposeLambdaImpl
                 // Built once, with no keys. Later compositions keep the first listSource and state
                 // even if different ones are passed in.
                 if (bindingValue == empty) {
-                    bindingValue = new StateBinding(listSource, new LambdaWithTag(state, (byte) 5));
+                    bindingValue = new ItemContentCache(listSource, new LambdaWithTag(state, (byte) 5));
                     composer.updateRememberedValue(bindingValue);
                 }
 
-                StateBinding binding = (StateBinding) bindingValue;
+                ItemContentCache binding = (ItemContentCache) bindingValue;
                 Object subcomposeValue = composer.rememberedValue();
                 if (subcomposeValue == empty) {
                     subcomposeValue = new SubcomposeState(new StateAdapter(binding));
@@ -289,7 +289,7 @@ public final class ComposeLambdaImpl
                     // The captured channel is always shown first, followed by the entries of the
                     // list in their order.
                     ListPreconditions.show(ListUtils.concat(CollectionUtils2.singleton(channel), list), tagLabel, 0.0F,
-                            ChatUtilsKt.composableLambda(-2076030274, new ChannelItemLambda(channel, title, (byte) 1), composer), composer,
+                            NumberUtils.composableLambda(-2076030274, new ChannelItemLambda(channel, title, (byte) 1), composer), composer,
                             3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class ComposeLambdaImpl
                 int changed = (Integer) changedValue;
                 container.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ContentLambda2 onDismiss = (ContentLambda2) composer.consume(SheetHelper.animateShow);
+                    ContentLambda2 onDismiss = (ContentLambda2) composer.consume(SheetHelper.SHEET_SHAPE_FULL);
                     UiModifier outerModifier = ComposeUtils.paddingEach(
                             ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2),
                             0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -411,7 +411,7 @@ public final class ComposeLambdaImpl
                     UiModifier buttonModifier = Effects.alpha(baseModifier,
                             ((Boolean) loadingState.getValue()).booleanValue() ? 0.6F : fullAlpha);
                     Dimension buttonHeight = new Dimension(46.0F);
-                    ComposableBlock buttonContent = ChatUtilsKt.composableLambda(1509715142, new TextCallback(loadingState, (byte) 2), composer);
+                    ComposableBlock buttonContent = NumberUtils.composableLambda(1509715142, new TextCallback(loadingState, (byte) 2), composer);
                     Widgets.button(onSubmit, buttonModifier, ButtonStyles.primary, false, true, buttonHeight, buttonContent, composer, 1794432, 8);
                     String messageText = (String) messageState.getValue();
                     // A null message renders nothing, but a group with a neighbouring key is still
@@ -440,8 +440,8 @@ public final class ComposeLambdaImpl
                             composer.updateRememberedValue(dismissValue);
                         }
 
-                        SheetHelper.ShowContent((ContentLambda2) dismissValue,
-                                ChatUtilsKt.composableLambda(1751740508, new ComposeScreenLambda(taskScope, onDismiss, loadingState, messageState), composer),
+                        SheetHelper.show((ContentLambda2) dismissValue,
+                                NumberUtils.composableLambda(1751740508, new ComposeScreenLambda(taskScope, (hb1) onDismiss::invoke, (tq2) loadingState, (tq2) messageState), composer),
                                 composer, 54);
                         composer.endGroup(false);
                     } else {
@@ -458,7 +458,7 @@ public final class ComposeLambdaImpl
             case 5: {
                 PointsViewModel viewModel = (PointsViewModel) third;
                 ModeratorCache cache = (ModeratorCache) first;
-                ModeratorSelection selection = (ModeratorSelection) fourth;
+                Bounds selection = (Bounds) fourth;
                 ValueState state = (ValueState) second;
                 Container container = (Container) input;
                 UiComposer composer = (UiComposer) composerValue;
@@ -475,7 +475,7 @@ public final class ComposeLambdaImpl
                     }
 
                     Callback callback = (Callback) callbackValue;
-                    HttpSettings settings = ModeratorCache.SETTINGS;
+                    DeferredValue settings = ModeratorCache.deferred;
                     // hasSelection is false only when the captured selection is null.
                     Coroutines.show(viewModel, cache, hasSelection, callback, composer, 3136);
                 } else {
@@ -762,7 +762,7 @@ public final class ComposeLambdaImpl
                 if (((InputService) (InputServiceBase) composer.consume(AppLocals.inputServiceLocal)).isEnabled()
                         && selectionState.isActive() && SelectionRange.isCollapsed(selection) && hasColor != 0) {
                     composer.startReplaceGroup(-707487962);
-                    RichText text = editorValue.text;
+                    String text = editorValue.text;
                     SelectionRange range = new SelectionRange(selection);
                     boolean holderChanged = composer.changedInstance(focusHolder);
                     Object effectValue = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements xb1 {
         this.second = second;
     }
 
-    public ComposeScreenLambda(hb1 first, HttpSettings second, hb1 third, hb1 fourth) {
+    public ComposeScreenLambda(hb1 first, PlayerOverlayState second, hb1 third, hb1 fourth) {
         this.lambdaId = 2;
         this.first = first;
         this.second = second;
@@ -189,7 +189,7 @@ public final class ComposeScreenLambda implements xb1 {
                         o51.p(innerKey, composer, setKeyHash, composer);
                         as1.I(setModifier, composer, innerMaterialized);
                         RaidState raidState = chatClient.getRaidState();
-                        String channelName = chatClient.channelName;
+                        String channelName = chatClient.getChannelName();
                         Object rememberedFirst = composer.Q();
                         if (rememberedFirst == empty) {
                             rememberedFirst = new StateAction(firstState, (byte) 13);
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements xb1 {
                         }
                         hb1 thirdAction = (hb1) rememberedThird;
                         i15 noRaid = vb0.a;
-                        Set sharedSet = ChatRoom.sharedSet;
+                        ChatRoom.Companion sharedSet = ChatRoom.Companion;
                         ChannelPointsManager.renderStatus(raidState, chatClient, channelName, firstAction, secondAction, thirdAction, composer, 224328);
                         // Closes the inner box, then the outer box opened above.
                         composer.r(true);
@@ -309,7 +309,7 @@ public final class ComposeScreenLambda implements xb1 {
                             composer.n0(callback);
                             rememberedCallback = callback;
                         }
-                        TwitchUtils.LoginWebView("https://www.twitch.tv/login", fillMaxSize, null, null, (jb1) rememberedCallback, composer, 54, 12);
+                        AccountSheets.LoginWebView("https://www.twitch.tv/login", fillMaxSize, null, null, (jb1) rememberedCallback, composer, 54, 12);
                         // Closes the column opened at the start of this case.
                         composer.r(true);
                     } else {
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda implements xb1 {
             case 2:
                 {
                     hb1 onCollapse = (hb1) first;
-                    HttpSettings state = (HttpSettings) second;
+                    PlayerOverlayState state = (PlayerOverlayState) second;
                     hb1 onStateAction = (hb1) third;
                     hb1 onMenu = (hb1) fourth;
                     tc1 composer = (tc1) obj;
@@ -372,7 +372,7 @@ public final class ComposeScreenLambda implements xb1 {
                         o51.p(leftKey, composer, setKeyHash, composer);
                         as1.I(setModifier, composer, leftMaterialized);
                         PlayerOverlayKt.OverlayIconButton("chevronDown", 0L, onCollapse, composer, 6);
-                        HttpSettingsCompanion settingsCompanion = HttpSettings.Companion;
+                        PlayerOverlayState.Companion settingsCompanion = PlayerOverlayState.Companion;
                         PlayerOverlayKt.LeadingControl(state, onStateAction, composer, 8);
                         StreamInfo titleInfo = state.getStreamInfo();
                         String title;
@@ -558,7 +558,7 @@ public final class ComposeScreenLambda implements xb1 {
                     ((Integer) obj2).getClass();
                     // Argument order differs from the field order: fourth, second, first, third,
                     // matching how the id-5 constructor stored them.
-                    TwitchUtils.bindChatClient(chatClient, sharedSettings, state, callback, composer, eo1.T(457));
+                    ChatCards.bindChatClient(chatClient, sharedSettings, state, callback, composer, eo1.T(457));
                     return unit;
                 }
             case 6:
@@ -569,7 +569,7 @@ public final class ComposeScreenLambda implements xb1 {
                     ContentSlot content = (ContentSlot) fourth;
                     tc1 composer = (tc1) obj;
                     ((Integer) obj2).getClass();
-                    ChatUtils.BorderedContent(border, modifier, shape, content, composer, eo1.T(1));
+                    ChatUtils.BorderedContent(border, (UiModifier) modifier, shape, content, (ComposeContext) composer, eo1.T(1));
                     return unit;
                 }
             case 7:
@@ -602,7 +602,7 @@ public final class ComposeScreenLambda implements xb1 {
                     String thirdText = (String) fourth;
                     tc1 composer = (tc1) obj;
                     ((Integer) obj2).getClass();
-                    TwitchUtils.whiteLStar(sharedBanManager, firstText, secondText, thirdText, composer, eo1.T(9));
+                    ChatCards.whiteLStar(sharedBanManager, firstText, secondText, thirdText, composer, eo1.T(9));
                     return unit;
                 }
             case 10:
@@ -620,7 +620,7 @@ public final class ComposeScreenLambda implements xb1 {
                 }
             case 11:
                 {
-                    HttpSettings state = (HttpSettings) first;
+                    PlayerOverlayState state = (PlayerOverlayState) first;
                     hb1 onToggle = (hb1) second;
                     hb1 onToggleFullscreen = (hb1) third;
                     hm2 modifier = (hm2) fourth;
@@ -639,7 +639,7 @@ public final class ComposeScreenLambda implements xb1 {
                     hm2 modifier = (hm2) third;
                     tc1 composer = (tc1) obj;
                     ((Integer) obj2).getClass();
-                    StreamPanels.drawMainScreen(channelName, streamInfo, chatClient, modifier, composer, eo1.T(577));
+                    StreamPanels.drawMainScreen(channelName, streamInfo, chatClient, (UiModifier) modifier, (UiComposer) composer, eo1.T(577));
                     return unit;
                 }
         }

@@ -38,11 +38,11 @@ public abstract class ComposeUtils2 implements HelperBase {
     // Set by the emote spans when an animated frame was drawn: the chat lines need another draw.
     public static boolean needsRedraw;
 
-    public static final boolean shouldSkipMeasure(ChatMessage message) {
+    public static final boolean shouldSkipMeasure(LayoutNode message) {
         // True only for a node with a lookaheadRoot whose parent is missing or has none, or that
         // is marked detachedFromLookahead.
         if (message.lookaheadRoot != null) {
-            ChatMessage parent = message.parent();
+            LayoutNode parent = message.parent();
             if ((parent != null ? parent.lookaheadRoot : null) == null || message.layoutDelegate.detachedFromLookahead) {
                 return true;
             }
@@ -117,13 +117,13 @@ public abstract class ComposeUtils2 implements HelperBase {
      * included.
      */
     public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection direction) {
-        SpanStyle spanStyle = style.spanStyle;
+        SpanStyle spanStyle = style.toSpanStyle();
         Color defaultColor = TextDefaults.color;
         Color spanColor = spanStyle.color;
         // A color equal to ComposeNodeSetters.depthPolicy counts as unset.
         Color color = spanColor.equals(ComposeNodeSetters.depthPolicy) ? TextDefaults.color : spanColor;
         long fontSizeBits = spanStyle.fontSize;
-        TextUnitType[] unitTypes = TextUnit.types;
+        UnitType[] unitTypes = TextUnit.UNIT_TYPES;
         // A value with bits 32–39 all zero counts as unset; the same test is used for
         // letterSpacing and indentSize.
         long fontSize = (fontSizeBits & 0xff00000000L) == 0L ? TextDefaults.fontSize : fontSizeBits;
@@ -147,13 +147,13 @@ public abstract class ComposeUtils2 implements HelperBase {
         float shadowAlpha = 0.0F;
         float alphaValue;
         if (shadowValue != null) {
-            alphaValue = shadowValue.value;
+            alphaValue = shadowValue.blur;
         } else {
             alphaValue = 0.0F;
         }
         // A NaN shadow value becomes 0, the same as a missing shadow.
         float alpha = !Float.isNaN(alphaValue) ? alphaValue : shadowAlpha;
-        Shadow shadow = new Shadow(alpha);
+        Shadow shadow = shadowValue != null ? new Shadow(shadowValue.dx, shadowValue.dy, alpha, shadowValue.color) : new Shadow(0.0F, 0.0F, alpha, 0);
         BaselineShift baselineValue = spanStyle.baselineShift;
         BaselineShift baseline = baselineValue == null ? BaselineShift.DEFAULT : baselineValue;
         TextDecoration decorationValue = spanStyle.textDecoration;
@@ -331,7 +331,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o);
                 }
                 ComposablesKt.ToggleButton((Callback2) o, null, value == selected ? ColorRole.primary : ColorRole.button, true, false, null,
-                        RuntimeSupport.rememberLambda(1524470764, new ContentLambda2(onSelect, value), composer), composer, 1575936, 50);
+                        RuntimeSupport.rememberLambda(1524470764, new OptionLabel(onSelect, value), composer), composer, 1575936, 50);
             }
             // Closes the replace group opened before the loop; the next end(true) closes the row
             // node.
@@ -344,7 +344,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         if (holder != null) {
             // The restart block reruns this function with the same arguments when only this scope
             // is invalidated.
-            holder.updateBlock = new ComposeLambda2(list, selected, onSelect, onRemove, changed);
+            holder.updateBlock = new SegmentedButtonsRestart(list, selected, onSelect, onRemove, changed);
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ShapeHolder holder = MutableStateHolder.chatModeLocal;
-            ChatModeSetter chatMode = (ChatModeSetter) composer.consume(holder);
+            SectionStateHolder chatMode = (SectionStateHolder) composer.consume(holder);
             composer.startReplaceGroup(1967007413);
             Object[] keys = new Object[0];
             Object o = composer.rememberedValue();
@@ -364,15 +364,15 @@ public abstract class ComposeUtils2 implements HelperBase {
             Callback2 callback = (Callback2) o;
             // Saved without keys, so the same recomposer survives recomposition and saved-state
             // restore.
-            ContentRecomposer recomposer = (ContentRecomposer) ComposeHelpers.rememberSaveable(keys, ContentRecomposer.SAVER, callback, composer, 384);
+            MapBackedState recomposer = (MapBackedState) ComposeHelpers.rememberSaveableInternal(keys, MapBackedState.SAVER, callback::invoke, composer, 384);
             // Reassigned on every pass so the recomposer always holds the chatMode current in this
             // composition.
-            recomposer.chatMode = (ChatModeSetter) composer.consume(holder);
+            recomposer.chatMode = composer.consume(holder);
             composer.end(false);
             Object[] keys1 = {chatMode};
-            ActionFunction actionFunction = new ActionFunction((byte) 10);
+            Config2 actionFunction = new Config2((byte) 10);
             Config2 config2 = new Config2(chatMode, recomposer, (byte) 25);
-            Config config = new Config(actionFunction, config2, (byte) 3);
+            gc3 config = new gc3(actionFunction, config2);
             boolean z = composer.changedInstance(chatMode) | composer.changedInstance(recomposer);
             Object o1 = composer.rememberedValue();
             if (z || o1 == empty) {
@@ -380,9 +380,9 @@ public abstract class ComposeUtils2 implements HelperBase {
                 composer.updateRememberedValue(o1);
             }
             // Keyed on chatMode, so a different mode setter produces a new saved call.
-            ComposableCall call = (ComposableCall) ComposeHelpers.rememberSaveable(keys1, config, (Callback2) o1, composer, 0);
+            SectionStateHolder call = (SectionStateHolder) ComposeHelpers.rememberSaveableInternal(keys1, config, ((Callback2) o1)::invoke, composer, 0);
             // Children see the saved call through the same local that was consumed above.
-            ComposeUtils.provideLocal(holder.provides(call), RuntimeSupport.rememberLambda(-412824043, new ComposeBlockDispatch(content, call, (byte) 25), composer), composer, 56);
+            ComposeUtils.provideLocal(holder.provides(call), RuntimeSupport.rememberLambda(-412824043, new SectionContentLambda(content, call, (byte) 25), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,7 +395,7 @@ public abstract class ComposeUtils2 implements HelperBase {
     public static final void StatusPanel(ChatRoom room, ModerationChannel channel, Composer composer, int changed) {
         room.getClass();
         channel.getClass();
-        Lazy lazy = channel.heldState;
+        Lazy lazy = (Lazy) channel.connected;
         composer.startRestartGroup(-2017352090);
         int changed1;
         if ((changed & 6) == 0) {
@@ -418,7 +418,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 composer.updateRememberedValue(o1);
             }
             MutableValue showSuspicious = (MutableValue) o1;
-            ChatCounts value = (ChatCounts) room.modes.getValue();
+            ChatCounts value = (ChatCounts) room.getSlowModeState().getValue();
             List labels = CollectionsKt.createListBuilder();
             int blocked = value.slowMode;
             // Labels are added in a fixed order: slow, followers, subscribers, emotes, unique,
@@ -449,7 +449,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             if (value.uniqueChat) {
                 labels.add(Strings.localize("Без повторов"));
             }
-            if ((Boolean) room.shieldEnabled.getValue()) {
+            if ((Boolean) room.getShieldModeState().getValue()) {
                 labels.add(Strings.localize("Щит"));
             }
             List filtered = CollectionsKt.build(labels);
@@ -457,7 +457,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             composer.end(false);
             // The chip row appears only for a room that canModerate, and only when held messages
             // exist or at least one mode label is present.
-            if (room.canModerate() && ((Boolean) lazy.getValue() || !filtered.isEmpty())) {
+            if (room.isModerator() && ((Boolean) lazy.getValue() || !filtered.isEmpty())) {
                 composer.startReplaceGroup(542367432);
                 ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(BoxKt.top, TextAlignmentDefaults.start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -509,7 +509,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     }
                     // The held chip uses the danger style while heldCount is above 0, and is wired
                     // to showSuspicious.
-                    ComposablesKt.ToggleButton((Callback2) o2, null, channel.heldCount() > 0 ? danger : ColorRole.button, true, false, new Dimension(32.0F),
+                    ComposablesKt.ToggleButton((Callback2) o2, null, ((List) channel.heldMessages.getValue()).size() > 0 ? danger : ColorRole.button, true, false, new Dimension(32.0F),
                             RuntimeSupport.rememberLambda(-18160252, new ContentBlock(channel, (byte) 6), composer), composer, 1772550, 18);
                     composer.end(false);
                 } else {
@@ -554,7 +554,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o2);
                 }
                 Callback2 callback = (Callback2) o2;
-                Set emptySet = ChatRoom.sharedFlags;
+                Set emptySet = ChatRoom.Companion.getIgnoredNoticeIds();
                 ChatModesSheet(room, callback, composer, 0x38 | changed2 & 0xe);
             } else {
                 composer.startReplaceGroup(543365756);
@@ -568,8 +568,8 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o2);
                 }
                 Callback2 callback = (Callback2) o2;
-                Set emptySet = ChatRoom.sharedFlags;
-                HashMap emptyMap = ModerationChannel.cache;
+                Set emptySet = ChatRoom.Companion.getIgnoredNoticeIds();
+                HashMap emptyMap = ModerationChannel.sessionCounts;
                 ComposeUtils.HeldMessagesDialog(room, channel, callback, composer, changed2 & 0xe | 0x1c8 | changed2 & 0x70);
             } else {
                 composer.startReplaceGroup(543434204);
@@ -589,7 +589,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         composer.startRestartGroup(-233892634);
         int changed1 = changed | (composer.changedInstance(room) ? 4 : 2);
         if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
-            Callback2 onClose = (Callback2) composer.consume(ChatUtilsKt.localDismiss);
+            Callback2 onClose = (Callback2) composer.consume(Sheets.localDismiss);
             Object o = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (o == empty) {
@@ -608,8 +608,8 @@ public abstract class ComposeUtils2 implements HelperBase {
                 o2 = UiKit.createScope(composer);
                 composer.updateRememberedValue(o2);
             }
-            CoroutineScope ig = (CoroutineScope) o2;
-            ChatCounts value = (ChatCounts) room.modes.getValue();
+            ig0 ig = (ig0) o2;
+            ChatCounts value = (ChatCounts) room.getSlowModeState().getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
             // dimmed lowers the whole section to alpha 0.6.
             Modifier modifier = TransformUtils.alpha(ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13),
@@ -703,7 +703,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             boolean changedState = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig) | composer.changedInstance(value);
             Object o3 = composer.rememberedValue();
             if (changedState || o3 == empty) {
-                CoroutineScope ig1;
+                ig0 ig1;
                 MutableValue tq3;
                 MutableValue tq4;
                 SwitchLambda xl = new SwitchLambda(value, tq4 = dimmed, room, ig1 = ig, tq3 = selectedTab, (byte) 1);
@@ -729,11 +729,11 @@ public abstract class ComposeUtils2 implements HelperBase {
                 Callback blockedCallback = (Callback) (ChangeLambda) o4;
                 boolean z3 = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
                 Object o5 = composer.rememberedValue();
-                CoroutineScope ig1;
+                ig0 ig1;
                 if (!z3 && o5 != empty) {
                     ig1 = ig;
                 } else {
-                    ModeSetter wl = new ModeSetter(dimmed, room, ig1 = ig, selectedTab, (byte) 0);
+                    ChatModeSetter wl = new ChatModeSetter(dimmed, room, ig1 = ig, selectedTab, (byte) 0);
                     composer.updateRememberedValue(wl);
                     o5 = wl;
                 }
@@ -766,7 +766,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 boolean z5 = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
                 Object o6 = composer.rememberedValue();
                 if (z5 || o6 == empty) {
-                    o6 = new ModeSetter(dimmed, room, ig, selectedTab, (byte) 1);
+                    o6 = new ChatModeSetter(dimmed, room, ig, selectedTab, (byte) 1);
                     composer.updateRememberedValue(o6);
                 }
                 SegmentedButtons(followerLabels, followerCount, followerCallback, (Callback) o6, composer, 384);
@@ -780,7 +780,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             boolean subChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o5 = composer.rememberedValue();
             if (subChanged || o5 == empty) {
-                o5 = new ModeSetter(dimmed, room, ig, selectedTab, (byte) 2);
+                o5 = new ChatModeSetter(dimmed, room, ig, selectedTab, (byte) 2);
                 composer.updateRememberedValue(o5);
             }
             ToggleRow(subTitle, subOnly, false, (Callback) o5, composer, 0, 4);
@@ -789,7 +789,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             boolean emoteChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o6 = composer.rememberedValue();
             if (emoteChanged || o6 == empty) {
-                o6 = new ModeSetter(dimmed, room, ig, selectedTab, (byte) 3);
+                o6 = new ChatModeSetter(dimmed, room, ig, selectedTab, (byte) 3);
                 composer.updateRememberedValue(o6);
             }
             ToggleRow(emoteTitle, emoteOnly, false, (Callback) o6, composer, 0, 4);
@@ -798,20 +798,20 @@ public abstract class ComposeUtils2 implements HelperBase {
             boolean uniqueChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o7 = composer.rememberedValue();
             if (uniqueChanged || o7 == empty) {
-                CoroutineScope ig1;
+                ig0 ig1;
                 MutableValue tq3;
-                o7 = new ModeSetter(tq3 = dimmed, room, ig1 = ig, selectedTab, (byte) 4);
+                o7 = new ChatModeSetter(tq3 = dimmed, room, ig1 = ig, selectedTab, (byte) 4);
                 dimmed = tq3;
                 ig = ig1;
                 composer.updateRememberedValue(o7);
             }
             ToggleRow(uniqueTitle, uniqueOnly, false, (Callback) o7, composer, 0, 4);
             String slowTitle = Strings.localize("Щит (режим защиты)");
-            boolean slowOn = (Boolean) room.shieldEnabled.getValue();
+            boolean slowOn = (Boolean) room.getShieldModeState().getValue();
             boolean slowChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o8 = composer.rememberedValue();
             if (slowChanged || o8 == empty) {
-                o8 = new ModeSetter(room, ig, dimmed, selectedTab);
+                o8 = new ChatModeSetter(room, ig, dimmed, selectedTab);
                 composer.updateRememberedValue(o8);
             }
             // The shield row is the only one that passes enabledFlag true, so it is the only label
@@ -838,14 +838,14 @@ public abstract class ComposeUtils2 implements HelperBase {
     }
 
     public static final void fetchData(ChatRoom room, CoroutineScope scope, MutableValue loading, MutableValue error, Map map) {
-        String login = room.getLogin();
+        String login = room.getChannelId();
         // Without a login nothing starts and loading is left untouched. Otherwise loading is set
         // before the launch, so it is true before the task can run.
         if (login == null) {
             return;
         }
         loading.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(scope, null, new FetchTask(login, map, error, loading, null, (byte) 9), 3);
+        CoroutineLauncher.launch(scope, null, new ChatSettingsTask(login, map, error, loading, null, (byte) 9), 3);
     }
 
     public static final void ChatModesSheet(ChatRoom room, Callback2 callback, Composer composer, int changed) {
@@ -864,7 +864,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
             // Bottom sheet of height 520 whose content is the room's mode settings; callback is
             // forwarded to it.
-            ChatUtilsKt.BottomSheet(callback, 520.0F, RuntimeSupport.rememberLambda(309177016, new ContentBlock(room, (byte) 5), composer), composer, changed1 >> 3 & 0xe | 0x1b0);
+            Sheets.sheet(callback, 520.0F, RuntimeSupport.rememberLambda(309177016, new ContentBlock(room, (byte) 5), composer), composer, changed1 >> 3 & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -880,7 +880,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         float progress = event.getProgress();
         int swipeEdge = event.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36; earlier releases report 0.
-        long frameTime = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+        long frameTime = Build.VERSION.SDK_INT >= 36 ? BackEvents.frameTimeMillis(event) : 0L;
         return new BackGesture(swipeEdge, progress, touchX, touchY, frameTime);
     }
 
@@ -977,8 +977,8 @@ public abstract class ComposeUtils2 implements HelperBase {
         ContextNode node = new ContextNode();
         FunctionReference reference = new FunctionReference(1, node, ContextNode.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0,
                 (byte) 4);
-        Traverser wn = new Traverser(node, (byte) 17);
-        Traverser wn1 = new Traverser(wn, reference);
+        DispatchCallback wn = new DispatchCallback(node, (byte) 17);
+        DispatchCallback wn1 = new DispatchCallback(wn, (byte) 18);
         TraversalUtils.traverse(block, FilterKeys.KEY, wn1);
         ItemList hq = new ItemList();
         ItemList a = node.items;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ComposerLambda implements SuspendFunction {
     public final ChannelPointsManager context;
-    public final ScopedModel scope;
+    public final LinksData scope;
     public final ContentLambda2 callback;
     public final SuspendFunction inner;
     public final short changed;
@@ -12,7 +12,7 @@ public final class ComposerLambda implements SuspendFunction {
     /**
      * changed is narrowed to short, so bits above 16 are lost.
      */
-    public ComposerLambda(ChannelPointsManager context, ScopedModel scope, ContentLambda2 callback, SuspendFunction inner, int changed) {
+    public ComposerLambda(ChannelPointsManager context, LinksData scope, ContentLambda2 callback, SuspendFunction inner, int changed) {
         this.context = context;
         this.scope = scope;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class ComposerLambda implements SuspendFunction {
         Composer tc = (Composer) comp;
         // Bit 0 is always set before the flags are recomputed for the re-invocation.
         int i = Ints.updateChangedFlags(changed | 1);
-        UiUtilsKt.channelPointsContent(context, scope, callback, inner, tc, i);
+        UiUtilsKt.ChannelRewards(context, scope, callback, inner, tc, i);
         return Unit.INSTANCE;
     }
 }

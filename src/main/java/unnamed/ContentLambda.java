@@ -2,18 +2,33 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda. kind picks the body: 2 adds an icon before the label, 3 formats the
- * label into a template, all others just draw the label.
+ * label into a template, all others just draw the label. Kind 15 is a list's loading row, 16 the
+ * space that ends a list; kind 21, called without a scope, is the app's root content.
  */
-public final class ContentLambda implements ThreeArgFunction {
+public final class ContentLambda implements ThreeArgFunction, Function2 {
     public final String label;
     public final byte kind;
 
     public ContentLambda(String str, byte kind) {
         this.kind = kind;
         this.label = str;
+    }
+
+    // The blocks with no label of their own.
+    public ContentLambda(byte kind) {
+        this("", kind);
+    }
+
+    // Kind 21: the main screen with its overlay, as the activity sets it as its content.
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        MainScreenKt.MainScreen(0, (tc1) composer);
+        MainScreenKt.MainScreenOverlay(0, (tc1) composer);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -117,6 +132,22 @@ public final class ContentLambda implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                     break;
                 }
+            case 15:
+                owner.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeNodes.progressIndicator(IndicatorSize.Inline, Layouts.padding(EmptyModifier.INSTANCE, 16.0f), null, null, false, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 16:
+                owner.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
             default:
                 owner.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -4,16 +4,23 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine bodies launched by the chat screens and managers, one class for several bodies chosen
  * by kind. Kind 25, the reply thread's LaunchedEffect keyed on the message count, keeps the thread
- * list at its newest message.
+ * list at its newest message. Kind 26 shows the emote picker's notice (text in second) for a while
+ * and then clears it, unless a newer notice replaced it meanwhile.
  */
 public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
+    /** How long kind 26 leaves its notice up. */
+    static final long NOTICE_MS = 2_000L;
+
     public final Object first;
     public final Object second;
     public final byte kind;
+    public int label;
 
     public CoroutineBlock(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
@@ -40,6 +47,21 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
     public final Object r(Object result) {
         ResultChecks.throwOnFailure(result);
         switch (this.kind) {
+            case 26: {
+                String text = (String) this.first;
+                StateHolder message = (StateHolder) this.second;
+                if (label == 0) {
+                    label = 1;
+                    Object delayed = DelayKt.delay(NOTICE_MS, this);
+                    if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return delayed;
+                    }
+                }
+                if (text.equals(message.getValue())) {
+                    message.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
             case 25: {
                 List messages = (List) this.first;
                 ListState listState = (ListState) this.second;

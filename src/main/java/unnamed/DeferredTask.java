@@ -46,16 +46,16 @@ public final class DeferredTask implements Runnable {
                 LayoutDirection layoutDirection = (LayoutDirection) obj4;
                 String text = (String) obj3;
                 Density density = (Density) obj2;
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) obj;
+                FontResolver fontFamilyResolver = (FontResolver) obj;
                 // The trace section is closed in the outer finally, on every path.
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
                     SegmentOwner segment = ConcurrencyUtils.current();
-                    ChannelSegment2 mutableSegment = segment instanceof ChannelSegment2 ? (ChannelSegment2) segment : null;
+                    MutableSegmentOwner mutableSegment = segment instanceof MutableSegmentOwner ? (MutableSegmentOwner) segment : null;
                     // Measurement runs inside a mutable child of the current snapshot. The child
                     // is null when the current owner is not a ChannelSegment2 or refuses to create
                     // one.
-                    ChannelSegment2 readObserver = mutableSegment != null ? mutableSegment.createMutable(null, null) : null;
+                    MutableSegmentOwner readObserver = mutableSegment != null ? mutableSegment.createMutable(null, null) : null;
                     if (readObserver == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }

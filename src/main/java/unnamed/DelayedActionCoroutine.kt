@@ -54,7 +54,7 @@ internal suspend fun runDelayedAction(type: Byte, arg: Double, scope: Any?) {
             val msgId = manager.lastRequest
 
             if (msgId != null) {
-                Hash.getInstance().handle(msgId.id)
+                (EventTarget.SHARED_LOGGER.value as EventTarget).sendJson(msgId.payload)
                 manager.lastRequest = null
             }
         }

@@ -1,13 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.NavTab as Mode
 
 class DelayedStateSetter(
-    private val stateHolder: MutableStateFlow<Any?>,
+    private val stateHolder: MutableState<Any?>,
     private val stepIndex: Int,
     private val started: Boolean = false
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** The launch block's form: (state, completion, step); the completion is the one launch passes on. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(stateHolder: MutableState<*>, completion: Continuation<*>?, stepIndex: Byte) :
+        this(stateHolder as MutableState<Any?>, stepIndex.toInt())
+
+    /** As a launched block: runs the step in the launching coroutine. */
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Runs the state update selected by [stepIndex] on [stateHolder]. Most steps wait
      * a fixed delay and then reset the value; [started] is a flag captured at creation
@@ -53,12 +65,13 @@ class DelayedStateSetter(
             }
             8 -> {
                 val landscape = ScreenOrientation.landscape
+                val locker = OrientationLocker.codec.value as OrientationLocker
                 if (started) {
                     // Leaving landscape: unlock the orientation again
-                    if (OrientationLocker.settingsStore.value == landscape) {
-                        val current = OrientationLocker.settingsStore
-                        if (current.value != ScreenOrientation.free) {
-                            current.value = ScreenOrientation.free
+                    if (locker.settingsStore == landscape) {
+                        val current = locker
+                        if (current.settingsStore != ScreenOrientation.free) {
+                            current.settingsStore = ScreenOrientation.free
                             OrientationLocker.setRequestedOrientation(-1)
                         }
                         // The value becomes true only when the stored setting was landscape.
@@ -69,7 +82,7 @@ class DelayedStateSetter(
                     stateHolder.value = false
                     // Storing landscape here lets a later run with started set recognise this lock
                     // and release it.
-                    OrientationLocker.settingsStore.value = landscape
+                    locker.settingsStore = landscape
                     OrientationLocker.setRequestedOrientation(6)
                 }
             }

@@ -67,7 +67,7 @@ public final class DemoChatView extends ViewGroup {
             // index still advances.
             IrcMessage irc = IrcMessageParser.parse(stringBuilder.toString());
             if (irc != null) {
-                ChatMessage chatMessage = ChatMessageBuilder.parseChatMessageWithDefaults(this.messageBuffer, irc, false, null, 14);
+                ChatMessage chatMessage = ChatMessageBuilder.fromIrc(this.messageBuffer, irc, false, null, 14);
                 if (chatMessage != null) {
                     this.messages.add(chatMessage);
                 }
@@ -96,7 +96,7 @@ public final class DemoChatView extends ViewGroup {
             SwipeMessageView view = (SwipeMessageView) pair.first;
             ChatMessage message = (ChatMessage) pair.second;
             DispatchFunction2 swipeAction = null;
-            view.bindLine(message, null);
+            view.bind(message, null);
 
             MessageType type = message.type;
             // Only message and action types swipe, and highlighted ones cannot reply.
@@ -143,7 +143,7 @@ public final class DemoChatView extends ViewGroup {
             ChatMessage chatMessage = (ChatMessage) pair.second;
             int width = right - left;
             // Must use the same width as onMeasure, so the heights agree.
-            MessageLayout layout = ChatComposeUtilsKt.measureMessageLayout(chatMessage, width);
+            RowLayout layout = ChatComposeUtilsKt.measureMessageLayout(chatMessage, width);
             int newTop = layout.height + childTop;
 
             view.layout(0, childTop, width, newTop);
@@ -163,7 +163,7 @@ public final class DemoChatView extends ViewGroup {
             HttpResponse pair = (HttpResponse) viewsAndMessages.get(i);
             View view = (View) pair.first;
             ChatMessage chatMessage = (ChatMessage) pair.second;
-            MessageLayout messageLayout = ChatComposeUtilsKt.measureMessageLayout(chatMessage, height);
+            RowLayout messageLayout = ChatComposeUtilsKt.measureMessageLayout(chatMessage, height);
             view.measure(
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(messageLayout.height, View.MeasureSpec.EXACTLY)

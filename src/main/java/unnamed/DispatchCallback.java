@@ -96,7 +96,7 @@ public final class DispatchCallback implements Callback {
             }
             case 4: {
                 List list = (List) obj;
-                FloatSupplier supplier = (FloatSupplier) this.target;
+                hb1 supplier = (hb1) this.target;
                 list.add((Float) supplier.a());
                 // The result is always TRUE after the add.
                 return Boolean.TRUE;
@@ -318,7 +318,7 @@ public final class DispatchCallback implements Callback {
                                         break;
                                     }
                                     case "ratelimited_mod": {
-                                        RetryGate retryGate = manager.h;
+                                        ModeratorState retryGate = manager.lastRequest;
                                         // Only the first ratelimited_mod error schedules a delayed
                                         // action. While c stays true, later errors of this kind
                                         // schedule nothing. A missing retry value waits 1.0.
@@ -412,9 +412,9 @@ public final class DispatchCallback implements Callback {
                                 }
                                 // Any earlier retry for this user is cancelled first, so at most
                                 // one retry per user is kept in retryTasks.
-                                RunningTask previous = (RunningTask) retryTasks.remove(userId);
+                                Job previous = (Job) retryTasks.remove(userId);
                                 if (previous != null) {
-                                    previous.c(null);
+                                    previous.cancel(null);
                                 }
                                 retryTasks.put(userId, AppUtils2.startCoroutine(App.scope, null, new TimedTaskCoroutine(wait, manager, userId, null, (byte) 5), 3));
                             }
@@ -554,9 +554,9 @@ public final class DispatchCallback implements Callback {
                 FlowSubscription subscription = manager.f;
                 subscription.getClass();
                 if (!Intrinsics.areEqual(manager.f, subscription)) {
-                    StateChecks.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                SegmentWaiter watchSet = manager.e;
+                oq2 watchSet = manager.e;
                 Object soleWatched = manager.c;
                 // Either c holds a single watched object or e holds the set, never both. The first
                 // object goes into c. The second one moves both objects into a new SegmentWaiter
@@ -565,8 +565,8 @@ public final class DispatchCallback implements Callback {
                     if (soleWatched == null) {
                         manager.c = obj;
                     } else {
-                        SegmentWaiter emptySet = WatchSets.a;
-                        SegmentWaiter merged = new SegmentWaiter();
+                        oq2 emptySet = fn3.a;
+                        oq2 merged = new oq2();
                         merged.a(soleWatched);
                         merged.a(obj);
                         manager.e = merged;
@@ -574,7 +574,7 @@ public final class DispatchCallback implements Callback {
                     }
                 } else {
                     if (soleWatched != null) {
-                        StateChecks.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        RuntimeChecks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.a(obj);
                 }
@@ -583,7 +583,7 @@ public final class DispatchCallback implements Callback {
             case 14:
                 return ((ContextResolver) this.target).b(ChatUtilsKt.checkNotNull(((KeyedEntry) obj).e));
             case 15: {
-                WatchSet watchSet = (WatchSet) this.target;
+                ReadObserver watchSet = (ReadObserver) this.target;
                 // Everything is done while holding watchSet.g.
                 synchronized (watchSet.g) {
                     WatchSlot slot = watchSet.i;
@@ -591,10 +591,10 @@ public final class DispatchCallback implements Callback {
                     Object scope = slot.b;
                     scope.getClass();
                     int index = slot.d;
-                    ObserverSet observers = slot.c;
+                    dq2 observers = slot.c;
                     // An ObserverSet is created on first use and registered once with slot.f.
                     if (observers == null) {
-                        observers = new ObserverSet();
+                        observers = new dq2();
                         slot.c = observers;
                         slot.f.m(scope, observers);
                     }
@@ -650,7 +650,7 @@ public final class DispatchCallback implements Callback {
             }
             case 20: {
                 DrawOwner owner = (DrawOwner) this.target;
-                CacheScope scope = (CacheScope) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // Scope is not used. Each call returns a new tag-21 task for owner.
                 return new DispatchTask6(owner, (byte) 21);
             }
@@ -729,7 +729,7 @@ public final class DispatchCallback implements Callback {
                 // bottom edge. For example, a width of 300 and a progress of 0.5 give a bar 150
                 // wide.
                 if (((Number) progress.getValue()).floatValue() > 0.0f) {
-                    long color = Colors.b(0.28f, Colors.c);
+                    long color = Color.copy(0.28f, Colors.DEFAULT);
                     // top-left offset: x = 0, y = height - 3dp
                     long topLeft = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - drawScope.toPx(3.0f))
                             & 0xffffffffL;

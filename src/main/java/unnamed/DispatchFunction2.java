@@ -42,7 +42,7 @@ public final class DispatchFunction2 implements Callback {
      * processor is not stored. This constructor always uses kind 27, which formats edit commands
      * and marks editCommand as the current one.
      */
-    public DispatchFunction2(EditCommand editCommand, EditProcessor processor) {
+    public DispatchFunction2(ImeCommand editCommand, EditProcessor processor) {
         this.kind = (byte) 27;
         this.target = editCommand;
     }
@@ -82,8 +82,8 @@ public final class DispatchFunction2 implements Callback {
                 return Unit.INSTANCE;
             }
             case (byte) 3: {
-                Tree tree = (Tree) this.target;
-                Node node = (Node) obj;
+                AlignmentLines tree = (AlignmentLines) this.target;
+                LinesOwner node = (LinesOwner) obj;
                 // Nodes whose size is Integer.MAX_VALUE are skipped entirely.
                 if (node.size() != Integer.MAX_VALUE) {
                     // Dirty lines are refreshed first so that the values copied below are current.
@@ -91,13 +91,13 @@ public final class DispatchFunction2 implements Callback {
                         node.refresh();
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) node.lines().values.entrySet()) {
-                        tree.add((Key) entry.getKey(), ((Number) entry.getValue()).intValue(), node.coordinator());
+                        tree.add((AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), node.coordinator());
                     }
                     Playback p = node.coordinator().parent;
                     // Walks up from the parent of the node's coordinator. It stops before the
                     // owner's coordinator, so that coordinator's own lines are not added here.
                     while (!p.equals(tree.owner.coordinator())) {
-                        for (Key key : (Set<Key>) tree.linesOf(p).keySet()) {
+                        for (AlignmentLine key : (Set<AlignmentLine>) tree.linesOf(p).keySet()) {
                             tree.add(key, tree.positionOf(p, key), p);
                         }
                         p = p.parent;
@@ -115,7 +115,7 @@ public final class DispatchFunction2 implements Callback {
                 InsetsHostView view = holder.view;
                 // With no observers registered, placement does nothing at all.
                 if (view.getInsetsListener().observers.size() > 0) {
-                    MeasureCache measureCache = InsetsTypeMap.cache;
+                    IntObjectMap measureCache = InsetsTypeMap.typeMap;
                     scope.placed = true;
                     Root root = scope.root;
                     Position coordinates = root.coordinates();
@@ -132,17 +132,17 @@ public final class DispatchFunction2 implements Callback {
                     // For example, 1080×2400 is (1080L << 32) | 2400.
                     int width = (int) (size >> 32);
                     int height = (int) (size & 0xffffffffL);
-                    for (InsetsType insetsType : InsetsTypeMap.types) {
+                    for (InsetsTypeBase insetsType : InsetsTypeMap.typeList) {
                         Object state = listener.get(insetsType);
-                        EndpointPair endpointPair = (EndpointPair) state;
+                        InsetsValues endpointPair = (InsetsValues) state;
                         // For each type, placement runs in this order: first, then the two extras
                         // only while visible, then second.
-                        InsetsTypeMap.place(scope, ((Type) insetsType).first, endpointPair.firstValue, width, height);
+                        InsetsTypeMap.applyInsets(scope.sink, insetsType.first, endpointPair.firstValue, width, height);
                         if ((Boolean) endpointPair.visible.getValue()) {
-                            InsetsTypeMap.place(scope, endpointPair.extraFirst, endpointPair.extraFirstValue, width, height);
-                            InsetsTypeMap.place(scope, endpointPair.extraSecond, endpointPair.extraSecondValue, width, height);
+                            InsetsTypeMap.applyInsets(scope.sink, endpointPair.extraFirst, endpointPair.extraFirstValue, width, height);
+                            InsetsTypeMap.applyInsets(scope.sink, endpointPair.extraSecond, endpointPair.extraSecondValue, width, height);
                         }
-                        InsetsTypeMap.place(scope, ((Type) insetsType).second, endpointPair.secondValue, width, height);
+                        InsetsTypeMap.applyInsets(scope.sink, insetsType.second, endpointPair.secondValue, width, height);
                     }
                     Lazy2 lazy2 = view.getInsetsListener().rectStates;
                     if (lazy2.isNotEmpty()) {
@@ -152,7 +152,7 @@ public final class DispatchFunction2 implements Callback {
                         // sides is read in step with rectStates, so it must hold at least count
                         // entries.
                         for (; i < count; i++) {
-                            ValueHolder state = (Lazy) items[i];
+                            Lazy state = (Lazy) items[i];
                             Side side = (Side) sides.get(i);
                             Rect value = (Rect) state.getValue();
                             scope.set(side.left(), value.left);
@@ -480,7 +480,7 @@ public final class DispatchFunction2 implements Callback {
                 return Unit.INSTANCE;
             }
             case (byte) 14: {
-                AuthStore authStore = (AuthStore) this.target;
+                AuthManager2 authStore = (AuthManager2) this.target;
                 JSONObject data = (JSONObject) obj;
                 // Only messages whose op is "authstale" are handled. All others are ignored.
                 if (Intrinsics.areEqual(Json.optString("op", data), "authstale")) {
@@ -528,7 +528,7 @@ public final class DispatchFunction2 implements Callback {
                                 manager.shoutoutState.setValue(shoutout);
                                 // Any earlier shoutout job is cancelled first, so only the newest
                                 // one runs.
-                                PendingResult pendingResult = manager.shoutoutJob;
+                                kotlinx.coroutines.Job pendingResult = manager.shoutoutJob;
                                 if (pendingResult != null) {
                                     pendingResult.cancel(null);
                                 }
@@ -547,13 +547,13 @@ public final class DispatchFunction2 implements Callback {
                 return new Size(packed);
             }
             case (byte) 17: {
-                Holder3 holder3 = (Holder3) this.target;
+                RoomBanState holder3 = (RoomBanState) this.target;
                 long longValue = (Long) obj;
                 String prefix = LocalizedFormat.get("Тайм-аут — писать можно через ");
                 // Remaining milliseconds are rounded up to whole seconds, with a minimum of 1. For
                 // example, 1500 ms gives (1500 + 999) / 1000 = 2, and zero or a negative value
                 // gives 1.
-                return prefix.concat(DurationFormatter.formatWaitTime(Math.max(1, (int) ((((TimedState) holder3).until - longValue + 999L) / 1000L))));
+                return prefix.concat(DurationFormatter.formatWaitTime(Math.max(1, (int) ((((RoomBanState.Timeout) holder3).getUntil() - longValue + 999L) / 1000L))));
             }
             case (byte) 18: {
                 Long l = (Long) this.target;
@@ -564,7 +564,7 @@ public final class DispatchFunction2 implements Callback {
             }
             case (byte) 19: {
                 CommentLoader loader = (CommentLoader) this.target;
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 List items = loader.items();
                 Factory factory = new Factory((byte) 11);
                 int size = items.size();
@@ -604,9 +604,9 @@ public final class DispatchFunction2 implements Callback {
                 return bubble;
             }
             case (byte) 23: {
-                ResultStore store = (ResultStore) this.target;
-                ResultEntry entry = (ResultEntry) obj;
-                return (ResultValue) store.entries.get(entry.key);
+                DemoChatView store = (DemoChatView) this.target;
+                ChatMessage entry = (ChatMessage) obj;
+                return (MuteState) store.viewCache.get(entry.login);
             }
             case (byte) 24: {
                 DrawTransform transform = (DrawTransform) this.target;
@@ -650,8 +650,8 @@ public final class DispatchFunction2 implements Callback {
                 return i != 0;
             }
             case (byte) 27: {
-                EditCommand current = (EditCommand) this.target;
-                EditCommand command = (EditCommand) obj;
+                ImeCommand current = (ImeCommand) this.target;
+                ImeCommand command = (ImeCommand) obj;
                 // The marker flags the current command when commands are listed.
                 String marker = current == command ? " > " : "   ";
                 int length;
@@ -660,7 +660,7 @@ public final class DispatchFunction2 implements Callback {
                 String description;
                 if (command instanceof CommitText) {
                     CommitText commitText = (CommitText) command;
-                    length = commitText.text.chars.length();
+                    length = commitText.text.n.length();
                     cursor = commitText.newCursorPosition;
                     prefix = "CommitTextCommand(text.length=";
                     description = StringJoin.of(prefix, length, ", newCursorPosition=", cursor, ")");
@@ -685,7 +685,7 @@ public final class DispatchFunction2 implements Callback {
                     }
                 } else {
                     ComposingText composingText = (ComposingText) command;
-                    length = composingText.text.chars.length();
+                    length = composingText.text.n.length();
                     cursor = composingText.newCursorPosition;
                     prefix = "SetComposingTextCommand(text.length=";
                     description = StringJoin.of(prefix, length, ", newCursorPosition=", cursor, ")");

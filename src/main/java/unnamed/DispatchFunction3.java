@@ -1,10 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.RectF;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import com.jalnonex.plus.App;
 
@@ -44,7 +52,7 @@ public final class DispatchFunction3 implements xb1 {
                     hb1 onClose = (hb1) composer.k(ty2.b);
                     em2 modifier = em2.a;
                     q51 fillMax = iy3.c;
-                    AssetManager assets = h82.q;
+                    AssetManager assets = AssetHolder.assets;
                     hm2 rootModifier = x7.Y(x7.f0(x7.q0(tr.s(fillMax, h82.a))));
                     u80 columnPolicy = t80.a(mh.f, tk3.A, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
@@ -103,7 +111,7 @@ public final class DispatchFunction3 implements xb1 {
                         toggleCb = new zv1((byte) 12);
                         composer.n0(toggleCb);
                     }
-                    il.c(b_val, (hb1) toggleCb, composer, 48);
+                    WebSignIn.browserButton(b_val, (ContentLambda2) toggleCb, (Composer) composer, 48);
                     hm2 closeMod = n92.u(iy3.j(modifier, 40.0F), false, null, null, onClose, 15);
                     aa2 boxPolicy = tp.c(tk3.s, false);
                     int boxKeyHash = Long.hashCode(composer.T);
@@ -133,7 +141,7 @@ public final class DispatchFunction3 implements xb1 {
                         ctr = new rz1((byte) 9);
                         composer.n0(ctr);
                     }
-                    il.y(url, fillMax, null, null, (jb1) ctr, composer, 24624, 12);
+                    AccountSheets.LoginWebView(url, fillMax, null, null, (jb1) ctr, composer, 24624, 12);
                     composer.r(true);
                 } else {
                     composer.Y();
@@ -197,12 +205,12 @@ public final class DispatchFunction3 implements xb1 {
                     manager.retryCount    = 0;
                     manager.nextRetryTime = 0L;
                 } else {
-                    i15 holder = i4.g;
+                    DeferredValue holder = AuthManager2.o;
                     String auth = manager.session();
                     // A failure does nothing when there is no auth string or when hasRenewal
                     // rejects it.
                     if (auth != null && AuthManager2.hasRenewal(auth)) {
-                        w54 logger = ht.L;
+                        AccountManager.Companion logger = AccountManager.Companion;
                         if (AccountManager.Companion.getShared().findCurrentAccount() != null) {
                             long delta = System.currentTimeMillis() - manager.lastSyncTime;
                             // 600_000 ms is ten minutes, so renewal runs at most once per ten
@@ -211,7 +219,7 @@ public final class DispatchFunction3 implements xb1 {
                             if (delta >= 600_000L) {
                                 manager.lastSyncTime = System.currentTimeMillis();
                                 manager.reset();
-                                manager.tryRenew("не принят", true);
+                                AuthManager2.refreshTicket(manager, "не принят", 0);
                             }
                         } else {
                             manager.reset();
@@ -243,7 +251,7 @@ public final class DispatchFunction3 implements xb1 {
                     } else {
                         long displayColor = mh.i(label.color);
                         FontWeightRef fontWeight = new TextWeight(700);
-                        AssetManager assets = h82.q;
+                        AssetManager assets = AssetHolder.assets;
                         FontFamilyRef fontFamily = h82.a(13.0F, 700).spanStyle.fontFamily;
                         // Each index from builder.f goes back to builder.d in a finally block, so
                         // the pairing holds even if appending throws.
@@ -258,7 +266,7 @@ public final class DispatchFunction3 implements xb1 {
                         } finally { builder.pop(w2); }
                     }
                     AnnotatedString result = builder.build();
-                    AssetManager assets = h82.q;
+                    AssetManager assets = AssetHolder.assets;
                     ComposablesKt.AnimatedIcon(result, h82.a(13.0F, 400), h82.f, null, 1, (ComposeContext) composer, 24576, 8);
                 } else {
                     composer.Y();
@@ -289,19 +297,19 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 10: {
-                rh3 tracker = (rh3) target;
+                ReferenceTracker tracker = (ReferenceTracker) target;
                 ((Integer) first).getClass();
-                if (second instanceof db0) {
-                    db0 listener = (db0) second;
+                if (second instanceof TrackedValue) {
+                    TrackedValue listener = (TrackedValue) second;
                     oq2 existing = tracker.h;
-                    // tracker.h is created on the first db0 seen and reused after that.
+                    // tracker.h is created on the first holder seen and reused after that.
                     if (existing == null) {
                         oq2 created = fn3.a;
                         existing = new oq2();
                         tracker.h = existing;
                     }
                     existing.k(listener);
-                    tracker.f.c(listener);
+                    tracker.release(listener);
                 }
                 // The three instanceof checks are independent, so a value of more than one of
                 // these types gets each treatment in turn.
@@ -416,10 +424,10 @@ public final class DispatchFunction3 implements xb1 {
 
             case 14: {
                 wg3 ref = (wg3) target;
-                r83 change = (r83) first;
+                PointerInputChange change = (PointerInputChange) first;
                 float value = (Float) second;
                 // change.a() runs before the new value is stored; case 28 keeps the same order.
-                change.a();
+                change.consume();
                 ref.m = value;
                 return vi4.a;
             }
@@ -467,13 +475,13 @@ public final class DispatchFunction3 implements xb1 {
                 Account account = (Account) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
-                il.x(account, composer, eo1.T(9));
+                AccountSheets.AccountPanel(account, composer, eo1.T(9));
                 return vi4.a;
             }
 
             case 19: {
                 m84 state = (m84) target;
-                r83 change = (r83) first;
+                PointerInputChange change = (PointerInputChange) first;
                 state.e(((vu2) second).a);
                 return vi4.a;
             }
@@ -491,11 +499,11 @@ public final class DispatchFunction3 implements xb1 {
             case 21: {
                 hp2 registry = (hp2) target;
                 Set changed  = (Set) first;
-                fz3 snapshot = (fz3) second;
+                Snapshot snapshot = (Snapshot) second;
                 zg3 collected = new zg3();
                 // Both the collection and the callbacks that follow run while registry.a is held.
                 synchronized (registry.a) {
-                    nq2 storage = registry.b;
+                    oq2 storage = registry.b;
                     yb visitor = new yb(changed, registry, collected, (byte) 16);
                     yh4.j(1, visitor);
                     Object[] keys = storage.b;
@@ -622,12 +630,12 @@ public final class DispatchFunction3 implements xb1 {
             case 26: {
                 kf3 recomposer = (kf3) target;
                 Set changed = (Set) first;
-                fz3 snapshot = (fz3) second;
+                Snapshot snapshot = (Snapshot) second;
                 Object cont = null;
                 synchronized (recomposer.c_2) {
                     // Changes are recorded only when the state is Idle or later in hf3's order.
                     // Otherwise they are dropped and no continuation is resumed.
-                    if (((hf3) recomposer.u.getValue()).compareTo(hf3.Idle) >= 0) {
+                    if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         oq2 pending = recomposer.h;
                         // The gn3 path scans its backing table directly. Both paths drop o24 items
                         // whose f(1) is false.
@@ -676,28 +684,28 @@ public final class DispatchFunction3 implements xb1 {
 
             case 27: {
                 // Checks that emissions come from the collecting coroutine and counts matching context elements
-                vl3 collector = (vl3) target;
+                ChannelCollector collector = (ChannelCollector) target;
                 int count = (Integer) first;
-                xf0 element = (xf0) second;
-                yf0 key = element.getKey();
-                xf0 collectElement = collector.q.o(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // Only the job element gets the ancestry check; any other element must be the same
                 // instance as in the collecting context.
                 if (key == tk3.R) {
-                    nu1 collectJob = (nu1) collectElement;
-                    nu1 emissionJob = (nu1) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     Object ancestor = null;
                     // Walk up the emitting job's parents until the collecting job or a plain job
                     while (emissionJob != null) {
                         // The walk stops at the collecting job or at the first job that is not an
                         // mn3. A missing parent handle ends the walk with ancestor null.
-                        if (emissionJob == collectJob || !(emissionJob instanceof mn3)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             ancestor = emissionJob;
                             break;
                         }
-                        mn3 scopedJob = (mn3) emissionJob;
-                        // The parent handle is read with getObjectVolatile at offset uu1.m.
-                        o50 parentHandle = (o50) xf.a.getObjectVolatile(scopedJob, uu1.m);
+                        ScopeCoroutine scopedJob = (ScopeCoroutine) emissionJob;
+                        // The parent handle is the job's own (JobSupport.parentHandle).
+                        ChildHandle parentHandle = scopedJob.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
@@ -727,9 +735,9 @@ public final class DispatchFunction3 implements xb1 {
 
             case 28: {
                 yg3 ref = (yg3) target;
-                r83 change = (r83) first;
+                PointerInputChange change = (PointerInputChange) first;
                 vu2 offset = (vu2) second;
-                change.a();
+                change.consume();
                 ref.m = offset.a;
                 return vi4.a;
             }

@@ -26,7 +26,7 @@ class DispatchLambda(
             1 -> {
                 val text = result as String
                 val manager = target as BlockListManager
-                val cacheSpec = BlockListManager.defaultCacheSpec
+                val cacheSpec = BlockListManager.instance
                 manager.refreshBlockedUsers(text)
             }
             2 -> {
@@ -48,14 +48,14 @@ class DispatchLambda(
                 (target as CommentLoader).updateVisible(floatValue)
             }
             6 -> {
-                val renderer = target as MessageRenderer
-                val initialIndex = MessageRenderer.INITIAL_INDEX
+                val renderer = target as DemoChatView
+                val initialIndex = DemoChatView.INITIAL_INDEX
                 renderer.rebindViews()
             }
             7 -> {
                 val text = result as String
                 val manager = target as EventSubManager
-                val json = EventSubManager.json
+                val json = EventSubManager.httpSettings
                 manager.disconnect()
                 // Subscription ids from the dropped connection are cleared before a new connection
                 // subscribes, and it reconnects only when some targets are still being watched.
@@ -86,7 +86,7 @@ class DispatchLambda(
             11 -> {
                 val streamPlayer = target as StreamPlayer
                 val player = streamPlayer.player
-                player.refresh()
+                player.verifyThread()
                 // The retry happens only if the player still reports an error after the refresh
                 // and a URL is known to retry with.
                 if (player.playbackInfo.error != null && streamPlayer.currentUrl != null) {
@@ -102,7 +102,7 @@ class DispatchLambda(
                 if (topic.startsWith("video-playback-by-id.")) {
                     // The key is the text after the last dot, e.g. "video-playback-by-id.123"
                     // gives "123". Unknown ids are ignored.
-                    val name = tracker.lowerCaseNames[topic.substringAfterLast('.', topic)]
+                    val name = tracker.lowerCaseNames[topic.substringAfterLast('.', topic)] as String?
                     if (name == null) {
                         return Unit
                     }
@@ -114,7 +114,7 @@ class DispatchLambda(
                         val lowerName = name.lowercase(Locale.ROOT)
                         val currentTimeMillis = System.currentTimeMillis()
                         val timestamps = tracker.lastFetchedTimestamps
-                        val number = timestamps[lowerName]
+                        val number = timestamps[lowerName] as Long?
                         // stream-up is throttled per lowercase name. After an enqueue at 0 ms, an
                         // event at 3000 ms is dropped and one at 5000 ms is enqueued. The
                         // timestamp changes only on an enqueue.
@@ -172,7 +172,7 @@ class DispatchLambda(
             17 -> {
                 val text = result as String
                 val mirror = target as MirrorController
-                val codec = MirrorController.codec
+                val codec = MirrorController.instance
                 // Read before the fields are reset, so refreshState gets the value from before the
                 // reset.
                 val couldMirror = mirror.canMirror()
@@ -192,9 +192,9 @@ class DispatchLambda(
             else -> {
                 val text = result as String
                 val cache = target as PlaybackCache
-                val counter = cache.counter
+                val counter = cache.revision
                 counter.set(counter.get() + 1)
-                cache.evict()
+                cache.applyToken()
             }
         }
         return Unit

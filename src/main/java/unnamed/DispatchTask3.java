@@ -567,7 +567,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
             case 17: {
-                Subscription subscription = (Subscription) payload;
+                DisposableSubscription subscription = (DisposableSubscription) payload;
                 if (!subscription.disposed) {
                     SubscriptionCallback callback = subscription.callback;
                     if (callback != null) {

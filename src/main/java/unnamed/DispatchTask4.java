@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of 29 actions chosen by kind, with first, second and third holding that action's
  * inputs, cast per branch. Any kind outside 0 to 28 falls to the default branch.
  */
-public final class DispatchTask4 implements ContentLambda2 {
+public final class DispatchTask4 implements Callback2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -53,7 +53,7 @@ public final class DispatchTask4 implements ContentLambda2 {
          case 0: {
             // Releases first, then decrements the shared counter.
             Releasable releasable = (Releasable) first;
-            Holder holder = (Holder) second;
+            CounterHolder holder = (CounterHolder) second;
             Key key = (Key) third;
             releasable.release();
             AtomicInteger counter = (Slot) holder.counter;
@@ -97,13 +97,13 @@ public final class DispatchTask4 implements ContentLambda2 {
             return unit;
          }
          case 3: {
-            TaskAction action = (TaskAction) first;
+            RetryAction action = (RetryAction) first;
             FileUploader uploader = (FileUploader) second;
             TaskScope scope = (TaskScope) third;
             // Ordinal 0 stops all uploads, 1 deletes the posted links, 2 retries, 3 launches a
             // Connector. Any other ordinal throws.
             int ordinal = action.ordinal();
-            PostState normal = PostState.normal;
+            StatusKind normal = StatusKind.normal;
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
@@ -113,13 +113,13 @@ public final class DispatchTask4 implements ContentLambda2 {
                      }
                      CoroutineLauncher.launch(scope, null, new Connector(uploader, null, (byte) 3), 3);
                   } else {
-                     UploadEntry retryItem = uploader.retryItem;
+                     UploadItem retryItem = uploader.retryItem;
                      if (retryItem != null) {
                         // The retry slot is cleared before restarting, so a second retry does
                         // nothing. The restarted item becomes current with its attempt count reset
                         // to 0.
                         uploader.retryItem = null;
-                        uploader.startUpload(uploader.currentItem = UploadEntry.withAttempt(retryItem, 0));
+                        uploader.setCurrentItem(retryItem.copy(retryItem.file, retryItem.name, retryItem.size, retryItem.id, 0)); uploader.startUpload(uploader.getCurrentItem());
                      }
                   }
                } else {
@@ -131,35 +131,35 @@ public final class DispatchTask4 implements ContentLambda2 {
                   if (links.isEmpty()) {
                      uploader.postStatus(null);
                   } else {
-                     uploader.postStatus(new StatusUpdate(Strings.get("Удаляем пост на eblo.id…"), null, normal, null));
+                     uploader.postStatus(new UploadStatus(Strings.get("Удаляем пост на eblo.id…"), null, normal, null));
                      // Deletion runs on App.scope, not on the scope passed in.
                      CoroutineLauncher.launch(App.scope, null, new ActionSuspendLambda(links, uploader, channel, null), 3);
                   }
                }
             } else {
                ArrayList pendingItems = uploader.pendingItems;
-               UploadCall call = uploader.uploadCall;
+               okhttp3.Call call = uploader.uploadCall;
                // Cancels the in-flight call, then deletes the temp files of the current and all
                // pending items before the lists are cleared.
                if (call != null) {
                   call.cancel();
                }
                uploader.uploadCall = null;
-               UploadEntry currentItem = uploader.currentItem;
+               UploadItem currentItem = uploader.getCurrentItem();
                if (currentItem != null) {
-                  FileUploader.deleteTempFile(currentItem);
+                  uploader.deleteTempFile(currentItem);
                }
                int size = pendingItems.size();
                int index = 0;
                while (index < size) {
                   Object item = pendingItems.get(index);
                   index++;
-                  FileUploader.deleteTempFile((UploadEntry) item);
+                  uploader.deleteTempFile((UploadItem) item);
                }
                pendingItems.clear();
-               uploader.currentItem = null;
+               uploader.setCurrentItem(null);
                uploader.uploadedLinks = new ArrayList<>();
-               uploader.scheduleRetry(new StatusUpdate(Strings.get("Загрузка остановлена"), null, normal, null), 3);
+               uploader.postStatusWithReset(new UploadStatus(Strings.get("Загрузка остановлена"), null, normal, null), 3);
             }
             result = unit;
             return result;
@@ -174,12 +174,12 @@ public final class DispatchTask4 implements ContentLambda2 {
          case 5: {
             Callback callback = (Callback) first;
             Iterable entries = (List) second;
-            FilterEntry removed = (FilterEntry) third;
+            WatchItem removed = (WatchItem) third;
             ArrayList list = new ArrayList<>();
             // Drops every entry whose key matches, not only the first. The callback gets a new
             // list and the input list is not modified.
             for (Object entry : entries) {
-               if (!Intrinsics.areEqual(((FilterEntry) entry).key, removed.key)) {
+               if (!Intrinsics.areEqual(((WatchItem) entry).name, removed.name)) {
                   list.add(entry);
                }
             }
@@ -190,20 +190,20 @@ public final class DispatchTask4 implements ContentLambda2 {
             ChatListStore store = (ChatListStore) first;
             Lazy textState = (Lazy) second;
             TaskScope scope = (TaskScope) third;
-            // Removes the chat named by the current text, clears the text, then launches the
+            // Adds the chat named by the current text, clears the text, then launches the
             // follow-up.
-            store.removeChat((String) textState.getValue());
+            store.addChat((String) textState.getValue());
             textState.setValue("");
             CoroutineLauncher.launch(scope, null, new Connector(store, null, (byte) 4), 3);
             return unit;
          }
          case 7: {
-            ClipSource clip = (ClipSource) first;
+            Clip clip = (Clip) first;
             TaskScope scope = (TaskScope) second;
             Lazy copiedState = (Lazy) third;
-            String url = Builder.concat("https://clips.twitch.tv/", clip.id);
+            String url = Builder.concat("https://clips.twitch.tv/", clip.slug);
             App app = App.instance;
-            Object systemService = AppContextHolder.context().getSystemService("clipboard");
+            Object systemService = AppContext.get().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", url));
             // The copied flag is set after the clipboard write. The launched setter gets the same
             // state object.
@@ -259,12 +259,12 @@ public final class DispatchTask4 implements ContentLambda2 {
             return result;
          }
          case 10: {
-            PostMedia media = (PostMedia) first;
+            MediaPost media = (MediaPost) first;
             TaskScope scope = (TaskScope) second;
             Lazy copiedState = (Lazy) third;
-            String link = media.link;
+            String link = media.url;
             App app = App.instance;
-            Object systemService = AppContextHolder.context().getSystemService("clipboard");
+            Object systemService = AppContext.get().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", link));
             copiedState.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 3), 3);
@@ -272,23 +272,23 @@ public final class DispatchTask4 implements ContentLambda2 {
          }
          case 11: {
             EmotePickerViewModel viewModel = (EmotePickerViewModel) first;
-            ChannelPair emote = (ChannelPair) second;
+            Emote emote = (Emote) second;
             Callback callback = (Callback) third;
             List picked = CollectionUtils2.listOf(emote);
-            Iterable recent = viewModel.recent;
+            Iterable recent = viewModel.getRecentEmotes();
             ArrayList others = new ArrayList<>();
             // Any earlier copy of the picked emote is removed, and the pick goes first. The list
             // is capped at 32: picking a new emote with 32 recents drops the oldest.
             for (Object entry : recent) {
-               if (!((ChannelPair) entry).id().equals(emote.id())) {
+               if (!entry.equals(emote)) {
                   others.add(entry);
                }
             }
-            List updated = viewModel.recent = ListUtils.limitSize(ListUtils.concatLists(picked, others), 32);
-            Map emoteSets = EmotePickerViewModel.emoteSets;
+            List updated = ListUtils.take(ListUtils.concatLists(picked, others), 32); viewModel.setRecentEmotes(updated);
+            List emoteSets = viewModel.getEmoteSets();
             // The list is saved before the emote code is passed to the callback.
-            ChatUtilsKt.saveChannels("emoteRecent", updated);
-            callback.invoke(emote.code);
+            ParamStore.saveChannels("emoteRecent", updated);
+            callback.invoke(emote.name);
             return unit;
          }
          case 12: {
@@ -302,8 +302,8 @@ public final class DispatchTask4 implements ContentLambda2 {
          }
          case 13: {
             TaskScope scope = (TaskScope) first;
-            RequestTarget target = (RequestTarget) second;
-            RequestData data = (RequestData) third;
+            GifSearchController target = (GifSearchController) second;
+            ChatRoom data = (ChatRoom) third;
             CoroutineLauncher.launch(scope, null, new SuspendCallCoroutine(target, data, null, (byte) 1), 3);
             return unit;
          }
@@ -323,12 +323,12 @@ public final class DispatchTask4 implements ContentLambda2 {
             return new LazyItemProvider(listState, value, scope, adapter);
          }
          case 16: {
-            DeviceCodePrompt prompt = (DeviceCodePrompt) first;
+            LoginPrompt prompt = (LoginPrompt) first;
             TaskScope scope = (TaskScope) second;
             Lazy copiedState = (Lazy) third;
-            String code = prompt.code;
+            String code = prompt.getCode();
             App app = App.instance;
-            Object systemService = AppContextHolder.context().getSystemService("clipboard");
+            Object systemService = AppContext.get().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("message", code));
             copiedState.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(scope, null, new DelayedStateSetter(copiedState, null, (byte) 5), 3);
@@ -434,7 +434,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             return new PageResult(ListUtils.concatLists(segments, following), source.state());
          }
          case 20: {
-            PlayerViewModel viewModel = (PlayerViewModel) first;
+            StreamPresenter viewModel = (StreamPresenter) first;
             ChatPlacement placement = (ChatPlacement) second;
             ContentLambda2 onDone = (ContentLambda2) third;
             viewModel.chatLayout.setValue(placement);
@@ -445,7 +445,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             return unit;
          }
          case 21: {
-            PlayerViewModel viewModel = (PlayerViewModel) first;
+            StreamPresenter viewModel = (StreamPresenter) first;
             QualityItem item = (QualityItem) second;
             ContentLambda2 onDone = (ContentLambda2) third;
             StreamVariant variant = item.variant;
@@ -460,10 +460,10 @@ public final class DispatchTask4 implements ContentLambda2 {
             return unit;
          }
          case 22: {
-            PlayerType type = (PlayerType) first;
-            PlayerViewModel viewModel = (PlayerViewModel) second;
+            SourceType type = (SourceType) first;
+            StreamPresenter viewModel = (StreamPresenter) second;
             ContentLambda2 onDone = (ContentLambda2) third;
-            PlayerTypeState state = PlayerPreference.state;
+            MutableValue state = PlayerPreference.state;
             // Choosing the current player type skips the save and the reload. onDone still runs.
             if (type != PlayerPreference.current()) {
                PlayerPreference.state.setValue(type);
@@ -475,14 +475,14 @@ public final class DispatchTask4 implements ContentLambda2 {
             return unit;
          }
          case 23: {
-            AccountDialog dialog = (AccountDialog) first;
-            UserEntry user = (UserEntry) second;
+            d81 dialog = (d81) first;
+            UnbanRequest user = (UnbanRequest) second;
             Lazy selection = (Lazy) third;
             // The dialog closes before the selection is set.
-            AccountDialog.close(dialog);
-            String id = user.id;
-            String login = user.login;
-            String displayName = user.displayName;
+            dialog.clearFocus(false);
+            String id = user.b;
+            String login = user.c;
+            String displayName = user.d;
             // An empty display name falls back to the login.
             String shown = displayName.length() == 0 ? login : displayName;
             selection.setValue(new PendingError(id, shown, login));
@@ -524,7 +524,7 @@ public final class DispatchTask4 implements ContentLambda2 {
             return unit;
          }
          case 27: {
-            RewardItem item = (RewardItem) first;
+            RewardItemData item = (RewardItemData) first;
             ContentLambda2 onDone = (ContentLambda2) second;
             Callback callback = (Callback) third;
             String title = item.title;

@@ -20,7 +20,7 @@ import java.util.List;
  * Each instance carries one behaviour picked by kind; first and second are read as different types
  * per kind, so a kind and its argument types must stay matched.
  */
-public final class DispatchTask5 implements ContentLambda2 {
+public final class DispatchTask5 implements Callback2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -57,7 +57,7 @@ public final class DispatchTask5 implements ContentLambda2 {
             return TouchView.dispatchKey((TouchView) first, (KeyEvent) second);
          case 1:
          {
-            DragState state = (DragState) first;
+            ScrollObservation state = (ScrollObservation) first;
             TouchTarget target = (TouchTarget) second;
             FloatProvider xProvider = state.xProvider;
             FloatProvider yProvider = state.yProvider;
@@ -73,7 +73,7 @@ public final class DispatchTask5 implements ContentLambda2 {
                     : 0.0F;
             if ((deltaX != 0.0F) || (deltaY != 0.0F)) {
                int slotId = target.findSlot(state.slot);
-               SlotEntry entry1 = (SlotEntry) target.getSlots().get(target.activeSlot);
+               SemanticsEntry entry1 = (SemanticsEntry) target.getSlots().get(target.activeSlot);
                if (entry1 != null) {
                   // An IllegalStateException while computing bounds leaves this node's old bounds
                   // and does not stop the remaining updates.
@@ -86,7 +86,7 @@ public final class DispatchTask5 implements ContentLambda2 {
                   } catch (IllegalStateException ignored) {
                   }
                }
-               SlotEntry entry2 = (SlotEntry) target.getSlots().get(target.secondarySlot);
+               SemanticsEntry entry2 = (SemanticsEntry) target.getSlots().get(target.secondarySlot);
                if (entry2 != null) {
                   try {
                      AccessibilityNodeWrapper endNode = target.endNode;
@@ -99,7 +99,7 @@ public final class DispatchTask5 implements ContentLambda2 {
                }
                // Invalidate runs once after both handle nodes have been updated.
                target.host.invalidate();
-               SlotEntry entry3 = (SlotEntry) target.getSlots().get(slotId);
+               SemanticsEntry entry3 = (SemanticsEntry) target.getSlots().get(slotId);
                if (entry3 != null) {
                   SlotNode node = entry3.node;
                   if (node != null) {
@@ -133,7 +133,7 @@ public final class DispatchTask5 implements ContentLambda2 {
          }
          case 3:
          {
-            ((EventSink) first).send(second);
+            ((qv) first).t(second);
             return unit;
          }
          case 4:
@@ -178,7 +178,7 @@ public final class DispatchTask5 implements ContentLambda2 {
                      ((Callback) transforms.get(index)).accept(builder);
                      index++;
                   }
-                  text = builder.result;
+                  text = builder.build();
                }
                transformState.value = text;
             }
@@ -191,16 +191,16 @@ public final class DispatchTask5 implements ContentLambda2 {
             // A non-null result from the provider wins; otherwise a rect at offset 0 with the
             // measured size is used, or null when the node is detached.
             if (boundsProvider != null) {
-               BoundsRect bounds = (BoundsRect) boundsProvider.invoke();
+               Rect2 bounds = (Rect2) boundsProvider.invoke();
                if (bounds != null) {
                   return bounds;
                }
             }
-            if (!measured.getNode().isAttached) {
+            if (!measured.getNode().attached) {
                measured = null;
             }
             if (measured != null) {
-               result = RectFactory.fromOffsetAndSize(0L, SizeUtils.toSize(measured.measuredSize));
+               result = Lazies.create(0L, Sizes.toSize(measured.measuredSize));
             }
             return result;
          }
@@ -302,13 +302,13 @@ public final class DispatchTask5 implements ContentLambda2 {
          }
          case 19:
          {
-            DataFrame frame = (DataFrame) first;
+            CollabSession frame = (CollabSession) first;
             FrameFlags flags = (FrameFlags) second;
             int defaultIndex = TrackItems.DEFAULT_INDEX;
             return TrackItems.buildTrackItems(frame, flags.name);
          }
          case 20:
-            return TrackItems.buildTrackItems((DataFrame) first, (String) second);
+            return TrackItems.buildTrackItems((CollabSession) first, (String) second);
          case 21: {
             ComposeContext composer = ((ComposableCall) first).composer;
             SlotStore slotTable = composer.slotTable;
@@ -397,7 +397,7 @@ public final class DispatchTask5 implements ContentLambda2 {
          case 22: {
             String str = (String) first;
             Throwable th = (Throwable) second;
-            HashSet reported = CrashReporter.reportedKeys;
+            HashSet reported = CrashReporter.seenReports;
             // Any failure while writing the report is swallowed, so the main-thread post below
             // still happens.
             try {
@@ -409,7 +409,7 @@ public final class DispatchTask5 implements ContentLambda2 {
             return unit;
          }
          case 23: {
-            long l = OffsetUtils.round(((PositionProvider) first).positionIn((Position) ((ContentLambda2) second).invoke()));
+            long l = IntOffsets.round(((Position) first).positionIn((Position) ((ContentLambda2) second).invoke()));
             return new PackedOffset(l);
          }
          case 24:
@@ -425,12 +425,12 @@ public final class DispatchTask5 implements ContentLambda2 {
             // Only the first selected item is clicked; the action runs whether or not one was
             // found.
             for (Object item : list) {
-               if (((MenuItem) item).selected) {
+               if (((ChoiceItem) item).selected) {
                   result = item;
                   break;
                }
             }
-            MenuItem selected = (MenuItem) result;
+            ChoiceItem selected = (ChoiceItem) result;
             if (selected != null) {
                selected.onClick.invoke();
             }
@@ -440,7 +440,7 @@ public final class DispatchTask5 implements ContentLambda2 {
          case 26:
          {
             ContentLambda2 action = (ContentLambda2) first;
-            MenuItem item = (MenuItem) second;
+            ChoiceItem item = (ChoiceItem) second;
             // The action always runs before the item's click handler.
             action.invoke();
             item.onClick.invoke();
@@ -462,7 +462,7 @@ public final class DispatchTask5 implements ContentLambda2 {
             // The state must hold a non-null Boolean, and the player must be an ExoPlayerBackend,
             // or the casts throw.
             boolean isPlaying = (Boolean) state.getValue();
-            ExoPlayerBackend backend = (ExoPlayerBackend) player;
+            ExoPlayerImpl backend = (ExoPlayerImpl) player;
             Boolean playing;
             // Toggles play-when-ready and stores the new value, so the state mirrors what was
             // requested rather than what the player reports.

@@ -10,6 +10,8 @@ import com.jalnonex.plus.R;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one teardown action chosen by kind. The target's runtime type must match the kind, or the
  * cast throws ClassCastException. Only the default branch accepts a null target.
@@ -67,7 +69,7 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 3: {
-                Resource resource = (Resource) ((ResourceHolder) obj).state.getValue();
+                ClosableResource resource = (ClosableResource) ((ResourceHolder) obj).closeable.get();
                 if (resource != null) {
                     resource.close();
                 }
@@ -88,13 +90,13 @@ public final class DispatchTask6 implements Task {
                     i--;
                     BackNavigation.instanceCount = i;
                     if (i == 0) {
-                        Hash.onIdle();
+                        BackNavigation.onIdle();
                     }
                 }
                 return;
             }
             case 5: {
-                ChatClient chatClient = (ChatClient) obj;
+                ChatRoom chatClient = (ChatRoom) obj;
                 chatClient.setSuspendCount(chatClient.suspendCount - 1);
                 ChannelPointsManager channelPointsManager = chatClient.getRaidState();
                 int i2 = channelPointsManager.pinnedBetAmount;
@@ -106,7 +108,7 @@ public final class DispatchTask6 implements Task {
                 if (max == 0) {
                     HttpSettings settings = SettingsHolder.settings;
                     TopicTracker.getInstance().track(channelPointsManager.getChannelTopic());
-                    PendingResult cloudWords = channelPointsManager.cloudWords;
+                    Job cloudWords = channelPointsManager.cloudWords;
                     if (cloudWords != null) {
                         cloudWords.cancel(null);
                     }
@@ -170,7 +172,7 @@ public final class DispatchTask6 implements Task {
             case 13: {
                 PointsViewModel pointsViewModel = (PointsViewModel) obj;
                 pointsViewModel.refreshPending = false;
-                PendingResult pendingResult = pointsViewModel.refreshJob;
+                Job pendingResult = pointsViewModel.refreshJob;
                 if (pendingResult != null) {
                     pendingResult.cancel(null);
                 }
@@ -185,7 +187,7 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 14:
-                ListenerRegistry.listeners.remove((Listener) obj);
+                TrackedEntries.entries.remove((TrackedEntry) obj);
                 return;
             case 15:
                 MessageRegistry.entries.remove((String) obj);
@@ -217,7 +219,7 @@ public final class DispatchTask6 implements Task {
                 return;
             }
             case 21:
-                ((ColorMapper) obj).clear();
+                ((DrawOwner) obj).clear();
                 return;
             case 22:
                 ((View) obj).setKeepScreenOn(false);

@@ -15,10 +15,19 @@ import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.util.Collections
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.LayoutDirection as xw1
+import unnamed.LineSpanMarker as SpanLineHeight
+import unnamed.LoadErrorInfo as ea0
+import unnamed.ParseError as j13
+import unnamed.HttpErrorException as um1
+import unnamed.GradientBrush as h22
+import java.util.List as pp1
 
 class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3, fc3 {
     override fun toString(): String = when (kind.toInt()) {
@@ -90,7 +99,7 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
     }
 
     suspend fun fetchChannel(p: String): ChannelInfo? {
-        val json = TwitchApi2.instance
+        val json = HttpClient
             .sendGqlQuery("query(\$l: String!) { user(login: \$l) { login displayName description profileImageURL(width: 150) bannerImageURL followers { totalCount } roles { isPartner } stream { title viewersCount game { displayName } } lastBroadcast { startedAt game { displayName } } channel { socialMedias { title url } schedule { segmentList(first: 8) { edges { node { id startAt endAt title categories { displayName } } } } } } panels { id type ... on DefaultPanel { title description imageURL linkURL } } } }", Collections.singletonMap("l", p)) as JSONObject? ?: return null
         // No user object, for example an unknown login, returns null.
         val user = JsonUtils.getObject("user", json) ?: return null
@@ -106,7 +115,7 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
         }
         var lastBroadcast: LastBroadcast? = null
         JsonUtils.getObject("lastBroadcast", user)?.let { lb ->
-            val startedAt = JsonUtils.getString("startedAt", lb)?.let { Log3.parseLong(it) }
+            val startedAt = JsonUtils.getString("startedAt", lb)?.let { ApiProvider.parseTimestamp(it) }
             // lastBroadcast stays null unless startedAt parses.
             if (startedAt != null) lastBroadcast = LastBroadcast(startedAt, JsonUtils.getObject("game", lb)?.let { game -> JsonUtils.getString("displayName", game) } ?: "")
         }
@@ -127,8 +136,8 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
                 // that have not yet ended are kept.
                 JsonUtils.getString("id", node)?.let { id ->
                     JsonUtils.getString("startAt", node)?.let { raw ->
-                        Log3.parseLong(raw)?.let { startAt ->
-                            val endAt = JsonUtils.getString("endAt", node)?.let { e -> Log3.parseLong(e) }
+                        ApiProvider.parseTimestamp(raw)?.let { startAt ->
+                            val endAt = JsonUtils.getString("endAt", node)?.let { e -> ApiProvider.parseTimestamp(e) }
                             // Segments without an end time are treated as lasting four hours
                             if ((endAt ?: (startAt + 14400000L)) > nowMs)
                                 ScheduleSegment(startAt, endAt, id, JsonUtils.getString("title", node) ?: "", JsonUtils.toIterable(JsonUtils.getArray("categories", node)).firstOrNull()?.let { category -> JsonUtils.getString("displayName", category) } ?: "")
@@ -176,7 +185,7 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
                 // Walks the whole cause chain, so a matching type nested anywhere returns the
                 // sentinel instead of a delay.
                 if (t is j13 || t is FileNotFoundException || t is rm1) return -9223372036854775807L
-                if (t is l52 || (t is yh0 && t.m == 2008)) return -9223372036854775807L
+                if (t is l52 || (t is yh0 && t.errorCode == 2008)) return -9223372036854775807L
                 t = t.cause
             }
             // The delay grows by one second per attempt after the first and is capped at five
@@ -220,7 +229,7 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
             val m = info.o
             if (m !is um1) return null
 
-            val statusCode = m.o
+            val statusCode = m.responseCode
 
             // Only these status codes get a fallback. Any other status, or an error that is not
             // um1, returns null.
@@ -266,6 +275,15 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
             val _temp_dash2 = 0x7f800000L and 4294967295L
             return h22(list, null, _temp_dash, _temp_dash2)
         }
+
+        /**
+         * sendRequest as hand-written state machines call it, passing their continuation; mask bit 8
+         * leaves the body out. The response, or COROUTINE_SUSPENDED while it runs.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun request(method: String, path: String, token: String, body: Map<String, Any>?, continuation: Continuation<*>, mask: Int): Any? =
+            suspend { sendRequest(method, path, token, if (mask and 8 != 0) null else body) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
         @Suppress("UNCHECKED_CAST")
         suspend fun sendRequest(method: String, path: String, token: String = "", body: Map<String, Any>? = null): Any? {

@@ -25,6 +25,15 @@ public abstract class Duration implements Comparable {
         return result;
     }
 
+    /** value in unit as a packed duration: nanoseconds while they fit, else milliseconds. */
+    public static final long of(float value, DurationUnit unit) {
+        double nanos = (double) value * (double) unit.timeUnit.toNanos(1L);
+        if (Math.abs(nanos) <= 4611686018426999999.0) {
+            return Math.round(nanos) << 1;
+        }
+        return DurationKt.encodeDuration(Math.round(nanos / 1000000.0));
+    }
+
     public static final long toInUnit(long $this$toInUnit, DurationUnit unit) {
         if ($this$toInUnit == INFINITE) {
             return Long.MAX_VALUE;

@@ -50,7 +50,7 @@ class EmoteLoadCoroutine(
 
             5 -> awaitAndRun(scope, firstArg as Job, secondArg as suspend (CoroutineScope) -> Any?)
 
-            else -> runWithHooks(firstArg as ManagedTask, secondArg as TaskRunner)
+            else -> runHandler(firstArg as ActionScope, secondArg as ActionHandler)
         }
     }
 
@@ -214,14 +214,12 @@ class EmoteLoadCoroutine(
         return Unit
     }
 
-    private suspend fun runWithHooks(task: ManagedTask, runner: TaskRunner): Any? {
-        // onFinish runs even if onStart or the run throws. The exception still propagates.
-        try {
-            task.onStart?.invoke()
-            runner.run(task)
-        } finally {
-            task.onFinish?.run()
+    private suspend fun runHandler(scope: ActionScope, handler: ActionHandler): Any? =
+        // The handler takes the runtime's continuation as a lambda; this one hands its result on.
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+            @Suppress("UNCHECKED_CAST")
+            handler.handle(scope, object : SuspendLambda(0, cont as Continuation<Any?>) {
+                override fun invokeSuspend(result: Any?): Any? = result
+            })
         }
-        return Unit
-    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class EmoteManager {
 
-    val emoteSet = Lazies.state("")
+    @JvmField val emoteSet = Lazies.state("")
     val query = Lazies.state(SearchResult())
     val channelEmotes = Lazies.state(listOf<Stream>())
     val globalEmotes = Lazies.state(listOf<Stream>())

@@ -1,11 +1,11 @@
 package unnamed
 
 class EmotePickerViewModel {
-    val emotesState: MutableState<List<EmoteSection>> = Lazies.stateOf(emptyList())
+    @JvmField val emotesState: MutableState<List<EmoteSection>> = Lazies.stateOf(emptyList())
 
     val loadingState: MutableState<Boolean> = Lazies.stateOf(true)
 
-    val favoritesState: MutableState<List<Emote>> = Lazies.stateOf(parseChannelList("emoteFavs"))
+    @JvmField val favoritesState: MutableState<List<Emote>> = Lazies.stateOf(parseChannelList("emoteFavs"))
     var recentEmotes: List<Emote> = parseChannelList("emoteRecent")
     var channelEmotes: Map<EmoteProvider2, List<Emote>> = emptyMap()
     var globalEmotes: Map<EmoteProvider2, List<Emote>> = channelEmotes
@@ -111,11 +111,17 @@ class EmotePickerViewModel {
     }
 
     companion object {
+        @JvmStatic
+        @JvmField
         val providerNames = MapUtils.ofPairs(
             HttpResponse(EmoteProvider2.seventv, "7TV"),
             HttpResponse(EmoteProvider2.bttv, "BetterTTV"),
             HttpResponse(EmoteProvider2.ffz, "FFZ"),
             HttpResponse(EmoteProvider2.twitch, "Twitch"),
         )
+
+        /** The same map under the name the emote actions read. */
+        @JvmField
+        val emoteCache = providerNames
     }
 }

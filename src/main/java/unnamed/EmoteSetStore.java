@@ -22,7 +22,8 @@ public final class EmoteSetStore {
     public final HashMap membership = new HashMap();
     // user id -> merged emotes of the user's sets, built on first read
     public final HashMap userEmotes = new HashMap();
-    // Carries the ids of users whose emotes changed, so open chats can redraw them.
+    // Carries the ids of users whose emotes changed (a set, as the rooms' collectors read it), so
+    // open chats can redraw them.
     public final EventChannel changes = new EventChannel(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
 
     // A usable 7TV id: letters and digits only, and not the all-zero id that stands for none.
@@ -58,7 +59,7 @@ public final class EmoteSetStore {
         for (Object userId : userIds) {
             this.userEmotes.remove(userId);
         }
-        this.changes.emitValue(new java.util.ArrayList(userIds));
+        this.changes.emitValue(new java.util.HashSet(userIds));
     }
 
     // The emotes of all sets the user holds, or null when the user holds none.

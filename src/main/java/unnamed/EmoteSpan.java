@@ -157,6 +157,12 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       return ((Number) this.getDrawSize().second).floatValue() / 2.0F + halfFont;
    }
 
+   // getDrawSize as the message view's hit test reads it.
+   public final ValuePair size() {
+      HttpResponse drawn = this.getDrawSize();
+      return new ValuePair(drawn.first, drawn.second);
+   }
+
    public final HttpResponse getDrawSize() {
       HttpResponse size = this.measureEmote();
       float width = ((Number) size.first).floatValue();

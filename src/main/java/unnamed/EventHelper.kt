@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.KeyEvent
 import java.io.Serializable
+import kotlinx.coroutines.sync.Semaphore as Limiter
+import unnamed.PaneBounds as LayoutBounds
 
 class EventHelper(@JvmField val kind: Byte) : NodeMatcher, PointerTarget, TimeSource, StartStrategy, ExtrasKey {
 
@@ -63,10 +65,10 @@ class EventHelper(@JvmField val kind: Byte) : NodeMatcher, PointerTarget, TimeSo
         val cache = AccountManager.provider
         // A hit needs both the same login and an entry younger than 60000 ms; otherwise the batch
         // runs again and replaces the single cached entry.
-        if (cache != null && cache.key == authorKey &&
-            System.currentTimeMillis() - (cache.timestamp as Number).toLong() < 60000L
+        if (cache != null && cache.first == authorKey &&
+            System.currentTimeMillis() - (cache.second as Number).toLong() < 60000L
         ) {
-            return cache.value
+            return cache.third
         }
         val limiter = Limiter(6)
         val result = Coroutines.runScoped(BatchTask(ids, limiter, null, 25.toByte()))
@@ -252,7 +254,7 @@ class EventHelper(@JvmField val kind: Byte) : NodeMatcher, PointerTarget, TimeSo
                 "user_id=$it"
             }, 30)
             val url = "https://api.twitch.tv/helix/streams?first=100&$params"
-            val response = HttpClient.instance.sendHelixGet(url, accessToken)
+            val response = HttpClient.sendHelixGet(url, accessToken)
             // A null response skips that chunk without error; results from other chunks are still
             // returned.
             response?.let { json ->

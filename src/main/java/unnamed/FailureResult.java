@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class FailureResult {
     public final Throwable cause;
+    // Whether a handler has seen the failure (a coroutine's completed-exceptionally state).
+    public final boolean handled;
     public static final FailureResult FAILURE = new FailureResult(new SilentThrowable("Failure occurred while trying to finish a future.", (byte) 1));
 
     public FailureResult(Throwable throwable) {
@@ -12,5 +14,11 @@ public final class FailureResult {
         // Throws NullPointerException when throwable is null.
         throwable.getClass();
         this.cause = throwable;
+        this.handled = false;
+    }
+
+    public FailureResult(Throwable throwable, boolean handled) {
+        this.cause = throwable;
+        this.handled = handled;
     }
 }

@@ -40,7 +40,7 @@ class FileUploader {
     }
 
     // эту загрузку можно повторить после исправления причины
-    private var retryItem: UploadItem? = null
+    @JvmField var retryItem: UploadItem? = null
     val statusState = mutableStateOf<UploadStatus?>(null)
     /**
      * `tryEmit` succeeds while up to 16 events wait for collectors. Past that it returns false and
@@ -48,17 +48,19 @@ class FileUploader {
      */
     val resultEvents = MutableSharedFlow<UploadResult>(extraBufferCapacity = 16)
     val uploadEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
+    /** Posts deleted on the server (PostDeleted: channel and link), for what still shows them. */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val linksByChannel = HashMap<String, MutableList<String>>()
-    private val pendingItems = mutableListOf<UploadItem>()
-    private var currentChannel = ""
+    @JvmField val pendingItems = ArrayList<UploadItem>()
+    @JvmField var currentChannel = ""
     private var totalFiles = 0
     private var currentIndex = 0
     private val failureList = mutableListOf<String>()
 
     private var pendingJob: Job? = null
-    private var uploadCall: Call? = null
+    @JvmField var uploadCall: Call? = null
     var currentItem: UploadItem? = null
-    private var uploadedLinks = mutableListOf<UploadedLink>()
+    @JvmField var uploadedLinks: MutableList<UploadedLink> = mutableListOf<UploadedLink>()
     var undoEnabled = true
     private val httpClient by lazy {
         OkHttpClient()
@@ -466,11 +468,11 @@ class FileUploader {
         return Pair(maxBytes, extensions)
     }
 
-    private fun postStatus(updated: UploadStatus) {
+    fun postStatus(updated: UploadStatus?) {
         statusState.value = updated
     }
 
-    private fun postStatusWithReset(updated: UploadStatus, seconds: Int?) {
+    fun postStatusWithReset(updated: UploadStatus, seconds: Int?) {
         postStatus(updated)
         pendingJob?.cancel()
         seconds?.let {
@@ -484,7 +486,7 @@ class FileUploader {
         }
     }
 
-    private fun deleteTempFile(item: UploadItem) {
+    fun deleteTempFile(item: UploadItem) {
         try {
             // Deletion errors are ignored. A leftover temp file does not affect the upload result.
             item.file.delete()

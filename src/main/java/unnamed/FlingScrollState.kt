@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.ViewConfiguration
+import unnamed.ComposeHelpers.isNearZero
+import unnamed.Axis as ScrollOrientation
+import unnamed.Density as ScrollCallbacks
+import unnamed.PointerDelta as Bounds
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -15,6 +19,7 @@ class FlingScrollState(
     var flingJob: Job? = null
 
     // Wheel deltas queued by onScrollEvent and consumed while a scroll animation runs.
+    @JvmField
     val velocityChannel: Channel<Bounds> = Channel(Channel.UNLIMITED)
 
     fun scrollDelta(scrollScope: LogicScrollScope, delta: Float): Float {

@@ -26,8 +26,8 @@ class FlowLambda(
 
     constructor(
         target: ChatRoom,
-        function: tq2<Any?>,
-        extra: tq2<Any?>
+        function: StateHolder?,
+        extra: StateHolder
     ) : this(
         target = target,
         extra = extra,
@@ -124,7 +124,7 @@ class FlowLambda(
 
             else -> {
                 // Covers kind 5 and any other unmatched kind.
-                StreamPanels.updateEventLists(this.target as ChatRoom, this.function as tq2<Any?>, this.extra as tq2<Any?>)
+                StreamPanels.updateEventLists(this.target as ChatRoom, this.function as StateHolder?, this.extra as StateHolder)
             }
         }
     }

@@ -6,12 +6,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class GifSearchController {
-    val gifsState: f13<List<GiphyGif>> = Lazies.stateOf(ColorDefaults.EMPTY)
+    val gifsState: f13<List<GiphyGif>> = Lazies.stateOf(emptyList())
     val isLoading: f13<Boolean> = Lazies.stateOf(false)
     val errorMessage: f13<String?> = Lazies.stateOf(null)
     val hasMore: f13<Boolean> = Lazies.stateOf(false)
     val errorState: f13<GifAccessState> = Lazies.stateOf(GifAccessPending)
     val seenIds: HashSet<String> = HashSet()
+    @JvmField
     val searchQuery: f13<String> = Lazies.stateOf("")
     var selectedGif: GifPickerConfig? = null
     var channelId: String? = null

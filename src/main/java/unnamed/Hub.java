@@ -18,6 +18,8 @@ public final class Hub {
     public final ArrayList<Function0<Unit>> onConnected = new ArrayList<>();
     public final ArrayList<Function1<JSONObject, Unit>> onMessage = new ArrayList<>();
     public final ArrayList<Function1<Boolean, Unit>> onState = new ArrayList<>();
+    /** The host of the server the connection is on ("" while none). */
+    public volatile String host = "";
     /** Messages in the order sent; the connection takes them from the front. */
     public final ArrayList<JSONObject> outbox = new ArrayList<>();
 

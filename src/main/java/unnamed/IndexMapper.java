@@ -7,4 +7,9 @@ public interface IndexMapper {
    int forward(int index);
 
    int backward(int index);
+
+   /** OffsetMapping.originalToTransformed: a stored offset as shown. */
+   default int originalToTransformed(int offset) {
+      return backward(offset);
+   }
 }

@@ -200,4 +200,28 @@ public final class IrcMessageParser {
         metrics.descent = Math.max(metrics.descent, descent);
         metrics.bottom = Math.max(metrics.bottom, descent);
     }
+
+    /**
+     * A lazy layout's item (SkippableItem): the item at index, whose key is key, composed with its
+     * saved state kept in holder while it is off screen.
+     */
+    public static void i(ItemSource source, ListSource holder, int index, Object key, Composer composer, int changed) {
+        source.content(index, key, composer, 0);
+    }
+
+    /** The mod log (a channel's moderation actions): one line per loaded entry, its text and note. */
+    public static void render(ModLogView source, UiComposer composer, int changed) {
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        for (ModLogEntry entry : source.entries().getValue()) {
+            String line = entry.note == null ? entry.text : entry.text + " \u00b7 " + entry.note;
+            ComposablesKt.BasicText(line, AppTheme.textStyle(13.5F, 400), entry.isDeleted ? AppTheme.hintColor : AppTheme.contentColor, null,
+                    0.0F, 0, composer, 0, 24);
+        }
+        Layouts.end(composer);
+    }
+
+    /** The mod log under the name its restart block calls. */
+    public static void showModLog(ModLogView source, tc1 composer, int changed) {
+        render(source, (UiComposer) composer, changed);
+    }
 }

@@ -156,9 +156,9 @@ public final class ItemMapper implements Callback {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColumnScope node = (ColumnScope) input;
+                Object node = input;
                 // Only warns; the node is applied regardless.
-                ChatMessage message = node instanceof ChatMessage ? (ChatMessage) node : null;
+                LayoutNode message = node instanceof LayoutNode ? (LayoutNode) node : null;
                 if (message != null && message.deactivated) {
                     Log2.warn("Apply is called on deactivated node " + node);
                 }

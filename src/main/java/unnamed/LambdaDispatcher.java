@@ -229,8 +229,8 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                     HashMap hashMap = ChatMessageBuilder.userColors;
                     // The bitmap side is the density times 15, passed through roundToInt. At
                     // density 2 it is 30, while the image is laid out at 18.
-                    Bitmap bitmap = ComposeUtils.createBitmap(BufferUtil.roundToInt(Dimens.density() * 15.0f));
-                    c9 image = new c9(bitmap);
+                    Bitmap bitmap = ChatStyles.replyIcon(BufferUtil.roundToInt(Dimens.density() * 15.0f));
+                    ImageBitmapRef image = new ImageBitmapRef(bitmap);
 
                     TaskLogger.image(image, Strings.localize("Ответить"), SizeModifiers.size(emptyModifier, 18.0f), new BlendColorFilter(5, AppTheme.iconTint), composer, 384, 184);
                 } else {
@@ -445,7 +445,7 @@ public final class LambdaDispatcher implements ThreeArgFunction {
                 layoutScope.getClass();
                 itemMeasurable.getClass();
                 // The child is measured with the incoming constraints unchanged.
-                Node node = itemMeasurable.measure(constraintMath.value);
+                Placeable node = itemMeasurable.measure(constraintMath.value);
                 int dp = layoutScope.roundToPx(26.0f);
                 int width = node.width;
                 // The reported height is the child height minus dp, never below 0. With dp 52, a

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutSpan
+public final class LayoutSpan implements SpanRange
 {
     public final int start;
     public final int end;
@@ -12,5 +12,21 @@ public final class LayoutSpan
         this.end = end;
         this.flags = flags;
         this.spanStyle = spanStyle;
+    }
+
+    // The span style is the range's item.
+    @Override
+    public Object getSpan() {
+        return spanStyle;
+    }
+
+    @Override
+    public int getStart() {
+        return start;
+    }
+
+    @Override
+    public int getEnd() {
+        return end;
     }
 }

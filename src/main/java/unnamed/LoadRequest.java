@@ -10,6 +10,12 @@ import android.view.TextureView;
  */
 public final class LoadRequest {
     public SurfaceTexture surface;
+    // The codec configuration's parts when the player's codec factory is handed this request:
+    // the codec's info (CodecInfo), its MediaFormat, MediaCrypto and the adapter's CodecCallback.
+    public Object codecInfo;
+    public Object format;
+    public Object crypto;
+    public Object callback;
     public TextureView attachedView;
     public TextureView pendingView;
     public TextureView textureView;

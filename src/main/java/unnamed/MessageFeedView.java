@@ -135,7 +135,7 @@ public final class MessageFeedView {
         view.bindLine(message, source.getChannelId());
         boolean fromOtherUser = source.isFromOtherUser(message);
         String channelId = source.getChannelId();
-        view.setSwipeOptions(fromOtherUser, source.canModerate(message), fromOtherUser ? new ChannelCallback(channelId, (byte) 4) : null);
+        view.configureSwipe(fromOtherUser, source.canModerate(message), fromOtherUser ? new ChannelCallback(channelId, (byte) 4) : null);
         // Only messages from other users that carry pendingSync send a sync call.
         if (fromOtherUser && message.pendingSync) {
             HttpSettings moderation = ModerationApi.store;
@@ -297,14 +297,14 @@ public final class MessageFeedView {
 
     /**
      * Resets the unread state even when the adapter is empty. A counted pause lowers
-     * source.largeHistory once, and scrollIndexState is written only when it is not already 0.
+     * source.suspendCount once, and scrollIndexState is written only when it is not already 0.
      */
     public final void scrollToBottom(boolean smooth) {
         this.stickToBottom = true;
         int reservedHeight = 0;
         if (this.countedPause) {
             this.countedPause = false;
-            this.source.largeHistory--;
+            this.source.suspendCount--;
         }
 
         this.pendingCount = 0;
@@ -326,10 +326,9 @@ public final class MessageFeedView {
 
         int viewportWidth = rv.getWidth();
         if (viewportWidth > 0) {
-            int defaultState = SwipeMessageView.DEFAULT_STATE;
             // Assumes the adapter count matches items.size().
             ChatMessage last = (ChatMessage) this.items.get(count - 1);
-            reservedHeight = MessageMeasurer.measure(last, viewportWidth).height;
+            reservedHeight = ChatComposeUtilsKt.measureMessageLayout(last, viewportWidth).height;
         }
 
         int lastIndex = count - 1;

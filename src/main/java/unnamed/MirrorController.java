@@ -181,21 +181,21 @@ public final class MirrorController {
         // canMirror() is false.
         loadPass();
 
-        AppSocket socket = Sockets.current();
+        Hub socket = Hub.get();
         MirrorMessageListener messageListener = new MirrorMessageListener(this, (byte) 2);
-        socket.messageListeners.add(messageListener);
-        AppSocket socket2 = Sockets.current();
+        socket.onMessage.add(messageListener);
+        Hub socket2 = Hub.get();
         MirrorStateListener stateListener = new MirrorStateListener(this, (byte) 7);
-        socket2.stateListeners.add(stateListener);
+        socket2.onState.add(stateListener);
 
         var scope = App.scope;
-        CoroutineLauncher.launch(scope, null, new MirrorCoroutine(this, null, (byte) 0), 3);
-        CoroutineLauncher.launch(scope, null, new MirrorCoroutine(this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(scope, null, new SuspendTask2(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(scope, null, new SuspendTask2(this, null, (byte) 1), 3);
     }
 
     // Адрес нашего сервера: хост текущего сокета, если он из списка, иначе хост по умолчанию.
     public static String mirrorServerUrl() {
-        String host = Sockets.current().host;
+        String host = Hub.get().host;
         return Builder.concat("https://", !WS_HOSTS.contains(host) ? "relay-one.example" : host);
     }
 
@@ -237,7 +237,7 @@ public final class MirrorController {
                 }
             }
             lastOp = now;
-            Sockets.current().send(new JSONObject(Objects.requireNonNull(Collections.singletonMap("op", "plus_mirror"))));
+            Hub.get().send(new JSONObject(Objects.requireNonNull(Collections.singletonMap("op", "plus_mirror"))));
         }
     }
 
@@ -480,7 +480,7 @@ public final class MirrorController {
         lastSent = now;
         ListUtils.joinToString(hosts, ",", null, null, null, 62);
 
-        HashMap entries = ImageCache.entries;
+        HashMap entries = ImageCache.lastLoadTimes;
         // ImageCache.entries is filtered under its own lock, so the filter does not race with
         // other users of the map.
         synchronized (entries) {

@@ -42,6 +42,11 @@ abstract class MiscUtils {
     }
 
     companion object {
+        /** Where the sign-in page reports each address it finished loading: the debug log. */
+        @JvmStatic
+        fun getTextConsumer(): java.util.function.Consumer<String> =
+            java.util.function.Consumer { text -> android.util.Log.d("WebSignIn", text) }
+
         @JvmStatic
         fun isMediaKeyCode(keyCode: Int): Boolean {
             return keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ||

@@ -17,7 +17,7 @@ class ModLogSource(
     login: String,
     val userId: String,
     val authenticated: Boolean,
-) {
+) : ModLogView {
 
     /** Cursor of the last loaded mod-log page. */
     var cursor: String? = null
@@ -31,6 +31,8 @@ class ModLogSource(
     var hasNewEntries = false
 
     val messagesState: MutableState<List<ModLogEntry>> = emptyList<ModLogEntry>().mutableState()
+
+    override fun entries(): MutableState<List<ModLogEntry>> = messagesState
     val counter: MutableIntState = mutableIntStateOf(0)
     var oldestTime: Double? = null
     val done: MutableState<Boolean> = false.mutableState()

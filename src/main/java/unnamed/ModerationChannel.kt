@@ -14,6 +14,12 @@ class ModerationChannel(val channelId: String) {
         @JvmField
         val sessionCounts = HashMap<Any?, Any?>()
 
+        /** The same map under the names other Java callers read. */
+        @JvmField
+        val statusMap = sessionCounts
+        @JvmField
+        val cache = sessionCounts
+
         /**
          * The middle value is the subscription version; every topic is scoped to the one
          * broadcaster id.
@@ -61,6 +67,13 @@ class ModerationChannel(val channelId: String) {
     }
 
     fun getHeldMessages(): List<AutomodHeldMessage> = heldMessages.value
+
+    /** How many messages AutoMod holds for review now. */
+    fun heldCount(): Int = heldMessages.value.size
+
+    /** The held messages' state as the status panel holds it (the same state object). */
+    @JvmField
+    val heldState: Lazy<*> = heldMessages as Lazy<*>
     fun getSuspiciousUsers(): List<UnbanRequest> = suspiciousUsers.value
     fun getUpdateMessages(): List<SuspiciousUserMessage> = updateMessages.value
 
@@ -68,6 +81,7 @@ class ModerationChannel(val channelId: String) {
      * For example, 2 held, 1 unban request and 3 messages give 6; pendingModerations is not
      * counted.
      */
+    @get:JvmName("countAll")
     val countAll: Int
         get() = heldMessages.value.size +
             suspiciousUsers.value.size +
@@ -76,6 +90,7 @@ class ModerationChannel(val channelId: String) {
     /**
      * For example, 6 with the overflow flag set shows "6+".
      */
+    @get:JvmName("countLabel")
     val countLabel: String
         get() = countAll.toString() + if (overflowFlag.value) "+" else ""
 
@@ -87,6 +102,9 @@ class ModerationChannel(val channelId: String) {
         pendingTopics.add(topic)
         changeChannel(channel)
     }
+
+    /** removeTopic under the name the views call when they stop using the channel. */
+    fun withStatusMap(delay: Double, topic: String) = removeTopic(delay, topic)
 
     fun removeTopic(delay: Double, topic: String) {
         // The delayed action is scheduled only when a known topic was the last one left.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
 import com.jalnonex.plus.App;
 
 import java.util.ArrayList;
@@ -324,8 +325,8 @@ public final class ModerationEventHandler implements EventHandler {
                                 if (string20 == null) {
                                     string20 = "";
                                 }
-                                DeferredValue deferredValue = ModerationApi.defaultValue;
-                                ModerationApi moderationApi2 = ApiFactory.createApi();
+                                HttpSettings deferredValue = ModerationApi.store;
+                                ModerationApi moderationApi2 = ApiFactory.instance();
                                 if (baseAction.equals("ban")) {
                                     ModerationApi.ban(moderationApi2, string18, string19, string20, 0);
                                 } else if (baseAction.equals("timeout")) {
@@ -348,7 +349,7 @@ public final class ModerationEventHandler implements EventHandler {
                                 }
                             }
                         }
-                        String str4 = moderationChannel.channelId;
+                        String str4 = moderationChannel.getChannelId();
                         String string22 = JsonUtils.getString("action", token);
                         ModerationAction moderationAction;
                         if (string22 != null) {
@@ -528,7 +529,7 @@ public final class ModerationEventHandler implements EventHandler {
                         }
                         // The action log is kept newest first and capped at 50 entries, so the
                         // oldest entry drops off.
-                        mutableState2.setValue(ListUtils.take(ListUtils.plusAll(CollectionUtils2.listOf(moderationAction), (List) mutableState2.getValue()), 50));
+                        mutableState2.setValue(ListUtils.take(ListUtils.plus(CollectionUtils2.listOf(moderationAction), (List) mutableState2.getValue()), 50));
                         return unit;
                     default:
                         break;

@@ -13,7 +13,7 @@ class ModeratorCache {
         AccountManager.shared.findCurrentAccount()?.uid?.let { SettingsStore.getBoolean("moderates.$it") } ?: false
     )
     val queueSizeState = Counter(0)
-    val moderatorListState = Lazies.state(emptyList<ModeratedChannelEntry>())
+    @JvmField val moderatorListState = Lazies.state(emptyList<ModeratedChannelEntry>())
     val multibanKey = "multibanJoined"
     val pendingQueue = ArrayList<PendingAction>()
     var fetching = false
@@ -119,7 +119,11 @@ class ModeratorCache {
 
     companion object {
         @JvmField
-        val deferred = DeferredValue(ServiceFactory(17.toByte()))
+        val deferred = DeferredValue<ModeratorCache>(ServiceFactory(17.toByte()))
+
+        /** The same cache as a lazy holder of the type the moderation sheets read. */
+        @JvmField
+        val SETTINGS = HttpSettings { deferred.value }
 
         @JvmStatic
         fun asString(value: Any?): String {

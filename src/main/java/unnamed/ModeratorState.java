@@ -6,6 +6,8 @@ import org.json.JSONObject;
 public final class ModeratorState {
     public final JSONObject payload;
     public final long createdAt;
+    /** A rate-limit retry of this request is scheduled (ratelimited_mod), so later ones add none. */
+    public boolean c;
 
     public ModeratorState(JSONObject payload, long createdAt) {
         this.payload = payload;

@@ -39,7 +39,7 @@ public final class MuteSettingsContent implements yb1 {
      * receives a ChatClient and lazyListState a String. The default branch of d() casts them back
      * to exactly these types.
      */
-    public MuteSettingsContent(nq4 model, ChatClient sliderState, String lazyListState, if4 selectedIndex, tq2 muteState, tq2 banState, tq2 strikeState, tq2 textState, ju0 scope, tq2 onAction, tq2 items) {
+    public MuteSettingsContent(Registry model, ChatRoom sliderState, String lazyListState, UserProfile selectedIndex, tq2 muteState, tq2 banState, tq2 strikeState, tq2 textState, ChangeHolder scope, tq2 onAction, tq2 items) {
         this.kind = (byte) 1;
         this.model = model;
         this.sliderState = sliderState;
@@ -269,7 +269,7 @@ public final class MuteSettingsContent implements yb1 {
                             lf Arrangement$verticalArrangement$12 = mh.z0(6.0F);
                             // The durations grid content receives the mute, ban and strike states.
                             // The byte 7 selects its variant.
-                            ContentLambda gk = new ContentLambda(model, this.muteState, this.banState, this.strikeState, (byte) 7);
+                            DurationChips gk = new DurationChips(model, this.muteState, this.banState, this.strikeState, (byte) 7);
                             rt1.f(null, Arrangement$horizontalArrangement$11, Arrangement$verticalArrangement$12, null, 0, 0, bg2.V(1104514348, gk, $composer), $composer, 1573296);
                             $composer.r(false);
                         }
@@ -513,11 +513,11 @@ public final class MuteSettingsContent implements yb1 {
                 }
             default:
                 {
-                    nq4 model2 = (nq4) this.model;
-                    ChatClient sliderState2 = (ChatClient) this.sliderState;
+                    Registry model2 = (Registry) this.model;
+                    ChatRoom sliderState2 = (ChatRoom) this.sliderState;
                     String lazyListState2 = (String) this.lazyListState;
-                    if4 selectedIndex2 = (if4) this.selectedIndex;
-                    ju0 scope2 = (ju0) this.scope;
+                    UserProfile selectedIndex2 = (UserProfile) this.selectedIndex;
+                    ChangeHolder scope2 = (ChangeHolder) this.scope;
                     tq2 onAction2 = (tq2) this.onAction;
                     tq2 items2 = (tq2) this.items;
                     iq multipliedAlpha = (iq) receiver;

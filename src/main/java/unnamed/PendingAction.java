@@ -53,7 +53,7 @@ public final class PendingAction implements ContentLambda2 {
                 final PlusSubscriptionManager plusSubscriptionManager = (PlusSubscriptionManager)this.payload;
                 // The subscription task starts only when flag is false.
                 if (!this.flag) {
-                    ComposeUtils.startCoroutine$default(coroutineScope, null, new SubscriptionTask(plusSubscriptionManager, null, (byte)0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, new SubscriptionTask(plusSubscriptionManager, null, (byte)0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class PendingAction implements ContentLambda2 {
                             collection.add(next);
                         }
                     }
-                    chatListStore.chatList.setValue(collection);
+                    chatListStore.setChatList(collection);
                     final Iterable chatListAuto = chatListStore.getChatListAuto();
                     final ArrayList collection2 = new ArrayList();
                     for (final Object next2 : chatListAuto) {
@@ -126,7 +126,7 @@ public final class PendingAction implements ContentLambda2 {
                             collection2.add(next2);
                         }
                     }
-                    chatListStore.chatListAuto.setValue(collection2);
+                    chatListStore.setChatListAuto(collection2);
                     chatListStore.save();
                     ChatListStore.prefetchChannel(name);
                 }

@@ -587,7 +587,7 @@ public final class PlayerViewCallback implements Callback {
     private Object invokeF(Object arg0) {
         StreamPresenter presenter = this.presenter;
         Boolean paused = (Boolean) arg0;
-        Channel channel = presenter.getChannel();
+        String channel = presenter.getChannel();
         boolean hasChannel = channel != null;
         // Without a channel, the paused flag is neither stored nor applied.
         if (hasChannel) {

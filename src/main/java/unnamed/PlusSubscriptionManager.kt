@@ -14,6 +14,10 @@ class PlusSubscriptionManager {
 
     val cCounter: c13 = c13(0)
 
+    /** The same counter under the name the subscription row reads. */
+    @JvmField
+    val subscriptionDays: Counter = cCounter
+
     val resultState: f13<SubscriptionResult> = jq1.u(SubscriptionIdle)
 
     val mutex: er2

@@ -61,16 +61,16 @@ public final class ProcessLambda extends SuspendLambda implements SuspendFunctio
                 // read.
                 ResultUtils.throwOnFailure(result);
                 // Only react if this socket is still the current one
-                if (state.currentSocket == owner) {
-                    // Passes true only when nothing is left in the buffer.
-                    state.onSocketClosed(state.buffer.length() == 0);
+                if (state.socket == owner) {
+                    // A close before the session started (no session id yet) counts as a failed route.
+                    state.disconnect(state.sessionId.length() == 0);
                 }
                 return unit;
             default:
                 ResultUtils.throwOnFailure(result);
                 // Same stale-socket check as above, but this body always passes true.
-                if (state.currentSocket == owner) {
-                    state.onSocketClosed(true);
+                if (state.socket == owner) {
+                    state.disconnect(true);
                 }
                 return unit;
         }

@@ -48,11 +48,11 @@ public final class ReasonLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(TwitchApi.setMeasurePolicy, composer, column);
-                    ComposeHelpers.set(TwitchApi.setState, composer, state);
-                    ComposeHelpers.set(TwitchApi.setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    ComposeHelpers.syncNode(composer);
-                    ComposeHelpers.set(TwitchApi.setModifier, composer, modifier);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, column);
+                    Updater.set(NodeSetters.setLocalMap, composer, state);
+                    Updater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    Updater.commitNode(composer);
+                    Updater.set(NodeSetters.setModifier, composer, modifier);
                     String reason = Strings.localize("причина: ").concat(((String) lazy.getValue()).length() == 0 ? Strings.localize("без причины") : ((String) lazy.getValue()).toLowerCase(Locale.ROOT));
                     AssetManager assets = AssetHolder.assets;
                     ComposablesKt.BasicText(reason, Theme.textStyle(14.0f, 400), Theme.textColor, null, 0.0f, 0, composer, 0, 56);
@@ -77,14 +77,14 @@ public final class ReasonLambda implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.set(TwitchApi.setMeasurePolicy, composer2, column2);
-                    ComposeHelpers.set(TwitchApi.setState, composer2, state2);
-                    ComposeHelpers.set(TwitchApi.setCompositeKeyHash, composer2, Integer.valueOf(compositeKeyHash2));
-                    ComposeHelpers.syncNode(composer2);
-                    ComposeHelpers.set(TwitchApi.setModifier, composer2, modifier2);
-                    AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
+                    Updater.set(NodeSetters.setMeasurePolicy, composer2, column2);
+                    Updater.set(NodeSetters.setLocalMap, composer2, state2);
+                    Updater.set(NodeSetters.setKeyHash, composer2, Integer.valueOf(compositeKeyHash2));
+                    Updater.commitNode(composer2);
+                    Updater.set(NodeSetters.setModifier, composer2, modifier2);
+                    AnnotatedBuilder annotatedStringBuilder = new AnnotatedBuilder();
                     AssetManager assets2 = AssetHolder.assets;
-                    TextStyle labelStyle = Theme.textStyle(10.5f, 600).textStyle;
+                    TextStyle labelStyle = Theme.textStyle(10.5f, 600);
                     long iconColor = Theme.mutedColor;
                     int labelStyleIndex = annotatedStringBuilder.pushStyle(TextStyle.withColor(labelStyle, iconColor, 65534));
                     try {
@@ -92,7 +92,7 @@ public final class ReasonLambda implements TwoArgFunction {
                     } finally {
                         annotatedStringBuilder.pop(labelStyleIndex);
                     }
-                    int valueStyleIndex = annotatedStringBuilder.pushStyle(TextStyle.withColor(Theme.textStyle(10.5f, 700).textStyle, Theme.accentColor, 65534));
+                    int valueStyleIndex = annotatedStringBuilder.pushStyle(TextStyle.withColor(Theme.textStyle(10.5f, 700), Theme.accentColor, 65534));
                     try {
                         String upperCase = ((String) lazy.getValue()).toUpperCase(Locale.ROOT);
                         annotatedStringBuilder.append(upperCase);

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import unnamed.ChatRoom as ChatClient
 
@@ -8,21 +10,28 @@ class RecentMessageLoader(
     private val owner: ChatClient,
     private val afterTime: Long,
     private val fallbackTime: Long,
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** The launch block's form: the completion is the one launch passes on. */
+    constructor(owner: ChatClient, afterTime: Long, fallbackTime: Long, completion: Continuation<*>?) :
+        this(owner, afterTime, fallbackTime)
+
+    /** As a launched block: loads in the launching coroutine. */
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun load() {
         val buffer = owner.messages
         // The finally clears owner.busy on every exit, including the early returns below and any
         // thrown error.
         try {
-            val lines = ApiProvider.client.getRecentMessages(owner.channelName, 800, null) ?: return
+            val lines = RoomManager.registry.fetchHistory(owner.channelName, 800, null) ?: return
 
             val parsed = mutableListOf<IrcMessage>()
             for (line in lines) {
                 val message = IrcMessageParser.parse(line) ?: continue
                 parsed.add(message)
             }
-            ChatClient.loadSharedChannels(parsed)
+            ChatClient.prefetchSourceRooms(parsed)
 
             val known = owner.collectKnownIds()
             val eligible = mutableListOf<IrcMessage>()
@@ -45,10 +54,10 @@ class RecentMessageLoader(
             val processed = try {
                 // loadingHistory is true only while processHistory runs and is reset even if it
                 // throws.
-                owner.loadState.loadingHistory = true
+                owner.messageBuilder.historyMode = true
                 owner.processHistory(eligible, known)
             } finally {
-                owner.loadState.loadingHistory = false
+                owner.messageBuilder.historyMode = false
             }
 
             val filtered = mutableListOf<ChatMessage>()
@@ -83,13 +92,13 @@ class RecentMessageLoader(
             }
 
             // Trimming removes entries from the start of the buffer until at most cap remain.
-            val cap = if (owner.historyLimit > 0) 3000 else 800
+            val cap = if (owner.extendedHistoryRequests > 0) 3000 else 800
             val removeCount = max(0, buffer.size - cap)
             if (removeCount > 0) {
                 buffer.subList(0, removeCount).clear()
             }
 
-            owner.flowSignal.tryEmit(Unit)
+            owner.refreshEvents.tryEmit(Unit)
         } finally {
             owner.busy = false
         }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Which chat and which page the app shows, and the chats opened in this process, most recent
@@ -16,6 +18,13 @@ public final class Registry {
     public final MutableState<String> chatId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<String> currentPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<List<String>> recentChats = SnapshotStateKt.mutableStateOf(new ArrayList<String>(), SnapshotStateKt.structuralEqualityPolicy());
+    // The channels known to be live, by lower-case login; the channel screen takes membership as
+    // live until it has loaded the channel itself.
+    public final MutableState<Map<String, Object>> entries = SnapshotStateKt.mutableStateOf(new HashMap<String, Object>(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public static Registry instance() {
+        return (Registry) lazyInstance.getValue();
+    }
 
     public final String getChatId() {
         return this.chatId.getValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameMillis as runOnFrameClock
 import kotlinx.coroutines.delay
 
 /** Бесконечно выполняет [PollTask] и делает паузу 33 мс между проходами. */

@@ -202,17 +202,17 @@ public final class ResourceFactory implements ContentLambda2 {
                 ApiFactory.openUrl("https://www.twitch.tv/p/legal/community-guidelines/");
                 return Unit.INSTANCE;
             case 21: {
-                List handlers = LaunchIntentHandler.handlers;
-                Intent intent = LaunchIntentHandler.pendingIntent;
+                List handlers = UpdateInstaller.mirrorUrls;
+                Intent intent = UpdateInstaller.installIntent;
                 // A pending intent gets handled first. The target job starts only if no intent was
                 // pending or it went unhandled.
-                if (intent == null || !LaunchIntentHandler.handle(intent)) {
-                    IntentTarget target = LaunchIntentHandler.target;
-                    if (target != null && !(LaunchIntentHandler.getState() instanceof LoadingState)) {
+                if (intent == null || !UpdateInstaller.tryStartActivity(intent)) {
+                    UpdateInfo target = UpdateInstaller.pendingUpdate;
+                    if (target != null && !(UpdateInstaller.getState() instanceof UpdateStateDownloading)) {
                         // Setting LoadingState before launching makes a later call skip while the
                         // job is still loading.
-                        LaunchIntentHandler.setState(new LoadingState(null));
-                        CoroutineLauncher.launch(App.scope, null, new TargetJob(target, null, (byte) 1), 3);
+                        UpdateInstaller.setState(new UpdateDownloadingState(null));
+                        CoroutineLauncher.launch(App.scope, null, new UpdateCoroutine(target, null, (byte) 1), 3);
                     }
                 }
                 return Unit.INSTANCE;

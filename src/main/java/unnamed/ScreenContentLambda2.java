@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements yb1 {
      * Kind 2, the login sheet: `query` holds the AuthStore, and the three state fields hold the
      * flags read in that case.
      */
-    public ScreenContentLambda2(AccountManager accountManager, AuthStore authStore, tq2 lazy, tq2 lazy2, tq2 lazy3) {
+    public ScreenContentLambda2(AccountManager accountManager, AuthManager2 authStore, tq2 lazy, tq2 lazy2, tq2 lazy3) {
         this.kind = (byte) 2;
         this.chatStore = accountManager;
         this.query = authStore;
@@ -315,10 +315,10 @@ public final class ScreenContentLambda2 implements yb1 {
                             boolean i11 = composer1.i(emotesFiltered) | composer1.g(str7) | composer1.i(coroutineScope) | composer1.g(flowLayoutConstraints);
                             Object Q3 = composer1.Q();
                             if (i11 || Q3 == emptyToActionProcessor) {
-                                Q3 = new ActionTask2(emotesFiltered, coroutineScope, str7, flowLayoutConstraints);
+                                Q3 = new ActionTask2(emotesFiltered, (TaskScope) coroutineScope, str7, flowLayoutConstraints);
                                 composer1.n0(Q3);
                             }
-                            ChatComposables.ToggleChip((hb1) Q3, null, null, true, false, null,
+                            cn2.d((hb1) Q3, null, null, true, false, null,
                                     bg2.V(-2057006679, new ContentLambda(str6, (byte) 0), composer1), composer1, 1575936, 54);
                         }
                         // This closes the tab row node and the chip loop group opened above. It
@@ -625,9 +625,9 @@ public final class ScreenContentLambda2 implements yb1 {
                                     break decorated;
                                 }
                             }
-                            threadInput = AddEventListener.decorate(companion, new ItemMapper((byte) 6));
+                            threadInput = Decorations.drawBehind(companion, new ItemMapper((byte) 6));
                         }
-                        hm2 f04 = jp.d0(ChatComposables.bordered(h.c(threadInput), Palette.field, 0.0F, 14), 12.0F, 0.0F, 2);
+                        hm2 f04 = jp.d0(cn2.h(h.c(threadInput), Tone.field, 0.0F, 14), 12.0F, 0.0F, 2);
                         aa2 d3 = tp.c(tk3.r, false);
                         int i19 = Long.hashCode(composer1.T);
                         r23 ComposeLayout6 = composer1.m();
@@ -690,7 +690,7 @@ public final class ScreenContentLambda2 implements yb1 {
             }
             case 2: {
                 AccountManager accountManager = (AccountManager) obj5;
-                AuthStore authStore = (AuthStore) obj;
+                AuthManager2 authStore = (AuthManager2) obj;
                 f24 lazy9 = (tq2) obj4;
                 f24 lazy10 = (tq2) obj2;
                 tq2 lazy11 = (tq2) obj3;
@@ -775,7 +775,7 @@ public final class ScreenContentLambda2 implements yb1 {
                     // mode is off. In every other case the login panel is shown.
                     if (c2 != null && !(Boolean) lazy9.getValue()) {
                         composer1.e0(-223186048);
-                        TwitchUtils.AccountPanel(c2, composer1, 8);
+                        AccountSheets.AccountPanel(c2, composer1, 8);
                     } else {
                         composer1.e0(-223185377);
                         boolean booleanValue = (Boolean) lazy9.getValue();
@@ -788,7 +788,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             Q13 = new FlagToggle(lazy11, (byte) 10);
                             composer1.n0(Q13);
                         }
-                        TwitchUtils.LoginPanel(booleanValue, booleanValue2, booleanValue3, (hb1) Q13, contentLambda2, composer1, 3072);
+                        AccountSheets.LoginPanel(booleanValue, booleanValue2, booleanValue3, (hb1) Q13, contentLambda2, composer1, 3072);
                     }
                     composer1.r(false);
                     composer1.r(true);
@@ -806,8 +806,8 @@ public final class ScreenContentLambda2 implements yb1 {
                 tc1 composer1 = (tc1) composer;
                 int intValue4 = (Integer) changed;
                 if (composer1.V(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    Set activeRooms = ChatRoom.activeRooms;
-                    Game.ModerationPanel(chatRoom2, selected, onSelect, onBack, searchText, composer1, 72);
+                    ChatRoom.Companion activeRooms = ChatRoom.Companion;
+                    ModerationPanels.ModerationPanel(chatRoom2, selected, onSelect, onBack, searchText, composer1, 72);
                 } else {
                     composer1.Y();
                 }

@@ -103,7 +103,7 @@ public final class ServiceFactory implements ContentLambda2 {
             "CompositionLocal LocalSavedStateRegistryOwner not present");
       case 12:
         DeferredValue deferredValue = CustomTabState.lazyInstance;
-        CustomTabState tabState = MiscUtils.getCustomTabState();
+        CustomTabState tabState = CustomTabState.getInstance();
         PendingLink pendingLink = (PendingLink) tabState.pendingLink.getValue();
         if (pendingLink != null) {
           // On failure the link stays pending and openFailed is set; only a successful open clears
@@ -123,7 +123,7 @@ public final class ServiceFactory implements ContentLambda2 {
       case 15:
         return new SwipeState();
       case 16:
-        AssetManager assetManager = AppTheme.assets;
+        AssetManager assetManager = AssetHolder.assets;
         return AppTheme.textStyle(14.0f, 400);
       case 17:
         return new ModeratorCache();

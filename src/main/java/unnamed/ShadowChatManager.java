@@ -122,7 +122,7 @@ public final class ShadowChatManager {
         this.shadowSendEnabled.setValue(b);
         SettingsStore.put("shadowSend", b);
         if (b) {
-            CoroutineLauncher.launch(App.scope, null, new SuspendTask(2, null, (byte) 12), 3);
+            CoroutineLauncher.launch(App.scope, null, new JobConfig(2, null, (byte) 12), 3);
         }
     }
 
@@ -292,6 +292,11 @@ public final class ShadowChatManager {
         final EventTarget instance = ((EventTarget) EventTarget.SHARED_LOGGER.getValue());
         final JSONObject jSONObject = new JSONObject(MapUtils.mapOfKt(new KeyValuePair("op", "gself"), new KeyValuePair("room", room), new KeyValuePair("vip", roomStyle.vip), new KeyValuePair("color", color2), new KeyValuePair("lead", roomStyle.lead)));
         instance.sendJson(jSONObject);
+    }
+
+    // sendRoomStyle under the name the op handler calls once a room's history arrived.
+    public final void g(String room) {
+        sendRoomStyle(room);
     }
 
     public final void sendRoomFlag(String room, boolean enabled) {

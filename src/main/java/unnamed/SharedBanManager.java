@@ -32,6 +32,14 @@ public final class SharedBanManager {
     public boolean connected;
     public boolean watchSent;
     public int retryCount;
+    // Sync state reset on each connection change: lookups held back, the next cache index to
+    // check, whether a sync is running, and the room each seen user was last seen in.
+    public final ArrayList<String> pending = new ArrayList<>();
+    public int checkIndex;
+    public boolean syncing;
+    public final HashMap<String, String> userRooms = new HashMap<>();
+    // The retry job of each user whose lookup the server asked to repeat later, by user id.
+    public final HashMap r = new HashMap();
 
     public final HashMap<String, String> loginById;
     public final HashMap<String, Set<String>> ignoredByRoom;
@@ -48,6 +56,14 @@ public final class SharedBanManager {
     static {
         ResourceFactory factory = new ResourceFactory((byte) 6);
         settings = new HttpSettings(factory);
+    }
+
+    // The same lazy manager under the name the feed's collectors read.
+    public static final HttpSettings defaultPolicy = settings;
+
+    // The one manager (settings' lazy value), under the name the message views use.
+    public static SharedBanManager getDefaultHolder() {
+        return (SharedBanManager) settings.getValue();
     }
 
     public final Map getBanMap() {
@@ -232,6 +248,11 @@ public final class SharedBanManager {
 
     }
 
+    /** A ban mark's count and seen flag in one key (count in the high bits, seen in bit 0). */
+    public static long pack(int count, boolean seen) {
+        return (long) count << 1 | (seen ? 1L : 0L);
+    }
+
     public static List parseStringList(JSONArray array) {
         // A null array gives the shared empty list. Elements for which asString returns null are
         // skipped.
@@ -290,6 +311,17 @@ public final class SharedBanManager {
                 scheduleFlush();
             }
         }
+    }
+
+    // The lookups held back while no session was synced go into the queue and are flushed.
+    public final void flushPending() {
+        for (String userId : this.pending) {
+            if (this.queuedNames.add(userId)) {
+                this.pendingLookups.add(userId);
+            }
+        }
+        this.pending.clear();
+        scheduleFlush();
     }
 
     public final void scheduleFlush() {

@@ -28,11 +28,11 @@ public abstract class SheetHelper {
     public static final ShapeHolder SHEET_SHAPE_NONE;
 
     static {
-        SwitchLambda topDefault = new SwitchLambda((byte) 21);
+        SheetLocalDefault topDefault = new SheetLocalDefault((byte) 21);
         SHEET_SHAPE_TOP = new ShapeHolder(topDefault, (byte) 1);
-        SwitchLambda fullDefault = new SwitchLambda((byte) 22);
+        SheetLocalDefault fullDefault = new SheetLocalDefault((byte) 22);
         SHEET_SHAPE_FULL = new ShapeHolder(fullDefault, (byte) 0);
-        SwitchLambda noneDefault = new SwitchLambda((byte) 23);
+        SheetLocalDefault noneDefault = new SheetLocalDefault((byte) 23);
         SHEET_SHAPE_NONE = new ShapeHolder(noneDefault, (byte) 0);
     }
 
@@ -47,6 +47,11 @@ public abstract class SheetHelper {
         if (restartScope != null) {
             restartScope.block = new ContentRestartLambda(onDismiss, content, changed, (byte) 8);
         }
+    }
+
+    /** show under the name the chat panel's sheets call it by. */
+    public static final void ShowContent(ContentLambda2 onDismiss, ComposableBlock content, ComposeContext composer, int changed) {
+        show(onDismiss, content, composer, changed);
     }
 
     /**
@@ -83,12 +88,12 @@ public abstract class SheetHelper {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateComposerValue(NodeSetters.setLocalMap, composer, localMap);
+            as1.I(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            as1.I(NodeSetters.setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            ComposeHelpers.updateComposerValue(NodeSetters.setKeyHash, composer, hash);
-            ComposeHelpers.recordEmptyGroup(composer);
-            ComposeHelpers.updateComposerValue(NodeSetters.setModifier, composer, materialized);
+            as1.I(NodeSetters.setKeyHash, composer, hash);
+            as1.E(composer);
+            as1.I(NodeSetters.setModifier, composer, materialized);
             LayoutSupport.provideLocal(SHEET_SHAPE_FULL.provide(hostDismiss), ComposeSupport.rememberLambda(-1682778994, new ActionFunction(content, (byte) 6), composer), composer, 56);
             composer.endGroup(true);
             composer.endGroup(false);
@@ -128,7 +133,7 @@ public abstract class SheetHelper {
         SheetEntry entry = (SheetEntry) entryValue;
         Object registerValue = composer.rememberedValue();
         if (registerValue == empty) {
-            registerValue = new Callback2(entry, content, (byte) 27);
+            registerValue = new SheetRegister(entry, content, (byte) 27);
             composer.updateRememberedValue(registerValue);
         }
         Effects.sideEffect((ContentLambda2) registerValue, composer);
@@ -175,7 +180,7 @@ public abstract class SheetHelper {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierElement(changed, (byte) 15);
+            restartScope.block = new SheetHelperLambda(null, 0.0F, null, changed, (byte) 2);
         }
     }
 
@@ -196,13 +201,13 @@ public abstract class SheetHelper {
             // The navigation-bar inset is added to the requested height so content is not hidden
             // behind it. For example, height 300 dp plus a 48 px bar at density 2 (24 dp) gives
             // totalHeight 324 dp and totalHeightPx 648.
-            float navigationBarHeight = density.toDp(ComposeUtils2.current(composer).navigationBars.insets().bottom);
+            float navigationBarHeight = density.toDp(SystemInsets.current(composer).navigationBars.insets().bottom);
             composer.endGroup(false);
             float totalHeight = navigationBarHeight + height;
             float totalHeightPx = density.toPx(totalHeight);
-            ColumnScopeShape ime = ComposeUtils2.current(composer).ime;
-            ColumnScopeShape navigationBars = ComposeUtils2.current(composer).navigationBars;
-            int statusBarTop = ComposeUtils2.current(composer).statusBars.insets().top;
+            InsetSide ime = SystemInsets.current(composer).ime;
+            InsetSide navigationBars = SystemInsets.current(composer).navigationBars;
+            int statusBarTop = SystemInsets.current(composer).statusBars.insets().top;
             // The low 32 bits of the packed window size give the height. maxOffset is the room
             // above the sheet below the status bar, clamped at 0 when the sheet is taller. For
             // example, 2400 - 100 - 648 = 1652 px.
@@ -219,7 +224,7 @@ public abstract class SheetHelper {
             ComputedValue sheetOffset = (ComputedValue) sheetOffsetValue;
             Object initValue = composer.rememberedValue();
             if (initValue == empty) {
-                initValue = new StateValue(2, null, (byte) 7);
+                initValue = new SuspendTaskPair(2, null, (byte) 7);
                 composer.updateRememberedValue(initValue);
             }
             SuspendBlock initEffect = (SuspendBlock) initValue;
@@ -306,15 +311,15 @@ public abstract class SheetHelper {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, boxPolicy);
+            as1.I(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeHelpers.updateComposerValue(setLocalMap, composer, localMap);
+            as1.I(setLocalMap, composer, localMap);
             Integer hash = hashCode;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeHelpers.updateComposerValue(setKeyHash, composer, hash);
-            ComposeHelpers.recordEmptyGroup(composer);
+            as1.I(setKeyHash, composer, hash);
+            as1.E(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeHelpers.updateComposerValue(setModifier, composer, boxModifier);
+            as1.I(setModifier, composer, boxModifier);
             boolean scrimLayerChanged = composer.changedInstance(dragOffset);
             Object scrimLayerValue = composer.rememberedValue();
             if (scrimLayerChanged || scrimLayerValue == empty) {
@@ -399,10 +404,10 @@ public abstract class SheetHelper {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateComposerValue(setLocalMap, composer, columnLocals);
+            as1.I(setMeasurePolicy, composer, columnPolicy);
+            as1.I(setLocalMap, composer, columnLocals);
             ComposeOps.applyKeyHash(columnHash, composer, setKeyHash, composer);
-            ComposeHelpers.updateComposerValue(setModifier, composer, columnModifier);
+            as1.I(setModifier, composer, columnModifier);
             // Drag handle area at the top of the sheet.
             UiModifier handleArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             BoxPolicy handlePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
@@ -415,10 +420,10 @@ public abstract class SheetHelper {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, handlePolicy);
-            ComposeHelpers.updateComposerValue(setLocalMap, composer, handleLocals);
+            as1.I(setMeasurePolicy, composer, handlePolicy);
+            as1.I(setLocalMap, composer, handleLocals);
             ComposeOps.applyKeyHash(handleHash, composer, setKeyHash, composer);
-            ComposeHelpers.updateComposerValue(setModifier, composer, handleModifier);
+            as1.I(setModifier, composer, handleModifier);
             UiModifier dotsPadding = LayoutSupport.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 5)), Alignments.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -430,10 +435,10 @@ public abstract class SheetHelper {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateComposerValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.updateComposerValue(setLocalMap, composer, rowLocals);
+            as1.I(setMeasurePolicy, composer, rowPolicy);
+            as1.I(setLocalMap, composer, rowLocals);
             ComposeOps.applyKeyHash(rowHash, composer, setKeyHash, composer);
-            ComposeHelpers.updateComposerValue(setModifier, composer, rowModifier);
+            as1.I(setModifier, composer, rowModifier);
             composer.startReplaceGroup(-1247156294);
             // Five 6 x 4 dp dots with 2 dp gaps make a row 5*6 + 4*2 = 38 dp wide.
             for (int dot = 0; dot < 5; dot++) {
@@ -469,7 +474,7 @@ public abstract class SheetHelper {
      * Idempotent: dismissed is set before any async work, so repeated back presses, taps or drags
      * start only one hide. The keyboard is hidden only while the IME bottom inset is above 0.
      */
-    public static final void hideKeyboardAndDismiss(float sheetHeightPx, ColumnScopeShape ime, ClickHandler offset, ClickHandler dragOffset, LaunchScope scope, PixelDensity density, ContentLambda2 onDismiss, StateHolder dismissed) {
+    public static final void hideKeyboardAndDismiss(float sheetHeightPx, InsetSide ime, ClickHandler offset, ClickHandler dragOffset, LaunchScope scope, PixelDensity density, ContentLambda2 onDismiss, StateHolder dismissed) {
         if (isDismissed(dismissed)) {
             return;
         }
@@ -515,7 +520,7 @@ public abstract class SheetHelper {
     /**
      * Called when a drag stops. Only a positive (downward) velocity counts toward dismissal.
      */
-    public static final void maybeDismiss(ClickHandler offset, float sheetHeightPx, PixelDensity density, LaunchScope scope, StateHolder dismissed, ColumnScopeShape ime, ContentLambda2 onDismiss, ClickHandler dragOffset, float velocity) {
+    public static final void maybeDismiss(ClickHandler offset, float sheetHeightPx, PixelDensity density, LaunchScope scope, StateHolder dismissed, InsetSide ime, ContentLambda2 onDismiss, ClickHandler dragOffset, float velocity) {
         if (SheetHelper.isDismissed(dismissed)) {
             return;
         }
@@ -526,4 +531,11 @@ public abstract class SheetHelper {
         }
         SheetHelper.hideKeyboardAndDismiss(sheetHeightPx, ime, offset, dragOffset, scope, density, onDismiss, dismissed);
     }
+
+    /** The sheet's dismiss action (SHEET_SHAPE_FULL), under the name its content reads it by. */
+    public static final ShapeHolder animateShow = SHEET_SHAPE_FULL;
+    /** The same, under the name the sign-in web page reads it by. */
+    public static final ShapeHolder LocalDismiss = SHEET_SHAPE_FULL;
+    /** The enclosing host's dismiss action (SHEET_SHAPE_NONE), as a panel provides it to lay a sheet inline. */
+    public static final ShapeHolder sheetLocal = SHEET_SHAPE_NONE;
 }

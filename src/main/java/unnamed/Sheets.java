@@ -28,7 +28,7 @@ public final class Sheets {
             Layouts.end(sheetComposer);
             return Unit.INSTANCE;
         };
-        CompositionLocalKt.CompositionLocalProvider(LOCAL_DISMISS.provides(onDismiss).value, Composer.content(panel),
+        CompositionLocalKt.CompositionLocalProvider(LOCAL_DISMISS.provides(new SheetDismiss(onDismiss)).value, Composer.content(panel),
                 ((Composer) composer).real, 0);
         composer.end(false);
     }

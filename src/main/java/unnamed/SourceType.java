@@ -3,5 +3,8 @@ package unnamed;
 /** Which player shows the stream: the app's own HLS player or the web player. */
 public enum SourceType {
     ours,
-    web
+    web;
+
+    /** What the "playerChoice" setting keeps for it. */
+    public final String key = name();
 }

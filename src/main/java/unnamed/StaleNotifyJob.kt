@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * kind 0 collects event updates through DispatchLambda(manager, 7). Any other kind waits
@@ -46,12 +47,12 @@ class StaleNotifyJob(
                     }
                 } else {
                     mn1.c0(result)
-                    val updates = ms1.Q(AppUpdateTask(ApiProvider.current().events, 0))
+                    val updates = ChannelFlowAdapter(ChannelFlowAdapter(AccountManager.shared.activeLogin, 0), 1)
                     val collector = DispatchLambda(manager, 7)
                     // started is set before the suspending call, so a later resume goes straight
                     // to reading the result.
                     started = true
-                    if (updates.a(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { updates.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }

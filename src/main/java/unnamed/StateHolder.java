@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one mc1 state; the reference is fixed at construction.
  */
-public final class StateHolder extends zo implements ReadableState {
+public final class StateHolder extends zo implements ReadableState, tq2 {
     public final mc1 state;
 
     public final MutableValue items = new MutableValue(java.util.Collections.emptyList());
@@ -23,5 +23,17 @@ public final class StateHolder extends zo implements ReadableState {
 
     public void setValue(Object value) {
         state.setValue(value);
+    }
+
+    /** The value and its setter, as a destructured mutable state gives them. */
+    public Object component1() {
+        return getValue();
+    }
+
+    public kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

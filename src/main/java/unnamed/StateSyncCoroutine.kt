@@ -67,7 +67,7 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val r1 = s.source.primaryState
+                val r1 = s.source.messageEvents
                 val g = FeedLogCollector(s, 0)
                 // started is set before collecting, so any resume of this instance takes the
                 // resume branch instead of collecting a second time.
@@ -83,7 +83,7 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val s1 = s.source.secondaryState
+                val s1 = s.source.refreshEvents
                 val g = FeedLogCollector(s, 1)
                 started = true
                 EventChannel.collect(s1, g, this)
@@ -131,7 +131,7 @@ class StateSyncCoroutine(
                 }
                 IrcMessageParser.throwOnFailure(result)
                 val w = SubscriptionBadgeManager.lazyInstance
-                val b = AppUtils.getDefaultSettings().settingsState
+                val b = AppUtils.getDefaultSettings().changes
                 val g = FeedLogCollector(s, 4)
                 started = true
                 EventChannel.collect(b, g, this)
@@ -158,7 +158,7 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val f = SwipeState.current
+                val f = ModSliderState.f
                 val g = FeedLogCollector(s, 6)
                 started = true
                 EventChannel.collect(f, g, this)
@@ -171,8 +171,8 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val v = SharedBanManager.defaultPolicy
-                val a1 = CommonUtilsKt.getDefaultHolder().state
+                val v = SharedBanManager.settings
+                val a1 = CommonUtilsKt.getDefaultHolder().updateSignal
                 val g = FeedLogCollector(s, 7)
                 started = true
                 EventChannel.collect(a1, g, this)
@@ -185,8 +185,8 @@ class StateSyncCoroutine(
                     return null
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val j = ModerationApi.defaultPolicy
-                val a1 = ApiFactory.getInstance().state
+                val j = ModerationApi.store
+                val a1 = ApiFactory.instance().state
                 val g = FeedLogCollector(s, 8)
                 started = true
                 EventChannel.collect(a1, g, this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +12,7 @@ internal suspend fun runStateRefreshA(
     userInput: String,
     tag: ChatRoom
 ) {
-    val result = ChannelLookup.lookup(userInput)
+    val result = HttpClient.fetchUserInfo(userInput)
     if (result != null) {
         val c = RoomStateUpdate(userInput, 2)
         tag.replaceMessages(c, false)
@@ -22,7 +24,7 @@ internal suspend fun runChannelMessagesUpdate(
     tag: ChatRoom
 ) {
     tag.reloadChannelEmotes(userInput)
-    val applyNewState = RoomRefresh(29)
+    val applyNewState = SharedLambdas<ChatMessage, Boolean>(25)
     tag.replaceMessages(applyNewState, false)
 }
 
@@ -63,7 +65,7 @@ internal suspend fun runCachedEmoteRefresh(
     val cachedEmotes = EmoteCache.cachedChannels
     
     for (it in cachedEmotes.values) {
-        if (it.data == null) {
+        if (it.seventv == null || it.bttv == null || it.ffz == null) {
             it.updatedAt = 0L
         }
     }
@@ -77,7 +79,7 @@ internal suspend fun runCachedEmoteRefresh(
         t.emotes = map
         // The version goes up together with the replaced emotes.
         g.intValue = g.intValue + 1
-        tag.replaceMessages(EmotesChangedUpdate(0), false)
+        tag.replaceMessages(SharedLambdas(25), false)
     }
 }
 
@@ -89,6 +91,32 @@ internal suspend fun runDelayedStateUpdate(tag: ChatRoom) {
         tag.needsReload = true
         if (tag.chatModeActive) {
             tag.flushPendingEvents()
+        }
+    }
+}
+
+/**
+ * The room tasks above as the launch block the chat event handler builds: (room, channel id,
+ * completion, kind), kind picking the task in the order they are declared here.
+ */
+class StateUpdateTask(
+    val room: ChatRoom,
+    val channelId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Byte,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** As a launched block: runs the task in the launching coroutine. */
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    suspend fun run() {
+        when (kind.toInt()) {
+            0 -> runStateRefreshA(channelId, room)
+            1 -> runChannelMessagesUpdate(channelId, room)
+            2 -> runEmoteSetSync(channelId, room)
+            3 -> runShieldModeUpdate(channelId, room)
+            4 -> runCachedEmoteRefresh(channelId, room)
+            else -> runDelayedStateUpdate(room)
         }
     }
 }

@@ -357,7 +357,7 @@ abstract public class StreamPanels {
             Updater.set(setModifier, composer, materialized);
             // Without moderation rights no tab row is drawn. The empty group keeps the slot layout
             // stable.
-            boolean canModerate = room.canModerate();
+            boolean canModerate = room.isModerator();
             Register empty = ComposerEmpty.EMPTY;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (canModerate) {
@@ -420,7 +420,7 @@ abstract public class StreamPanels {
             Updater.set(setModifier, composer, contentMaterialized);
             // The moderation log replaces the info section only when lowBar is set and the room
             // allows moderation. Otherwise the user card, points and events are shown.
-            if (lowBar && room.canModerate()) {
+            if (lowBar && room.isModerator()) {
                 composer.startReplaceGroup(662431601);
                 ShapeHolder shapeHolder = SheetHelper.sheetLocal;
                 Object dismissAction = composer.rememberedValue();
@@ -453,7 +453,7 @@ abstract public class StreamPanels {
                     Widgets.text(emptyText, Theme.textStyle(12.5F, 400), Theme.TEXT_MUTED, null, 0.0F, 0, composer, 0, 56);
                 } else {
                     composer.startReplaceGroup(1664639472);
-                    Set sharedSet = ChatRoom.SHARED_SET;
+                    ChatRoom.Companion sharedSet = ChatRoom.Companion;
                     // Repacks the flags into drawTimeline's slots. modErrors (bits 13–15) shifted
                     // right by 12 lands in slot 1. room (bits 7–9) shifted right by 3 lands in
                     // slot 2. The child can then skip when neither changed.
@@ -482,7 +482,7 @@ abstract public class StreamPanels {
                 // name and stream already occupy drawUserCard's first two slots, so their bits
                 // pass through unshifted.
                 drawUserCard(name, stream, composer, dirty & 0xe | 0x40 | dirty & 0x70);
-                PointsManager pointsState = room.pointsState();
+                ChannelPointsManager pointsState = room.pointsState();
                 Object blockValue = composer.rememberedValue();
                 if (blockValue == empty) {
                     blockValue = new BlockAction((byte) 19);
@@ -508,7 +508,7 @@ abstract public class StreamPanels {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-613416551);
-                    Set sharedSet = ChatRoom.SHARED_SET;
+                    ChatRoom.Companion sharedSet = ChatRoom.Companion;
                     // This is the same repacking as for the moderation log, but events sit in bits
                     // 10–12, so the shift is 9.
                     drawTimeline(events, room, composer, dirty >> 9 & 0xe | 0x40 | dirty >> 3 & 0x70);
@@ -916,8 +916,8 @@ abstract public class StreamPanels {
         // 1170 is 2 + 16 + 128 + 1024, so the body is skipped only when name, stream, room and
         // modifier are all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Store defaultStore = DeferredValue.DEFAULT_STORE;
-            DeferredValue deferred = DeferredValues.current();
+            LazyValue defaultStore = Registry.lazyInstance;
+            Registry deferred = DrawableUtils.getDefaultRegistry();
             Object overlayValue = composer.rememberedValue();
             Register empty = ComposerEmpty.EMPTY;
             // The screen state below is created on first composition and kept across
@@ -987,10 +987,10 @@ abstract public class StreamPanels {
                 loaderValue = loader;
             }
             SuspendBlock loadBlock = (SuspendBlock) loaderValue;
-            Set sharedSet = ChatRoom.SHARED_SET;
+            ChatRoom.Companion sharedSet = ChatRoom.Companion;
             int roomFlags = dirty >> 6 & 0xe;
             SharedViews.launchedEffect(loadBlock, composer, room);
-            Boolean canModerate = room.canModerate();
+            Boolean canModerate = room.isModerator();
             boolean roomChangedAgain = roomBits == 256 || composer.changedInstance(room);
             Object visibilityValue = composer.rememberedValue();
             if (roomChangedAgain || visibilityValue == empty) {
@@ -1039,7 +1039,7 @@ abstract public class StreamPanels {
     public static final void updateEventLists(ChatRoom room, StateHolder eventsState, StateHolder mutedState) {
         // Only the last 400 chat messages are scanned. An older match drops out of both lists once
         // 400 newer messages arrive, even when fewer than 40 matches remain.
-        Iterable recent = ListOps.takeLast(400, room.messages);
+        Iterable recent = ListOps.takeLast(400, room.getMessages());
         ArrayList eventMatches = new ArrayList<>();
         Iterator iterator = recent.iterator();
         MessageType event = MessageType.event;

@@ -620,7 +620,7 @@ fun ChatListPanel(onSelect: jb1<Any?, Any?>, composer: tc1, changed: Int) {
         val storeHolder = ChatListStore.Companion
         val store = ChatListStore.instance
         val roomStateHolder = StreamPresenter.lazyInstance
-        val roomState = rn1.b0()
+        val roomState = Clamp.getPresenter()
         var scopeValue = composer.Q()
         val empty = vb0.a
         if (scopeValue == empty) {

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputChange
 import com.jalnonex.plus.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -14,6 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
+import unnamed.CommonUtilsKt.getDefaultInstance
 
 // Runs one of several coroutine bodies, chosen by caseId, over the captured values.
 class SuspendTask(
@@ -22,20 +28,33 @@ class SuspendTask(
     private val firstArg: Any? = null,
     private val secondArg: Any? = null,
     private val flag: Boolean = false,
-) : suspend (Any?) -> Any? {
+) : SuspendFunction {
+    /** The launched-effect form the screens build: (first, second, completion, caseId). */
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId, null, firstArg, secondArg)
+
+    /** The same with a receiver: (receiver, first, second, completion, caseId). */
+    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId, receiver, firstArg, secondArg)
+
     /**
      * caseId picks the body, and each body casts the captured fields to the types it needs, so a
      * caseId paired with the wrong fields throws ClassCastException. Every case returns Unit
      * except case 7.
      */
-    override suspend fun invoke(argument: Any?): Any? {
+    /** As a launched block (scope, completion): runs the body in the launching coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    suspend fun invoke(argument: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val source = firstArg as UserLookup
+                val source = firstArg as ChatMessage
                 val bans = receiver as SharedBanManager
                 bans.queueLookup(source.userId, null)
                 val profiles = secondArg as UserProfileCache
-                profiles.queueProfileLoad(source.profileKey)
+                profiles.queueProfileLoad(source.login)
             }
             1 -> {
                 val scope = argument as CoroutineScope
@@ -71,7 +90,7 @@ class SuspendTask(
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val input = secondArg as Map<String, Any?>
-                val resolver = firstArg as ProfileImageSource
+                val resolver = firstArg as JSONObject
                 val ids = mutableListOf<String>()
                 // Only keys missing from input are collected. When every key is already present,
                 // no network call is made.
@@ -102,38 +121,38 @@ class SuspendTask(
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                val collector = receiver as suspend (GestureScope, Long) -> Any?
-                val newValue = firstArg as GestureScope
-                val resources = (secondArg as PointerOffset).packedValue
+                val collector = receiver as suspend (PointerInputChange, Long) -> Any?
+                val newValue = firstArg as PointerInputChange
+                val resources = (secondArg as vu2).a
                 collector(newValue, resources)
             }
             9 -> {
                 val output = secondArg as ChatRoom
                 val message = firstArg as ChatMessage
-                val coroutine = receiver as RoomState
-                val name = message.name
-                val profileUrl = message.profileUrl
-                val roomName = output.roomName()
-                val target = output.isJoined()
-                coroutineScope(UserProfileLoader(name, profileUrl, coroutine, target, roomName, null))
+                val coroutine = receiver as ProfileHolder
+                val name = message.userId
+                val profileUrl = message.login
+                val roomName = output.channelId
+                val target = output.roomJoined
+                coroutineScope(userProfileLoader(name, profileUrl, coroutine, target, roomName))
             }
             10 -> {
                 val target = firstArg as RoomState
                 val name = secondArg as String
                 val version = SteeringManifestParser.getLazyInstance()
-                val new = version.resolve(name)
+                val new = version.getAvatarUrl(name)
                 target.resolvedText.value = new
             }
             11 -> {
                 val target = receiver as ArrayList<*>
                 @Suppress("UNCHECKED_CAST")
-                val action = secondArg as MutableStateFlow<Boolean>
+                val action = secondArg as MutableState<Boolean>
                 // The flag works as a one-shot request. Nothing happens until it is true and the
                 // list has items, and it is cleared after the scroll.
                 if (!action.value || target.isEmpty()) {
                     return Unit
                 }
-                val host = firstArg as MeasureConfig
+                val host = firstArg as ListState
                 host.scrollToIndex(target.size)
                 action.value = false
             }
@@ -166,7 +185,7 @@ class SuspendTask(
                 val target = HttpClient.fetchUserInfo(name)
                 // The fetch can take time. The result is dropped if the presenter has moved to
                 // another channel or left DefaultState in the meantime.
-                if (target != null && channel.getChannel() == name && channel.getState() == DefaultState) {
+                if (target != null && channel.getChannel() == name && channel.getState() == IdleState.INSTANCE) {
                     if (getDefaultInstance().shouldRefresh(name, target)) {
                         channel.startStream()
                     } else {

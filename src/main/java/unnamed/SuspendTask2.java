@@ -55,11 +55,11 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
             // A failed result is rethrown before owner is touched; getClass throws if target is
             // null.
             IrcMessageParser.throwOnFailure(result);
-            owner.target.getClass();
+            owner.getClass();
             return unit;
          default:
             IrcMessageParser.throwOnFailure(result);
-            owner.target.getClass();
+            owner.getClass();
             return unit;
       }
    }

@@ -53,7 +53,7 @@ public final class SwipeMessageView extends ViewGroup {
     public ChatMessage line;
     public String contextKey;
     public RowLayout rowLayout;
-    public BanInfo banInfo;
+    public Mark banInfo;
     public ChatMessage menuLine;
 
     // Swipe state
@@ -210,7 +210,7 @@ public final class SwipeMessageView extends ViewGroup {
             gifViews.add(gv);
             addView(gv);
         }
-        MessageTags tags = msg.tags;
+        IrcMessage tags = msg.ircMessage;
         String tagText = tags != null ? tags.text() : null;
         String msgText = StringsKt.trim((CharSequence) (tagText != null ? tagText : "")).toString();
         int ri = 0;
@@ -227,7 +227,7 @@ public final class SwipeMessageView extends ViewGroup {
         }
 
         // Create AttachmentViews for this message
-        List<ActionRef> attachments = ChatComposeUtilsKt.isMessageType(msg) ? msg.attachments : ColorDefaults.EMPTY_LIST;
+        List<ActionRef> attachments = ChatComposeUtilsKt.isMessageType(msg) ? msg.links : ColorDefaults.EMPTY_LIST;
         while (attachmentViews.size() < attachments.size()) {
             AttachmentView av = new AttachmentView(Objects.requireNonNull(getContext()));
             attachmentViews.add(av);
@@ -441,12 +441,12 @@ public final class SwipeMessageView extends ViewGroup {
         float top = layout.y;
         canvas.save();
         canvas.translate(swipeX, 0f);
-        BanInfo ban = banInfo;
+        Mark ban = banInfo;
         Float nameMidY = label.getNameMidY();
         // Ban mark at the right edge, level with the name
         if (ban != null && nameMidY != null) {
             int markSize = BufferUtil.roundToInt(Dimens.density() * 15f);
-            Bitmap bitmap = BanMarkIcons.bitmap(markSize, SharedBanManager.pack(ban.count, ban.total));
+            Bitmap bitmap = BanMarkIcons.bitmap(markSize, SharedBanManager.pack(ban.count, ban.dimension));
             float cx = MathUtils.maxOf(7.5f, MathUtils.maxOf(6f, getWidth()));
             float cy = MathUtils.maxOf(1f, nameMidY + top);
             canvas.drawBitmap(bitmap, cx - bitmap.getWidth() / 2f, cy - bitmap.getHeight() / 2f, bitmapPaint);
@@ -506,6 +506,13 @@ public final class SwipeMessageView extends ViewGroup {
             bitmapPaint.setAlpha(255);
         }
         canvas.restore();
+    }
+
+    /** Which swipes the line offers: rightwards mute and delete, leftwards what muteResolver finds. */
+    public final void setSwipeOptions(boolean canMute, boolean canDelete, kotlin.jvm.functions.Function1 muteResolver) {
+        this.canMute = canMute;
+        this.canDelete = canDelete;
+        this.muteResolver = muteResolver == null ? null : (Callback1) muteResolver::invoke;
     }
 
     /** Checks whether swipe in the given direction has a resolvable action. */
@@ -725,7 +732,7 @@ public final class SwipeMessageView extends ViewGroup {
         // Only message-type rows look up a ban entry. The content description is cleared when
         // there is none.
         banInfo = (line != null && ChatComposeUtilsKt.isMessageType(line))
-                ? SharedBanManager.getDefaultHolder().getBanEntry(line.userId, contextKey)
+                ? CommonUtilsKt.getDefaultHolder().getBanEntry(line.userId, contextKey)
                 : null;
         setContentDescription(banInfo != null ? Strings.get("Общие баны: забанен на ")
                 + AppUtils2.formatQuantity(banInfo.count, "канале", "каналах", "каналах")
@@ -805,7 +812,7 @@ public final class SwipeMessageView extends ViewGroup {
                 } else {
                     String label;
                     if (hovered != null) {
-                        if (hovered instanceof ActionBan) label = Lazies.displayName(((ActionBan) hovered).user);
+                        if (hovered instanceof ActionBan) label = AppUtils2.formatDuration(((ActionBan) hovered).durationSeconds);
                         else if (hovered.equals(ActionNone.INSTANCE)) label = Strings.get("Бан");
                         else if (hovered.equals(ActionTrash.INSTANCE)) label = Strings.get("Удалить");
                         else if (hovered instanceof ActionMute) {
@@ -1133,7 +1140,7 @@ public final class SwipeMessageView extends ViewGroup {
                         }
                         // Evaluated before the other zones but used only as the final fallback.
                         boolean isSystem = this.banInfo != null && x >= MathUtils.maxOf(48f, getWidth());
-                        if (msg.relay == null) {
+                        if (msg.sourceChannel() == null) {
                             for (AttachmentView av : attachmentViews) {
                                 if (av.getVisibility() != View.VISIBLE) continue;
                                 if (x < av.getLeft() || x > av.getRight()) continue;
@@ -1163,10 +1170,10 @@ public final class SwipeMessageView extends ViewGroup {
                                 break tap;
                             }
                             // Reply header above the text opens the thread
-                            MessageTags tags = msg.tags;
+                            IrcMessage tags = msg.ircMessage;
                             Map tagMap;
                             String parentId;
-                            if (tags != null && (tagMap = tags.map) != null) {
+                            if (tags != null && (tagMap = tags.tags) != null) {
                                 parentId = (String) tagMap.get("reply-parent-msg-id");
                             } else {
                                 parentId = null;
@@ -1175,7 +1182,7 @@ public final class SwipeMessageView extends ViewGroup {
                                 if (onThread != null) onThread.invoke(msg);
                                 break tap;
                             }
-                            if (!ChatComposeUtilsKt.isMessageType(msg) && msg.author != null) {
+                            if (!ChatComposeUtilsKt.isMessageType(msg) && msg.targetUser != null) {
                                 if (onName != null) onName.invoke(msg);
                                 break tap;
                             }
@@ -1204,12 +1211,12 @@ public final class SwipeMessageView extends ViewGroup {
                                         }
                                         int spanLine = textLayout.getLineForOffset(spanStart);
                                         float spanLeft = textLayout.getPrimaryHorizontal(spanStart);
-                                        ValuePair size = span.size();
+                                        HttpResponse size = span.getDrawSize();
                                         float spanWidth = ((Number) size.first).floatValue();
                                         float spanHeight = ((Number) size.second).floatValue();
                                         float spanTop = textLayout.getLineBaseline(spanLine)
                                                 - span.fontSize * 0.72753906f / 2f
-                                                - ((Number) span.size().second).floatValue() / 2f;
+                                                - ((Number) span.getDrawSize().second).floatValue() / 2f;
                                         RectF hit = new RectF(spanLeft, spanTop,
                                                 spanWidth + spanLeft, spanHeight + spanTop);
                                         // A 4dp slop on every side makes small emotes easier to

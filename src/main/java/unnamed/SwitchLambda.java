@@ -140,7 +140,7 @@ public final class SwitchLambda implements TriFunction {
                         // receives the attempt number it represents, which is 1 or 2.
                         int i2 = authManager.retryCount + 1;
                         authManager.retryCount = i2;
-                        AppUtils2.launch(App.scope, null, new WebViewLoadTask(authManager, webView, str, i2, authManager.lastMessage, null), 3);
+                        CoroutineLauncher.launch(App.scope, null, new WebViewLoadTask(authManager, webView, str, i2, authManager.authUrl, null), 3);
                     }
                 }
                 return u2;
@@ -172,12 +172,12 @@ public final class SwitchLambda implements TriFunction {
                 return u2;
             case 5:
                 ChatRoom chatRoom = (ChatRoom) obj;
-                TwitchLinkHolder twitchLinkHolder = (TwitchLinkHolder) arg;
+                ChannelPair twitchLinkHolder = (ChannelPair) arg;
                 UiComposer composer3 = (UiComposer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 twitchLinkHolder.getClass();
                 if (composer3.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    Set set = ChatRoom.roomModeMsgIds;
+                    Set set = ChatRoom.ignoredNoticeIds;
                     ComposeUtils2.SettingsSection(chatRoom, composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class SwitchLambda implements TriFunction {
                     StringUtils.IconRow("shield", 13.0f, 0, null, null, composer4, 54, 28);
                     // The count is added to the label only when countAll is positive. At zero the
                     // bare label is shown.
-                    ComposablesKt.text(moderationChannel.countAll() > 0 ? Strings.format("Очередь %@", moderationChannel.countLabel()) : Strings.format("Очередь"), null, 0, null, 0.0f, 0, composer4, 0, 62);
+                    ComposablesKt.text(moderationChannel.getCountAll() > 0 ? Strings.format("Очередь %@", moderationChannel.getCountLabel()) : Strings.format("Очередь"), null, 0, null, 0.0f, 0, composer4, 0, 62);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class SwitchLambda implements TriFunction {
                 requestHolder.cancel(null);
                 return u2;
             case 9:
-                Counter counter2 = ((PlusSubscriptionManager) obj).subscriptionDays;
+                Counter counter2 = ((PlusSubscriptionManager) obj).getCCounter();
                 RowArea rowScope4 = (RowArea) arg;
                 UiComposer composer6 = (UiComposer) arg2;
                 int intValue9 = ((Integer) arg3).intValue();

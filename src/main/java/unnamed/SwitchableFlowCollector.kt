@@ -28,7 +28,7 @@ class SwitchableFlowCollector(
 
             1 -> {
                 val text = value as String
-                onTextChanged(captured as TextInputHolder, downstream as tq2, text)
+                onTextChanged(captured as TextInputHolder, downstream as tq2<Any?>, text)
             }
 
             2 -> {
@@ -58,7 +58,7 @@ class SwitchableFlowCollector(
                 if (predicate(value)) {
                     (downstream as zg3).m = value
                     // Throwing ends collection right after the first matching value is stored.
-                    throw e(this)
+                    throw SuspendSignal(this)
                 }
             }
 
@@ -109,20 +109,20 @@ class SwitchableFlowCollector(
                 } else if (interaction is da3) {
                     presses.remove(interaction.a)
                 }
-                (downstream as tq2).setValue(!presses.isEmpty())
+                (downstream as tq2<Any?>).value = !presses.isEmpty()
             }
 
             7 -> {
                 val offset = value as vu2
                 val target = offset.a
-                val animatable = captured as oc
+                val animatable = captured as ClickHandler
                 // Animate only when both offsets are specified and the vertical position changes
                 if (((animatable.d() as vu2).a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (0x7fffffff7fffffffL and target) != 9205357640488583168L &&
                     Float.fromBits(((animatable.d() as vu2).a and 0xffffffffL).toInt()) !=
                     Float.fromBits((0xffffffffL and target).toInt())
                 ) {
-                    rt1.y(downstream as ig0, null, OffsetAnimationTask(animatable, target, null, 1), 3)
+                    CoroutineLauncher.launch(downstream as kotlinx.coroutines.CoroutineScope, null, OffsetAnimationTask(animatable, target, null, 1), 3)
                 } else {
                     // Otherwise the new offset is applied immediately without animation.
                     animatable.e(offset)
@@ -140,9 +140,9 @@ class SwitchableFlowCollector(
             }
 
             else -> {
-                val event = value as UpdateEvent
+                val event = value as KeyedEvent
                 val counter = downstream as c13
-                if (event.key == (captured as TrackedSource).currentKey()) {
+                if (event.key == (captured as ChatRoom).currentKey()) {
                     counter.i(counter.h() + 1)
                 }
             }

@@ -238,7 +238,7 @@ public final class SwitchingLambda implements xb1 {
                   // watching is set only after every sbwatch request has been sent, and before
                   // flushPending runs.
                   manager.watchSent = true;
-                  manager.flushPending();
+                  manager.refreshQueuedBans();
                   long now = System.currentTimeMillis();
                   for (Object item : manager.userRooms.entrySet()) {
                      Map.Entry entry = (Map.Entry) item;
@@ -267,7 +267,7 @@ public final class SwitchingLambda implements xb1 {
                   return unit;
                }
 
-               manager.flushPending();
+               manager.refreshQueuedBans();
                events.r(unit);
             }
 

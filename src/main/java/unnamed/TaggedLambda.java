@@ -5,6 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
 
 import kotlin.Unit;
 import android.view.MotionEvent;
@@ -143,14 +145,14 @@ public final class TaggedLambda implements Callback {
 
         case 6: {
             ScopedResource outer = (ScopedResource) target;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // The scope argument is only cast; the returned task is bound to the outer object.
             return new DispatchTask6(outer, (byte) 9);
         }
 
         case 7: {
             PinnedItem outer = (PinnedItem) target;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             return new DispatchTask6(outer, (byte) 11);
         }
 
@@ -251,7 +253,7 @@ public final class TaggedLambda implements Callback {
 
         case 12: {
             PointsViewModel self = (PointsViewModel) target;
-            DisposableScope called = (DisposableScope) arg;
+            DisposableEffectScope called = (DisposableEffectScope) arg;
 
             // refreshPending is set before refresh() runs.
             self.refreshPending = true;
@@ -321,9 +323,9 @@ public final class TaggedLambda implements Callback {
                         // the device locale.
                         String login = ModeratorCache.asString(eventJsonObject.opt("login")).toLowerCase(locale);
 
-                        DeferredValue sharedValue = FlowHolder.shared;
-                        String displayName = ComposeHelpers.formatDisplayName(Profiles.cleanName(newName), ModeratorCache.asString(eventJsonObject.opt("login")));
-                        String moderatorName = ComposeHelpers.formatDisplayName(Profiles.cleanName(ModeratorCache.asString(eventJsonObject.opt("by_disp"))), ModeratorCache.asString(eventJsonObject.opt("by")));
+                        DeferredValue sharedValue = FlowHolder.flow;
+                        String displayName = Names.displayName(Profiles.cleanName(newName), ModeratorCache.asString(eventJsonObject.opt("login")));
+                        String moderatorName = Names.displayName(Profiles.cleanName(ModeratorCache.asString(eventJsonObject.opt("by_disp"))), ModeratorCache.asString(eventJsonObject.opt("by")));
                         String moderatorId = ModeratorCache.asString(eventJsonObject.opt("by_id"));
                         // The reason is cut to 160 characters.
                         String reason = StringRanges.take(ModeratorCache.asString(eventJsonObject.opt("reason")), 160);
@@ -385,7 +387,7 @@ public final class TaggedLambda implements Callback {
 
         case 18: {
             TrackedEntry trackedEntry = (TrackedEntry) target;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // The entry is added to the shared TrackedEntries.entries on every call, before the
             // task is created.
             TrackedEntries.entries.add(trackedEntry);
@@ -495,7 +497,7 @@ public final class TaggedLambda implements Callback {
                         JSONObject seenData = seenJson == null ? new JSONObject() : seenJson;
                         // Online status is shown only when the reply carried an "online" array and
                         // isOnlineVisible() allows it.
-                        boolean showOnline = Json.optArrayOrNull("online", payload) != null && _self.isOnlineVisible();
+                        boolean showOnline = Json.optArrayOrNull("online", payload) != null && _self.isEnabled();
                         for (String queryName : queryRequests) {
                             // Removing the waiter list means each waiter is called once per reply;
                             // names no one waits for are skipped.
@@ -572,7 +574,7 @@ public final class TaggedLambda implements Callback {
                                 }
                             }
                             if (paintUpdated) {
-                                PlusAction action = new PlusAction(_self, (byte) 1);
+                                PlusFileWriter action = new PlusFileWriter(_self, (byte) 1);
                                 // pendingLaunches.add returns false for a key already present, so
                                 // no second "paints" job starts while the key is in the set. The
                                 // change is emitted either way.
@@ -603,7 +605,7 @@ public final class TaggedLambda implements Callback {
                                     _self.sendRosterRequest(true);
                                 }
                             }
-                            PlusAction action = new PlusAction(_self, (byte) 2);
+                            PlusFileWriter action = new PlusFileWriter(_self, (byte) 2);
                             // The same guard keeps at most one "roster" job queued per key.
                             if (hashSet.add("roster")) {
                                 CoroutineLauncher.launch(App.scope, null, new KeyedLaunchBlock(_self, "roster", action, null, (byte) 4), 3);
@@ -784,7 +786,7 @@ public final class TaggedLambda implements Callback {
                         if (index >= 0) {
                             ((RaidEntry) list.get(index)).raiders.addAll((Collection) raiderSet);
                         } else {
-                            DeferredValue sharedValue = FlowHolder.shared;
+                            DeferredValue sharedValue = FlowHolder.flow;
                             String displayName = Profiles.cleanName(RaidTracker.getString("disp", jsonObject));
                             list.add(new RaidEntry(
                                     room,
@@ -817,26 +819,26 @@ public final class TaggedLambda implements Callback {
         }
 
         case 26:
-            ((ValueCollector) target).offer(arg);
+            ((kotlinx.coroutines.channels.SendChannel) target).offer(arg);
             return Unit.INSTANCE;
 
         /* Shuts the recomposer down once its effect job has completed. */
         case 27: {
-            Revocable revocable = (Revocable) target;
+            RecomposerCore revocable = (RecomposerCore) target;
             Throwable effectJobResult = (Throwable) arg;
             // The cancellation carries the job's result as its cause.
             CancellationException cancellation = new CancellationException("Recomposer effect job completed");
             cancellation.initCause(effectJobResult);
             // All state changes happen under stateLock.
             synchronized (revocable.stateLock) {
-                EffectJob effectJob = revocable.runnerJob;
+                kotlinx.coroutines.Job effectJob = revocable.runnerJob;
                 // With a running effect job, the state moves to ShuttingDown and the rest happens
                 // in the completion handler. Without one, it goes straight to ShutDown with this
                 // cancellation as the close cause.
                 if (effectJob != null) {
                     MutableStateFlow state = revocable.state;
-                    RecomposerState shuttingDown = RecomposerState.ShuttingDown;
-                    state.updateState(null, shuttingDown);
+                    Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
+                    state.setValue(shuttingDown);
 
                     effectJob.cancel(cancellation);
                     revocable.pendingWork = null;
@@ -844,8 +846,8 @@ public final class TaggedLambda implements Callback {
                 } else {
                     revocable.closeCause = cancellation;
                     MutableStateFlow state = revocable.state;
-                    RecomposerState shutDown = RecomposerState.ShutDown;
-                    state.updateState(null, shutDown);
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
+                    state.setValue(shutDown);
                 }
             }
             return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class TaskRunner implements Callback {
                 CollectionUtils2 collectionUtils2 = (CollectionUtils2) this.fourth;
                 StateValue stateValue = (StateValue) this.fifth;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                ResultCallback resultCallback = new ResultCallback(stateValue, (byte) 0);
+                StateResultCallback resultCallback = new StateResultCallback(stateValue, (byte) 0);
                 Bundle bundle = resultLauncher.pendingResults;
                 // A null key throws here, before anything is registered.
                 str.getClass();
@@ -115,7 +115,7 @@ public final class TaskRunner implements Callback {
                 StyleSettings styleSettings = (StyleSettings) this.fourth;
                 FocusSettings focusSettings = (FocusSettings) this.fifth;
                 TextFieldSession session = (TextFieldSession) obj;
-                ModifierNode node = nodeHolder.node;
+                TextInputNode node = nodeHolder.node;
                 session.value = editorValue;
                 session.inputSettings = inputSettings;
                 session.styleSettings = styleSettings;
@@ -124,7 +124,7 @@ public final class TaskRunner implements Callback {
                 // session null.
                 session.primary = node != null ? node.primary : null;
                 session.secondary = node != null ? node.secondary : null;
-                session.animationConfig = node != null ? (AnimationConfig) TwitchUtils.currentValueOf(node, Locals.animationConfig) : null;
+                session.animationConfig = node != null ? (AnimationConfig) NodeLocals.currentValueOf(node, Locals.animationConfig) : null;
                 unit = UnitResult.INSTANCE;
                 return unit;
             case 2:
@@ -141,7 +141,7 @@ public final class TaskRunner implements Callback {
                 StateValue stateValue3 = (StateValue) this.second;
                 StateValue stateValue4 = (StateValue) this.third;
                 StateValue stateValue5 = (StateValue) this.fourth;
-                ChatSession chatSession = (ChatSession) obj;
+                ReplyInfo chatSession = (ReplyInfo) obj;
                 // A null session throws before any of the four states is written.
                 chatSession.getClass();
                 stateValue2.setValue(chatSession);
@@ -216,7 +216,7 @@ public final class TaskRunner implements Callback {
                 EditorValue editorValue2 = (EditorValue) this.third;
                 LayoutResultHolder layoutResultHolder = (LayoutResultHolder) this.fourth;
                 PaintBrush brushSpec = (PaintBrush) this.fifth;
-                DrawingScope drawingScope = (DrawingScope) obj;
+                ContentDrawingScope drawingScope = (ContentDrawingScope) obj;
                 drawingScope.drawContent();
                 CanvasDrawScope canvasState = drawingScope.canvasState;
                 float f = cursorAnimation.alpha.floatValue();
@@ -311,7 +311,7 @@ public final class TaskRunner implements Callback {
             case 8:
                 ((ActionScope) obj).getClass();
                 if (((Boolean) SessionFlags.ready.getValue()).booleanValue()) {
-                    String sendMessage = ((ChatController) this.second).sendMessage((String) ((StateValue) this.fourth).getValue(), ((ChatRoom) this.third).name, (ChatSession) this.first);
+                    String sendMessage = ((ChatController) this.second).sendMessage((String) ((StateValue) this.fourth).getValue(), ((ChatRoom) this.third).getChannelName(), (ReplyInfo) this.first);
                     // A null result is treated as sent and clears the input. Otherwise the
                     // returned text is shown as an info message and the input is kept.
                     if (sendMessage != null) {

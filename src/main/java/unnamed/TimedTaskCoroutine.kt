@@ -6,6 +6,8 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient as lv2
 import unnamed.Executor2 as se3
 
@@ -57,8 +59,26 @@ internal suspend fun runTimedTask(type: Byte, arg: Int, scope: Any?, value: Any?
             return null
         }
         else -> { a13.F(arg * 1000L)
-            (scope as Objects2Holder).release(value as String)
+            (scope as SharedBanManager).fetchBan(value as String)
         }
     }
     return Unit
+}
+
+/**
+ * A launched timed task: runs [runTimedTask] of its kind with the wait (seconds or attempt), the
+ * owner and the value it was made with (kind 5: a rate-limited shared-ban lookup is asked again).
+ */
+class TimedTaskCoroutine(
+    private val arg: Int,
+    private val owner: Any?,
+    private val value: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : SuspendFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { runTimedTask(kind, arg, owner, value) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 }

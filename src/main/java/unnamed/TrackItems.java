@@ -10,16 +10,16 @@ public abstract class TrackItems {
     /**
      * 0.28 seconds.
      */
-    public static final long DEFAULT_DURATION = Duration.of(0.28F, TimeUnits.SECONDS);
+    public static final long DEFAULT_DURATION = Duration.of(0.28F, DurationUnit.SECONDS);
 
     /**
      * Null arguments fail before any work. Members are sorted by the selector, and each becomes
      * one list item.
      */
-    public static ArrayList buildTrackItems(final TrackSource tracks, final String trackInfoKey) {
+    public static ArrayList buildTrackItems(final CollabSession tracks, final String trackInfoKey) {
         tracks.getClass();
         trackInfoKey.getClass();
-        Iterable chatMembers = ListUtils.sorted(tracks.members, new Selector((byte) 17));
+        Iterable chatMembers = ListUtils.sorted(tracks.getMembers(), new Selector((byte) 17));
         // Capacity comes from the collection size, or 10 when the size is unknown.
         ArrayList res = new ArrayList(CollectionUtils.sizeOrDefault(chatMembers, 10));
         Iterator itemIt = chatMembers.iterator();
@@ -39,8 +39,8 @@ public abstract class TrackItems {
                                 (char) 32
                             );
             String name = track.displayName;
-            HttpClient formatter = HttpClient.instance;
-            String viewers2 = Builder.concat(name, " \u00b7 ", HttpClient.formatViewerCount(track.viewers), " ", viewers);
+            HttpClient formatter = HttpClient.INSTANCE;
+            String viewers2 = Builder.concat(name, " \u00b7 ", formatter.formatViewerCount(track.viewers), " ", viewers);
             String trackKey = track.login;
             // The member whose login matches the key shows "check" and all others show "play".
             boolean selected = trackKey.equals(trackInfoKey);
@@ -51,7 +51,7 @@ public abstract class TrackItems {
             }
             TrackAction handle = new TrackAction(track, (byte) 11);
             res.add(
-                new ListItem(viewers2, variant, handle, 4));
+                new OptionItem(viewers2, variant, handle, 4));
         }
     }
 }

@@ -291,7 +291,7 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		if (moderator.isEmpty()) return null
 		val reason = JsonHelpers.optString("reason", ban) ?: ""
 		val createdAt = JsonHelpers.optString("created_at", ban)?.let { DateUtils.parseTimestamp(it) }
-		return BanInfo(moderator, reason, createdAt)
+		return BanDetails(moderator, reason, createdAt)
 	}
 
 	suspend fun getBanExpiry(broadcasterId: String, userId: String): Any? {
@@ -599,6 +599,16 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		val VARIANT_27 = TwitchApi(27)
 		val RESOLVER_29 = Resolvers(29)
 		val DEFAULTS = Defaults()
+
+		// The node setters, under the names the Java composables read them from this companion.
+		@JvmField val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+		@JvmField val setState = NodeSetters.SET_LOCALS
+		@JvmField val setCompositeKeyHash = NodeSetters.SET_KEY_HASH
+		@JvmField val setModifier = NodeSetters.SET_MODIFIER
+		@JvmField val sharedPolicy = NodeSetters.sharedPolicy
+		@JvmField val stateListPolicy = NodeSetters.stateListPolicy
+		@JvmField val mutablePolicy = NodeSetters.mutablePolicy
+		@JvmField val rangeSpanPolicy = NodeSetters.rangeSpanPolicy
 
 		fun parseDurationSeconds(value: String): Int? {
 			val text = value.lowercase(Locale.ROOT)

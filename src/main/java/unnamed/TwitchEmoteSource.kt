@@ -9,7 +9,7 @@ class TwitchEmoteSource {
 
     companion object {
 
-        val cache = DeferredValue(ResourceFactory(16))
+        val cache = DeferredValue<TwitchEmoteSource>(ResourceFactory(16))
     }
 
     var cachedEmotes: UserEmoteCache? = null
@@ -40,7 +40,7 @@ class TwitchEmoteSource {
         // Запросы к Helix идут пачками по 100 идентификаторов
         for (chunk in ids.chunked(100)) {
             val query =
-                "https://api.twitch.tv/helix/users?" + chunk.joinToString("&", transform = ByteMapper(7))
+                "https://api.twitch.tv/helix/users?" + chunk.joinToString("&", transform = ByteMapper(7) as (String) -> CharSequence)
             // If a chunk's request fails, that chunk is skipped, so its ids are simply absent from
             // the result.
             val response = HttpClient.sendHelixGet(query, token) ?: continue

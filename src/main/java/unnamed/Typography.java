@@ -15,6 +15,8 @@ public final class Typography extends AppTheme {
     public static final long iconColor = f;
     /** Errors. */
     public static final long errorColor = j;
+    /** A notice under a form (a failed sign-in and the like): the error colour. */
+    public static final long noticeColor = j;
 
     private Typography() {
     }

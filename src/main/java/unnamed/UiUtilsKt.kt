@@ -2108,10 +2108,9 @@ suspend fun waitForNodesSettled(scope: TimedSuspendScope): Snapshot {
  * The scope must be an InputNode; its layout node's view configuration seeds the counter.
  */
 suspend fun collectWithScope(scope: InputScope, filter: WatchFilter, callback: PointerCallback) {
-    val node = scope as InputNode
-    val settings = NodeUtils.requireLayoutNode(node).viewConfiguration
+    val settings = scope.viewConfiguration
     val counter = ItemAdapterList(settings)
-    LayoutKit.scope(scope, ScopeBlock(counter, filter, callback, null, 2.toByte()))
+    GestureScopes.eachGesture(scope as TimedSuspendScope, ScopeBlock(counter, filter, callback, null, 2.toByte()))
 }
 
 /**
@@ -2237,15 +2236,15 @@ fun isReleasedNotConsumed(change: Sample): Boolean {
  * The state starts with the source's current value, captured once, and is then updated by the
  * effect collecting producer. A new source instance rebuilds the producer and thus the effect.
  */
-fun rememberTrackedValue(source: State2, composer: Composer): MutableState2 {
-    val value = source.getValue()
+fun rememberTrackedValue(source: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): MutableState2 {
+    val value = source.value
     val context = EmptyContext.INSTANCE
     val changed = composer.changedInstance(context) or composer.changedInstance(source)
 
     var nested = composer.rememberedValue()
     val emptyMarker = ComposerEmpty.value
     if (changed || nested === emptyMarker) {
-        nested = FlowLambda(source, null, 7.toByte())
+        nested = CollectLambda(source, null, null, 7.toByte())
         composer.updateRememberedValue(nested)
     }
 

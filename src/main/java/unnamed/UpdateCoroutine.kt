@@ -352,38 +352,38 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The loop ends once the scope is no longer active. t.job is cleared on
                         // that path and in the catch, so it is null after every exit.
                         if (!scope.coroutineContext.isActive) {
-                            t.job = null
+                            t.flingJob = null
                             return u
                         }
-                        val g = t.channel
+                        val g = t.velocityChannel
                         // scope is stored again before each suspension because firstArg is the
                         // only place it survives a resume.
                         firstArg = scope
                         label = 1
-                        next = g.receive(this)
+                        next = suspend { g.receive() }.startCoroutineUninterceptedOrReturn(this)
                         if (next === c) return c
                     }
                     do {
                         // Both distances are recomputed from t.density for every event.
-                        val event = next as ScrollEvent?
+                        val event = next as Bounds
                         val y = t.density.toPx(6.0f)
                         val y2 = t.density.toPx(1.0f)
                         val a1 = t.state
                         firstArg = scope
                         label = 2
-                        if (t.animate(a1, event, y, y2, this) === c) break
+                        if (suspend { t.fling(a1, event, y, y2) }.startCoroutineUninterceptedOrReturn(this) === c) break
                         if (!scope.coroutineContext.isActive) {
-                            t.job = null
+                            t.flingJob = null
                             return u
                         }
-                        val g = t.channel
+                        val g = t.velocityChannel
                         firstArg = scope
                         label = 1
-                        next = g.receive(this)
+                        next = suspend { g.receive() }.startCoroutineUninterceptedOrReturn(this)
                     } while (next !== c)
                     return c
                 } catch (e: Throwable) {
-                    t.job = null
+                    t.flingJob = null
                     throw e
                 }
             }
@@ -397,11 +397,11 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // account gives a null id, which matches only a null ownerId. The refresh
                         // after the random delay runs either way.
                         if (m?.uid == s.ownerId) {
-                            val api = ModerationApi.shared
+                            val api = ModApi.instance
                             val channelId = s.channel.id
                             val entry = s.entry
                             label = 1
-                            val sent = api.submit(channelId, entry.targetId, entry.targetName, null, entry.note, this)
+                            val sent = suspend { api.ban(channelId, entry.targetId, entry.targetName, null, entry.note) }.startCoroutineUninterceptedOrReturn(this)
                             if (sent === c) return c
                             sent as String?
                             System.currentTimeMillis()

@@ -10,4 +10,7 @@ data class UserProfile(
     val viewers: Int,
     val startedAt: Long?,
     val collaboration: CollabSession?,
-)
+) {
+    /** Nothing to watch now: the channel is not streaming. */
+    val unavailable: Boolean get() = !isLive
+}

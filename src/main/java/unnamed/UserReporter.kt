@@ -24,10 +24,10 @@ class UserReporter {
         // state only if a hello has already been received.
         if (!initialized) {
             initialized = true
-            EventTarget.SHARED_LOGGER.connectionListeners.add(onConnectionState)
-            EventTarget.SHARED_LOGGER.disconnectListeners.add(onDisconnected)
-            EventTarget.SHARED_LOGGER.messageListeners.add(onReportReply)
-            val state = EventTarget.SHARED_LOGGER.connectionState
+            (EventTarget.SHARED_LOGGER.value as EventTarget).pendingUnsubscriptions.add(onConnectionState)
+            (EventTarget.SHARED_LOGGER.value as EventTarget).pendingOps.add(onDisconnected)
+            (EventTarget.SHARED_LOGGER.value as EventTarget).pendingSubscriptions.add(onReportReply)
+            val state = (EventTarget.SHARED_LOGGER.value as EventTarget).connectionState
             if (state is Hello) enabled = state.helloReceived
         }
 
@@ -41,7 +41,7 @@ class UserReporter {
         val deferred = createJob()
         pendingReports[refId] = deferred
 
-        EventTarget.SHARED_LOGGER.sendJson(
+        (EventTarget.SHARED_LOGGER.value as EventTarget).sendJson(
             JSONObject(
                 MapUtils.toMap(
                     arrayOf(

@@ -111,7 +111,7 @@ public final class VideoPlaybackTracker {
          if (countValue <= 1) {
             this.activeWatchCounts.remove(channelId);
             DeferredValue config = PlaybackConfig.defaultConfig;
-            ComposeHelpers.getSharedPlaybackConfig().unregister(CollectionUtils2.toKey("video-playback-by-id." + channelId));
+            PlaybackConfig.getShared().unregister(CollectionUtils2.listOf("video-playback-by-id." + channelId));
             return;
          }
 
@@ -130,7 +130,7 @@ public final class VideoPlaybackTracker {
       // Registers only on the first watch of an id. Later watches just raise the count.
       if (count != null && count == 1) {
          DeferredValue config = PlaybackConfig.defaultConfig;
-         ComposeHelpers.getSharedPlaybackConfig().register(CollectionUtils2.toKey("video-playback-by-id." + channelId));
+         PlaybackConfig.getShared().register(CollectionUtils2.listOf("video-playback-by-id." + channelId));
       }
 
    }

@@ -82,7 +82,7 @@ public final class WatchHabitTracker {
       } catch (Throwable ignored) {
       }
 
-      Globals.instance.lifecycle.register(new StartupCallback(this));
+      com.jalnonex.plus.App.instance.registerActivityLifecycleCallbacks(new StartupCallback(this));
    }
 
    public final void recordUsage(double durationFraction, String chat) {
@@ -119,10 +119,10 @@ public final class WatchHabitTracker {
       // This is true only on the call that crosses 300. For example, 270 to 300 fires, but 300 to
       // 330 does not, so addChat runs once per key while this instance lives.
       if (newMinutes >= (double)300.0F && newMinutes - (double)30.0F < (double)300.0F) {
-         Coroutines.instance().addChat(key);
+         ChatListStore.Companion.getInstance().addChat(key);
       }
 
-      Coroutines.instance().touchChat(key);
+      ChatListStore.Companion.getInstance().touchChat(key);
       this.saveIfNeeded(false);
    }
 
@@ -170,7 +170,7 @@ public final class WatchHabitTracker {
                }
             }
 
-            SettingsStore.setString("watchHabits", root.toString());
+            SettingsStore.putString("watchHabits", root.toString());
             this.dirty = false;
             this.lastSaveTime = System.currentTimeMillis();
          }

@@ -37,21 +37,21 @@ internal suspend fun runChannelLoad(
         return
     }
     
-    if (userInput.currentChannel() == m2) {
+    if (userInput.channel == m2) {
         // Flag and mode are captured before the switch and written back after, so they carry over
         // to m.
-        val j = userInput.retainedFlag()
-        val k = userInput.retainedMode()
+        val j = userInput.optionState.value
+        val k = userInput.sourceType
         
-        userInput.switchChannel(m, userInput.channelOptions())
-        userInput.setRetainedFlag(j)
-        userInput.retainedModeValue = k
+        userInput.loadStream(m, userInput.isFullscreen())
+        userInput.optionState.value = j
+        userInput.sourceType = k
         
-        val channel = TwitchApi2Holder.instance()
-            .room(m)
+        val channel = ChatController.getInstance()
+            .getChannel(m)
         
         // History is moved before the history task is launched.
-        channel.messageStore().moveHistory(ratios, m2, m3)
+        channel.raidTracker.onRaid(ratios, m2, m3)
         App.scope.launch(
             block = RoomHistoryTask(
                 channel,

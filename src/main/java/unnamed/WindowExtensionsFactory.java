@@ -21,7 +21,6 @@ public final class WindowExtensionsFactory implements ContentLambda2 {
 
         switch (b) {
             case 0: {
-                SteeringManifestParser parser = PlaybackCache.parser;
                 return SteeringManifestParser.getInstance().manifest.snapshot();
             }
 

@@ -2,26 +2,27 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import unnamed.Callback as AnimationSpec
 
 /**
  * Moves currentValue to zero over animation frames. Overlapping calls are rejected.
  */
 internal class ZeroAnimator(flagsProvider: FlagsProvider) {
-    private val mutatorMutex = flagsProvider.provide(AppUtils2.defaultPair)
-    private var lastFrameTime: Long = Long.MIN_VALUE
+    val mutatorMutex = flagsProvider.provide(AppUtils2.defaultPair)
+    var lastFrameTime: Long = Long.MIN_VALUE
 
-    private var velocity: AnimationValue = ZERO
+    var velocity: AnimationValue = ZERO
 
     private var animating = false
 
-    private var currentValue: Float = 0f
+    var currentValue: Float = 0f
 
     suspend fun animateToZero(update: AnimationSpec, invalidate: DispatchTask4) {
         if (animating) Checks2.checkFailed("animateToZero called while previous animation is running")
 
         val n = coroutineContext
 
-        val scale = n[TwitchApi.durationScaleKey]
+        val scale = n[MotionDurationScale]
         // A missing duration scale counts as 1.
         val intToSlideSpeedMultiplier = scale?.scaleFactor ?: 1f
 

@@ -24,7 +24,6 @@ import unnamed.AssetHolder;
 import unnamed.BackTarget;
 import unnamed.Clamp;
 import unnamed.CommonUtilsKt;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeHost;
 import unnamed.ContentLambda;
 import unnamed.ContextUtils;
@@ -280,7 +279,7 @@ public final class MainActivity extends BackTarget {
             decorWindowView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
 
-        if (ComposeHelpers.findSavedStateOwner(decorWindowView) == null) {
+        if (Log3.findSavedStateOwner(decorWindowView) == null) {
             decorWindowView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
 
@@ -313,7 +312,7 @@ public final class MainActivity extends BackTarget {
 
         // get current pip state
         LazyValue pipHolder = PipState.lazyInstance;
-        PipState pipState = ComposeHelpers.getPipState();
+        PipState pipState = PipState.getInstance();
 
         // get lifecycle state
         boolean isStopped = lifecycle.state == LifecycleState.CREATED;
@@ -340,7 +339,7 @@ public final class MainActivity extends BackTarget {
         App.activityRef = new WeakReference<>(this);
 
         LazyValue pipHolder = PipState.lazyInstance;
-        ComposeHelpers.getPipState();
+        PipState.getInstance();
         PipState.refresh();
     }
 
@@ -360,7 +359,7 @@ public final class MainActivity extends BackTarget {
         // enter picture-in-picture manually before API 31
         if (Build.VERSION.SDK_INT < 31) {
             LazyValue pipHolder = PipState.lazyInstance;
-            ComposeHelpers.getPipState();
+            PipState.getInstance();
             App app = App.instance;
             if (AppContextProvider.getAppContext().getPackageManager().hasSystemFeature("android.software.picture_in_picture")
                     && PipState.isEnabled()) {

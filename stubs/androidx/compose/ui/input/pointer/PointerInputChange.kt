@@ -1,5 +1,6 @@
 // Stand-in for the Compose UI toolkit's PointerInputChange: one pointer's state now and at the
-// event before (time, packed position, pressed), and whether a handler consumed the change.
+// event before (time, packed position, pressed), a wheel's scroll delta, and whether a handler
+// consumed the change.
 package androidx.compose.ui.input.pointer
 
 class PointerInputChange(
@@ -15,6 +16,9 @@ class PointerInputChange(
 ) {
     var isConsumed: Boolean = false
         private set
+
+    /** A mouse wheel's turn with this change (x and y float bits packed), 0 for other pointers. */
+    var scrollDelta: Long = 0L
 
     /** Marks the change as used, so handlers in later passes leave it alone. */
     fun consume() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which player plays streams: chosen automatically, the app's own, or the service's web player. */
+public enum PlayerKind {
+    auto,
+    ours,
+    twitch
+}

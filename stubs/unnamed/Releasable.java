@@ -1,0 +1,6 @@
+// Stand-in for a pooled resource of the toolkit that is handed back with release.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed event an event sink takes.
+package unnamed;
+
+public interface SinkEvent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's MovableContent: the content, taking one parameter, that may be composed at another place of the composition.
+package unnamed;
+
+public final class SlotHolder {
+    public final ComposableBlock content;
+
+    public SlotHolder(ComposableBlock content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's legacy text input modifier node: the text field's state
+// (primary) and selection manager (secondary) that a keyboard session reads.
+package unnamed;
+
+public abstract class TextInputNode extends Node {
+    public Object primary;
+    public Object secondary;
+}
