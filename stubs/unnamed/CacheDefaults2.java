@@ -75,4 +75,9 @@ public final class CacheDefaults2 {
     public static final BiasAlignment startArrangement = BiasAlignment.TOP_START;
     public static final BiasAlignment endArrangement = BiasAlignment.TOP_END;
     public static final HorizontalBias horizontalCenter = HorizontalBias.CENTER;
+
+    /** Alignment.Center under the name the menu boxes read. */
+    public static final BiasAlignment CENTER = BiasAlignment.CENTER;
+    /** Alignment.TopCenter: centred across, at the top. */
+    public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.TOP_CENTER;
 }

@@ -14,6 +14,10 @@ public final class ColorMath {
     public static final EdgeArrangement rowStart = EdgeArrangement.START;
     /** Arrangement.Top: a column's default arrangement. */
     public static final EdgeArrangement f = EdgeArrangement.TOP;
+    /** Arrangement.End: a row's children packed at its end (the emote card's close button). */
+    public static final EdgeArrangement e = EdgeArrangement.END;
+    /** Arrangement.Start under the name the list headers read. */
+    public static final EdgeArrangement d = EdgeArrangement.START;
 
     private ColorMath() {
     }

@@ -25,4 +25,10 @@ public final class Colors {
     public static String toString(long color) {
         return String.format("Color(0x%08X)", toArgb(color));
     }
+
+    /** The badge label colour under the name the queue badge reads it by. */
+    public static final long BADGE_TEXT_COLOR = ColorValue.BADGE_TEXT;
+
+    /** Alignment.CenterVertically under the name the offer row reads it by. */
+    public static final VerticalBias centerVertically = VerticalBias.CENTER;
 }

@@ -10,6 +10,19 @@ public abstract class ComposeContext extends tc1 {
     /** The same as T: the composite key hash of the groups open here. */
     public long compoundKeyHash;
 
+    /** The composition's groups and slots as a failure trace reads them. */
+    public final SlotStore slotTable = new SlotStore(this);
+    /** Where this composition was called from, when its host tells; else null. */
+    public Object callerInfo;
+
+    /** The real composer's tooling view of its slot table, or null when there is none. */
+    public abstract androidx.compose.runtime.tooling.CompositionData compositionData();
+
+    /** The trace of the composition this one is part of: compositions here are not nested, so none. */
+    public java.util.List parentTrace() {
+        return new java.util.ArrayList();
+    }
+
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);

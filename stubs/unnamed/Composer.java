@@ -132,6 +132,11 @@ public final class Composer extends ComposerImpl {
         return rememberedValue();
     }
 
+    @Override
+    public androidx.compose.runtime.tooling.CompositionData compositionData() {
+        return real.getCompositionData();
+    }
+
     /** The slot read under the runtime's inner name. */
     public Object nextSlot() {
         return rememberedValue();

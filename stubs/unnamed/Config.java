@@ -5,7 +5,7 @@ package unnamed;
 import android.view.WindowInsetsAnimation;
 import android.media.MediaCodec;
 
-public final class Config {
+public final class Config implements LoadedResource {
     public final Object n;
     public final Object o;
     // In its role as a cache's holder (a pending removal), the cache with its lock.

@@ -1,5 +1,6 @@
-// Stand-in for the Compose foundation's LazyLayoutItemProvider under a renamed name, as a lazy layout's item source is passed on; no member is called here.
+// Stand-in for the Compose runtime's State as a lazy layout's latest content (or item source) is passed on: getValue gives what it holds now.
 package unnamed;
 
 public interface ContentState {
+    Object getValue();
 }

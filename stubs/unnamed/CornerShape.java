@@ -2,7 +2,7 @@
 // data: the radius of each corner, in dp or in percent of the smaller side.
 package unnamed;
 
-public final class CornerShape {
+public final class CornerShape implements yv3 {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

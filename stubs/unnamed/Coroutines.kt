@@ -16,6 +16,17 @@ import androidx.compose.runtime.snapshots.StateRecord
 @Suppress("UNCHECKED_CAST")
 object Coroutines {
     /**
+     * The emote card's picture (the program's own composable under this holder): the emote's
+     * image at 96 units, centred in the card's image box.
+     */
+    @JvmStatic
+    fun EmoteImage(card: EmoteDetails, composer: tc1, changed: Int) {
+        composer.e0(-1720155006)
+        ls1.h(card.source.url, iy3.j(ModifierCompanion.INSTANCE, 96.0f), composer, 0)
+        composer.r(false)
+    }
+
+    /**
      * The moderation hub's channel list (the program's own composable under this holder): one row
      * per channel the user moderates, in the screen's order; a tap hands the channel to onSelect.
      */

@@ -18,6 +18,9 @@ public final class LayoutNode extends lx1 {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     /** The nodes the modifier's elements made, outermost first (the toolkit's NodeChain). */
     public final NodeChain nodes = new NodeChain(this);
+    {
+        R = nodes;
+    }
     public Object measurePolicy;
     public Object compositionLocalMap;
     public int compositeKeyHash;

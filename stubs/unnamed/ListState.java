@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class ListState {
     public final MutableIntState firstVisibleItemIndex;
     public final MutableIntState firstVisibleItemScrollOffset;
+    /** The items near the first visible one (a VisibleRange), kept as derived state. */
+    public final DerivedState range = new DerivedState(() -> VisibleRange.around(firstVisibleIndex(), 100, 30), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ListState(int index, int offset) {
         this.firstVisibleItemIndex = SnapshotIntStateKt.mutableIntStateOf(index);

@@ -19,8 +19,8 @@ public final class ListUtils {
     }
 
     /** Kotlin's plus of two lists: a new list of first's items, then second's. */
-    public static List concat(java.util.Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static ArrayList concat(java.util.Collection first, Iterable second) {
+        return new ArrayList(CollectionsKt.plus(first, second));
     }
 
     /** concat under the name other callers use. */

@@ -48,4 +48,14 @@ public class Log3 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The round avatar composable under the name the channel rows call it by. */
+    public static void f(String url, float size, String name, boolean ring, Modifier modifier, tc1 composer, int changed, int defaults) {
+        Avatars.avatar(url, size, name, ring, modifier, composer, changed, defaults);
+    }
+
+    /** A bundled image ("asset://...") composable under the name the offer row calls it by. */
+    public static void image(String uri, Modifier modifier, UiComposer composer, int changed) {
+        ImageKit.assetImage(uri, modifier, composer, changed);
+    }
 }

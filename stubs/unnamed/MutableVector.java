@@ -28,4 +28,12 @@ public final class MutableVector {
         content[size] = null;
         return last;
     }
+
+    /** Takes the element at index out, moving the later ones down; returns it. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

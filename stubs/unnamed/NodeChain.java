@@ -16,6 +16,11 @@ public final class NodeChain extends ArrayList<Node> {
         this.innerCoordinator = new InnerNodeCoordinator(node);
     }
 
+    /** innerCoordinator under its obfuscated name: the coordinates of the node's own content. */
+    public InnerNodeCoordinator getD() {
+        return innerCoordinator;
+    }
+
     /** The outer coordinator, under the name a hit-test source reads it by. */
     public Coordinator getDefaultLimit() {
         return outer;

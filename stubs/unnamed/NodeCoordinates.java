@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI toolkit's NodeCoordinator (and its LookaheadDelegate) as the lookahead walk reads it: the layout node whose content it places.
+// Stand-in for the Compose UI toolkit's NodeCoordinator (and its LookaheadDelegate) as the lookahead walk reads it: the layout node whose content it places; localToRoot (N).
 package unnamed;
 
 public class NodeCoordinates {
@@ -6,5 +6,14 @@ public class NodeCoordinates {
 
     public NodeCoordinates(LayoutNode node) {
         this.node = node;
+    }
+
+    /**
+     * localToRoot(offset) under its obfuscated name: the offset (two float bits packed, x high) in
+     * the root's coordinates. The stand-in measures and places nothing, so every node sits at the
+     * root's origin and the offset stays as it is.
+     */
+    public long N(long offset) {
+        return offset;
     }
 }

@@ -10,6 +10,16 @@ public final class NodeUtils {
     }
 
     /** requireOwner: the owner of the tree the node is attached to. */
+    /** The trace of a place in a slot table: its group (with the slot) and each enclosing group out to the root. */
+    public static java.util.ArrayList collectTrace(SlotCursor reader, int group, Integer slot) {
+        java.util.ArrayList trace = new java.util.ArrayList();
+        trace.add(new SlotPosition(group, slot));
+        for (int parent = reader.parentOf(group); parent >= 0; parent = reader.parentOf(parent)) {
+            trace.add(new SlotPosition(parent, null));
+        }
+        return trace;
+    }
+
     public static RootOwner requireOwner(Node node) {
         LayoutNode root = requireLayoutNode(node).owner();
         if (root == null) {

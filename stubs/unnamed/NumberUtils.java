@@ -13,8 +13,9 @@ public final class NumberUtils {
     }
 
     /** The same under the short name the channel sheet calls (bg2.V). */
-    public static RememberedLambda V(int key, Object block, UiComposer composer) {
-        return Lambdas.remember(key, block, composer);
+    public static RememberedLambda V(int key, Object block, tc1 composer) {
+        // Every composer here is the one UiComposer, whatever type the caller holds it under.
+        return Lambdas.remember(key, block, (UiComposer) composer);
     }
 
     /** composableLambda(key, block, composer): the remembered block of this slot. */

@@ -32,4 +32,7 @@ public interface Position {
     default long positionIn(Position other) {
         return other.screenToLocal(localToScreen(0L));
     }
+
+    /** Multiplies matrix (4x4, column by column) by this node's local-to-screen transform. */
+    void transformToScreen(float[] matrix);
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RowMeasurePolicy implements RowPolicy {
+public final class RowMeasurePolicy implements RowPolicy, LayoutMeasurePolicy {
     /** Row's defaults (Arrangement.Start, Alignment.Top). */
     public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.TOP);
 

@@ -2,7 +2,7 @@
 // with.
 package unnamed;
 
-public final class RowScopeInstance implements ContentScope, RowArea, RowScope, ButtonRowScope {
+public final class RowScopeInstance implements ContentScope, RowArea, RowScope, ButtonRowScope, RowContentScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

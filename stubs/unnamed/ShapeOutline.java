@@ -5,4 +5,9 @@ package unnamed;
 public abstract class ShapeOutline {
     /** The outline's bounding rectangle. */
     public abstract Rect2 createState();
+
+    /** The outline's bounds, under the name the layer's outline cache reads them by. */
+    public Rect2 getBounds() {
+        return createState();
+    }
 }

@@ -133,4 +133,13 @@ public final class SizeModifiers {
         }
         return modifier.then(new by1(Math.min(weight, Float.MAX_VALUE), true));
     }
+
+    /** Modifier.scale(scale): a graphics layer whose block scales the content by scale both ways. */
+    public static UiModifier scaleBy(Modifier modifier, float scale) {
+        return yh4.D(modifier, (jb1) layer -> {
+            ((ViewTransform) layer).scaleX = scale;
+            ((ViewTransform) layer).scaleY = scale;
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

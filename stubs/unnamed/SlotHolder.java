@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SlotHolder {
     public final ComposableBlock content;
+    /** Its entries by key, made on first use. */
+    public NodeTable table;
 
     public SlotHolder(ComposableBlock content) {
         this.content = content;

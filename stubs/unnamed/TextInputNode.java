@@ -5,4 +5,6 @@ package unnamed;
 public abstract class TextInputNode extends Node {
     public Object primary;
     public Object secondary;
+    /** Where the text field was last laid out (a Position); null until it is placed. */
+    public final MutableValue coordinatesState = new MutableValue(null);
 }

@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface TriFunction extends ThreeArgFunction {
+    /** Implementers give the body as apply or as invoke; the other hands on to it. */
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return apply(first, second, third);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI toolkit's BiasAlignment.Vertical: -1 top, 0 center, 1 bottom.
 package unnamed;
 
-public final class VerticalBias implements CrossAlignment, PrimitiveTheme {
+public final class VerticalBias implements CrossAlignment, PrimitiveTheme, tn {
     public static final VerticalBias TOP = new VerticalBias(-1f);
     public static final VerticalBias CENTER = new VerticalBias(0f);
     public static final VerticalBias BOTTOM = new VerticalBias(1f);

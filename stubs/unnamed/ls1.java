@@ -14,6 +14,15 @@ public final class ls1 {
         composer.r(false);
     }
 
+    /**
+     * An avatar: the image at url in a size x size square (name and live are not drawn: the
+     * toolkit draws no pixels). bit 4 of defaults leaves modifier out.
+     */
+    public static void f(String url, float size, String name, boolean live, hm2 modifier, tc1 composer, int changed, int defaults) {
+        Modifier base = modifier == null || (defaults & 16) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        h(url, iy3.j(base, size), composer, changed);
+    }
+
     public static String T(String template, Object... args) {
         StringBuilder sb = new StringBuilder(template.length() + 16 * args.length);
         int from = 0;

@@ -9,6 +9,9 @@ public abstract class lx1 {
     /** The root of the lookahead this node takes part in, or null. */
     public LayoutNode lookaheadRoot;
 
+    /** nodes: the node's modifier chain (LayoutNode sets it to its own). */
+    public NodeChain R;
+
     /** The parent layout node; null at the root. */
     public abstract lx1 u();
 

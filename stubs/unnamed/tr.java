@@ -1,4 +1,5 @@
-// Stand-in for the Compose foundation's BackgroundKt under its obfuscated name.
+// Stand-in for the Compose foundation's BackgroundKt under its obfuscated name: background and
+// alpha modifiers, Canvas (b) and Box (a).
 package unnamed;
 
 public final class tr {
@@ -19,6 +20,18 @@ public final class tr {
     public static void b(Modifier modifier, jb1 onDraw, tc1 composer, int changed) {
         composer.e0(-932836462);
         Layouts.leaf(composer, modifier.then(new DrawBehindElement(onDraw)), SpacerMeasurePolicy.INSTANCE);
+        composer.r(false);
+    }
+
+    /**
+     * Box(modifier, contentAlignment, propagateMinConstraints, content)$default: bit 4 of defaults
+     * leaves propagateMinConstraints at false. content gets the box scope.
+     */
+    public static void a(Modifier modifier, BiasAlignment alignment, ta0 content, tc1 composer, int changed, int defaults) {
+        composer.e0(733328855);
+        Layouts.start(composer, modifier, Boxes.measurePolicy(alignment, false));
+        content.d(BoxScopeImpl.INSTANCE, composer, (changed >> 6) & 14);
+        Layouts.end(composer);
         composer.r(false);
     }
 }

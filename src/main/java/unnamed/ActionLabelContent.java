@@ -42,7 +42,7 @@ public final class ActionLabelContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) scopeArg;
+                Stream scope = (Stream) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -203,19 +203,19 @@ public final class ActionLabelContent implements TriFunction {
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only the values below are updated.
                     if (composer.inserting) {
-                        composer.createNode(ChatMessage.nodeConstructor);
+                        composer.createNode(LayoutNodes.Constructor);
                     } else {
                         composer.useNode();
                     }
                     // These writes must come after the node is created or reused, since they set
                     // values on that node.
-                    ComposeHelpers.updateComposerValue(TwitchApi.sharedPolicy, composer, measurePolicy);
-                    ComposeHelpers.updateComposerValue(TwitchApi.stateListPolicy, composer, state);
-                    ComposeHelpers.updateComposerValue(TwitchApi.mutablePolicy, composer, Integer.valueOf(keyHash));
+                    ComposeHelpers.updateComposerValue(NodeSetters.sharedPolicy, composer, measurePolicy);
+                    ComposeHelpers.updateComposerValue(NodeSetters.stateListPolicy, composer, state);
+                    ComposeHelpers.updateComposerValue(NodeSetters.mutablePolicy, composer, Integer.valueOf(keyHash));
                     ComposeHelpers.recordEmptyGroup(composer);
-                    ComposeHelpers.updateComposerValue(TwitchApi.rangeSpanPolicy, composer, materialized);
+                    ComposeHelpers.updateComposerValue(NodeSetters.rangeSpanPolicy, composer, materialized);
                     String title = Strings.localize("Оформить PLUS");
-                    AssetManager assets = TextStyles.assets;
+                    AssetManager assets = AssetHolder.assets;
                     // Mask 56 leaves bits 1 and 2 clear, so the style and color given here are
                     // used instead of defaults.
                     ComposablesKt.BasicText(title, TextStyles.style(15.0f, 700), TextStyles.primaryColor, null, 0.0f, 0, composer, 0, 56);

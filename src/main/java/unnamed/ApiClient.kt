@@ -21,4 +21,8 @@ object ApiClient {
             null
         }
     }
+
+    /** The same for a request built by the app's HttpRequest. */
+    @JvmStatic
+    suspend fun execute(request: HttpRequest): HttpResult? = execute(request.request)
 }

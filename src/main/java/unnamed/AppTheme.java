@@ -61,6 +61,8 @@ public class AppTheme {
     /** Hairlines between a screen's sections. */
     public static final long divider = Colors.fromArgb(0xFF2F2F35L);
     public static final long dividerColor = divider;
+    /** The chip behind a badge count: the card colour. */
+    public static final long badgeBackground = c;
     /** The live dot and live badge. */
     public static final long liveColor = Colors.fromArgb(0xFFEB0400L);
     /** The service's brand purple: the play icon, a lit badge. */

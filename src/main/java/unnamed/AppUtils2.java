@@ -33,6 +33,16 @@ import sun.misc.Unsafe;
 
 public abstract class AppUtils2 {
     /** formatQuantity under the name the settings screens call it by: the count with its word form. */
+    /** A rule's choice among items for value: the item equal to it, else null. */
+    public Object resolve(Object value, List items) {
+        for (Object item : items) {
+            if (java.util.Objects.equals(item, value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     public static String plural(int count, String one, String few, String many) {
         return formatQuantity(count, one, few, many);
     }

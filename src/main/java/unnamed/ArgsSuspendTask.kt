@@ -15,10 +15,10 @@ class ArgsSuspendTask(
     private val flag: Boolean,
     private val fifthText: String,
     private val sixthText: String,
-    private val stateOne: MutableStateFlow<String>,
-    private val stateTwo: MutableStateFlow<String>,
-    private val stateThree: MutableStateFlow<String>,
-    private val stateFour: MutableStateFlow<String>,
+    private val stateOne: MutableValue,
+    private val stateTwo: MutableValue,
+    private val stateThree: MutableValue,
+    private val stateFour: MutableValue,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MiscUtils.submitReport(

@@ -15,7 +15,7 @@ public final class BranchedAction implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChatComposer chatComposer = (ChatComposer) obj;
+        Composer chatComposer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 renders SectionLabel. Every other value renders CachedImage.
         switch (this.variant) {

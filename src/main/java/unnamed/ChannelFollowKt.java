@@ -91,6 +91,11 @@ public abstract class ChannelFollowKt {
         }
     }
 
+    /** ChannelItemRow for callers holding the composer under UiComposer (it is the one Composer). */
+    public static final void ChannelItemRow(Stream channel, String highlightQuery, UiComposer composer, int changed, int defaults) {
+        ChannelItemRow(channel, highlightQuery, (Composer) composer, changed, defaults);
+    }
+
     /**
      * One channel row with click and long-press actions. highlightQuery may be omitted: bit 1 of
      * $default marks it as defaulted, and it then behaves as null.
@@ -2364,5 +2369,10 @@ public abstract class ChannelFollowKt {
     public static final List hideActionList(Stream channel) {
         return RuntimeUtils.listOf(new ChipItem(Strings.format("\u041d\u0435 \u043f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c"),
                 "eyeOff", true, new ChannelActionLambda(channel, (byte) 6)));
+    }
+
+    /** A picture loaded from its URL (through the image cache) into the modifier's node. */
+    public static final void CachedImage(String url, Modifier modifier, Composer composer, int changed) {
+        ImageKt.networkImage(url, modifier, composer, changed);
     }
 }

@@ -236,7 +236,7 @@ public final class ChannelPanelLambda implements zb1 {
                     as1.I(lf1.u, composer2, composeRendererConfiguration9);
                     // Both slots are wrapped by bg2.V with fixed keys, so the keys must stay
                     // unique among siblings.
-                    Ints.splitPane(layoutModifier, state.isCompact(), 0.0f, bg2.V(-285384628, new ContentSlotLambda(twitchApi, httpResponse, accountManager, this.toggleState, this.channelsState, this.selectedState, (byte) 2), composer2), bg2.V(1285850155, new FooterSlotLambda(accountManager, this.callbackState, (byte) 14), composer2), composer2, 28032);
+                    Ints.splitPane(layoutModifier, state.isCompact(), 0.0f, bg2.V(-285384628, new ContentSlotLambda(twitchApi, httpResponse, accountManager, this.toggleState, this.channelsState, this.selectedState, (byte) 2), composer2), bg2.V(1285850155, new ComposeContentLambda(accountManager, this.callbackState, (byte) 14), composer2), composer2, 28032);
                     composer2.r(true);
                 } else {
                     composer2.Y();

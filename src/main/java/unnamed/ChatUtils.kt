@@ -1419,5 +1419,10 @@ fun ChannelRow(channel: ChannelInfo, onClick: ContentLambda2, composer: Composer
     ComposablesKt.BasicText(channel.displayName, AppTheme.textStyle(15f, 500), AppTheme.contentColor, row, 0f, 1, composer, 0, 16)
 }
 
+/** A section's heading: its label as one line of text in the modifier. */
+fun SectionLabel(label: String, modifier: Modifier, composer: Composer, changed: Int) {
+    ComposablesKt.BasicText(label, AppTheme.textStyle(13f, 600), AppTheme.contentColor, modifier as UiModifier, 0f, 1, composer, 0, 16)
+}
+
 /** Modifier.background(color): the node's area filled with the packed colour. */
 fun withWidth(modifier: Modifier, color: Long): UiModifier = Backgrounds.background(modifier, color)

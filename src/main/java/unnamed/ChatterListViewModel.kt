@@ -10,7 +10,7 @@ class ChatterListViewModel {
     val chatters = States.mutableStateOf(emptyList<Any?>())
     val loaded = States.mutableStateOf(false)
     val hasTruncatedList = States.mutableStateOf(false)
-    val loading = States.mutableStateOf(false)
+    @JvmField val loading = States.mutableStateOf(false)
     val viewers = States.mutableStateOf(emptyList<Any?>())
 
     // if the user count displayed is from the fallback api.

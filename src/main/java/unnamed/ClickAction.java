@@ -12,14 +12,26 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClickAction implements Function0 {
     public final int kind;
+    public final Object first;
+    public final Object second;
 
     public ClickAction(byte kind) {
+        this(null, null, kind);
+    }
+
+    public ClickAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 7:
+                // A channel row's tap: the row's entry goes to the list's callback.
+                ((jb1) this.second).b(this.first);
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 // Per-channel emote lists are cache files: the system may clear them, and the
                 // next load fetches them again.

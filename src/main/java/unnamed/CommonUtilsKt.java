@@ -765,6 +765,11 @@ public abstract class CommonUtilsKt {
      * This emits a single leaf node with no restart group. endGroup(true) closes the node started
      * by startReusableNode.
      */
+    /** LoadingIndicator for callers that hold the composer under its base type (the one Composer). */
+    public static final void LoadingIndicator(tc1 composer, UiModifier modifier) {
+        LoadingIndicator((Composer) composer, modifier);
+    }
+
     public static final void LoadingIndicator(Composer composer, UiModifier modifier) {
         SpacerMeasurePolicy placeholder = SpacerMeasurePolicy.INSTANCE;
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -615,6 +615,11 @@ public abstract class ComposeHelpers {
     }
 
     /** Строка с индикатором загрузки и текстом. */
+    /** TextLabel for callers holding the modifier under its widest type (every modifier is an hm2). */
+    public static final void TextLabel(String text, Modifier modifier, ra4 style, long color, tc1 composer, int changed, int defaults) {
+        TextLabel(text, (hm2) modifier, style, color, composer, changed, defaults);
+    }
+
     public static final void TextLabel(String text, hm2 modifier, ra4 style, long color, tc1 composer, int changed, int defaults) {
         composer.f0(-104483854);
         int dirty = changed | (composer.g(text) ? 4 : 2);

@@ -46,4 +46,8 @@ public final class Dimens {
     public static Typeface typefaceForWeight(int weight) {
         return typeface(weight);
     }
+
+    /** Compose sizes (dp) of a picker cell: its vertical padding and its square's side. */
+    public static final float SPACING = 4.0f;
+    public static final float ICON_SIZE = 24.0f;
 }

@@ -436,7 +436,7 @@ public final class DispatchFunction3 implements xb1 {
                 ArrayList items = (ArrayList) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
-                ChannelFollowKt.ChannelList(eo1.T(1), composer, items);
+                ChannelFollowKt.ChannelList(eo1.T(1), (Composer) composer, items);
                 return vi4.a;
             }
 

@@ -33,7 +33,7 @@ public final class DispatchTask4 implements Callback2 {
    /**
     * Always builds kind 4. The density argument is not stored.
     */
-   public DispatchTask4(SizeHolder sizeHolder, Density density, NamedBounds bounds, MutableFloatState floatState) {
+   public DispatchTask4(ValueCell sizeHolder, Density density, ValueCell bounds, MutableFloatState floatState) {
       this.kind = 4;
       this.first = sizeHolder;
       this.second = bounds;
@@ -72,7 +72,7 @@ public final class DispatchTask4 implements Callback2 {
             Rect2 rect = BringIntoViewNode.findRectToBring(node, (Playback) second, (DispatchTask5) third);
             // With no rect to bring into view, null is returned.
             if (rect != null) {
-               LayoutNode layoutNode = node.container;
+               ScrollContainer layoutNode = node.container;
                // A measured size of -1 only produces a warning; the offset is still computed.
                if (LongUtils.isEqual(layoutNode.measuredSize, -1L)) {
                   Log2.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
@@ -165,8 +165,8 @@ public final class DispatchTask4 implements Callback2 {
             return result;
          }
          case 4: {
-            SizeHolder sizeHolder = (SizeHolder) first;
-            NamedBounds bounds = (NamedBounds) second;
+            ValueCell sizeHolder = (ValueCell) first;
+            ValueCell bounds = (ValueCell) second;
             MutableFloatState floatState = (MutableFloatState) third;
             // Captures the three current values at the time of the call.
             return new PendingError(sizeHolder.current().value, bounds.current().value, floatState.getFloatValue());
@@ -220,13 +220,13 @@ public final class DispatchTask4 implements Callback2 {
             return rule.resolve(context.state.value, items);
          }
          case 9: {
-            LayoutNode layoutNode = (LayoutNode) first;
+            ScrollContainer layoutNode = (ScrollContainer) first;
             ZeroAnimator animator = (ZeroAnimator) second;
             RenderFlags flags = (RenderFlags) third;
             HandlerSet requests = layoutNode.pendingRequests;
             // Resume the trailing requests whose bounds are missing or already visible
             while (true) {
-               HandlerVector vector = requests.vector;
+               MutableVector vector = requests.vector;
                int size = vector.size;
                if (size == 0) {
                   break;
@@ -240,21 +240,21 @@ public final class DispatchTask4 implements Callback2 {
                // end backwards.
                Rect2 rect = (Rect2) ((HandlerEntry) vector.content[size]).bounds.invoke();
                // A request whose bounds are null counts as ready and is resumed.
-               if (rect == null ? false : !LayoutNode.isVisible(layoutNode, rect, 0L, 0L, 3)) {
+               if (rect == null ? false : !ScrollContainer.isVisible(layoutNode, rect, 0L, 0L, 3)) {
                   break;
                }
-               HandlerVector current = requests.vector;
+               MutableVector current = requests.vector;
                ((HandlerEntry) current.removeAt(current.size - 1)).continuation.resume(unit);
             }
             // Focus tracking ends once the focused bounds are visible.
             if (layoutNode.trackFocused) {
                Rect2 focused = (Rect2) layoutNode.focusedBounds.invoke();
-               if (focused != null && LayoutNode.isVisible(layoutNode, focused, 0L, 0L, 3)) {
+               if (focused != null && ScrollContainer.isVisible(layoutNode, focused, 0L, 0L, 3)) {
                   layoutNode.trackFocused = false;
                }
             }
             // The scroll target is recomputed after the ready requests have been resumed.
-            animator.target = layoutNode.computeScroll(flags, 0L);
+            animator.setCurrentValue(layoutNode.computeScroll(flags, 0L));
             result = unit;
             return result;
          }
@@ -317,9 +317,9 @@ public final class DispatchTask4 implements Callback2 {
          case 15: {
             ContentState contentState = (ContentState) first;
             ListStateHolder listState = (ListStateHolder) second;
-            ItemScope scope = (ItemScope) third;
+            ItemsHolder scope = (ItemsHolder) third;
             ItemContent value = (ItemContent) contentState.getValue();
-            ItemAdapterList adapter = new ItemAdapterList((VisibleRange) ((DerivedState) listState.state.range).getValue(), value);
+            KeyIndexMap adapter = new KeyIndexMap((VisibleRange) ((DerivedState) listState.state.range).getValue(), value);
             return new LazyItemProvider(listState, value, scope, adapter);
          }
          case 16: {
@@ -349,10 +349,10 @@ public final class DispatchTask4 implements Callback2 {
             }
             Object entry = table.get(key);
             if (entry == null) {
-               entry = new SlotEntry(holder);
+               entry = new KeyedSlot(holder);
                table.put(key, entry);
             }
-            SlotEntry slotEntry = (SlotEntry) entry;
+            KeyedSlot slotEntry = (KeyedSlot) entry;
             slotEntry.pending = false;
             consumer.accept(slotEntry, key);
             return unit;
@@ -369,7 +369,7 @@ public final class DispatchTask4 implements Callback2 {
             if (playback.lastClip != scope.clip) {
                clipChanged = 1;
             }
-            ShapeOutline outline = scope.outline = scope.shape.outlineFor(scope.size, scope.direction, scope.density);
+            ShapeOutline outline = scope.outline = scope.shape.createOutline(scope.size, scope.direction, scope.density);
             boolean sameBounds = Intrinsics.areEqual(playback.lastBounds, outline.getBounds());
             flag.value = !sameBounds;
             // The cached shape, clip and bounds are refreshed only when one of the three changed.
@@ -389,7 +389,7 @@ public final class DispatchTask4 implements Callback2 {
                if (latestOutline != null) {
                   Rect2 outlineBounds = latestOutline.getBounds();
                   if (outlineBounds != null) {
-                     IntBounds intBounds = RectUtils.toIntBounds(outlineBounds);
+                     IntRect intBounds = RectUtils.toIntBounds(outlineBounds);
                      rounded = new Rect2(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                   }
                }
@@ -515,7 +515,7 @@ public final class DispatchTask4 implements Callback2 {
             // A single reward is redeemed directly. Zero or several rewards open the picker
             // instead.
             if (items.size() == 1) {
-               RewardItem item = (RewardItem) items.get(0);
+               RewardItemData item = (RewardItemData) items.get(0);
                manager.redeem(item.id);
                MediaPost.open(item.title);
             } else {

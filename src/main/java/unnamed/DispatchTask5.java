@@ -34,7 +34,7 @@ public final class DispatchTask5 implements Callback2 {
    /**
     * Always builds the kind 15 id matcher; the density argument is not stored.
     */
-   public DispatchTask5(BoundsSource boundsSource, ScreenDensity density, NamedBounds namedBounds) {
+   public DispatchTask5(BoundsSource boundsSource, ScreenDensity density, BoundsSource namedBounds) {
       super();
       this.kind = (byte)15;
       this.first = boundsSource;
@@ -233,8 +233,8 @@ public final class DispatchTask5 implements Callback2 {
             ContentLambda2 action = (ContentLambda2) first;
             ChannelEntry entry = (ChannelEntry) second;
             action.invoke();
-            DeferredValue w = StreamPresenter.DEFAULT_VALUE;
-            Preconditions2.getDefaultInstance().setState(entry.name, false);
+            LazyValue w = StreamPresenter.lazyInstance;
+            Clamp.getPresenter().loadStream(entry.channel.login, false);
             return unit;
          }
          case 13:
@@ -253,7 +253,7 @@ public final class DispatchTask5 implements Callback2 {
          case 15:
          {
             BoundsSource source = (BoundsSource) first;
-            NamedBounds named = (NamedBounds) second;
+            BoundsSource named = (BoundsSource) second;
             int id = source.getInfo().id;
             // Ids of zero or below never match, even when both sides are equal.
             if (id <= 0 || id != named.getInfo().id) {
@@ -274,8 +274,8 @@ public final class DispatchTask5 implements Callback2 {
             if (Intrinsics.areEqual(value, empty)) {
                holder.replace(null);
             } else {
-               DeferredValue w = AuthManager.json;
-               if (DummyHelper.getInstance().isReady()) {
+               kotlin.Lazy w = AuthManager.lazyInstance;
+               if (AuthManager.instance().findCurrentAccount() != null) {
                   holder.select(empty);
                } else {
                   CoroutineLauncher.launch(App.scope, null, new CoroutineBlock(room, holder, null, (byte)29), 3);
@@ -296,8 +296,8 @@ public final class DispatchTask5 implements Callback2 {
             ContentLambda2 action = (ContentLambda2) first;
             ClearCommand command = (ClearCommand) second;
             action.invoke();
-            DeferredValue d = RegistryDefaults.DEFAULT;
-            AppUtils.getDefaultRegistry().register(command.target);
+            LazyValue d = Registry.lazyInstance;
+            AppUtils.getDefaultRegistry().selectChat(command.target, true);
             return unit;
          }
          case 19:
@@ -310,7 +310,7 @@ public final class DispatchTask5 implements Callback2 {
          case 20:
             return TrackItems.buildTrackItems((CollabSession) first, (String) second);
          case 21: {
-            ComposeContext composer = ((ComposableCall) first).composer;
+            ComposeContext composer = ((Reporter) first).composer;
             SlotStore slotTable = composer.slotTable;
             SlotCursor reader = slotTable.openReader();
             int group = 0;

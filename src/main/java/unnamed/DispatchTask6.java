@@ -80,7 +80,7 @@ public final class DispatchTask6 implements Task {
                 // The flag makes sure pendingCount is decremented at most once per counted pause.
                 if (messageFeedView.countedPause) {
                     messageFeedView.countedPause = false;
-                    messageFeedView.source.largeHistory--;
+                    messageFeedView.source.suspendCount--;
                 }
                 Scopes.cancel(messageFeedView.scope, null);
                 // The counter never drops below zero. onIdle fires only on the step from 1 to 0; a
@@ -97,8 +97,8 @@ public final class DispatchTask6 implements Task {
             }
             case 5: {
                 ChatRoom chatClient = (ChatRoom) obj;
-                chatClient.setSuspendCount(chatClient.suspendCount - 1);
-                ChannelPointsManager channelPointsManager = chatClient.getRaidState();
+                chatClient.suspendCount = chatClient.suspendCount - 1;
+                ChannelPointsManager channelPointsManager = chatClient.pointsState();
                 int i2 = channelPointsManager.pinnedBetAmount;
                 // The amount is clamped at zero. The zero branch runs whenever the result is 0,
                 // including when it was already 0 (for example 1 becomes 0, and 0 stays 0), so
@@ -114,7 +114,7 @@ public final class DispatchTask6 implements Task {
                     }
                     channelPointsManager.cloudWords = null;
                 }
-                ModerationChannel moderationChannel = (ModerationChannel) chatClient.lazyStatusMap.getValue();
+                ModerationChannel moderationChannel = ModerationChannels.forChannel(chatClient.getChannelId());
                 HashMap statusMap = ModerationChannel.statusMap;
                 moderationChannel.withStatusMap(3.0, "chat");
                 return;

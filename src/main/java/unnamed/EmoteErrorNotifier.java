@@ -35,7 +35,7 @@ public abstract class EmoteErrorNotifier {
                 kind.toString();
                 // Only the first crossing of the threshold reaches here, because reported.add
                 // returns false until resetUsage removes the kind.
-                ArrayList rooms = ChatManager.getInstance().getRooms();
+                ArrayList rooms = new ArrayList(ChatController.getInstance().channels.values());
                 int size = rooms.size();
                 while (i < size) {
                     Object room = rooms.get(i);
@@ -62,13 +62,13 @@ public abstract class EmoteErrorNotifier {
      */
     public static void notifyChannel(ChatRoom room) {
         room.getClass();
-        y01 entries = ErrorKind.entries;
+        EntryList entries = ErrorKind.entries;
         entries.getClass();
-        o0 iterator = new o0(entries, (byte) 0);
+        EntryIterator iterator = new EntryIterator(entries, (byte) 0);
         while (iterator.hasNext()) {
             ErrorKind kind = (ErrorKind) iterator.next();
             if (reported.contains(kind)) {
-                String name = room.name;
+                String name = room.channelName;
                 HashMap byChannel = EmoteErrorNotifier.reportedByChannel;
                 Object kinds = byChannel.get(name);
                 if (kinds == null) {

@@ -13,7 +13,7 @@ public final class EmoteListContent implements ComposeFunction4 {
 
    @Override
    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope) scopeArg;
+      LayoutItemScope scope = (LayoutItemScope) scopeArg;
       int index = ((Number) indexArg).intValue();
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
@@ -34,10 +34,10 @@ public final class EmoteListContent implements ComposeFunction4 {
       // Rendering is skipped only when the masked bits equal 146 (bits 1, 4 and 7 set, bit 0
       // clear), which means both parameters are unchanged.
       if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
-         ChannelItem item = (ChannelItem) this.items.get(index);
+         Stream item = (Stream) this.items.get(index);
          composer.startGroup(-1037915700);
-         UiModifier modifier = ModifierFactory.padding(ModifierCompanion.INSTANCE, this.spacing);
-         LayoutPolicy policy = ArrayPolicy.forAlignment(Alignments.start, false);
+         UiModifier modifier = Layouts.padding(ModifierCompanion.INSTANCE, this.spacing);
+         MeasurePolicy policy = BoxMeasurePolicy.of(Alignments.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKey);
          LocalValues locals = composer.currentLocals();
          UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -45,18 +45,18 @@ public final class EmoteListContent implements ComposeFunction4 {
          // A new node is created while inserting; otherwise the existing node is reused before the
          // setters are applied.
          if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT);
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             composer.reuseNode();
          }
 
-         ComposeHelpers.update(ComposeUpdater.setPolicy, composer, policy);
-         ComposeHelpers.update(ComposeUpdater.setLocals, composer, locals);
+         ComposeUpdater.I(ComposeUpdater.setPolicy, composer, policy);
+         ComposeUpdater.I(ComposeUpdater.setLocals, composer, locals);
          Integer boxedHash = keyHash;
-         ComposeHelpers.update(ComposeUpdater.setKeyHash, composer, boxedHash);
-         ComposeHelpers.syncKeyHash(composer);
-         ComposeHelpers.update(ComposeUpdater.setModifier, composer, materialized);
-         ChannelFollowKt.render(item, null, composer, 8, 2);
+         ComposeUpdater.I(ComposeUpdater.setKeyHash, composer, boxedHash);
+         ComposeUpdater.E(composer);
+         ComposeUpdater.I(ComposeUpdater.setModifier, composer, materialized);
+         ChannelFollowKt.ChannelItemRow(item, null, composer, 8, 2);
          // The first endGroup closes the node, the second closes the group.
          composer.endGroup(true);
          composer.endGroup(false);

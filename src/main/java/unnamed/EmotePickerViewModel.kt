@@ -111,7 +111,6 @@ class EmotePickerViewModel {
     }
 
     companion object {
-        @JvmStatic
         @JvmField
         val providerNames = MapUtils.ofPairs(
             HttpResponse(EmoteProvider2.seventv, "7TV"),

@@ -6,12 +6,12 @@ package unnamed
  */
 class EmoteSetLoader private constructor(
     private val setId: String?,
-    private val emoteSets: ItemSet?,
+    private val emoteSets: PersonalEmoteSets?,
     private val manager: EmoteManager?,
     private val chatters: ChatterListViewModel?,
     private val flag: Boolean
 ) {
-    constructor(setId: String, emoteSets: ItemSet) : this(setId, emoteSets, null, null, false)
+    constructor(setId: String, emoteSets: PersonalEmoteSets) : this(setId, emoteSets, null, null, false)
 
     constructor(flag: Boolean, manager: EmoteManager, chatters: ChatterListViewModel) :
         this(null, null, manager, chatters, flag)
@@ -39,7 +39,7 @@ class EmoteSetLoader private constructor(
         val retries = sets.retryCounts
         val unavailable = sets.unavailableSets
         var success = false
-        val httpResult = HttpFetcher.fetch(HttpRequest(RequestBuilder().apply {
+        val httpResult = ApiClient.execute(HttpRequest(RequestBuilder().apply {
             url("https://7tv.io/v3/emote-sets/$s")
         }))
         if (httpResult != null) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One-argument mappings used by list and semantics builders, chosen by kind. Kind 11: a replay
- * comment's list key, its id.
+ * comment's list key, its id. Kind 12: a shared session member's name, as the "together with"
+ * description lists them.
  */
 public final class Factory implements Callback {
     public final byte kind;
@@ -16,6 +17,8 @@ public final class Factory implements Callback {
         switch (this.kind) {
             case 11:
                 return ((VisibleComment) value).id;
+            case 12:
+                return ((ChatMember) value).displayName;
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("Factory kind " + this.kind + " has no body yet");

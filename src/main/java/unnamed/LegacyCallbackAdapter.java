@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class LegacyCallbackAdapter extends ReferenceLambda implements ChangeLambda
+public final class LegacyCallbackAdapter extends ic1 implements ChangeLambda
 {
     public final byte kind;
     public final Object receiver;
     
     public LegacyCallbackAdapter(final TextInputNode node) {
-        this.kind = 5;
         super(1, (Class)AppUtils2.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.kind = 5;
         this.receiver = node;
     }
     
     public LegacyCallbackAdapter(final StateCell stateCell, final byte b) {
-        this.kind = b;
         super(1, (Class)AppUtils2.class, b == 2 ? "select" : ((b == 3 || b == 4) ? "tapBadge" : "openLink"), b == 2 ? "RootView$select(Landroidx/compose/runtime/MutableState;Lcom/jalnonex/plus/home/Tab;)V" : ((b == 3 || b == 4) ? "UserCardBody$tapBadge(Landroidx/compose/runtime/MutableState;Lcom/jalnonex/plus/chat/ui/UserCardModel$CardBadge;)V" : "ChatPaneView$openLink(Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V"), 0);
+        this.kind = b;
         this.receiver = stateCell;
     }
     
@@ -21,25 +21,25 @@ public final class LegacyCallbackAdapter extends ReferenceLambda implements Chan
     public final Object invoke(final Object o) {
         switch (this.kind) {
             case 4: {
-                final CardBadge badge = (CardBadge)o;
+                final ChatBadge badge = (ChatBadge)o;
                 final StateCell cell = (StateCell)this.receiver;
-                final CardBadge current = (CardBadge)cell.getValue();
+                final ChatBadge current = (ChatBadge)cell.getValue();
                 cell.setValue(Checks.areEqual((current != null) ? current.key() : null, badge.key()) ? null : badge);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                final CardBadge badge = (CardBadge)o;
+                final ChatBadge badge = (ChatBadge)o;
                 final StateCell cell = (StateCell)this.receiver;
-                final CardBadge current = (CardBadge)cell.getValue();
+                final ChatBadge current = (ChatBadge)cell.getValue();
                 cell.setValue(Checks.areEqual((current != null) ? current.key() : null, badge.key()) ? null : badge);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                final HomeTab tab = (HomeTab)o;
+                final NavTab tab = (NavTab)o;
                 final StateCell cell = (StateCell)this.receiver;
-                final HomeTab home = HomeTab.home;
+                final NavTab home = NavTab.home;
                 // Selecting the home tab again while it is shown asks for a refresh
-                if (tab == home && (HomeTab)cell.getValue() == home) {
+                if (tab == home && (NavTab)cell.getValue() == home) {
                     ((EmoteSetListViewModel)EmoteSetListViewModel.codec.getValue()).refreshSignal.emit(UnitValue.INSTANCE);
                 }
                 else {
@@ -51,7 +51,7 @@ public final class LegacyCallbackAdapter extends ReferenceLambda implements Chan
                 final String link = (String)o;
                 final StateCell cell = (StateCell)this.receiver;
                 if (!StringChecks.isBlank(link)) {
-                    cell.setValue(UriParser.parse(link));
+                    cell.setValue(android.net.Uri.parse(link));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class LegacyCallbackAdapter extends ReferenceLambda implements Chan
                 final String link = (String)o;
                 final StateCell cell = (StateCell)this.receiver;
                 if (!StringChecks.isBlank(link)) {
-                    cell.setValue(UriParser.parse(link));
+                    cell.setValue(android.net.Uri.parse(link));
                 }
                 return UnitValue.INSTANCE;
             }

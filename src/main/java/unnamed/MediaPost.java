@@ -191,4 +191,10 @@ public final class MediaPost {
         builder.append(")");
         return builder.toString();
     }
+
+    /** Shows text briefly over the app (a redeemed reward's title), on the main thread. */
+    public static void open(String text) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        main.post(() -> android.widget.Toast.makeText(AppContext.get(), text, android.widget.Toast.LENGTH_SHORT).show());
+    }
 }

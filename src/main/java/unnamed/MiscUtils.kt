@@ -1519,8 +1519,8 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun playerStore(): PlayerStore {
-            return PlayerStore.lazyInstance.value as PlayerStore
+        fun playerStore(): StreamPresenter {
+            return StreamPresenter.lazyInstance.value as StreamPresenter
         }
 
         @JvmStatic

@@ -464,7 +464,7 @@ public final class ModerationMenuLambda implements ThreeArgFunction {
                 return unit;
             }
             case 27: {
-                ListScope listScope = (ListScope) obj;
+                Stream listScope = (Stream) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 listScope.getClass();

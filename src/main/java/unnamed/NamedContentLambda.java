@@ -19,7 +19,7 @@ public final class NamedContentLambda implements ThreeArgFunction {
    }
 
    @Override
-   public final Object apply(Object receiver, Object composer, Object changed) {
+   public final Object invoke(Object receiver, Object composer, Object changed) {
       ComposeContext m = (ComposeContext) composer;
       int i = (Integer) changed;
       // Composes unless the masked changed bits (i & 0x11) equal 16, in which case the group is
@@ -27,11 +27,11 @@ public final class NamedContentLambda implements ThreeArgFunction {
       if (m.changed(i & 1, (i & 0x11) != 16)) {
          // valueLazy is read only when the row is composed.
          Emote emote = (Emote) this.valueLazy.getValue();
-         Set flaggedNames = NameSets.flaggedNames;
+         Set flaggedNames = EmoteAnimator.animatedEffects;
          String name = this.name;
          // A name in the flagged set is shown flagged only when skipEnabled is false.
          boolean flagged = flaggedNames.contains(name) && !this.skipEnabled;
-         TwitchUtils.entryRow(emote, this.key, name, flagged, false, this.content, m, 24576);
+         EntryRows.entryRow(emote, this.key, name, flagged, false, this.content, m, 24576);
       } else {
          m.skipCurrentGroup();
       }

@@ -14,6 +14,8 @@ public final class NetworkMonitor {
     /** Counts onAvailable calls, so a reader can tell that the network changed since it looked. */
     public static volatile int availableCount;
     public static final MutableValue isMetered = new MutableValue(Boolean.FALSE);
+    /** Whether chat gets a notice when a provider keeps failing on this network; on by default. */
+    public static final MutableValue notificationsEnabled = new MutableValue(Boolean.TRUE);
     /** True while a network is available and not blocked. */
     public static final MutableStateFlow status = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 

@@ -8,5 +8,5 @@ internal fun refreshSuspendLambda(owner: PlusSubscriptionManager, kind: Byte): s
         // Kind 0 runs refresh; every other value runs update.
         0 -> { { owner.refresh() } }
 
-        else -> { { owner.update() } }
+        else -> { { owner.subscribe() } }
     }

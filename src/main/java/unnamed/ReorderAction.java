@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class ReorderAction implements SuspendFunction {
         byte b = this.kind;
         Unit returnVal;
         if (b == 0) {
-            Presenter wHandler = (Presenter) p;
+            PointerInputChange wHandler = (PointerInputChange) p;
             LongValue delta = (LongValue) i;
             MutableFloatState listState = (MutableFloatState) this.layoutState;
             Lazy listStateObj = (Lazy) this.itemKey;
@@ -52,7 +53,7 @@ public final class ReorderAction implements SuspendFunction {
             wHandler.consume();
             // The low 32 bits of packedValue hold a float delta, which is added to the accumulated
             // drag offset.
-            float toInt = listState.getFloatValue() + Float.intBitsToFloat((int) (delta.packedValue & 0xFFFFFFFFL));
+            float toInt = listState.getFloatValue() + Float.intBitsToFloat((int) (delta.value & 0xFFFFFFFFL));
             listState.setFloatValue(toInt);
             List list = (List) listStateObj.getValue();
             int size = 0;

@@ -16,6 +16,7 @@ public class SettingsStore {
 
     /** The one store, made on first use (its members are static; callers ask it for itself). */
     public static final DeferredValue lazyInstance = new DeferredValue(SettingsStore::new);
+    public static final DeferredValue companion = lazyInstance;
 
     public static SharedPreferences preferences() {
         return (SharedPreferences) values.getValue();
@@ -57,5 +58,10 @@ public class SettingsStore {
     /** The switch under the short name some screens write it by. */
     public static void put(String key, boolean value) {
         putBoolean(key, value);
+    }
+
+    /** A list setting, kept as a JSON array of its items (AppSettings.getList reads it back). */
+    public static void save(String key, java.util.List values) {
+        AppSettings.putList(key, values);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -100,13 +101,13 @@ class StateSyncCoroutine(
                     return UnitValue.INSTANCE
                 }
                 IrcMessageParser.throwOnFailure(result)
-                val r1 = UiUtilsKt.asFlow(FeedValueSource(s, 1))
+                val r1 = snapshotFlow(FeedValueSource(s, 1))
                 val g = FeedLogCollector(s, 2)
                 started = true
                 val xg = xg3()
                 // Each run gets a fresh SwitchState, so collector switching is not shared between
                 // launches.
-                val o1 = r1.collect(SwitchableFlowCollector(xg, g, 3), this)
+                val o1 = EventChannel.collect(r1, SwitchableFlowCollector(xg, g, 3), this)
                 // If the flow finished without suspending, the lambda completes with Unit.
                 return if (o1 == suspended) suspended else UnitValue.INSTANCE
             }

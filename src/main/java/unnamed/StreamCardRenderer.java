@@ -182,7 +182,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     composer.r(true);
                     TaskLogger.Container(null, NumberUtils.V(
                             0x1c3df7d9, new EmotePreviewContent(card), composer), composer, 0x30);
-                    ComposablesKt.StyledText(sourceLabel,
+                    CommonUi.styledText(sourceLabel,
                             AppTheme.textStyle(13.0f, 400), AppTheme.textColor,
                             ComposeUtils.paddingEach(em2.a, 0.0f, 3.0f, 0.0f, 0.0f, 13),
                             0.0f, 0, composer, 0xc00, 0x30);
@@ -191,7 +191,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     if (hasEffects) {
                         composer.e0(0x6623f749);
                         // card.effects fills the %@ placeholder.
-                        ComposablesKt.StyledText(Strings.get(
+                        CommonUi.styledText(Strings.get(
                                 "С эффектами: %@", card.effects),
                                 ra4.a(AppTheme.textStyle(12.5f, 400),
                                         0L, 0L, 0L, null, null,
@@ -221,7 +221,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                                 em2.a, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                         Dimension sizeReq = new Dimension(48.0f);
                         ta0 sheetContent = StringUtils.buttonLabel;
-                        ComposablesKt.ActionButton(indexFunc, filMod,
+                        CommonUi.button(indexFunc, filMod,
                                 ButtonStyle.primary, false, true, sizeReq,
                                 sheetContent, composer, 0x1b61b0, 8);
                         // Unlike the effects block, each arm here ends its own group with
@@ -281,7 +281,7 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                         title = new StringBuilder(title)
                                 .append(" · ").append(count).toString();
                     }
-                    ComposablesKt.SectionHeader(title, composer2, 0);
+                    CommonUi.sectionHeader(title, composer2, 0);
                     // loading must hold a non-null Boolean, because unboxing null throws
                     // NullPointerException.
                     if ((Boolean) viewModel.loading.getValue()) {
@@ -313,9 +313,9 @@ public final class StreamCardRenderer implements ThreeArgFunction {
                     // false.
                     if (hasEffects && (!chatters.isEmpty() || !showButton)) {
                         composer2.e0(0x3297e17d);
-                        CommonUtilsKt.LoadingIndicator(composer2,
+                        CommonUtilsKt.LoadingIndicator((Composer) composer2,
                                 new by1(1.0f, true));
-                        TaskLogger.HeaderAction(0, composer2);
+                        ComposeHelpers.LoadingIndicator(0, composer2);
                     } else {
                         composer2.e0(0x329891ec);
                     }

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public final class StreamVisibilityAction implements ContentLambda2 {
-    public final StreamItem stream;
+    public final Stream stream;
     public final byte kind;
 
-    public StreamVisibilityAction(StreamItem streamItem, byte kind) {
+    public StreamVisibilityAction(Stream streamItem, byte kind) {
         this.kind = kind;
         this.stream = streamItem;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0, 2 and 4 hide the action list, 1, 3 and 5 pass false for the channel login, and
         // any other value adds the channel to the hidden streamers.
         switch (this.kind) {
@@ -22,24 +22,24 @@ public final class StreamVisibilityAction implements ContentLambda2 {
                 return ChannelFollowKt.hideActionList(this.stream);
             case 1:
                 DeferredValue deferredValue = StreamPresenter.companion;
-                Preconditions2.getInstance().update(this.stream.channelLogin, false);
-                return Unit.a;
+                ((StreamPresenter) StreamPresenter.lazyInstance.getValue()).loadStream(this.stream.getLogin(), false);
+                return Unit.INSTANCE;
             case 2:
                 return ChannelFollowKt.hideActionList(this.stream);
             case 3:
                 DeferredValue deferredValue2 = StreamPresenter.companion;
-                Preconditions2.getInstance().update(this.stream.channelLogin, false);
-                return Unit.a;
+                ((StreamPresenter) StreamPresenter.lazyInstance.getValue()).loadStream(this.stream.getLogin(), false);
+                return Unit.INSTANCE;
             case 4:
                 return ChannelFollowKt.hideActionList(this.stream);
             case 5:
                 DeferredValue deferredValue3 = StreamPresenter.companion;
-                Preconditions2.getInstance().update(this.stream.channelLogin, false);
-                return Unit.a;
+                ((StreamPresenter) StreamPresenter.lazyInstance.getValue()).loadStream(this.stream.getLogin(), false);
+                return Unit.INSTANCE;
             default:
                 DeferredValue deferredValue4 = StreamerFilter.companion;
-                StreamerFilter streamerFilter = ApiFactory.getStreamerFilter();
-                String name = this.stream.channelLogin;
+                StreamerFilter streamerFilter = (StreamerFilter) StreamerFilter.lazyInstance.getValue();
+                String name = this.stream.getLogin();
                 streamerFilter.getClass();
                 name.getClass();
                 // Lowercased with Locale.ROOT so the check does not depend on the device locale; a
@@ -53,7 +53,7 @@ public final class StreamVisibilityAction implements ContentLambda2 {
                     DeferredValue deferredValue5 = SettingsStore.companion;
                     SettingsStore.save("hiddenStreamers", streamerFilter.getHidden());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class StreamerFilter {
     public static final LazyValue lazyInstance = new LazyValue(StreamerFilter::new);
+    /** The same instance, under the name of the companion its callers read it through. */
+    public static final DeferredValue companion = new DeferredValue(lazyInstance::getValue);
 
     public final MutableValue hiddenList = new MutableValue(new ArrayList<>(AppSettings.getList("hiddenStreamers")));
 

@@ -38,7 +38,7 @@ public final class StreamerListComposable implements TriFunction {
                     int size = list.size();
                     Callback content = this.itemContent;
                     for (int index = 0; index < size; index++) {
-                        Badge badge = (Badge) list.get(index);
+                        ChatBadge badge = (ChatBadge) list.get(index);
                         badge.getClass();
                         UserCardComposables.BadgeLabel(badge, content, composer, 48);
                     }
@@ -54,7 +54,7 @@ public final class StreamerListComposable implements TriFunction {
                     }
                     Modifier clickModifier = Clickables.clickable(sizeModifier, false, null, null,
                             (ContentLambda2) onClick, 15);
-                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeState localMap = composer.m();
                     Modifier materialized = ColorMath.materialize(composer, clickModifier);
@@ -92,7 +92,7 @@ public final class StreamerListComposable implements TriFunction {
                     // Example: maxWidth 120 gives (120 + 5) / 25 = 5 slots; narrower widths still
                     // get 1.
                     int visibleCount = Math.max(1, (int) ((constraintsScope.maxWidth() + 5.0f) / 25.0f));
-                    RowPolicy rowPolicy = ColumnKt.a(new ColumnScopeShape(5.0f, true, new Log2((byte) 5)),
+                    RowPolicy rowPolicy = ml3.a(new ColumnScopeShape(5.0f, true, new Log2((byte) 5)),
                             CacheDefaults2.rowAlignment, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.T);
                     ComposeState localMap2 = composer2.m();
@@ -115,7 +115,7 @@ public final class StreamerListComposable implements TriFunction {
                         int size2 = list2.size();
                         Callback content2 = this.itemContent;
                         for (int index2 = 0; index2 < size2; index2++) {
-                            Badge badge2 = (Badge) list2.get(index2);
+                            ChatBadge badge2 = (ChatBadge) list2.get(index2);
                             badge2.getClass();
                             UserCardComposables.BadgeLabel(badge2, content2, composer2, 48);
                         }
@@ -129,7 +129,7 @@ public final class StreamerListComposable implements TriFunction {
                                 (String.valueOf(list2.size()).length() * 7 + 10 + 5.0f) / 25.0f);
                         Callback content3 = this.itemContent;
                         composer2.e0(1028543356);
-                        for (Badge badge3 : (List<Badge>) ListUtils.take(list2,
+                        for (ChatBadge badge3 : (List<ChatBadge>) ListUtils.take(list2,
                                 Math.max(0, visibleCount - countSlots))) {
                             badge3.getClass();
                             UserCardComposables.BadgeLabel(badge3, content3, composer2, 48);
@@ -137,7 +137,7 @@ public final class StreamerListComposable implements TriFunction {
                         composer2.r(false);
                         Modifier shaped = StringUtils.withAlphaEffect(SizeModifiers.heightIn(SizeModifiers.widthIn(
                                 EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), 20.0f, 0.0f, 2),
-                                new RoundedShape(2.0f));
+                                Shapes.rounded(2.0f));
                         AssetManager assets = AssetHolder.assets;
                         Modifier background = ChatUtilsKt.withWidth(shaped, AppTheme.badgeBackground);
                         boolean footerChanged2 = composer2.g(this.footerContent);
@@ -148,7 +148,7 @@ public final class StreamerListComposable implements TriFunction {
                         }
                         Modifier padded = ComposeUtils.paddingSymmetric(Clickables.clickable(background, false, null,
                                 null, (ContentLambda2) onClick2, 15), 5.0f, 0.0f, 2);
-                        LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
+                        MeasurePolicy boxPolicy2 = BoxLayouts.measurePolicy(CacheDefaults2.boxAlignment, false);
                         int keyHash3 = Long.hashCode(composer2.T);
                         ComposeState localMap3 = composer2.m();
                         Modifier materialized3 = ColorMath.materialize(composer2, padded);

@@ -30,6 +30,20 @@ val lambdaInstance = f15(6)
 
 val contentLambdaA = ta0(1337347987, false, ua0(21))
 
+/** The emote card's button content: its label, which puts the emote into the message. */
+@JvmField
+val buttonLabel = ta0(-1529871230, false, { _: Any?, composer: Any?, changed: Any? ->
+    val c = composer as tc1
+    val flags = changed as Int
+    if (c.V(flags and 1, (flags and 0x11) != 16)) {
+        CommonUi.styledText(Strings.get("Вставить в чат"), AppTheme.textStyle(14.0f, 600), AppTheme.textColor,
+            ModifierCompanion.INSTANCE, 0.0f, 1, c, 0, 0)
+    } else {
+        c.Y()
+    }
+    Unit
+})
+
 val contentLambdaB = ta0(641200809, false, ya0(18))
 
 val closedMarkerUndefined = c91("UNDEFINED", 8)
@@ -560,7 +574,7 @@ fun AddChatDialog(
         if (placeholder) {
             composer.e0(-1796190428)
             LabelSection(
-                channel, viewerCount, avatarUrl, 0, mh.i, composer,
+                channel, viewerCount, avatarUrl, 0, contentLambdaA, composer,
                 (dirty and 0xe) or 0x6c00 or (dirty and 0x70) or (dirty and 0x380)
             )
             composer.r(false)
@@ -575,7 +589,7 @@ fun AddChatDialog(
                 if ((if (sessions.pendingJoins.contains(key)) null else sessions.channels.get(key) as ChatRoom?) == null) {
                     composer.e0(-1796165632)
                     LabelSection(
-                        channel, viewerCount, avatarUrl, 0, mh.j, composer,
+                        channel, viewerCount, avatarUrl, 0, contentLambdaB, composer,
                         (dirty and 0xe) or 0x6c00 or (dirty and 0x70) or (dirty and 0x380)
                     )
                     composer.r(false)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.input.pointer.PointerInputChange
 import com.jalnonex.plus.MainActivity
 import kotlin.coroutines.Continuation
@@ -76,16 +77,16 @@ class SuspendTask(
             }
             4 -> {
                 val target = firstArg as SeekRequest
-                target.pending = argument as Position
+                target.k = argument as ScrollScope
                 @Suppress("UNCHECKED_CAST")
-                val callback = secondArg as suspend (Presenter) -> Any?
-                callback(target.current)
+                val callback = secondArg as suspend (ScrollScope) -> Any?
+                callback(target.nestedScrollScope)
             }
             5 -> {
                 val scope = argument as CoroutineScope
-                val flow = firstArg as ShimmerValue
+                val flow = firstArg as ShimmerValue<*>
                 val collector = secondArg as ClickHandler
-                ShimmerFlowSource(flow, 21).asFlow().collect(SwitchableFlowCollector(collector, scope, 7))
+                snapshotFlow { flow.value }.collect(SwitchableFlowCollector(collector, scope, 7))
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -35,13 +35,12 @@ public abstract class TextGradientPainter {
 
     /**
      * Draws the drawable scaled into target only when it is non-null and
-     * FfzEffects.isReducedMotion() returns true; in every other case the bitmap is drawn instead.
+     * EmoteAnimator.isReducedMotion() returns true; in every other case the bitmap is drawn instead.
      */
     public static final void drawImageOrDrawable(final Drawable drawable, final Canvas canvas, final Bitmap bitmap, final RectF target) {
         if (drawable != null) {
-            final int mode = RenderConfig.mode;
-            final Map entries = FfzEffects.entries;
-            if (FfzEffects.isReducedMotion()) {
+            final Map entries = EmoteAnimator.effectFlags;
+            if (EmoteAnimator.isReducedMotion()) {
                 AppUtils.drawScaledDrawable(drawable, canvas, target, 1f);
                 return;
             }
@@ -83,7 +82,7 @@ public abstract class TextGradientPainter {
                         layout,
                         baseColor,
                         background.imageUrl,
-                        background.fallbackUrl,
+                        background.previewUrl,
                         background.fit,
                         reduceMotion);
                 return;
@@ -93,23 +92,22 @@ public abstract class TextGradientPainter {
             // the fractional part of timeMs / duration, in [0, 1). Example: 2500 ms over 1000
             // gives 0.5. Pulse then makes gScale range 0.75..1.25.
             float phase = 0f;
-            if (background.transition != TransitionStyle.none) {
-                final int mode = RenderConfig.mode;
-                final Map entries = FfzEffects.entries;
-                if (FfzEffects.isReducedMotion()) {
-                    double p = timeMs / background.duration;
+            if (background.animation != TransitionStyle.none) {
+                    final Map entries = EmoteAnimator.effectFlags;
+                if (EmoteAnimator.isReducedMotion()) {
+                    double p = timeMs / (background.speed * 1000.0); // speed: seconds a cycle
                     phase = (float) (p - Math.floor(p));
                 }
             }
             // Pulse scales the gradient size with the phase.
-            final float gScale = (background.transition == TransitionStyle.pulse)
+            final float gScale = (background.animation == TransitionStyle.pulse)
                     ? (1f + 0.25f * (float) Math.sin(6.2831855f * phase))
                     : 1f;
 
             final List gradientStops;
             // Stops are used as given only for a single repeat without slide; otherwise they are
             // laid out as a mirrored cycle so that shifting by phase stays continuous.
-            if (background.count <= 1 && background.transition != TransitionStyle.slide) {
+            if (background.tiles <= 1 && background.animation != TransitionStyle.slide) {
                 gradientStops = background.stops;
             } else {
                 // Shift the stops by the phase, mirror them back, sort them and close the wrap at 0 and 1.
@@ -183,7 +181,7 @@ public abstract class TextGradientPainter {
             // With one repeat, positions are only clamped into [0, 1]. With more, each copy of the
             // stops is squeezed into 1/count of the line. Example for count 3: a stop at 0.5 lands
             // at 0.167, 0.5 and 0.833. Positions outside [0, 1] are dropped.
-            if (background.count <= 1) {
+            if (background.tiles <= 1) {
                 repeatedStops = new ArrayList(CollectionUtils.sizeOrDefault(gradientStops, 10));
                 for (final Object item : gradientStops) {
                     final HttpResponse stop = (HttpResponse) item;
@@ -193,11 +191,11 @@ public abstract class TextGradientPainter {
                 }
             } else {
                 repeatedStops = new ArrayList();
-                final int count = background.count;
+                final int count = background.tiles;
                 for (int i = 0; i < count; i++) {
                     for (final Object item : gradientStops) {
                         final HttpResponse stop = (HttpResponse) item;
-                        float p = (((Number) stop.first).floatValue() + i) / background.count;
+                        float p = (((Number) stop.first).floatValue() + i) / background.tiles;
                         if (0f <= p && p <= 1f) {
                             repeatedStops.add(new HttpResponse(p, stop.second));
                         }
@@ -229,7 +227,7 @@ public abstract class TextGradientPainter {
                     shader = new RadialGradient(cx, cy, radius, cols, pos, Shader.TileMode.CLAMP);
                 } else {
                     // Spin adds one full turn per phase cycle.
-                    final float angle = (background.transition == TransitionStyle.spin
+                    final float angle = (background.animation == TransitionStyle.spin
                             ? (360f * phase + background.angle) % 360f
                             : background.angle);
                     // Angle is measured clockwise from "up", and y grows downward, hence 90 -

@@ -31,7 +31,7 @@ public abstract class TwitchUrlParser {
         try {
             HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
             httpUrlBuilder.parse(null, trimmed);
-            parsed = httpUrlBuilder.build();
+            parsed = new xm1(httpUrlBuilder.build().url);
         } catch (IllegalArgumentException e) {
             parsed = null;
         }

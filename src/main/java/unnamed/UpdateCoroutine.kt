@@ -365,7 +365,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     do {
                         // Both distances are recomputed from t.density for every event.
-                        val event = next as Bounds
+                        val event = next as PointerDelta
                         val y = t.density.toPx(6.0f)
                         val y2 = t.density.toPx(1.0f)
                         val a1 = t.state

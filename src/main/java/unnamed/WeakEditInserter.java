@@ -19,12 +19,12 @@ public final class WeakEditInserter {
             editor = null;
         }
         if (editor != null) {
-            vs1 range = editor.currentWordRange();
+            IntRange range = editor.currentWordRange();
             if (range == null) {
                 editor.insertWord(word);
                 return;
             }
-            int end = range.n;
+            int end = range.last;
             CharSequence text = editor.getText();
             // range.n is used as an inclusive end. The replaced span runs from m through n, and
             // the character checked for a space sits just after it.
@@ -33,7 +33,7 @@ public final class WeakEditInserter {
                 next = text.charAt(after);
             }
             // Replace the current word; add a trailing space unless one already follows
-            editor.getText().replace(range.m, after, word.concat(next != null && next.charValue() == ' ' ? "" : " "));
+            editor.getText().replace(range.first, after, word.concat(next != null && next.charValue() == ' ' ? "" : " "));
             // When a space already follows, the cursor moves one further to land after it, capped
             // at the text length.
             if (next != null && next.charValue() == ' ') {
