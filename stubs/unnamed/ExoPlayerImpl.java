@@ -310,6 +310,12 @@ public class ExoPlayerImpl implements ExoPlayer {
         updatePlaying();
     }
 
+    // The playback state and play-when-ready set together, as a stall check leaves the player.
+    public final void updateState(int newState, boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+        setState(newState);
+    }
+
     // Playing means ready and asked to play; listeners hear each change of it.
     public final void updatePlaying() {
         boolean now = playWhenReady && state == STATE_READY;

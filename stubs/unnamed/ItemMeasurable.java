@@ -13,4 +13,14 @@ public interface ItemMeasurable {
     default Placeable measure(long constraints) {
         return new Placeable(ConstraintReader.minWidth(constraints), ConstraintReader.minHeight(constraints));
     }
+
+    /** Measurable.minIntrinsicWidth: no content of its own, so no width is needed for any height. */
+    default int intrinsicWidth(int height) {
+        return measure(0L).width;
+    }
+
+    /** Measurable.minIntrinsicHeight: no content of its own, so no height is needed for any width. */
+    default int intrinsicHeight(int width) {
+        return measure(0L).height;
+    }
 }

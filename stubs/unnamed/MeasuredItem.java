@@ -9,6 +9,16 @@ public class MeasuredItem {
     public int y;
     public Object parentData;
 
+    /** Placeable.measuredWidth: the width it was measured to. */
+    public int measuredWidth() {
+        return x;
+    }
+
+    /** Placeable.measuredHeight: the height it was measured to. */
+    public int measuredHeight() {
+        return y;
+    }
+
     public Object getParentData() {
         return parentData;
     }

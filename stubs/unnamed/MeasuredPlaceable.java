@@ -11,6 +11,8 @@ public class MeasuredPlaceable extends n33 {
         this.height = height;
         this.m = width;
         this.n = height;
+        this.x = width;
+        this.y = height;
         this.o = ((long) width << 32) | (height & 0xffffffffL);
     }
 }

@@ -73,4 +73,9 @@ public final class NumberUtils {
         }
         Layouts.end(composer);
     }
+
+    // The text of a string resource by its id.
+    public static CharSequence textOf(ResourceRef ref, android.content.res.Resources resources) {
+        return resources.getText(ref.id);
+    }
 }

@@ -15,4 +15,9 @@ class b13(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
 
     /** The value under the name a text field's scroll position is read by. */
     fun value(): Float = floatValue
+
+    /** Stores a new value, as a collected volume level is written. */
+    fun set(value: Float) {
+        floatValue = value
+    }
 }

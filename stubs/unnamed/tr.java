@@ -1,5 +1,5 @@
 // Stand-in for the Compose foundation's BackgroundKt under its obfuscated name: background and
-// alpha modifiers, Canvas (b) and Box (a).
+// alpha modifiers, Canvas (b), Box (a) and Spacer (j).
 package unnamed;
 
 public final class tr {
@@ -33,5 +33,10 @@ public final class tr {
         content.d(BoxScopeImpl.INSTANCE, composer, (changed >> 6) & 14);
         Layouts.end(composer);
         composer.r(false);
+    }
+
+    /** Spacer(modifier), as its restart block calls it: an empty layout sized by its modifier. */
+    public static void j(Modifier modifier, tc1 composer, int changed) {
+        Spacers.spacer(composer, modifier);
     }
 }

@@ -60,6 +60,17 @@ public final class ApiFactory {
     }
 
     /**
+     * On each emission: the first state takes what the third state's function gives for the
+     * second state's value (a function of one argument; nothing happens while it is unset).
+     */
+    public static void refresh(tq2 target, tq2 source, tq2 producer) {
+        Object fn = producer.getValue();
+        if (fn instanceof kotlin.jvm.functions.Function1) {
+            target.setValue(((kotlin.jvm.functions.Function1) fn).invoke(source.getValue()));
+        }
+    }
+
+    /**
      * One GIF from either shape it comes in: a GIPHY API item (its renditions under "images", sizes
      * as strings) or a saved favorite as GiphyGif.toJson writes it (url, preview, still, w, h).
      * Null when the id or the playable url is missing.

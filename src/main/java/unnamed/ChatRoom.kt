@@ -46,6 +46,8 @@ class ChatRoom(channelName: String) {
     // Bumped whenever the emote maps of the message builder change
     val unreadCount = mutableIntStateOf(0)
     val messageCount: Int get() = unreadCount.intValue
+    /** The channel's profile (name, avatar, live stream) once it is known; null before. */
+    val channelInfo: MutableState<ChannelInfo?> = mutableStateOf<ChannelInfo?>(null)
 
     val richCache = WeakHashMap<ChatMessage, CharSequence>()
 

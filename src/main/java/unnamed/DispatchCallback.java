@@ -17,6 +17,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Runs one of several small handlers, picked by tag, in a single Callback class. The type that
@@ -79,11 +80,11 @@ public final class DispatchCallback implements Callback {
                 return new LongValue(request.d(request.k, longValue.value, request.j));
             }
             case 2: {
-                Presenter presenter = (Presenter) obj;
+                PointerInputChange presenter = (PointerInputChange) obj;
                 WatchFilter filter = (WatchFilter) this.target;
                 // The result is vi4.a whether or not a() runs.
-                if (filter.b(presenter.c)) {
-                    presenter.a();
+                if (filter.onExtendDrag(presenter.getPosition())) {
+                    presenter.consume();
                     return vi4.a;
                 }
                 return vi4.a;
@@ -91,7 +92,7 @@ public final class DispatchCallback implements Callback {
             case 3: {
                 ProfileEvent profileEvent = (ProfileEvent) obj;
                 ProfileSource source = (ProfileSource) this.target;
-                ProfileEvents.d(profileEvent, source.a);
+                Semantics.describe(profileEvent, source.a);
                 return vi4.a;
             }
             case 4: {

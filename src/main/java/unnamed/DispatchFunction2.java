@@ -78,7 +78,7 @@ public final class DispatchFunction2 implements Callback {
             case (byte) 2: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
                 ContextNode contextNode = (ContextNode) obj;
-                contentHolder.content.update(contextNode, PaintStyle.keyFor(contentHolder, AppUtils.DEFAULT));
+                contentHolder.content.invoke(contextNode, NodeLocals.currentValueOf(contentHolder, AndroidLocals.localContext));
                 return Unit.INSTANCE;
             }
             case (byte) 3: {
@@ -106,7 +106,7 @@ public final class DispatchFunction2 implements Callback {
                 return Unit.INSTANCE;
             }
             case (byte) 4: {
-                Item item = (Item) this.target;
+                ValueHolder item = (ValueHolder) this.target;
                 return ((Measurer) obj).transform(item.value);
             }
             case (byte) 5: {
@@ -181,7 +181,7 @@ public final class DispatchFunction2 implements Callback {
                 return Unit.INSTANCE;
             }
             case (byte) 9:
-                ((ChatMessage) this.target).applyDensity((Density) obj);
+                ((LayoutNode) this.target).setDensity((Density) obj);
                 return Unit.INSTANCE;
             case (byte) 10: {
                 ResourceHolder rowContent = (ResourceHolder) this.target;
@@ -189,7 +189,7 @@ public final class DispatchFunction2 implements Callback {
                 return new DispatchTask6(rowContent, (byte) 3);
             }
             case (byte) 11: {
-                PositionTracker tracker = (PositionTracker) this.target;
+                ScrollTracker tracker = (ScrollTracker) this.target;
                 ScrollPosition position = (ScrollPosition) obj;
                 // A null tracker makes this a no-op.
                 if (tracker != null) {
@@ -699,7 +699,7 @@ public final class DispatchFunction2 implements Callback {
                 int size = array.size;
                 // Every item in the array is released, starting from index 0.
                 for (; i < size; i++) {
-                    ((SessionSource) items[i]).release();
+                    ((ScheduledRelease) items[i]).release();
                 }
                 return Unit.INSTANCE;
             }

@@ -231,7 +231,7 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 6: {
-                TimestampState ts = (TimestampState) target;
+                Modifier ts = (Modifier) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
                 tr.j(ts, composer, eo1.T(1));
@@ -275,7 +275,7 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 8: {
-                Section section = (Section) target;
+                ContentBlock section = (ContentBlock) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
                 section.render(eo1.T(1), composer);
@@ -612,7 +612,7 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 24: {
-                SectionItem item = (SectionItem) target;
+                ContentBlock item = (ContentBlock) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
                 item.render(eo1.T(1), composer);
@@ -744,7 +744,7 @@ public final class DispatchFunction3 implements xb1 {
 
             default: {
                 zq3 owner = (zq3) target;
-                q74 scope = (q74) first;
+                ContextNode scope = (ContextNode) first;
                 Context context = (Context) second;
                 s03 pair = owner.g();
                 AnnotatedString text;

@@ -127,7 +127,7 @@ class DispatchLambda(
             }
             13 -> {
                 val floatValue = (result as Number).toFloat()
-                (target as AudioController).volume.set(floatValue)
+                (target as EndpointPair).volume.set(floatValue)
             }
             14 -> {
                 val text = result as String

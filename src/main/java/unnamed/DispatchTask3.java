@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class DispatchTask3 implements Runnable {
+    // The shared registry teardown tasks (DispatchTask6 kinds 17, 19) remove callbacks from.
+    public static final CallbackRegistry container = new CallbackRegistry();
 
     public final byte kind;
     public final Object payload;
@@ -126,7 +128,7 @@ public final class DispatchTask3 implements Runnable {
                 if (line != null && !swipeMessageView.isActionDrag && !swipeMessageView.isDetectingActionGesture) {
                     swipeMessageView.isTap = false;
                     int defaultState = SwipeMessageView.DEFAULT_STATE;
-                    if (ChatComposeUtilsKt.isMessageType(line) && line.overlay == null) {
+                    if (ChatComposeUtilsKt.isMessageType(line) && line.banInfo == null) {
                         swipeMessageView.performHapticFeedback(0);
                         Function2 function = swipeMessageView.onMenu;
                         if (function != null) {
@@ -229,7 +231,7 @@ public final class DispatchTask3 implements Runnable {
                 ((ResultSink) payload).complete(null);
                 return;
             case 27:
-                ((KeyBindings) payload).reload();
+                ((ReloadTarget) payload).reload();
                 return;
             case 1:
                 ((PendingWork) payload).complete();

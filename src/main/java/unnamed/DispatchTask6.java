@@ -202,7 +202,7 @@ public final class DispatchTask6 implements Task {
                 DispatchTask3.container.registry.remove((Disposable) obj);
                 return;
             case 18: {
-                Range range = (Range) obj;
+                ResumableList range = (ResumableList) obj;
                 range.clear();
                 range.resumed.setValue(Boolean.FALSE);
                 return;

@@ -19,9 +19,9 @@ public final class ListDispatchTask implements ContentLambda2 {
         List items = this.items;
         switch (kind) {
             case 0: {
-                DeferredValue w = StreamPresenter.DEFAULT_VALUE;
+                DeferredValue w = VideoPlaybackTracker.DEFAULT_CONFIG;
                 // Needs a non-empty list; only the first entry's name is cleared.
-                Preconditions2.getDefaultInstance().setState(((CachedEntry) items.get(0)).name, false);
+                ComposeHelpers.getDefaultInstance().setState(((CachedEntry) items.get(0)).name, false);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class ListDispatchTask implements ContentLambda2 {
                 // Items must be strings; each channel's items are appended in list order.
                 for (String s : (List<String>) items) {
                     HashMap cache = ModerationChannel.sessionCounts;
-                    ListUtils2.addAll(list, (List) ChannelLookup.get(s).items.getValue());
+                    ListUtils2.addAll(list, (List) ModerationChannels.forChannel(s).heldMessages.getValue());
                 }
                 return list;
             }

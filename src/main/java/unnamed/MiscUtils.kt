@@ -1514,8 +1514,8 @@ abstract class MiscUtils {
         )
 
         @JvmStatic
-        fun sessionStore(): SessionStore {
-            return SessionStore.lazyInstance.value as SessionStore
+        fun sessionStore(): AuthManager {
+            return AuthManager.lazyInstance.value as AuthManager
         }
 
         @JvmStatic
@@ -1524,8 +1524,8 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun chatStore(): ChatStore {
-            return ChatStore.lazyInstance.value as ChatStore
+        fun chatStore(): ChatController {
+            return ChatController.sharedAdapter.value as ChatController
         }
 
         @JvmStatic

@@ -138,7 +138,7 @@ class SuspendTask(
                 coroutineScope(userProfileLoader(name, profileUrl, coroutine, target, roomName))
             }
             10 -> {
-                val target = firstArg as RoomState
+                val target = firstArg as AvatarState
                 val name = secondArg as String
                 val version = SteeringManifestParser.getLazyInstance()
                 val new = version.getAvatarUrl(name)
@@ -158,7 +158,7 @@ class SuspendTask(
                 action.value = false
             }
             12 -> {
-                val play = receiver as AnimationSpec
+                val play = receiver as PlayAnimation
                 // The previous animation job is cancelled before scale and offset are reset, so
                 // its updates cannot land after the reset.
                 play.job?.cancel(null)
@@ -221,8 +221,8 @@ class SuspendTask(
                 val query = firstArg as ClientHolder
                 val view = secondArg as MainActivity
                 val target = argument as ProducerScope<*>
-                val content = Callback(target)
-                query.client.initialize(view, {}, content)
+                val content = ProducerCallback(target)
+                (query.client as ActivityClient).initialize(view, {}, content)
                 val callback = ClientInit(query, content, 26)
                 // The producer stays open until the channel closes, and then ClientInit runs.
                 target.awaitClose(callback)

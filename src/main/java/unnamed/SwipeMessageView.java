@@ -57,6 +57,8 @@ public final class SwipeMessageView extends ViewGroup {
     public ChatMessage menuLine;
 
     // Swipe state
+    // The swipe state a row is in while not dragged (no offset).
+    public static final int DEFAULT_STATE = 0;
     public float swipeX;
     public ValueAnimator swipeAnimator;
     public final int touchSlop;

@@ -65,7 +65,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<*> {
         return when (resumeIndex.toInt()) {
-            0 -> UpdateCoroutine(firstArg as ApiProvider?, secondArg as ValueReceiver?, continuation, 0)
+            0 -> UpdateCoroutine(firstArg as SharedBanManager?, secondArg as ValueReceiver?, continuation, 0)
             1 -> UpdateCoroutine(secondArg as UpdateInfo?, continuation, 1)
             2 -> UpdateCoroutine(firstArg as StreamPresenter?, secondArg as ChatListStore?, continuation, 2)
             3 -> UpdateCoroutine(firstArg as Job?, secondArg as UpdateHolder?, continuation, 3)
@@ -80,7 +80,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 f.firstArg = value
                 f
             }
-            6 -> UpdateCoroutine(firstArg as ModeratorCache?, secondArg as ModeratorService?, continuation, 6)
+            6 -> UpdateCoroutine(firstArg as PendingBan?, secondArg as SharedBanManager?, continuation, 6)
             7 -> {
                 val f = UpdateCoroutine(secondArg as Flow<*>?, continuation, 7)
                 f.firstArg = value
@@ -106,9 +106,9 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val y = DispatchLambda(6)
+                        val y = Callback { frameTime -> frameTime }
                         label = 1
-                        if (IrcMessageParser.runOnFrameClock(y, this) === c) return c
+                        if (CommonUtilsKt.runOnFrameClock(y, this) === c) return c
                     }
                     1 -> result.throwOnFailure()
                     // Label 2 is set only before collect, which is not expected to resume
@@ -122,7 +122,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null updates() ends the body with Unit without collecting.
-                val rq = (firstArg as ApiProvider).updates() ?: return u
+                val rq = (firstArg as SharedBanManager).updateSignal ?: return u
                 val h = CollectorLambda(secondArg as ValueReceiver?, 0)
                 label = 2
                 EventChannel.collect(rq as EventChannel, h, this)
@@ -391,7 +391,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label.toInt()) {
                     0 -> {
                         result.throwOnFailure()
-                        val s = firstArg as ModeratorCache
+                        val s = firstArg as PendingBan
                         val m = AccountManager.shared.findCurrentAccount()
                         // Submits only when the current account owns the cache entry. A missing
                         // account gives a null id, which matches only a null ownerId. The refresh
@@ -414,7 +414,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         result.throwOnFailure()
-                        (secondArg as ModeratorService).refresh()
+                        (secondArg as SharedBanManager).refreshQueuedBans()
                         return u
                     }
                     else -> {
@@ -427,7 +427,7 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val l = (Random.nextDouble(1.0, 3.0) * 1000.0).toLong()
                 label = 2
                 if (Delays.delay(l, this) === c) return c
-                (secondArg as ModeratorService).refresh()
+                (secondArg as SharedBanManager).refreshQueuedBans()
                 return u
             }
             7 -> {

@@ -134,4 +134,13 @@ public final class VideoPlaybackTracker {
       }
 
    }
+
+   // Starts (true) or ends (false) one watch of a channel, keyed by the same string.
+   public final void setState(String channelId, boolean watched) {
+      if (watched) {
+         this.addWatch(channelId, channelId);
+      } else {
+         this.releaseWatch(channelId);
+      }
+   }
 }
