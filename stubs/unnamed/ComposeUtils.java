@@ -7,6 +7,8 @@ package unnamed;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class ComposeUtils {
+    /** The labelled row items (tabs, chips) draw through it. */
+    public static final LabelRenderer labelRenderer = new LabelRenderer();
     /** LocalDensity, as the sheets read it. */
     public static final StaticLocal LocalDensity = CompositionLocalsKt.LocalDensity;
 
@@ -44,6 +46,12 @@ public final class ComposeUtils {
     /** A job's final state as its value: an incomplete state kept in a box comes out of it. */
     public static Object unwrapValue(Object state) {
         return JobSupportKt.unboxState(state);
+    }
+
+    /** The moderator's held-messages sheet (the app's HeldMessages), under the holder the status panel calls. */
+    public static void HeldMessagesDialog(ChatRoom room, ModerationChannel channel, Callback2 onDismiss, Composer composer,
+            int changed) {
+        HeldMessages.dialog(room, channel, onDismiss, composer, changed);
     }
 
     /** CompositionLocalProvider(binding, content) with one value, as MediaModule.provideLocals does. */
@@ -116,5 +124,17 @@ public final class ComposeUtils {
     /** paddingEach under the name the moderation menu calls. */
     public static UiModifier withPaddingEdgesAligned(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Spacing.paddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** GridCells.Fixed(count). */
+    public static GridColumns gridColumns(int count) {
+        return new GridColumns(count);
+    }
+    /** LocalWindowInfo: the composition's window; the display's size unless a host provides one. */
+    public static final StaticLocal LocalWindow = new StaticLocal(() -> new WindowMetricsImpl());
+
+    /** paddingSymmetric under the name the moderation screen calls. */
+    public static UiModifier withSymmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 }

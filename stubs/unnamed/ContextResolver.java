@@ -4,4 +4,9 @@ package unnamed;
 
 public interface ContextResolver {
     Object resolve(ResolverContext context);
+
+    /** The local's value for what an entry holds: that value as it stands. */
+    default Object b(Object value) {
+        return value;
+    }
 }

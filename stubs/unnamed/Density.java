@@ -37,4 +37,11 @@ public interface Density extends DensityProvider, PixelDensity {
         float height = Float.intBitsToFloat((int) dpSize);
         return ((long) Float.floatToRawIntBits(toPx(width)) << 32) | (Float.floatToRawIntBits(toPx(height)) & 0xFFFFFFFFL);
     }
+
+    /** toDpSize: a Size (width and height floats packed high and low, in px) as a DpSize. */
+    default long toPacked(long pxSize) {
+        float width = Float.intBitsToFloat((int) (pxSize >> 32));
+        float height = Float.intBitsToFloat((int) pxSize);
+        return ((long) Float.floatToRawIntBits(width / getDensity()) << 32) | (Float.floatToRawIntBits(height / getDensity()) & 0xFFFFFFFFL);
+    }
 }

@@ -23,9 +23,14 @@ public final class FunctionReference extends FunctionReferenceImpl implements Ch
                 // completed normally.
                 ((JobNode) receiver).invoke((Throwable) value);
                 return Unit.INSTANCE;
+            case 2:
+                // Format::secText.
+                return Format.secText(((Number) value).intValue());
+            case 4:
+                // ContextNode::addFilter.
+                ((ContextNode) receiver).addFilter((kotlin.jvm.functions.Function1) value);
+                return Unit.INSTANCE;
             default:
-                // Kind 2 (Format::secText) and kind 4 (ContextNode::addFilter) call members no
-                // file has yet.
                 throw new IllegalStateException("FunctionReference kind " + kind + " has no member to call");
         }
     }

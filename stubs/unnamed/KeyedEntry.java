@@ -4,4 +4,6 @@ package unnamed;
 
 public final class KeyedEntry {
     public final RememberedList scope = new RememberedList();
+    /** The value the entry holds for its key, once known. */
+    public Object e;
 }

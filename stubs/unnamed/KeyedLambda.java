@@ -1,16 +1,25 @@
 // Stand-in for renamed two-argument lambdas of kotlinx.coroutines and the Compose toolkit, chosen by
 // kind. Kind 25 is the fold of hasCopyableElements: whether a context holds a
 // CopyableThreadContextElement. Kinds 0-3 are the layout-node setters (ComposeUiNode's SetModifier,
-// SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash).
+// SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash). Kind 29 is
+// chatPreview's restart block.
 package unnamed;
 
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class KeyedLambda implements ya0 {
     public final byte kind;
+    // The changed flags a restart block (kind 29) was made with.
+    public final int changed;
 
     public KeyedLambda(byte kind) {
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public KeyedLambda(int changed, byte kind) {
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override
@@ -31,6 +40,10 @@ public final class KeyedLambda implements ya0 {
                 return NodeSetters.SET_KEY_HASH.g(first, second);
             case 25:
                 return (Boolean) first || second instanceof CopyableThreadContextElement;
+            case 29:
+                // chatPreview's restart block: composes the preview screen again.
+                AppUtils2.chatPreview(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) first);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("KeyedLambda kind " + kind);
         }

@@ -13,12 +13,12 @@ public final class ListMeasurePolicy implements MeasurePolicyBase {
     public final Density density;
     public final GraphicsContextRef graphicsContext;
     public final HorizontalAlignment horizontalAlignment;
-    public final Alignment verticalAlignment;
+    public final VerticalAlignment verticalAlignment;
 
     public ListMeasurePolicy(MeasureConfig state, boolean vertical, ContentPadding contentPadding, PropertyReference itemProvider,
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, TaskScope coroutineScope,
             Density density, GraphicsContextRef graphicsContext, HorizontalAlignment horizontalAlignment,
-            Alignment verticalAlignment) {
+            VerticalAlignment verticalAlignment) {
         this.state = state;
         this.vertical = vertical;
         this.contentPadding = contentPadding;

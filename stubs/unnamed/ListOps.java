@@ -14,6 +14,11 @@ public final class ListOps {
         return CollectionsKt.takeLast(list, count);
     }
 
+    /** Kotlin's list + element: a new list with the element added at the end. */
+    public static java.util.List append(java.util.Collection list, Object element) {
+        return CollectionsKt.plus(list, element);
+    }
+
     /** Kotlin's reversed(): the elements in reverse order, as a new list. */
     public static java.util.List reversed(Iterable items) {
         return CollectionsKt.reversed(items);

@@ -104,12 +104,12 @@ public final class ListUtils {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    public static List toMutableList(java.util.Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
     }
 
-    public static <T> List<T> plus(java.util.Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection items, Iterable more) {
+        return new java.util.ArrayList<T>(CollectionsKt.plus(items, more));
     }
 
     /** Kotlin's Collection.plus(element): the items and then the one more, as a new list. */

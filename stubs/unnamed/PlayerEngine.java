@@ -15,6 +15,8 @@ public final class PlayerEngine extends ExoPlayerImpl {
     // The tracks of the current item; a source that names its tracks sets them.
     public TrackGroups tracks = TrackGroups.EMPTY;
     public PlaybackSnapshot playbackInfo = PlaybackSnapshot.NONE;
+    // The source of the current item, when it was set as a source; prepare starts its loading.
+    public MediaSourceHandle mediaSource;
 
     public PlayerEngine(PlayerBuilder builder) {
         this.context = builder.context;
@@ -75,9 +77,20 @@ public final class PlayerEngine extends ExoPlayerImpl {
         dispatchEvents(10);
     }
 
+    // Media3's setMediaSource: the source's item becomes the current item.
+    public final void setMediaSource(MediaSourceHandle source) {
+        verifyThread();
+        this.mediaSource = source;
+        setMediaItem(source.mediaItem);
+    }
+
     @Override
     public final void prepare() {
         verifyThread();
+        MediaSourceHandle source = this.mediaSource;
+        if (source != null && playbackState() == STATE_IDLE && getCurrentMediaItem() == source.mediaItem) {
+            source.prepareSource();
+        }
         if (playbackState() == STATE_IDLE && playbackInfo.error != null) {
             this.playbackInfo = PlaybackSnapshot.NONE;
             for (PlaybackEventListener l : listeners) {

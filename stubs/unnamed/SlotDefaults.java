@@ -4,6 +4,8 @@ package unnamed;
 
 public final class SlotDefaults {
     public static final i15 a = vb0.a;
+    // The marker the service factory reads before it hands out a local's default.
+    public static final ContextSlot current = new ContextSlot();
 
     private SlotDefaults() {
     }

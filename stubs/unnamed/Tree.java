@@ -22,4 +22,10 @@ public class Tree {
     public static void setOffset(Tree scope, MeasuredItem item, long position) {
         scope.positions.put(item, position);
     }
+
+    /** A span's value in this scope: the x where it was placed, NaN when it was not placed. */
+    public float valueOf(LayoutSpan span) {
+        Long position = positions.get(span);
+        return position == null ? Float.NaN : (float) (int) (position >> 32);
+    }
 }

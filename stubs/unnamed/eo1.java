@@ -1,7 +1,9 @@
 // Stand-in for okhttp3.WebSocketListener under its obfuscated name (C closed, D failed, E binary
 // message, F text message, G opened), hearing a Socket2's events through Ints. The same name holds
-// renamed index checks of Guava-like collections, handing on to Preconditions2. And androidx.core's TypefaceCompatUtil.mmap (y).
+// renamed index checks of Guava-like collections, handing on to Preconditions2. And androidx.core's TypefaceCompatUtil.mmap (y); a is the fold-aware constraints box.
 package unnamed;
+
+import kotlin.jvm.functions.Function4;
 
 public abstract class eo1 extends Ints {
     protected eo1() {
@@ -46,6 +48,20 @@ public abstract class eo1 extends Ints {
     }
 
     /** The Compose runtime's updateChangedFlags under its obfuscated name. */
+    /**
+     * A fold-aware BoxWithConstraints: content gets the box's constraints (the window's size, as the
+     * stand-in does no measuring) and the current fold (FoldStateHolder), in a box with modifier.
+     */
+    public static void a(Modifier modifier, ta0 content, tc1 composer, int changed) {
+        composer.e0(-1730208412);
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        long constraints = ConstraintsFactory.constraints(0, metrics.widthPixels, 0, metrics.heightPixels, 5);
+        Layouts.start(composer, modifier, Boxes.measurePolicy(Alignments.TOP_START, false));
+        ((Function4) content.block).invoke(new ConstraintsScope(constraints), FoldStateHolder.currentFold.getValue(), composer, changed & 14);
+        Layouts.end(composer);
+        composer.r(false);
+    }
+
     public static int T(int flags) {
         return updateChangedFlags(flags);
     }

@@ -87,4 +87,11 @@ public final class jp {
         Layouts.end(composer);
         composer.r(false);
     }
+
+    /** A shared-ban notice's line: who was banned, by whom and why. */
+    public static void b(MassBanInfo info, tc1 composer, int changed) {
+        String text = info.login + " \u2190 " + info.target + (info.reason == null || info.reason.isEmpty() ? "" : ": " + info.reason);
+        ComposablesKt.BasicText(text, AppTheme.textStyle(13.0F, 400), AppTheme.contentColor, null, 0.0F, 0,
+                (ComposeContext) composer, 0, 24);
+    }
 }

@@ -3,6 +3,18 @@
 package unnamed;
 
 public final class tr {
+    /**
+     * The overlay host's default content: a full-size box whose tap runs the overlay's action (its
+     * receiver), as a scrim dismissing the overlay.
+     */
+    public static final ta0 b = new ta0(-1001, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (action, composer, changed) -> {
+        hb1 onTap = (hb1) action;
+        Layouts.start((tc1) composer, Clickables.clickable(iy3.c, true, null, null, () -> onTap.invoke(), 0),
+                Boxes.measurePolicy(Alignments.TOP_START, false));
+        Layouts.end((tc1) composer);
+        return kotlin.Unit.INSTANCE;
+    });
+
     private tr() {
     }
 

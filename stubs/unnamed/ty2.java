@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class ty2 {
     /** What closes the sheet the content is in (Sheets.LOCAL_DISMISS). */
     public static final StaticLocal b = Sheets.LOCAL_DISMISS;
+    /** What closes the side panel the content is in; null outside one. */
+    public static final StaticLocal c = new StaticLocal(() -> null);
 
     private ty2() {
     }
@@ -13,6 +15,14 @@ public final class ty2 {
     /** Shows content in a sheet height dp high; onDismiss closes it. */
     public static void c(hb1 onDismiss, int height, ta0 content, tc1 composer, int changed) {
         Sheets.show(new Dismiss(onDismiss), height, content, (UiComposer) composer, changed);
+    }
+
+    /**
+     * Registers content as a sheet of the sheet layer for as long as this call stays composed
+     * (SheetHelper.holder under its obfuscated name).
+     */
+    public static void d(ta0 content, tc1 composer, int changed) {
+        SheetHelper.holder((ComposableBlock) content, (ComposeContext) composer, changed);
     }
 
     /** The close action as both names read it from the sheet's content (hb1 and Action0). */

@@ -300,9 +300,9 @@ public final class ActionCoroutine extends m54 implements xb1 {
                   // Every message that carries a message_type cancels the previous reconnectJob
                   // and starts a new one. Messages without metadata or message_type leave the job
                   // running.
-                  uu1 pendingResult = manager.reconnectJob;
+                  kotlinx.coroutines.Job pendingResult = manager.reconnectJob;
                   if (pendingResult != null) {
-                     pendingResult.c(null);
+                     pendingResult.cancel(null);
                   }
 
                   manager.reconnectJob = CoroutineLauncher.launch(App.scope, null, new StaleNotifyJob(manager, null, (byte)1), 3);
@@ -339,9 +339,9 @@ public final class ActionCoroutine extends m54 implements xb1 {
                         }
                      }
 
-                     uu1 reconnectJob = manager.reconnectJob;
+                     kotlinx.coroutines.Job reconnectJob = manager.reconnectJob;
                      if (reconnectJob != null) {
-                        reconnectJob.c(null);
+                        reconnectJob.cancel(null);
                      }
                      
                      manager.reconnectJob = CoroutineLauncher.launch(App.scope, null, new StaleNotifyJob(manager, null, (byte)1), 3);

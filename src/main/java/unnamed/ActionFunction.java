@@ -55,7 +55,7 @@ public final class ActionFunction implements xb1 {
                 ta0 content = ActionFunction.this.source;
                 tc1 r = (tc1) v1;
                 ((Integer) v2).getClass();
-                ComposeUtils2.ThemedSection(content, r, eo1.T(7));
+                ComposeUtils2.ThemedSection(content, (Composer) r, eo1.T(7));
                 return vi4.a;
             }
             case 4: {

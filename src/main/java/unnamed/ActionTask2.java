@@ -353,8 +353,8 @@ public final class ActionTask2 implements Callback2 {
             ChatRoom chatClient = (ChatRoom) secondValue;
             StateHolder queueState = (StateHolder) firstValue;
 
-            String channelId = unbanRequest.channelId;
-            String userId = unbanRequest.userId;
+            String channelId = chatClient.getChannelId();
+            String userId = unbanRequest.b;
 
             QueueActions.updateActiveQueue(System.currentTimeMillis(), chatClient, queueRules, queueState, channelId, userId, "");
             return UnitValue.INSTANCE;

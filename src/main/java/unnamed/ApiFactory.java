@@ -154,4 +154,13 @@ public final class ApiFactory {
         ComposablesKt.BasicText(model.title, AppTheme.textStyle(13.0F, 600), AppTheme.contentColor, null, 0.0F, 2, composer, 0, 24);
         Layouts.end(composer);
     }
+
+    /** A back row: a tap runs navigateAction (onNavigate is the screen's own hook, not used here). */
+    public static void y(Callback onNavigate, ContentLambda2 navigateAction, Composer composer, int changed) {
+        UiModifier row = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, null, null, () -> {
+            navigateAction.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, 14);
+        ComposablesKt.BasicText("\u2039", AppTheme.textStyle(20.0F, 500), AppTheme.contentColor, row, 0.0F, 1, composer, 0, 16);
+    }
 }

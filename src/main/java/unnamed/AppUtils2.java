@@ -2249,4 +2249,19 @@ public abstract class AppUtils2 {
         ComposablesKt.BasicText(String.valueOf(count), AppTheme.textStyle(12.5F, 600), AppTheme.contentColor, null, 0.0F, 1, composer, 0, 24);
         Layouts.end(composer);
     }
+
+    /**
+     * A room's chat as the split pane shows it: its messages, one line each as "name: text"; a tap
+     * runs onTap (the pane's action).
+     */
+    public static final void showMessageBubble(ChatRoom room, boolean enabled, boolean checked, ContentLambda2 onTap,
+            ContentLambda2 onLongTap, Composer composer, int changed, int defaults) {
+        Layouts.start(composer, BufferUtil.onClick(ModifierCompanion.INSTANCE, true, null, null, onTap, 14),
+                ColumnMeasurePolicy.DEFAULT);
+        for (ChatMessage message : new ArrayList<>(room.messages)) {
+            ComposablesKt.BasicText(message.displayName() + ": " + message.text, AppTheme.textStyle(14.0F, 400),
+                    AppTheme.contentColor, null, 0.0F, 0, composer, 0, 24);
+        }
+        Layouts.end(composer);
+    }
 }

@@ -2375,4 +2375,31 @@ public abstract class ChannelFollowKt {
     public static final void CachedImage(String url, Modifier modifier, Composer composer, int changed) {
         ImageKt.networkImage(url, modifier, composer, changed);
     }
+
+    /** The browse screen's live channels in the chosen category: its stream list as channel rows. */
+    public static final void ChannelsSection(EmoteManager manager, tc1 composer, int changed) {
+        ChannelList(changed, (Composer) composer, new ArrayList((List) manager.getEmotes().getValue()));
+    }
+
+    /** The browse screen's categories, one row a game by its title; a tap hands the game on. */
+    public static final void CategoriesSection(EmoteManager manager, Callback onCategoryClick, Composer composer, int changed) {
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        for (Object item : ((SearchResult) manager.getQuery().getValue()).getGames()) {
+            Game game = (Game) item;
+            Modifier row = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, game.getTitle(), null, () -> {
+                onCategoryClick.invoke(game);
+                return kotlin.Unit.INSTANCE;
+            }, 14);
+            ComposablesKt.BasicText(game.getTitle(), AppTheme.textStyle(15.0F, 500), AppTheme.contentColor, (UiModifier) row,
+                    0.0F, 1, composer, 0, 16);
+        }
+        Layouts.end(composer);
+    }
+
+    /** A card: the content laid out in a padded column. */
+    public static final void ContentCard(ta0 content, tc1 composer, int changed) {
+        Layouts.start(composer, Layouts.padding(ModifierCompanion.INSTANCE, 8.0F), ColumnMeasurePolicy.DEFAULT);
+        content.d(o71.a, composer, 6);
+        Layouts.end(composer);
+    }
 }

@@ -14,6 +14,14 @@ import org.json.JSONObject
  */
 @Suppress("UNCHECKED_CAST")
 class ChannelPointsManager(@JvmField val context: UserInfo) {
+    /** The channel's links (donation sources, social links, extras), null until they are known. */
+    @JvmField
+    val links = MutableValue(null)
+
+    /** Bumped when a stored choice about the links changes (the last donation source). */
+    @JvmField
+    val revision = Revision()
+
     @JvmField
     val channelLogin: String = context.login
     @JvmField
@@ -22,6 +30,13 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     // How many screens show this channel's points; at 0 their subscriptions stop.
     @JvmField
     var pinnedBetAmount = 0
+
+    /** The cloud-words job of the channel's chat, cancelled when the last user of the room goes. */
+    @JvmField
+    var cloudWords: Job? = null
+
+    /** The channel's points topic, as the app listens to it. */
+    fun getChannelTopic(): String = "community-points-channel-v1." + (channelId ?: channelLogin)
 
     // The running refresh of the pinned message, cancelled when a newer update arrives.
     @JvmField
@@ -127,6 +142,12 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         if (summary != null) pointsSummaryFlow.value = PointsSummary(summary.balance - reward.cost, summary.iconUrl, summary.rewards)
         pointsBalanceFlow.value?.let { pointsBalanceFlow.value = it - reward.cost }
         return s03(true, Strings.a("Награда получена"))
+    }
+
+    /** Redeems the loaded reward with this id, without text, on the app's scope. */
+    fun redeem(rewardId: String) {
+        val reward = pointsSummaryFlow.value?.rewards?.find { it.id == rewardId } ?: return
+        App.scope.launch { redeem(reward, null) }
     }
 
     /** The channel's id and the viewer's points balance on it. */
@@ -287,6 +308,25 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     }
 
     companion object {
+        /**
+         * A pending raid's card over the chat: the target and its viewers; a tap on the card runs
+         * onOpen, its two buttons onJoin and onClose. Nothing shows without a raid.
+         */
+        @JvmStatic
+        fun renderStatus(raid: RaidState?, room: ChatRoom, channelName: String, onOpen: hb1<*>, onJoin: hb1<*>, onClose: hb1<*>, composer: tc1, changed: Int) {
+            composer.e0(-1530227219)
+            if (raid != null) {
+                val card = Clickables.clickable(Widgets.surface(ModifierCompanion.INSTANCE, Tone.field, 0.0f, 12), true, null, null, onOpen, 0)
+                Layouts.start(composer, card, ColumnMeasurePolicy.DEFAULT)
+                val line = Strings.translate("\u0420\u0435\u0439\u0434 \u043d\u0430 %@", raid.displayName) + " \u00b7 " + raid.viewerCount
+                Widgets.text(line, Theme.textStyle(13.0f, 600), Theme.TEXT_PRIMARY, null, 0.0f, 1, composer, 0, 56)
+                Widgets.button(onJoin, null, Tone.primary, true, true, null, ComposableContent("\u041f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f"), composer, 0, 38)
+                Widgets.button(onClose, null, Tone.field, true, true, null, ComposableContent("\u0417\u0430\u043a\u0440\u044b\u0442\u044c"), composer, 0, 38)
+                Layouts.end(composer)
+            }
+            composer.r(false)
+        }
+
         /** A count from an event: a number as it is, a numeric text parsed, anything else 0. */
         @JvmStatic
         fun toInt(value: Any?): Int = when (value) {

@@ -71,6 +71,67 @@ fun renderItems(items: List<*>, spacing: Float, parent: Composer, changed: Int) 
     composer.endRestartGroup()?.let { it.d = ListLambdaAction(items, spacing, changed, 0.toByte()) }
 }
 
+/**
+ * One GIF of the search results: its preview itemHeight high at its own aspect ratio; a tap hands
+ * the GIF to onPick, except while it is among the ones being sent.
+ */
+fun gifItem(gif: GiphyGif, itemHeight: Float, controller: GifSearchController, sending: Set<*>, onPick: Callback, parent: Composer, changed: Int) {
+    val composer = parent.startRestartGroup(-1873140216)
+    if (composer.shouldExecute(changed and 1, true)) {
+        val width = if (gif.height > 0f) itemHeight * gif.width / gif.height else itemHeight
+        val busy = sending.contains(gif.id)
+        val modifier = Clickables.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, width, itemHeight), !busy, gif.title, null,
+            { onPick.invoke(gif); Unit }, 0)
+        ls1.h(gif.preview, modifier, composer, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { it.d = ReorderAction(gif, itemHeight, controller, sending, onPick, changed) }
+}
+
 /** A user's own line (a message or a /me action), as opposed to an event notice or a system line. */
 fun isMessageType(message: ChatMessage): Boolean =
     message.type == MessageType.message || message.type == MessageType.action
+
+/** The installed apps that process selected plain text (translators, dictionaries, ...). */
+@JvmField val processTextActivities = ProcessTextActivities()
+/**
+ * Measures a chat row at the given width: its text wrapped at the width less the row's padding,
+ * where the text sits, the row's height with the GIFs (146dp each) and link cards (81dp each) of a
+ * user's line under it, and for a notice the bounds of its role border.
+ */
+fun measureMessageLayout(message: ChatMessage, width: Int): RowLayout {
+    val density = Dimens.density()
+    val padX = 14f * density
+    val padY = 3f * density
+    val textWidth = maxOf(1, (width - 2 * padX).toInt())
+    val paint = android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+    paint.textSize = 14f * density
+    paint.color = 0xFFEFEFF1.toInt()
+    val text = message.text
+    val layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length, paint, textWidth).build()
+    val block = TextBlock(textWidth, null, layout, 0, layout.height)
+    var height = padY * 2 + maxOf(block.height.toFloat(), 18f * density)
+    if (isMessageType(message)) {
+        height += (message.gifs?.size ?: 0) * 146f * density
+        height += (message.links?.size ?: 0) * 81f * density
+    }
+    val bounds = if (!isMessageType(message) && message.role != null) {
+        android.graphics.RectF(6f * density, 1f * density, width - 6f * density, height - 1f * density)
+    } else {
+        null
+    }
+    return RowLayout(block, padX, padY, kotlin.math.ceil(height).toInt(), bounds)
+}
+
+/** A waiting card's progress: the loading indicator in a box of width by height dp. */
+fun drawProgress(state: SpinnerState, width: Float, height: Float, composer: UiComposer, changed: Int) {
+    val fraction = state.progress.value as Float?
+    val modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, width, height)
+    CommonUtilsKt.LoadingIndicator(composer as Composer, if (fraction == null) modifier else Effects.alpha(modifier, 0.4f + 0.6f * fraction))
+}
+
+/** A waiting card's line of text, at most maxLines lines. */
+fun drawLabel(state: SpinnerState, maxLines: Int, composer: UiComposer, changed: Int) {
+    ComposablesKt.BasicText(state.label.value as String, AppTheme.textStyle(14f, 400), AppTheme.contentColor, null, 0f, maxLines, composer, 0, 24)
+}

@@ -247,10 +247,10 @@ public final class ChatEventHandler implements EventHandler {
             }
             // Kind 10 and any unlisted kind behave the same.
             case 10:
-                chatController.maybeResubscribe();
+                chatController.retryHistory();
                 return Unit.INSTANCE;
             default:
-                chatController.maybeResubscribe();
+                chatController.retryHistory();
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                     String channelName = room.channelName;
                     UserProfile header = (UserProfile) headerState.getValue();
                     Modifier mainModifier = SizeModifiers.weight(new by1(1.0F, true), 1.0F);
-                    StreamPanels.drawMainScreen(channelName, header, room, mainModifier, composer, 576);
+                    StreamPanels.drawMainScreen(channelName, header, room, (UiModifier) mainModifier, composer, 576);
                     composer.endGroup(true);
                     float gapWidth;
                     if (fold != null) {
@@ -322,7 +322,7 @@ public final class ChatPanelContent implements ComposeFunction4 {
                             as1.I(setLocalMap, composer, columnLocalMap);
                             MathUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer);
                             as1.I(setModifier, composer, columnModifier);
-                            StringUtils.SimpleText("message", 26.0F, AppTheme.textMuted, null, null, composer, 54, 24);
+                            StringUtils.IconRow("message", 26.0F, AppTheme.textMuted, null, null, composer, 54, 24);
                             // The hint text depends on whether any chats exist: one string when
                             // the list is empty, another when it is not.
                             ComposablesKt.BasicText(activeChats.getAllChats().isEmpty()

@@ -1426,3 +1426,6 @@ fun SectionLabel(label: String, modifier: Modifier, composer: Composer, changed:
 
 /** Modifier.background(color): the node's area filled with the packed colour. */
 fun withWidth(modifier: Modifier, color: Long): UiModifier = Backgrounds.background(modifier, color)
+
+/** The value, which must be there: a null throws IllegalStateException. */
+fun checkNotNull(value: Any?): Any = kotlin.checkNotNull(value)

@@ -5,7 +5,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Small helpers several parts call: bounds for numbers, a half-open int range, the state and
- * argument checks.
+ * argument checks, and the app's stream presenter.
  */
 public final class Clamp {
     private Clamp() {
@@ -36,5 +36,10 @@ public final class Clamp {
 
     public static void checkState(boolean expression) {
         Checks.checkState(expression);
+    }
+
+    // The one stream presenter of the process, made on first use.
+    public static StreamPresenter getPresenter() {
+        return (StreamPresenter) StreamPresenter.lazyInstance.getValue();
     }
 }

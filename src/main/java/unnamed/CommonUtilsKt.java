@@ -952,7 +952,7 @@ public abstract class CommonUtilsKt {
                 composer.updateValue(firstSlot);
             }
             xb1 firstEffect = (xb1) firstSlot;
-            Set instances = ChatRoom.Companion.getIgnoredNoticeIds();
+            Set instances = ChatRoom.ignoredNoticeIds;
             x7.j(firstEffect, composer, client);
             int clientChanged2 = clientBits != 4 && ((dirty2 & 8) == 0 || !composer.changedInstance(client)) ? 0 : 1;
             Object secondSlot = composer.nextSlot();
@@ -972,7 +972,7 @@ public abstract class CommonUtilsKt {
                     620.0F,
                     NumberUtils.composableLambda(
                             -1900334205,
-                            new ScreenContentLambda2(client, userSelf, counter, onAction, selected),
+                            new ScreenContentLambda2(client, userSelf, counter, (jb1) onAction::invoke, selected),
                             composer),
                     composer,
                     dirty2 >> 9 & 0xe | 0x1b0);

@@ -10,17 +10,17 @@ public final class ComposableLambdaWrapper implements xb1 {
     public final ScrollRef style;
     public final HorizontalAlignment horizontalAlignment;
     public final VerticalArrangement arrangement;
-    public final Alignment alignment;
+    public final VerticalAlignment alignment;
     public final HorizontalArrangement spacing;
-    public final ChangeLambda content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changed;
     public final int changedFlags;
     public final short bitMask;
 
     public ComposableLambdaWrapper(Modifier modifier, MeasureConfig measureConfig, ContentPadding layout,
             boolean enabled, FlingBehavior config, boolean selected, ScrollRef style,
-            HorizontalAlignment horizontalAlignment, VerticalArrangement arrangement, Alignment alignment,
-            HorizontalArrangement spacing, ChangeLambda content, int changed, int changedFlags, int bitMask) {
+            HorizontalAlignment horizontalAlignment, VerticalArrangement arrangement, VerticalAlignment alignment,
+            HorizontalArrangement spacing, kotlin.jvm.functions.Function1 content, int changed, int changedFlags, int bitMask) {
         this.modifier = modifier;
         this.measureConfig = measureConfig;
         this.layout = layout;

@@ -1005,7 +1005,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 9: {
-             DeviceAuthClient flow = (DeviceAuthClient) first;
+             PointsViewModel flow = (PointsViewModel) first;
              Lazy state = (Lazy) second;
              LayoutScope scope = (LayoutScope) receiver;
              Composer composer = (Composer) p1;

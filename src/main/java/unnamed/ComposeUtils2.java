@@ -348,7 +348,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         }
     }
 
-    public static final void ThemedSection(ContentLambda content, Composer composer, int changed) {
+    public static final void ThemedSection(kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ShapeHolder holder = MutableStateHolder.chatModeLocal;
@@ -554,7 +554,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o2);
                 }
                 Callback2 callback = (Callback2) o2;
-                Set emptySet = ChatRoom.Companion.getIgnoredNoticeIds();
+                Set emptySet = ChatRoom.ignoredNoticeIds;
                 ChatModesSheet(room, callback, composer, 0x38 | changed2 & 0xe);
             } else {
                 composer.startReplaceGroup(543365756);
@@ -568,7 +568,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o2);
                 }
                 Callback2 callback = (Callback2) o2;
-                Set emptySet = ChatRoom.Companion.getIgnoredNoticeIds();
+                Set emptySet = ChatRoom.ignoredNoticeIds;
                 HashMap emptyMap = ModerationChannel.sessionCounts;
                 ComposeUtils.HeldMessagesDialog(room, channel, callback, composer, changed2 & 0xe | 0x1c8 | changed2 & 0x70);
             } else {
@@ -706,7 +706,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                 ig0 ig1;
                 MutableValue tq3;
                 MutableValue tq4;
-                SwitchLambda xl = new SwitchLambda(value, tq4 = dimmed, room, ig1 = ig, tq3 = selectedTab, (byte) 1);
+                ChatModeToggle xl = new ChatModeToggle(value, tq4 = dimmed, room, ig1 = ig, tq3 = selectedTab, (byte) 1);
                 dimmed = tq4;
                 ig = ig1;
                 selectedTab = tq3;
@@ -749,7 +749,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             boolean followersChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig) | composer.changedInstance(value);
             Object o4 = composer.rememberedValue();
             if (followersChanged || o4 == empty) {
-                o4 = new SwitchLambda(value, dimmed, room, ig, selectedTab, (byte) 0);
+                o4 = new ChatModeToggle(value, dimmed, room, ig, selectedTab, (byte) 0);
                 composer.updateRememberedValue(o4);
             }
             ToggleRow(followersTitle, hasFollowers, false, (Callback) o4, composer, 0, 4);
@@ -837,7 +837,7 @@ public abstract class ComposeUtils2 implements HelperBase {
         }
     }
 
-    public static final void fetchData(ChatRoom room, CoroutineScope scope, MutableValue loading, MutableValue error, Map map) {
+    public static final void fetchData(ChatRoom room, CoroutineScope scope, tq2 loading, tq2 error, Map map) {
         String login = room.getChannelId();
         // Without a login nothing starts and loading is left untouched. Otherwise loading is set
         // before the launch, so it is true before the task can run.
@@ -845,7 +845,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             return;
         }
         loading.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(scope, null, new ChatSettingsTask(login, map, error, loading, null, (byte) 9), 3);
+        CoroutineLauncher.launch(scope, null, new ChatSettingsTask(login, map, (MutableValue) error, (MutableValue) loading, null, (byte) 9), 3);
     }
 
     public static final void ChatModesSheet(ChatRoom room, Callback2 callback, Composer composer, int changed) {

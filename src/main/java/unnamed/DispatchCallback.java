@@ -327,7 +327,7 @@ public final class DispatchCallback implements Callback {
                                             retryGate.c = true;
                                             Double retry = JsonUtils.getDouble("retry", message);
                                             double delay = retry != null ? retry.doubleValue() : 1.0d;
-                                            AppUtils2.startCoroutine(App.scope, null, new DelayedActionCoroutine(delay, manager, null, (byte) 3), 3);
+                                            CoroutineLauncher.launch(App.scope, null, new DelayedActionCoroutine(delay, manager, null, (byte) 3), 3);
                                             break;
                                         }
                                         break;

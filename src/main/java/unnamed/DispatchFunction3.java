@@ -620,7 +620,7 @@ public final class DispatchFunction3 implements xb1 {
             }
 
             case 25: {
-                BanInfo banInfo = (BanInfo) target;
+                MassBanInfo banInfo = (MassBanInfo) target;
                 tc1 composer = (tc1) first;
                 ((Integer) second).getClass();
                 jp.b(banInfo, composer, eo1.T(1));

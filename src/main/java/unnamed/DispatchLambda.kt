@@ -140,7 +140,7 @@ class DispatchLambda(
                 // account is signed in.
                 moderators.value = empty
                 cache.lastFetchTime = null
-                cache.moderatorListState.value = empty
+                cache.moderatorListState.value = emptyList()
                 val http = AccountManager.shared
                 val account = AccountManager.shared.findCurrentAccount()
                 var moderates = false

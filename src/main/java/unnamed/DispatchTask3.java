@@ -363,7 +363,7 @@ public final class DispatchTask3 implements Runnable {
 
                 if (((Integer) currentValue).intValue() != audioSessionId) {
                     Integer sessionId = (Integer) (state.foregroundValue = audioSessionId);
-                    StateUpdateTask updateTask = new StateUpdateTask(state, sessionId, (byte) 0);
+                    BackgroundValueUpdate updateTask = new BackgroundValueUpdate(state, sessionId);
                     LooperHandler backgroundHandler = (LooperHandler) state.backgroundHandler;
                     if (backgroundHandler.handler.getLooper().getThread().isAlive()) {
                         backgroundHandler.post(updateTask);

@@ -1,7 +1,7 @@
 package unnamed
 
 class EmotePickerViewModel {
-    @JvmField val emotesState: MutableState<List<EmoteSection>> = Lazies.stateOf(emptyList())
+    @JvmField val emotesState: f13<List<EmoteSection>> = Lazies.stateOf(emptyList())
 
     val loadingState: MutableState<Boolean> = Lazies.stateOf(true)
 

@@ -8,11 +8,13 @@ import org.json.JSONObject
  * Holds one EventSub websocket session and the subscriptions registered against it.
  */
 class EventSubManager {
-    var pendingRequest: Socket2? = null
-    var sessionId: String? = null
-    var reconnectJob: kotlinx.coroutines.Job? = null
+    @JvmField var pendingRequest: Socket2? = null
+    /** Java callers read pendingRequest through a getter as well as the field. */
+    fun getPendingRequest(): Socket2? = pendingRequest
+    @JvmField var sessionId: String? = null
+    @JvmField var reconnectJob: kotlinx.coroutines.Job? = null
 
-    val eventChannel = ComposeUtils.createChannel(
+    @JvmField val eventChannel = ComposeUtils.createChannel(
         64,
         5,
         null
@@ -21,14 +23,14 @@ class EventSubManager {
     /**
      * Subscriptions currently wanted; a null value counts as not wanted.
      */
-    val activeTargets = HashMap<Sub, Int>()
+    @JvmField val activeTargets = HashMap<Sub, Int>()
     /**
      * Server-side ids, valid only for the current session.
      */
-    val subscriptionIds = HashMap<Sub, String>()
+    @JvmField val subscriptionIds = HashMap<Sub, String>()
 
-    var maxBackoff = 10.0
-    var backoffDelay = 1.0
+    @JvmField var maxBackoff = 10.0
+    @JvmField var backoffDelay = 1.0
 
     init {
         CoroutineLauncher.launch(

@@ -144,7 +144,7 @@ class FlingScrollState(
         }
 
         // Drains every delta already queued in the channel and merges them into one.
-        @JvmStatic
+        @JvmStatic @JvmName("accumulateBounds")
         fun sumPending(channel: Channel<Bounds>): Bounds? {
             // tryReceive never suspends; the iterator ends at the first empty result.
             val next = { channel.tryReceive().getOrNull() }

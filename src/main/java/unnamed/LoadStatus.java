@@ -18,4 +18,11 @@ public final class LoadStatus {
     public static void ok(LoadKind kind) {
         failed.put(kind, Boolean.FALSE);
     }
+
+    /** A room coming on screen after a failed history load tries it again. */
+    public static void watch(ChatRoom room) {
+        if (Boolean.TRUE.equals(failed.get(LoadKind.history))) {
+            room.retryHistory();
+        }
+    }
 }

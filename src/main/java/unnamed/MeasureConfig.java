@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Two counts kept together, both starting where the lazy holder that makes it says (0 and 0). */
-public final class MeasureConfig {
+public class MeasureConfig {
     public int first;
     public int second;
 

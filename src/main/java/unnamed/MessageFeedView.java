@@ -132,7 +132,7 @@ public final class MessageFeedView {
      */
     public final void bindMessageView(SwipeMessageView view, ChatMessage message) {
         ChatRoom source = this.source;
-        view.bindLine(message, source.getChannelId());
+        view.bind(message, source.getChannelId());
         boolean fromOtherUser = source.isFromOtherUser(message);
         String channelId = source.getChannelId();
         view.configureSwipe(fromOtherUser, source.canModerate(message), fromOtherUser ? new ChannelCallback(channelId, (byte) 4) : null);

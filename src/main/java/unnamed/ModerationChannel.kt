@@ -81,7 +81,6 @@ class ModerationChannel(val channelId: String) {
      * For example, 2 held, 1 unban request and 3 messages give 6; pendingModerations is not
      * counted.
      */
-    @get:JvmName("countAll")
     val countAll: Int
         get() = heldMessages.value.size +
             suspiciousUsers.value.size +
@@ -90,7 +89,6 @@ class ModerationChannel(val channelId: String) {
     /**
      * For example, 6 with the overflow flag set shows "6+".
      */
-    @get:JvmName("countLabel")
     val countLabel: String
         get() = countAll.toString() + if (overflowFlag.value) "+" else ""
 

@@ -13,7 +13,7 @@ class ModeratorCache {
         AccountManager.shared.findCurrentAccount()?.uid?.let { SettingsStore.getBoolean("moderates.$it") } ?: false
     )
     val queueSizeState = Counter(0)
-    @JvmField val moderatorListState = Lazies.state(emptyList<ModeratedChannelEntry>())
+    @JvmField val moderatorListState = Lazies.state(emptyList<ModerationEntry>())
     val multibanKey = "multibanJoined"
     val pendingQueue = ArrayList<PendingAction>()
     var fetching = false
@@ -55,7 +55,7 @@ class ModeratorCache {
         return result
     }
 
-    fun getModeratorList(): List<ModeratedChannelEntry> {
+    fun getModeratorList(): List<ModerationEntry> {
         return moderatorListState.value
     }
 

@@ -19,6 +19,16 @@ public final class Options implements Function0 {
         switch (this.kind) {
             case 15:
                 return HttpFetcher.INSTANCE.getClient();
+            // The chat controller (ChatController.getInstance), made on first use.
+            case 26:
+                return new ChatController();
+            // The event socket's client (EventTarget.SHARED_LOGGER), made on first use.
+            case 23:
+                try {
+                    return new EventTarget();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
                 throw new IllegalStateException("no initializer of kind " + this.kind);
         }

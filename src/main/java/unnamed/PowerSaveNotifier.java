@@ -70,7 +70,7 @@ public abstract class PowerSaveNotifier {
             ChatRoom next = (ChatRoom) channels.get(i);
             i++;
             notifyStatus(next);
-            next.updateFlow.emit(Unit.INSTANCE);
+            next.getRefreshEvents().tryEmit(Unit.INSTANCE);
         }
     }
 }

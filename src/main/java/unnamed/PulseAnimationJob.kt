@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * The variant selects the target and animation spec. Variant 5 jumps to 0 with no animation.
  * Variants 4, 6 and any other value use the same spring to 0.
@@ -7,7 +10,15 @@ package unnamed
 class PulseAnimationJob(
     private val animator: ClickHandler,
     private val variant: Byte,
-) {
+) : SuspendFunction {
+    /** The launched-effect form: (animator, completion, variant). */
+    constructor(animator: ClickHandler, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Byte) :
+        this(animator, variant)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { execute() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend fun execute() {
         when (variant.toInt()) {
             // Variant 0 targets a LongValue rather than a float.

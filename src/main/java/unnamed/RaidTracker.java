@@ -23,6 +23,24 @@ public final class RaidTracker {
     // Each raid announcement received, for whoever shows them as they come.
     public final EventChannel events = ComposeUtils.createChannel(16, 5, null);
 
+    /**
+     * A raid arrived in a shown chat: the event socket is asked who came with it (its "raid"
+     * answer lists them), at most once per raiding channel in three minutes.
+     */
+    public final void onRaid(int viewers, String sourceLogin, String displayName) {
+        if (sourceLogin == null || sourceLogin.isEmpty()) {
+            return;
+        }
+        String key = "raid>" + sourceLogin.toLowerCase(java.util.Locale.ROOT);
+        long now = System.currentTimeMillis();
+        if (key.equals(lastAsk.m) && now - ((Number) lastAsk.n).longValue() < 180000L) {
+            return;
+        }
+        lastAsk = new s03(key, now);
+        ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).sendJson(new JSONObject(MapUtils.mapOf(
+                new HttpResponse("op", "raidask"), new HttpResponse("src", sourceLogin.toLowerCase(java.util.Locale.ROOT)))));
+    }
+
     /** The value under key as text, as the raid announcements send it: a number without its fraction, "" when missing. */
     public static String getString(String key, JSONObject json) {
         Object value = json.opt(key);

@@ -105,7 +105,7 @@ class RecentMessagesLoader(
 			// The flag is set before launching, so the prefetch runs at most once per room.
 			s.emotesPrefetched = true
 			val ids = ListUtils.distinctCopy(s.state.emoteSets.values.map { it.id }) as Collection<*>
-			CoroutineLauncher.launch(App.scope, kotlinx.coroutines.Dispatchers.IO, BackgroundJob(ids, null, 12), 2)
+			CoroutineLauncher.launch(App.scope, kotlinx.coroutines.Dispatchers.IO, BackgroundTask(ids, null, 12), 2)
 		}
 	}
 }

@@ -241,7 +241,7 @@ public final class ShadowChatManager {
                         jSONObject.put("p", hexId);
                     }
                 }
-                final String emotes = ComposeUtils2.buildHighlightClasses(cleaned, ((TwitchEmoteSource) TwitchEmoteSource.Companion.getCache().getValue()).getEmoteIdsByName());
+                final String emotes = ComposeUtils2.buildEmoteRanges(cleaned, ((TwitchEmoteSource) TwitchEmoteSource.Companion.getCache().getValue()).getEmoteIdsByName());
                 if (emotes.length() > 0) {
                     jSONObject.put("e", emotes);
                 }

@@ -8,6 +8,8 @@ import kotlin.io.FilesKt;
 public final class State2 {
     /** The edge-to-edge helper for this SDK level, chosen by MainActivity on its first create. */
     public static WindowHelper windowHelper;
+    /** The app's root content, which MainActivity composes. */
+    public static final ContentLambda content = new ContentLambda((byte) 21);
 
     /** The whole file; throws when it is missing or unreadable. */
     public static byte[] readFileBytes(File file) {

@@ -99,17 +99,32 @@ internal suspend fun runDelayedStateUpdate(tag: ChatRoom) {
  * The room tasks above as the launch block the chat event handler builds: (room, channel id,
  * completion, kind), kind picking the task in the order they are declared here.
  */
-class StateUpdateTask(
-    val room: ChatRoom,
+class StateUpdateTask private constructor(
+    private val roomOrNull: ChatRoom?,
     val channelId: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val target: StateHolder?,
+    private val replaced: StateHolder?,
     val kind: Byte,
 ) : Function2<Any?, Continuation<Unit>, Any?> {
+    constructor(room: ChatRoom, channelId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(room, channelId, null, null, kind)
+
+    /** The text form ActionTask2 launches: the text becomes target's value and replaced is cleared. */
+    constructor(text: String, target: StateHolder, replaced: StateHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(null, text, target, replaced, kind)
+
+    val room: ChatRoom get() = roomOrNull!!
+
     /** As a launched block: runs the task in the launching coroutine. */
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
+        if (target != null) {
+            target.setValue(channelId)
+            replaced?.setValue(null)
+            return
+        }
         when (kind.toInt()) {
             0 -> runStateRefreshA(channelId, room)
             1 -> runChannelMessagesUpdate(channelId, room)

@@ -230,7 +230,7 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
                 reloadUri,
                 priorityList,
                 clones.build()
-            )
+            ).also { instance!!.manifest.value = it }
         }
     }
 
@@ -340,8 +340,19 @@ class SteeringManifestParser(val type: Byte) : FrameClock, SubtitleParserFactory
         return MathUtils.concat("CreationExtras.Key@", hexString, "<", ah3.a(CreationKey::class.java).b(), ">")
     }
 
+    /** The steering manifest read last, which the window factory's default hands out. */
+    @JvmField val manifest = LastManifest()
+
+    class LastManifest {
+        @Volatile var value: SteeringManifest? = null
+
+        fun snapshot(): SteeringManifest? = value
+    }
+
     companion object {
-        var instance: SteeringManifestParser? = null
+        /** The shared parser, made on first use. */
+        @JvmStatic var instance: SteeringManifestParser? = null
+            get() = field ?: SteeringManifestParser(0.toByte()).also { field = it }
 
         /**
          * For example, "foo" becomes "twitch.web.foo".

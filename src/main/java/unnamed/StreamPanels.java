@@ -1039,7 +1039,7 @@ abstract public class StreamPanels {
     public static final void updateEventLists(ChatRoom room, StateHolder eventsState, StateHolder mutedState) {
         // Only the last 400 chat messages are scanned. An older match drops out of both lists once
         // 400 newer messages arrive, even when fewer than 40 matches remain.
-        Iterable recent = ListOps.takeLast(400, room.getMessages());
+        Iterable recent = ListOps.takeLast(400, room.messages);
         ArrayList eventMatches = new ArrayList<>();
         Iterator iterator = recent.iterator();
         MessageType event = MessageType.event;

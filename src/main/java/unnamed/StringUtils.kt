@@ -44,7 +44,7 @@ val buttonLabel = ta0(-1529871230, false, { _: Any?, composer: Any?, changed: An
     Unit
 })
 
-val contentLambdaB = ta0(641200809, false, ya0(18))
+val contentLambdaB = ta0(641200809, false, JoinIconContent(18))
 
 val closedMarkerUndefined = c91("UNDEFINED", 8)
 

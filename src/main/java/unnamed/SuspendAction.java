@@ -20,6 +20,8 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
     // A third captured value, for the bodies that take one (kind 9: the hello's plus object).
     public final Object third;
     public final byte kind;
+    // Where a body that waits resumes (kind 16).
+    public int label;
 
     public SuspendAction(Object first, Object second, Continuation completion, byte kind) {
         this(first, second, null, completion, kind);
@@ -65,6 +67,37 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 } catch (Exception e) {
                     // A failed write only costs a network fetch at the next start.
                 }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                // A room nobody looks at any more leaves the IRC channel after a minute; it stays
+                // in the controller and joins again when it is opened (getChannel).
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object waited = kotlinx.coroutines.DelayKt.delay(60000L, this);
+                    if (waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return waited;
+                    }
+                }
+                ChatController controller = (ChatController) this.first;
+                String key = (String) this.second;
+                Object room = controller.channels.get(key);
+                // A room shown again meanwhile is live (chat mode active) and stays joined.
+                if (room != null && !controller.getLiveChannels().contains(room) && controller.pendingJoins.add(key)) {
+                    TwitchChatClient client = controller.messageSender;
+                    client.handler.post(new ChannelJoinTask(client, key, (byte) 3));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // The event session's hello: its login listeners hear whether the session is
+                // verified (signed in), and the plus object updates the user's subscription.
+                EventTarget target = (EventTarget) this.first;
+                Boolean verified = (Boolean) this.second;
+                for (Object listener : new java.util.ArrayList<Object>(target.pendingUnsubscriptions)) {
+                    ((kotlin.jvm.functions.Function1) listener).invoke(verified);
+                }
+                SubscriptionBadgeManager.lazyInstance.getValue().updateSubscription((JSONObject) this.third);
                 return Unit.INSTANCE;
             }
             default:

@@ -16,6 +16,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         // The sign bit marks this call as a resume, so checkSubscription continues from label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkSubscription(this);
+        return this.this$0.refresh(this);
     }
 }

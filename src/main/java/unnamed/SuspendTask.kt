@@ -34,6 +34,10 @@ class SuspendTask(
     constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Byte) :
         this(caseId, null, firstArg, secondArg)
 
+    /** The form with a fourth value, which no body reads: (receiver, first, second, fourth, completion, caseId). */
+    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, @Suppress("UNUSED_PARAMETER") fourth: Any?, completion: Continuation<*>?, caseId: Byte) :
+        this(caseId, receiver, firstArg, secondArg)
+
     /** The same with a receiver: (receiver, first, second, completion, caseId). */
     constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, caseId: Byte) :
         this(caseId, receiver, firstArg, secondArg)

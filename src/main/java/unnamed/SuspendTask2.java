@@ -7,15 +7,35 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine body; kind picks a branch, and both branches behave the same.
  */
-public final class SuspendTask2 extends SuspendLambda implements SuspendFunction {
+public final class SuspendTask2 extends SuspendLambda implements SuspendFunction, ContentLambda2 {
 
    public final byte kind;
    public final MirrorController owner;
+   // The insert-code toggle's form (kind 29): the room it is keyed on and the state it flips.
+   public final ChatRoom room;
+   public final Lazy inputState;
+
+   public SuspendTask2(ChatRoom room, Lazy inputState, byte kind) {
+      super(2, null);
+      this.kind = kind;
+      this.owner = null;
+      this.room = room;
+      this.inputState = inputState;
+   }
 
    public SuspendTask2(MirrorController owner, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.owner = owner;
+      this.room = null;
+      this.inputState = null;
+   }
+
+   /** The toggle's click: insert-code mode turns on when off and off when on. */
+   @Override
+   public Object invoke() {
+      inputState.setValue(!Boolean.TRUE.equals(inputState.getValue()));
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -16,6 +16,6 @@ public final class SuspendingFlowWrapper extends ContinuationImpl {
     this.result = obj;
     // Sets label's top bit before re-entering owner.call with this frame as the continuation.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.call(null, this);
+    return this.owner.fetchChannel(this.tag, this);
   }
 }

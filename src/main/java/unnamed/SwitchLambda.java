@@ -178,7 +178,7 @@ public final class SwitchLambda implements TriFunction {
                 twitchLinkHolder.getClass();
                 if (composer3.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Set set = ChatRoom.ignoredNoticeIds;
-                    ComposeUtils2.SettingsSection(chatRoom, composer3, 8);
+                    ComposeUtils2.SettingsSection(chatRoom, (Composer) composer3, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }

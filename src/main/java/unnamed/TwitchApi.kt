@@ -575,6 +575,8 @@ class TwitchApi(val kind: Byte) : WindowBoundsCalculator, DrawCacheParams, Foreg
 		val VARIANT_8 = TwitchApi(8)
 		val VARIANT_9 = TwitchApi(9)
 		val VARIANT_10 = TwitchApi(10)
+		// The default policy a shared local hands out (ServiceFactory kind 10).
+		@JvmField val justifyPolicy = VARIANT_10
 		val LAYOUT_DIRECTION = LayoutDirection.Ltr
 		val DEFAULT_DENSITY = SimpleDensity(1.0f, 1.0f)
 		val VARIANT_11 = TwitchApi(11)

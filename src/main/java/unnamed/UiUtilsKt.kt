@@ -1095,9 +1095,9 @@ fun RewardsDialog(
     overscroll: OverscrollConfig,
     horizontalAlignment: HorizontalAlignment?,
     verticalArrangement: VerticalArrangement?,
-    verticalAlignment: Alignment?,
+    verticalAlignment: VerticalAlignment?,
     horizontalArrangement: HorizontalArrangement?,
-    content: ChangeLambda,
+    content: (Any?) -> Any?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -1184,7 +1184,7 @@ fun RewardsDialog(
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 2048 else unchangedFlag)
     }
     var resolvedHArrangement: HorizontalArrangement?
-    var resolvedVAlignment: Alignment?
+    var resolvedVAlignment: VerticalAlignment?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
         composer.startDefaults()
         val noGraphics: GraphicsContextRef? = null

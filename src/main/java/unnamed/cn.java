@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class cn {
     public final ta0 content;
+    /** Set while the host that remembered this holder is in the composition. */
+    public boolean attached;
 
     public cn(ta0 content) {
         this.content = content;

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The playback tracker's worker (kind 15), for the tracker's lifetime on the app scope: each
+ * channel queued for a fresh look (its stream went up or down) has its stream loaded anew when it
+ * is the one open, on the main thread. Kind 22 resets a swipe's AnimationController: its offset
+ * springs back to 0 over 250 ms.
+ */
+public final class Connector extends SuspendLambda implements SuspendFunction {
+    public final Object owner;
+    public final byte kind;
+    public int label;
+
+    public Connector(Object owner, Continuation completion, byte kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Continuation<Object> completion, Object value) {
+        return new Connector(this.owner, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((Connector) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (this.kind == 22) {
+            ResultUtils.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object animated = ClickHandler.animateToResuming(((AnimationController) this.owner).value, 0.0f, rt1.J(250, null, 4), this);
+                if (animated == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return animated;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind != 15) {
+            throw new IllegalStateException("Connector kind " + this.kind);
+        }
+        switch (this.label) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                this.label = 1;
+                VideoPlaybackTracker tracker = (VideoPlaybackTracker) this.owner;
+                FlowCollector collector = (value, continuation) -> {
+                    ChannelEvent event = (ChannelEvent) value;
+                    StreamPresenter presenter = Clamp.getPresenter();
+                    String login = presenter.getChannel();
+                    if (login != null && login.equalsIgnoreCase(event.channel)) {
+                        presenter.player.handler.post(presenter::restartJob);
+                    }
+                    return Unit.INSTANCE;
+                };
+                return EventChannel.Companion.collectResuming(tracker.requestQueue, collector, this);
+            }
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+    public Object scope;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.jalnonex.plus.App;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The moderator's sheet of messages AutoMod holds in a channel: each with its author, text and
+ * reason, to be allowed into the chat or denied; a failed answer's message shows at the top.
+ */
+public final class HeldMessages {
+    private HeldMessages() {
+    }
+
+    public static void dialog(ChatRoom room, ModerationChannel channel, Callback2 onDismiss, Composer composer, int changed) {
+        composer.e0(-2116042412);
+        Object slot = composer.Q();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new MutableValue(null);
+            composer.n0(slot);
+        }
+        MutableValue error = (MutableValue) slot;
+        Function2 content = (inner, innerChanged) -> {
+            Composer c = (Composer) inner;
+            Layouts.start(c, Layouts.padding(ModifierCompanion.INSTANCE, 16.0f), ColumnMeasurePolicy.DEFAULT);
+            Widgets.text(Strings.localize("Задержанные сообщения"), Theme.textStyle(17.0f, 700), Theme.TEXT_PRIMARY, null, 0.0f, 0, c, 0, 56);
+            String message = (String) error.getValue();
+            if (message != null) {
+                Widgets.text(message, Theme.textStyle(12.5f, 600), Theme.ACCENT, null, 0.0f, 0, c, 0, 56);
+            }
+            List held = (List) channel.heldMessages.getValue();
+            for (Object item : held) {
+                AutomodHeldMessage msg = (AutomodHeldMessage) item;
+                c.c0(-1, msg.a);
+                Widgets.text(msg.displayName + ": " + msg.text, Theme.textStyle(14.0f, 400), Theme.TEXT_PRIMARY, null, 0.0f, 0, c, 0, 56);
+                Widgets.label(msg.reason, c, 0);
+                Layouts.start(c, ModifierCompanion.INSTANCE, new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.CENTER));
+                Widgets.button(() -> resolve(channel, msg, true, error), null, Tone.primary, true, false, null,
+                        label(Strings.localize("Разрешить")), c, 0, 32);
+                Widgets.button(() -> resolve(channel, msg, false, error), null, Tone.field, true, false, null,
+                        label(Strings.localize("Отклонить")), c, 0, 32);
+                Layouts.end(c);
+                c.r(false);
+            }
+            Layouts.end(c);
+            return Unit.INSTANCE;
+        };
+        Sheets.sheet(onDismiss, 520.0f, content, composer, changed);
+        composer.r(false);
+    }
+
+    private static Function3 label(String text) {
+        return (scope, inner, flags) -> {
+            Widgets.text(text, Theme.textStyle(14.0f, 600), Theme.TEXT_PRIMARY, null, 0.0f, 1, (Composer) inner, 0, 24);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Object resolve(ModerationChannel channel, AutomodHeldMessage message, boolean allow, MutableValue error) {
+        error.setValue(null);
+        CoroutineLauncher.launch(App.scope, null, new HeldMessageTask(channel, message, allow, error, null), 3);
+        return Unit.INSTANCE;
+    }
+}

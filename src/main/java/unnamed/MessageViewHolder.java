@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The feed's row holder: the row's message view and the callback set on it. */
+public final class MessageViewHolder extends ItemViewHolder {
+    public final SwipeMessageView messageView;
+    public ContentLambda2 messageCallback;
+
+    public MessageViewHolder(SwipeMessageView messageView) {
+        super(messageView);
+        this.messageView = messageView;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The channel links sheet's content (kind 2): the donation sources, links and extras. */
+public final class SheetContentLambda implements Function2 {
+    public final ChannelPointsManager manager;
+    public final LinksData links;
+    public final SuspendFunction onOpen;
+    public final byte kind;
+
+    public SheetContentLambda(ChannelPointsManager manager, LinksData links, SuspendFunction onOpen, byte kind) {
+        this.manager = manager;
+        this.links = links;
+        this.onOpen = onOpen;
+        this.kind = kind;
+        this.height = 0.0F;
+        this.content = null;
+        this.sheetOffset = null;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            UiUtilsKt.DonationsSection(this.manager, this.links, (ChangeLambda) this.onOpen, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    public final float height;
+    public final ComposableBlock content;
+    public final ComputedValue sheetOffset;
+
+    public SheetContentLambda(float height, ComposableBlock content, ComputedValue sheetOffset) {
+        this.manager = null;
+        this.links = null;
+        this.onOpen = null;
+        this.kind = 0;
+        this.height = height;
+        this.content = content;
+        this.sheetOffset = sheetOffset;
+    }
+}

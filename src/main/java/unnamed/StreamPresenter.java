@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's stream presenter, one a process: the open stream and its channel, the player that
+ * plays it, the quality in use and the automatic quality cap, and the state the player's screen
+ * reads (web player, video surface, overlay, stats, aspect ratio, paused).
+ */
+public final class StreamPresenter {
+    public static final LazyValue lazyInstance = new LazyValue(() -> new StreamPresenter());
+    /** The same instance, under the name of the companion its callers read it through. */
+    public static final DeferredValue companion = new DeferredValue(lazyInstance::getValue);
+
+    public final StreamPlayer player;
+    public final StreamPlayerState webPlayer = new StreamPlayerState();
+    public final LoadRequest videoHolder = new LoadRequest();
+    public final MutableValue overlayState = new MutableValue(Boolean.FALSE);
+    public final MutableValue pausedState = new MutableValue(Boolean.FALSE);
+    public final MutableValue playbackState = new MutableValue(IdleState.INSTANCE);
+    public final MutableValue fullscreen = new MutableValue(Boolean.FALSE);
+    // Whether the chat is shown beside the video (the bottom bar's chat button shows it).
+    public final MutableValue chatOpen = new MutableValue(Boolean.FALSE);
+    // A line for the stats overlay saying why the quality is capped, null when it is not.
+    public final MutableValue qualityStatus = new MutableValue(null);
+    public final StatsSink statsSink = new StatsSink();
+    public final AspectRatioController aspectController = new AspectRatioController();
+    public final SwitchTracker switchTracker = new SwitchTracker();
+
+    // The open stream's playlist as last read, null until it is read.
+    public StreamPlaylist currentStream;
+    // The login of the channel whose stream is open, null when none is; its name as shown.
+    public String channel;
+    public String displayName;
+    // A playback option the player's settings switch; a change loads the stream again.
+    public final MutableValue optionState = new MutableValue(Boolean.FALSE);
+    public List<StreamVariant> qualities = new ArrayList<>();
+    public String qualityName = "";
+    // The quality the user chose, null for automatic.
+    public String preferredQuality = SettingsStore.getString("preferredQuality");
+    public SourceType sourceType = PlayerPreference.current();
+    // Where the chat goes in landscape, null until chosen, and whether the user has chosen it.
+    public final MutableValue chatLayout = new MutableValue(null);
+    public final MutableValue layoutChosen = new MutableValue(Boolean.FALSE);
+    public boolean backgrounded;
+
+    public boolean hasLoggedStart;
+    public long startTimeMillis = System.currentTimeMillis();
+    public long lastLogMillis;
+    public boolean wasPlaying;
+    public long lastSwitchCheck;
+    // The automatic cap on the video height and what it was blamed on.
+    public Integer maxHeight;
+    public ConnectionType connectionType;
+    public int lastNetworkId;
+
+    public StreamPresenter() {
+        StreamPlayer player = this.player = new StreamPlayer();
+        player.listener = new PlayerViewCallback(this, (byte) 7);
+        player.stateListener = new PlayerViewCallback(this, (byte) 8);
+        // An expired playlist (HTTP 401/403) or a stream that keeps failing or ends is loaded anew.
+        player.retryAction = new VoidCallback(this, (byte) 3);
+        player.completionAction = new VoidCallback(this, (byte) 3);
+    }
+
+    public final boolean isChatOpen() {
+        return (Boolean) this.chatOpen.getValue();
+    }
+
+    public final Object getPlaybackState() {
+        return this.playbackState.getValue();
+    }
+
+    public final StreamPlaylist getCurrentStream() {
+        return this.currentStream;
+    }
+
+    public final String getChannel() {
+        return this.channel;
+    }
+
+    public final Object getState() {
+        return this.playbackState.getValue();
+    }
+
+    // Connected while a channel's stream is open, playing or paused.
+    public final boolean isConnected() {
+        return this.channel != null;
+    }
+
+    // Busy while a stream is open and playing: work that can wait (list refreshes) does.
+    public final boolean isBusy() {
+        return this.channel != null && !isPaused();
+    }
+
+    // Opens the channel's stream: what was open closes, then the stream is looked up and played.
+    public final void loadStream(String login, boolean fullscreen) {
+        close();
+        this.channel = login;
+        this.fullscreen.setValue(Boolean.valueOf(fullscreen));
+        startStream();
+    }
+
+    // Looks up the open channel's playlist; onStreamInfo plays it.
+    public final void startStream() {
+        if (this.channel == null) {
+            return;
+        }
+        CoroutineLauncher.launch(com.jalnonex.plus.App.scope, null, new SuspendTask(this, this.channel, null, (byte) 14), 3);
+    }
+
+    // The playlist of the open channel: its qualities, and the one that fits now plays.
+    public final void onStreamInfo(StreamPlaylist info) {
+        this.player.handler.post(() -> {
+            if (info.channel != null && !info.channel.equalsIgnoreCase(this.channel)) {
+                return;
+            }
+            this.currentStream = info;
+            this.qualities = new ArrayList<>(info.variants);
+            StreamVariant variant = selectDefaultVariant();
+            if (variant != null) {
+                changeQuality(variant);
+            }
+        });
+    }
+
+    public final SourceType getSourceType() {
+        return this.sourceType;
+    }
+
+    public final boolean isFullscreen() {
+        return ((Boolean) this.fullscreen.getValue()).booleanValue();
+    }
+
+    public final boolean isPaused() {
+        return ((Boolean) this.pausedState.getValue()).booleanValue();
+    }
+
+    public final Iterable<StreamVariant> getQualities() {
+        return this.qualities;
+    }
+
+    public final String getQualityName() {
+        return this.qualityName;
+    }
+
+    // No quality taller than the screen's short side is worth its bandwidth.
+    public final Integer getMaxResolution() {
+        DisplayMetrics metrics = AppContextProvider.getAppContext().getResources().getDisplayMetrics();
+        int shortSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+        return shortSide > 0 ? Integer.valueOf(shortSide) : null;
+    }
+
+    /**
+     * The quality to play: the user's choice when it is in the list, otherwise the tallest video
+     * within the automatic cap and the screen (the lowest when none fits); null without qualities.
+     */
+    public final StreamVariant selectDefaultVariant() {
+        String preferred = this.preferredQuality;
+        if (preferred != null) {
+            for (StreamVariant v : this.qualities) {
+                if (v.name.equals(preferred)) {
+                    return v;
+                }
+            }
+        }
+        Integer cap = this.maxHeight;
+        Integer screen = getMaxResolution();
+        StreamVariant best = null;
+        StreamVariant lowest = null;
+        for (StreamVariant v : this.qualities) {
+            Integer h = v.getHeight();
+            if (h == null || v.name.equals("audio_only")) {
+                continue;
+            }
+            if (lowest == null || h.intValue() < lowest.getHeight().intValue()) {
+                lowest = v;
+            }
+            boolean fits = (cap == null || h.intValue() <= cap.intValue())
+                    && (screen == null || h.intValue() <= screen.intValue());
+            if (fits && (best == null || h.intValue() > best.getHeight().intValue()
+                    || (h.intValue() == best.getHeight().intValue() && v.bitrate > best.bitrate))) {
+                best = v;
+            }
+        }
+        if (best != null) {
+            return best;
+        }
+        return lowest != null ? lowest : (this.qualities.isEmpty() ? null : this.qualities.get(0));
+    }
+
+    // Plays the variant's playlist from its live edge.
+    public final void changeQuality(StreamVariant variant) {
+        this.qualityName = variant.name;
+        StreamPlayer player = this.player;
+        player.currentTrack = variant;
+        player.currentUrl = variant.url;
+        player.reset();
+        PlayerEngine engine = player.player;
+        engine.stop();
+        engine.setMediaSource(player.createHlsSource(variant.url));
+        engine.prepare();
+        engine.setPlayWhenReady(!isPaused());
+        this.playbackState.setValue(PlayingState.INSTANCE);
+        // The player's monitor (stats, live latency, catch-up speed) runs every 250 ms from now on.
+        player.handler.removeCallbacks(player.stopRunnable);
+        player.handler.post(player.stopRunnable);
+    }
+
+    // The automatic cap is lifted and the switching starts over, as on a new network.
+    public final void resetStreamState() {
+        this.maxHeight = null;
+        this.connectionType = null;
+        this.lastNetworkId = NetworkMonitor.availableCount;
+        SwitchTracker tracker = this.switchTracker;
+        tracker.samples.clear();
+        tracker.lastStalls = -1;
+        tracker.lastLags = -1;
+        tracker.pendingSince = null;
+        tracker.cooldownSec = 180.0;
+        this.qualityStatus.setValue(null);
+    }
+
+    // Loads the open stream again: its playlist is read anew (an expired one is replaced) and the
+    // quality that fits now plays.
+    public final void restartJob() {
+        if (this.channel == null) {
+            return;
+        }
+        startStream();
+    }
+
+    public final void reportQualityStatus() {
+        Integer cap = this.maxHeight;
+        if (cap == null) {
+            this.qualityStatus.setValue(null);
+            return;
+        }
+        String cause = this.connectionType == ConnectionType.device ? Strings.get("устройство") : Strings.get("сеть");
+        this.qualityStatus.setValue(cap + "p (" + cause + ")");
+    }
+
+    // Back to the live edge of the stream.
+    public final void seekToLive() {
+        this.player.setChannel(Strings.get("к живому эфиру"));
+        this.player.player.setPlayWhenReady(!isPaused());
+    }
+
+    // Stops playback and forgets the stream; the player stays for the next one.
+    public final void close() {
+        StreamPlayer player = this.player;
+        player.reset();
+        player.handler.removeCallbacks(player.stopRunnable);
+        player.currentUrl = null;
+        player.currentTrack = null;
+        player.player.stop();
+        this.currentStream = null;
+        this.channel = null;
+        this.displayName = null;
+        this.qualities = new ArrayList<>();
+        this.qualityName = "";
+        this.overlayState.setValue(Boolean.FALSE);
+        this.playbackState.setValue(IdleState.INSTANCE);
+        resetStreamState();
+    }
+
+    // The picked quality is kept for the next start.
+    public final void savePreferredQuality() {
+        SettingsStore.putString("preferredQuality", this.preferredQuality);
+    }
+
+    public final void selectVariant(StreamVariant variant) {
+        changeQuality(variant);
+    }
+
+    // The chosen player takes over: the stream is loaded again in it.
+    public final void reloadPlayer() {
+        this.sourceType = PlayerPreference.current();
+        restartJob();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A button's content: its label, or the loading indicator while the action runs (kind 2: site sign-in). */
+public final class TextCallback implements ThreeArgFunction {
+    public final ValueState loading;
+    public final byte kind;
+
+    public TextCallback(ValueState loading, byte kind) {
+        this.loading = loading;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if ((Boolean) this.loading.getValue()) {
+            CommonUtilsKt.LoadingIndicator((Composer) composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F));
+        } else {
+            ComposablesKt.BasicText(Strings.of("Войти на сайте"), AppTheme.textStyle(15.0F, 600), AppTheme.contentColor, null, 0.0F, 1,
+                    (ComposeContext) composer, 0, 24);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
