@@ -162,6 +162,15 @@ public class AppTest {
     }
 
     @Test
+    public void mainActivityComposesTheMainScreenIntoItsContent() {
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = (ComposeHost) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // MainActivity loads the English translation, so the browse section reads in English.
+        assertTrue(TreeReader.dump(host.root), TreeReader.texts(host.root).contains("Popular"));
+    }
+
+    @Test
     public void mainScreenWithoutAccountOffersSignInAndShowsTheCodeOnceItRuns() {
         MainScreenModel.INSTANCE.setLoaded(true);
         AccountManager accounts = AccountManager.Companion.getShared();

@@ -4,14 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 
+import android.os.Looper;
+import android.view.ViewGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ComposeHost;
+import unnamed.TreeReader;
+
 /**
  * The program's start, with Robolectric as the Android host: the README's start command runs it.
- * The host creates App from the manifest; MainActivity joins when it is in the build.
+ * The host creates App from the manifest and then MainActivity, whose composed screen is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -23,5 +30,10 @@ public class Start {
         System.out.println("uncaught-exception handler: " + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
         System.out.println("network callbacks: " + shadowOf(cm).getNetworkCallbacks().size());
         System.out.println("app scope: " + App.scope);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        System.out.println("== MainActivity shows:");
+        System.out.println(TreeReader.dump(host.root));
     }
 }
