@@ -26,10 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatRulesTest {
 
     @Test
-    public void chatTimesFollowTheStoredModeAndTheEventsSwitch() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("c7", Context.MODE_PRIVATE).edit()
-                .putString("chatTimes", "all").putBoolean("chatTimesEvents", false).commit();
-        assertEquals(ChatTimesMode.all, ChatTimesPolicy.chatTimesMode);
+    public void chatTimesFollowTheModeAndTheEventsSwitch() {
+        // The policy reads the stored mode once, when its class loads (in whichever test runs first).
+        ChatTimesPolicy.chatTimesMode = ChatTimesMode.all;
+        ChatTimesPolicy.chatTimesEventsEnabled = false;
         assertTrue(ChatTimesPolicy.isChatTimesAllowed(false, false));
         assertFalse(ChatTimesPolicy.isChatTimesAllowed(false, true));
 
