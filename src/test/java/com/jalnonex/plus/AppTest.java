@@ -171,6 +171,30 @@ public class AppTest {
     }
 
     @Test
+    public void mainActivityKeepsTheOpenChatAndPageAndOpensLinkedChannels() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        unnamed.Registry registry = unnamed.DrawableUtils.getDefaultRegistry();
+        controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://example.test/SomeChannel/videos")));
+        assertEquals("somechannel", registry.getChatId());
+        registry.selectPage("settings");
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved);
+        controller.get().onPictureInPictureModeChanged(true, new android.content.res.Configuration());
+        controller.get().onPictureInPictureModeChanged(false, new android.content.res.Configuration());
+        controller.userLeaving().pause().stop().destroy();
+
+        // A new process restores what the last one saved.
+        registry.selectChat("other", true);
+        registry.selectPage(null);
+        MainActivity.initialized = false;
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup(saved);
+        assertEquals("somechannel", registry.getChatId());
+        assertEquals("settings", registry.currentPage.getValue());
+    }
+
+    @Test
     public void mainScreenWithoutAccountOffersSignInAndShowsTheCodeOnceItRuns() {
         MainScreenModel.INSTANCE.setLoaded(true);
         AccountManager accounts = AccountManager.Companion.getShared();

@@ -30,10 +30,12 @@ public class Start {
         System.out.println("uncaught-exception handler: " + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
         System.out.println("network callbacks: " + shadowOf(cm).getNetworkCallbacks().size());
         System.out.println("app scope: " + App.scope);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        System.out.println("== MainActivity shows:");
-        System.out.println(TreeReader.dump(host.root));
+        System.out.println("== MainActivity shows, in order:");
+        for (String text : TreeReader.texts(host.root)) {
+            System.out.println("  " + text);
+        }
     }
 }
