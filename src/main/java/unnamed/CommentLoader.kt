@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CommentLoader : CommentView {
     val commentsFlow = mutableStateOf<List<VisibleComment>>(emptyList())
@@ -131,6 +132,19 @@ class CommentLoader : CommentView {
 
         loadUntil(position + 15.0)
         updateVisible(playbackTime.toFloat())
+    }
+
+    /** Counts seeks (moveTo); a load that sees it change ran for an older position. */
+    var generation = 0
+
+    /** loadUntil for a caller that passes its own continuation (a resume frame). */
+    fun loadUpTo(target: Double, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { loadUntil(target) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** Seeks the shown comments to playback time [time]; bumps the generation. */
+    fun moveTo(time: Float) {
+        generation++
+        updateVisible(time)
     }
 
     suspend fun fetchUserId(login: String): String? {

@@ -16,7 +16,7 @@ public abstract class SidecarHelper {
      * Returns null when the sidecar classes are absent, the operation is unsupported, or the
      * version string is empty.
      */
-    public static ApiVersion loadVersion() {
+    public static Version loadVersion() {
         try {
             String sidecarVersion = SidecarProvider.getApiVersion();
             if (!TextUtils.isEmpty(sidecarVersion)) {
