@@ -14,12 +14,12 @@ public class WindowInsetsCompatBuilder extends InsetsBuilderBase {
     }
 
     @Override
-    public InsetsCompat build() {
+    public InsetsHolder build() {
         // Must run before builder.build() so the pending per-type insets are already on the
         // platform builder.
-        applyInsetTypes();
-        InsetsCompat insets = InsetsCompat.toCompat(this.builder.build(), null);
-        InsetValues[] insetValues = this.build;
+        applyStoredInsets();
+        InsetsHolder insets = InsetsHolder.toCompat(this.builder.build(), null);
+        InsetsCompat[] insetValues = this.insetsByType;
         InsetsImpl impl = insets.impl;
         // The platform object does not carry these values, so overridden insets, bounding rects
         // and safe rects are copied onto the impl, and root insets are cleared.
@@ -31,27 +31,27 @@ public class WindowInsetsCompatBuilder extends InsetsBuilderBase {
     }
 
     @Override
-    public void setSystemGesturesInsets(InsetValues insetValues) {
+    public void setSystemGesturesInsets(InsetsCompat insetValues) {
         InsetsApi.setSystemGestureInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void setStableInsets(InsetValues insetValues) {
+    public void setStableInsets(InsetsCompat insetValues) {
         InsetsApi.setStableInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void setMandatorySystemGesturesInsets(InsetValues insetValues) {
+    public void setMandatorySystemGesturesInsets(InsetsCompat insetValues) {
         InsetsApi.setMandatorySystemGestureInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void setSystemWindowInsets(InsetValues insetValues) {
+    public void setSystemWindowInsets(InsetsCompat insetValues) {
         LegacyInsetsApi.setSystemWindowInsets(this.builder, insetValues.toPlatform());
     }
 
     @Override
-    public void setTappableElementInsets(InsetValues insetValues) {
+    public void setTappableElementInsets(InsetsCompat insetValues) {
         InsetsApi.setTappableElementInsets(this.builder, insetValues.toPlatform());
     }
 
@@ -59,7 +59,7 @@ public class WindowInsetsCompatBuilder extends InsetsBuilderBase {
      * Starts from the existing platform insets when they are available, otherwise from an empty
      * builder.
      */
-    public WindowInsetsCompatBuilder(InsetsCompat insetsCompat) {
+    public WindowInsetsCompatBuilder(InsetsHolder insetsCompat) {
         super(insetsCompat);
         WindowInsets windowInsets = insetsCompat.toWindowInsets();
         this.builder = windowInsets != null ? InsetsApi.newBuilderFrom(windowInsets) : InsetsApi.newBuilder();
