@@ -141,10 +141,10 @@ class CommentLoader : CommentView {
     fun loadUpTo(target: Double, completion: kotlin.coroutines.Continuation<Unit>): Any? =
         suspend { loadUntil(target) }.startCoroutineUninterceptedOrReturn(completion)
 
-    /** Seeks the shown comments to playback time [time]; bumps the generation. */
+    /** Seeks the shown comments to video time [time] (seconds, the frame of position); bumps the generation. */
     fun moveTo(time: Float) {
         generation++
-        updateVisible(time)
+        updateVisible((time - position).toFloat())
     }
 
     suspend fun fetchUserId(login: String): String? {
