@@ -38,4 +38,9 @@ public final class gn3 extends AbstractSet<Object> {
     public int size() {
         return elements().size();
     }
+
+    /** The wrapped set (m) under the name the set's scanner reads. */
+    public oq2 getTable() {
+        return this.m;
+    }
 }

@@ -78,4 +78,14 @@ public final class oq2 {
         }
         return false;
     }
+
+    /** The control words (a) under the name the set's scanner reads. */
+    public long[] getWords() {
+        return this.a;
+    }
+
+    /** The element slots (b) under the name the set's scanner reads. */
+    public Object[] getBytes() {
+        return this.b;
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 class BitStreamScanner(
-    private val source: BitSource,
+    private val source: gn3,
     private val state: ScanState
 ) {
     // Walks the control words group by group and passes every occupied slot's value to the sink
-    suspend fun scan(sink: ByteSink) {
+    suspend fun SequenceScope<Any?>.scan() {
         val words = source.table.words
         // The final word is never scanned; with fewer than two words there is nothing to do.
         val last = words.size - 2
@@ -26,7 +26,7 @@ class BitStreamScanner(
                         val index = (idx shl 3) + i
                         state.index = index
                         val out = source.table.bytes[index]
-                        sink.put(out)
+                        yield(out)
                     }
                     reg = reg shr 8
                 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ChainedExceptionHandler extends CoroutineElement implements ErrorHandler {
     public final Reporter reporter;
-    public final ConfigHolder scope;
+    public final TaskScope scope;
 
     @Override
     public final void handleFailure(CoroutineContext context, Throwable throwable) throws Throwable {
@@ -13,10 +13,10 @@ public final class ChainedExceptionHandler extends CoroutineElement implements E
         // This is attached before either outcome below, so it applies whether the failure is
         // rethrown or delegated.
         State2.attachSuppressedFailures(throwable, callback);
-        ConfigHolder parent = this.scope;
+        TaskScope parent = this.scope;
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;
         CoroutineContext.Key keyRef = key;
-        ErrorHandler handler = (ErrorHandler) parent.context.get(keyRef);
+        ErrorHandler handler = (ErrorHandler) parent.getCoroutineContext().get(keyRef);
         // With no handler under the same key in the parent context, the failure is rethrown to the
         // caller.
         boolean outerHandled = handler == null;
@@ -26,7 +26,7 @@ public final class ChainedExceptionHandler extends CoroutineElement implements E
         handler.handleFailure(context, throwable);
     }
 
-    public ChainedExceptionHandler(Reporter reporter, ConfigHolder scope) {
+    public ChainedExceptionHandler(Reporter reporter, TaskScope scope) {
         super(CoroutineExceptionHandler.Key);
         this.reporter = reporter;
         this.scope = scope;

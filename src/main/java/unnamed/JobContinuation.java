@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JobContinuation extends CoroutineFrame {
    public Object result;
    public int state;
    public final SwitchableFlowCollector owner;
 
-   public JobContinuation(SwitchableFlowCollector switchMapFlowCollector, Resumable continuation) {
+   public JobContinuation(SwitchableFlowCollector switchMapFlowCollector, Continuation continuation) {
       super(continuation);
       this.owner = switchMapFlowCollector;
    }
 
    @Override
-   public final Object resume(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // Sets the sign bit of state before re-entering emit with this frame, so emit can tell a
       // resumption from a fresh call.

@@ -19,6 +19,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         // The sign bit marks this call as a resume, so runSuspend continues from label rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runSuspend(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -63,4 +63,20 @@ public final class State2 {
         float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /**
+     * Adds the composition trace that trace builds to failure as a suppressed exception, once: a
+     * failure that already carries a trace keeps it.
+     */
+    public static void attachSuppressedFailures(Throwable failure, ContentLambda2 trace) {
+        for (Throwable suppressed : failure.getSuppressed()) {
+            if (suppressed instanceof CompositionTrace) {
+                return;
+            }
+        }
+        Object built = trace.invoke();
+        if (built instanceof Throwable) {
+            failure.addSuppressed((Throwable) built);
+        }
+    }
 }

@@ -20,6 +20,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks a resume, so runSuspending continues from the saved label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return StringUtils.runSuspending(null, null, null, null, this);
+        return StringUtils.currentThreadPreservingSuspend(null, null, null, null, this);
     }
 }
