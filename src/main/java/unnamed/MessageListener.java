@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback receiving one TwitchUtils event per call.
  */
 public interface MessageListener {
-    void onEvent(TwitchUtils event);
+    void onEvent(Object event);
 }
