@@ -25,4 +25,9 @@ public interface Callback extends Function1 {
     default void accept(Object value) {
         invoke(value);
     }
+
+    /** A touch handler's name for invoke, given what the touch hit. */
+    default void onHit(Object value) {
+        invoke(value);
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface Callback2 extends ContentLambda2 {
+    /** The name some callers run it by: the function's invoke. */
+    default Object call() {
+        return invoke();
+    }
 }

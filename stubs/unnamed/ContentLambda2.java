@@ -6,4 +6,9 @@ public interface ContentLambda2 extends Action {
     default Object run() {
         return invoke();
     }
+
+    /** A click handler's name for invoke. */
+    default void onClick() {
+        invoke();
+    }
 }

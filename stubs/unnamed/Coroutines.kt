@@ -15,6 +15,10 @@ import androidx.compose.runtime.snapshots.StateRecord
 
 @Suppress("UNCHECKED_CAST")
 object Coroutines {
+    /** The chat list store (the app's one), as the chat selectors ask for it. */
+    @JvmStatic
+    fun chatState(): ChatListStore = ChatListStore.instance
+
     /**
      * The emote card's picture (the program's own composable under this holder): the emote's
      * image at 96 units, centred in the card's image box.

@@ -22,6 +22,10 @@ class ChatListStore {
     companion object {
         val instance: ChatListStore by lazy { ChatListStore() }
 
+        /** The one store, under the lazy holder the Java callers read before asking for it. */
+        @JvmField
+        val serializer = HttpSettings { instance }
+
         @JvmStatic
         fun prefetchChannel(channel: String) {
             if (AccountManager.shared.findCurrentAccount()?.login == channel) return
@@ -85,6 +89,9 @@ class ChatListStore {
 
         save()
     }
+
+    /** A chat chosen in the two-pane layout: it counts as seen now, as one opened does. */
+    fun select(channel: String) = touchChat(channel)
 
     fun touchChat(channel: String) {
         val key = channel.lowercase(Locale.ROOT)

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeLambdaWrapper implements TwoArgLambda
 {
-    public final ChatClient painter;
+    public final ChatRoom painter;
     public final boolean enabled;
     public final boolean checked;
     public final Callback2 onTap;
@@ -10,7 +10,7 @@ public final class ComposeLambdaWrapper implements TwoArgLambda
     public final short size;
     public final byte shape;
     
-    public ComposeLambdaWrapper(final ChatClient painter, final boolean enabled, final boolean checked, final Callback2 onTap, final Callback2 onLongTap, final int changedFlags, final int defaultFlags) {
+    public ComposeLambdaWrapper(final ChatRoom painter, final boolean enabled, final boolean checked, final Callback2 onTap, final Callback2 onLongTap, final int changedFlags, final int defaultFlags) {
         this.painter = painter;
         this.enabled = enabled;
         this.checked = checked;
@@ -22,7 +22,7 @@ public final class ComposeLambdaWrapper implements TwoArgLambda
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         AppUtils2.showMessageBubble(this.painter, this.enabled, this.checked, this.onTap, this.onLongTap, composer, ListPreconditions.mergeFlags(this.size | 0x1), this.shape);
         return UnitValue.INSTANCE;
     }

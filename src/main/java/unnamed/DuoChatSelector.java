@@ -20,7 +20,7 @@ public final class DuoChatSelector implements Callback2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean selected = this.selected;
         String chatName = this.chatName;
         if (selected) {

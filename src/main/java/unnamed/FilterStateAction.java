@@ -24,7 +24,7 @@ public final class FilterStateAction implements SuspendCallback {
                 PointsViewModel pointsViewModel = this.state;
                 pointsViewModel.items.setValue(ColorDefaults.EMPTY);
                 pointsViewModel.snapshot.setValue(ColorDefaults.EMPTY);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List sorted = ListUtils.sortedWith((List) obj, new ItemComparator((byte) 28));
                 MutableState mutableState = this.state.snapshot;
@@ -33,7 +33,7 @@ public final class FilterStateAction implements SuspendCallback {
                 if (!sorted.equals(mutableState.getValue())) {
                     mutableState.setValue(sorted);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

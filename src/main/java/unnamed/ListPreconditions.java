@@ -14,4 +14,9 @@ public final class ListPreconditions {
         }
         content.render(composer, 0);
     }
+
+    /** The Compose runtime's updateChangedFlags under the name restart blocks call it by. */
+    public static int mergeFlags(int flags) {
+        return Ints.updateChangedFlags(flags);
+    }
 }

@@ -88,4 +88,15 @@ public final class NameLabel extends View {
         b.layout.draw(canvas);
         canvas.restore();
     }
+
+    /** The address of the link under the point, or null: what a tap on the row opens. */
+    public String resolveHit(float x, float y) {
+        return linkAt(x, y);
+    }
+
+    /** The address a marked web address under the point stands for, or null. */
+    public String resolveClickHit(float x, float y) {
+        Object span = mentionAt(x, y);
+        return span == null ? null : ((MentionSpan) span).url;
+    }
 }

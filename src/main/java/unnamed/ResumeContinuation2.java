@@ -17,12 +17,12 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public final ChatRoom outer;
 
     public ResumeContinuation2(ChatRoom chatRoom, ContinuationBase continuation) {
-        this.outer = chatRoom;
         super(continuation);
+        this.outer = chatRoom;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspended call
         this.stateBits |= Integer.MIN_VALUE;

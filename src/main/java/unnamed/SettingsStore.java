@@ -17,6 +17,8 @@ public class SettingsStore {
     /** The one store, made on first use (its members are static; callers ask it for itself). */
     public static final DeferredValue lazyInstance = new DeferredValue(SettingsStore::new);
     public static final DeferredValue companion = lazyInstance;
+    /** The same one store behind the lazy type other callers hold it as. */
+    public static final HttpSettings store = new HttpSettings(() -> lazyInstance.getValue());
 
     public static SharedPreferences preferences() {
         return (SharedPreferences) values.getValue();

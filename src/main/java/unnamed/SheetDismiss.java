@@ -17,4 +17,10 @@ public final class SheetDismiss implements Action0, Callback2 {
     public Object invoke() {
         return this.action.invoke();
     }
+
+    /** Action0 and Callback2 both run it as call(): it closes the sheet. */
+    @Override
+    public Object call() {
+        return invoke();
+    }
 }

@@ -14,7 +14,7 @@ public final class ToggleAndRun implements Callback2 {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Callback2 next = this.next;
