@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import com.jalnonex.plus.App
 
 /**
@@ -30,6 +32,18 @@ class ChatterListViewModel {
     companion object {
         @JvmField
         val instance = LazyValue<ChatterListViewModel> { ChatterListViewModel() }
+
+        /**
+         * fetchChatters started with the caller's continuation, as compiled callers call its
+         * defaults form (mask bit 1: timeout left at 0): its result or the suspended marker.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun refresh(model: ChatterListViewModel, timeout: Long, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+            val wait = if (mask and 1 != 0) 0L else timeout
+            return (suspend { model.fetchChatters(wait) })
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+        }
 
         @JvmStatic
         fun currentUserLogin(): String {

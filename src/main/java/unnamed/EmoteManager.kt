@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class EmoteManager {
 
     @JvmField val emoteSet = Lazies.state("")
@@ -33,6 +35,12 @@ class EmoteManager {
         searched.value = true
         lastFetchTime = System.currentTimeMillis()
     }
+
+    /** pollEmotes started with the caller's continuation: Unit, or the suspended marker. */
+    @Suppress("UNCHECKED_CAST")
+    fun reload(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { pollEmotes() })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun pollEmotes() {
         // loading stops a second poll from starting; it is reset here only when both emote lists

@@ -241,6 +241,9 @@ class EventHelper(@JvmField val kind: Byte) : NodeMatcher, PointerTarget, TimeSo
     /**
      * Get viewer counts for streams
      */
+    /** The same for ids given as any list. */
+    suspend fun fetchViewerCounts(userIds: List<*>): Serializable = fetchViewerCounts(ArrayList(userIds))
+
     suspend fun fetchViewerCounts(userIds: ArrayList<*>): Serializable {
         // Without an access token no request is made and an empty map is returned.
         val accessToken = ApiProvider.accountManager().getAccessToken()
