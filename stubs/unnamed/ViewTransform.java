@@ -96,4 +96,9 @@ public final class ViewTransform {
     public void f(boolean value) {
         if (clip != value) { m |= 0x4000; clip = value; }
     }
+
+    /** An animation's progress (0 to 1) shown as the layer's opacity. */
+    public void setProgress(float progress) {
+        c(progress);
+    }
 }

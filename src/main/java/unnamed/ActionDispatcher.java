@@ -15,7 +15,7 @@ public final class ActionDispatcher implements Callback {
       this.source = source;
    }
 
-   public final Object call(Object param) {
+   public final Object invoke(Object param) {
       Object result;
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
@@ -24,7 +24,7 @@ public final class ActionDispatcher implements Callback {
       ViewTransform transform;
       switch (kind) {
          case 0:
-            Presenter presenter = (Presenter)param;
+            androidx.compose.ui.input.pointer.PointerInputChange presenter = (androidx.compose.ui.input.pointer.PointerInputChange)param;
             source.invoke();
             result = unit;
             break;
