@@ -163,4 +163,9 @@ public final class MathUtils {
     public static void endNodeGroup(tc1 composer, boolean first, boolean second, boolean third) {
         endNodes(composer, first, second, third);
     }
+
+    /** Kotlin's roundToInt: the nearest int, halves rounded up. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

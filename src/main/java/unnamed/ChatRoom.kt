@@ -105,6 +105,10 @@ class ChatRoom(channelName: String) {
     @JvmField var chatModeActive = false
     @JvmField var pendingClearCount = 0
     @JvmField var suspendCount = 0
+    /** Sets suspendCount (the Java views raise it while attached and lower it when detached). */
+    fun setSuspendCount(count: Int) {
+        suspendCount = count
+    }
     @JvmField var loadState: Byte = 0
     @JvmField var needsReload = false
     var initialized = false

@@ -72,6 +72,22 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case 8: {
+                // The notification overlay lays its stack out again (on its own thread) whenever
+                // its room's message list changes; it runs until the view is detached.
+                NotificationStackView view = (NotificationStackView) this.first;
+                if (label == 0) {
+                    label = 1;
+                    Object collected = view.model.getMessageEvents().collect((value, completion) -> {
+                        view.post(view::requestLayout);
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return collected;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("CoroutineBlock kind " + this.kind + " has no body yet");

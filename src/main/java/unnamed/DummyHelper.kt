@@ -82,6 +82,10 @@ class DummyHelper(private val kind: Byte) : e91, gs2, kf, mf, yf0, ne0, p21, fm3
         return 3
     }
 
+    /** A message's text block at the given width, under the name the overlay measures by. */
+    fun measureText(builder: SpannableStringBuilder?, text: CharSequence, width: Int, maxLines: Int): TextBlock =
+        buildTextBlock(builder, text, width, maxLines)
+
     fun buildTextBlock(builder: SpannableStringBuilder?, text: CharSequence, startIndexMax: Int, maxLines: Int): TextBlock {
         var layoutPill: StaticLayout? = null
         // The pill is always laid out on a single line.

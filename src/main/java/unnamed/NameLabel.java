@@ -21,6 +21,8 @@ public final class NameLabel extends View {
     });
     /** The layout helper the name pill above a row's text is built with (the shared first one). */
     public static final DummyHelper helper = DummyHelper.Companion.getZERO();
+    /** The same helper as the one other views measure a message's text block with. */
+    public static final DummyHelper measurer = helper;
     public TextBlock block;
 
     public NameLabel(Context context) {

@@ -20,7 +20,7 @@ import java.util.Objects;
  */
 public final class NotificationStackView extends ViewGroup {
     public final ChatRoom model;
-    public CoroutineJob collectJob;
+    public Deferred2 collectJob;
     public final float density;
     public final ArrayList itemViews;
     public Float under;
@@ -58,7 +58,7 @@ public final class NotificationStackView extends ViewGroup {
 
     @Override
     public final void onDetachedFromWindow() {
-        CoroutineJob job = this.collectJob;
+        Deferred2 job = this.collectJob;
         if (job != null) {
             job.cancel(null);
         }
