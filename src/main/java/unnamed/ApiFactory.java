@@ -163,4 +163,20 @@ public final class ApiFactory {
         }, 14);
         ComposablesKt.BasicText("\u2039", AppTheme.textStyle(20.0F, 500), AppTheme.contentColor, row, 0.0F, 1, composer, 0, 16);
     }
+
+    /**
+     * A line of text about a chat room (ScreenLambda's composable): text in modifier, bold when
+     * primaryFlag; with secondaryFlag the room's channel name follows under it.
+     */
+    public static void content(ChatRoom room, Modifier modifier, String text, boolean primaryFlag, boolean secondaryFlag,
+            Composer composer, int changed, int defaults) {
+        Layouts.start(composer, modifier, ColumnMeasurePolicy.DEFAULT);
+        ComposablesKt.BasicText(text, AppTheme.textStyle(14.0F, primaryFlag ? 600 : 400), AppTheme.contentColor, null,
+                0.0F, 1, composer, 0, 24);
+        if (secondaryFlag) {
+            ComposablesKt.BasicText(room.channelName, AppTheme.textStyle(12.0F, 400), AppTheme.contentColor, null, 0.0F,
+                    1, composer, 0, 24);
+        }
+        Layouts.end(composer);
+    }
 }
