@@ -21,6 +21,8 @@ public final class NameLabel extends View {
     });
     /** The layout helper the name pill above a row's text is built with (the shared first one). */
     public static final DummyHelper helper = DummyHelper.Companion.getZERO();
+    /** The same helper as the one other views measure a message's text block with. */
+    public static final DummyHelper measurer = helper;
     public TextBlock block;
 
     public NameLabel(Context context) {
@@ -87,5 +89,16 @@ public final class NameLabel extends View {
         canvas.translate(0f, b.textTop);
         b.layout.draw(canvas);
         canvas.restore();
+    }
+
+    /** The address of the link under the point, or null: what a tap on the row opens. */
+    public String resolveHit(float x, float y) {
+        return linkAt(x, y);
+    }
+
+    /** The address a marked web address under the point stands for, or null. */
+    public String resolveClickHit(float x, float y) {
+        Object span = mentionAt(x, y);
+        return span == null ? null : ((MentionSpan) span).url;
     }
 }
