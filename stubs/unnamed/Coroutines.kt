@@ -27,6 +27,26 @@ object Coroutines {
     }
 
     /**
+     * A labelled switch row (the program's own composable under this holder, ComposableLambdaAdapter's
+     * restart block): the label beside a switch showing enabled; a tap on the switch hands the
+     * opposite value to onToggle, a tap on the label runs onOpen.
+     * owner (a lifecycle key of the caller) plays no part in what is drawn.
+     */
+    @JvmStatic
+    fun render(owner: ContentOwner?, label: String, enabled: Boolean, onToggle: Callback, onOpen: ContentLambda2, composer: tc1, changed: Int) {
+        composer.e0(-1720155007)
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT)
+        val text = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, label, null, { onOpen.invoke() }, 14)
+        ComposablesKt.BasicText(label, AppTheme.textStyle(15f, 500), AppTheme.contentColor, text, 0f, 1, composer as ComposeContext, 0, 16)
+        val toggle = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, null, null, { onToggle.invoke(!enabled) }, 14)
+        Layouts.start(composer, toggle, RowMeasurePolicy.DEFAULT)
+        Switches.toggle(enabled, composer, 0)
+        Layouts.end(composer)
+        Layouts.end(composer)
+        composer.r(false)
+    }
+
+    /**
      * The moderation hub's channel list (the program's own composable under this holder): one row
      * per channel the user moderates, in the screen's order; a tap hands the channel to onSelect.
      */

@@ -24,7 +24,7 @@ public final class FloatParamLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(final Object composer, final Object integer) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Object unit = UnitResult.INSTANCE;
       int changedFlags = this.flags;
       ContentLambda content = this.spec;
       float scale = this.scale;
@@ -35,10 +35,10 @@ public final class FloatParamLambda implements TwoArgFunction {
       // Both modes make the same call, so mode does not change the result.
       switch (this.mode) {
          case 0:
-            SheetHelper.show(destination, scale, content, composer2, FlagUtils.toFlags(updated));
+            SheetHelper.show(destination, scale, content, composer2, Ints.T(updated));
             return unit;
          default:
-            SheetHelper.show(destination, scale, content, composer2, FlagUtils.toFlags(updated));
+            SheetHelper.show(destination, scale, content, composer2, Ints.T(updated));
             return unit;
       }
    }

@@ -49,6 +49,14 @@ public abstract class SheetHelper {
         }
     }
 
+    /**
+     * sheetLocal for content given as a plain content lambda (FloatParamLambda's restart block):
+     * the lambda is wrapped as a composable block and laid out at height like any sheet.
+     */
+    public static final void show(ContentLambda2 onDismiss, float height, ContentLambda content, ComposeContext composer, int changed) {
+        sheetLocal(onDismiss, height, new ComposableBlock(-1, false, content), composer, changed);
+    }
+
     /** show under the name the chat panel's sheets call it by. */
     public static final void ShowContent(ContentLambda2 onDismiss, ComposableBlock content, ComposeContext composer, int changed) {
         show(onDismiss, content, composer, changed);
