@@ -3,3 +3,6 @@
 package unnamed
 
 typealias Presenter = androidx.compose.ui.input.pointer.PointerInputChange
+
+/** consume() under the name the wheel scroll calls on each change it has handled. */
+fun Presenter.present() = consume()

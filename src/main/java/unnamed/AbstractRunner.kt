@@ -32,8 +32,8 @@ abstract class AbstractRunner(
         val coroutineBlock = CoroutineBlock(this, block, null, 6)
         // Runs the block in a scope bound to the caller's continuation and context
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val collector = CollectBlock(continuation, continuation.context)
-            runAndCollect(collector, true, collector, coroutineBlock)
+            val collector = ScopeCoroutineRef(continuation, continuation.context)
+            SharedOps.startUndispatched(collector, true, collector, coroutineBlock)
         }
         running = false
     }

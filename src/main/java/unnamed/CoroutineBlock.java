@@ -72,6 +72,14 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: {
+                // AbstractRunner.runBody: the runner's block, with the runner as its receiver.
+                if (label == 0) {
+                    label = 1;
+                    return ((kotlin.jvm.functions.Function2) this.second).invoke(this.first, this);
+                }
+                return result;
+            }
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("CoroutineBlock kind " + this.kind + " has no body yet");
