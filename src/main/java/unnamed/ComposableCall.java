@@ -48,7 +48,7 @@ public final class ComposableCall implements xb1 {
     long key = this.key;
     float dpToPx = this.weight;
     hm2 shape = this.shape;
-    TwitchUtils.srgbToXyzMatrix(
+    xw4.selectionHandle(
         modifier, isRemembered, emptyBadgeInfo, isSkippable, key, dpToPx, shape, cache, flag
     );
     return vi4.a;
