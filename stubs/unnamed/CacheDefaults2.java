@@ -10,6 +10,9 @@ public final class CacheDefaults2 {
     /** Alignment.Center, under the name the live badge's box reads it by. */
     public static final Alignment contentAlignment = BiasAlignment.CENTER;
 
+    /** The painter the icon content lambdas show their Drawable with (DrawableLambdaAction). */
+    public static final DrawablePainter DEFAULT_PAINTER = new DrawablePainter();
+
     public static final Object END = new Object() {
         @Override
         public String toString() {

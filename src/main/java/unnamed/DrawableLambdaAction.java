@@ -17,7 +17,7 @@ public final class DrawableLambdaAction implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 long j = ((PackedValue) obj).packedValue;
