@@ -74,4 +74,17 @@ public final class MathUtil {
     public static void logError(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    // Media3's Util.postOrRun: runs the task now when the handler's looper is the calling thread's,
+    // else posts it there; a handler whose thread has ended gets nothing. True when run or posted.
+    public static boolean postOrRun(Handler handler, Runnable task) {
+        if (!handler.getLooper().getThread().isAlive()) {
+            return false;
+        }
+        if (handler.getLooper() == Looper.myLooper()) {
+            task.run();
+            return true;
+        }
+        return handler.post(task);
+    }
 }

@@ -49,7 +49,7 @@ public final class Mp3FrameHeader {
         if (i3 != 1) {
             if (i3 != 2) {
                 if (i3 != 3) {
-                    Checks.unreachable();
+                    ExceptionUtil.unreachable();
                     return false;
                 }
                 samples = 384;

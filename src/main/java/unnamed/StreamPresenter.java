@@ -104,6 +104,19 @@ public final class StreamPresenter {
         startStream();
     }
 
+    // The suspending form that SuspendStateContinuation resumes: opens login's stream as above, or
+    // with refresh and no login reads the open one anew. It starts the lookup and returns, so it
+    // does not suspend and the continuation's saved fields are not read back.
+    public final Object loadStream(String login, boolean fullscreen, int attempt, boolean refresh,
+            kotlin.coroutines.Continuation continuation) {
+        if (login != null) {
+            loadStream(login, fullscreen);
+        } else if (refresh) {
+            restartJob();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     // Looks up the open channel's playlist; onStreamInfo plays it.
     public final void startStream() {
         if (this.channel == null) {
