@@ -87,4 +87,32 @@ public final class MathUtil {
         }
         return handler.post(task);
     }
+
+    // Media3's Util.shouldShowPlayButton: play shows when the player would not play now (no play
+    // asked, idle or ended); with showIfSuppressed a player held back by suppression counts too,
+    // which this player never is.
+    public static boolean shouldShowPlayButton(PlayerWrapper player, boolean showIfSuppressed) {
+        return player == null || !player.playWhenReady()
+                || player.getPlaybackState() == PlayerInstance.STATE_IDLE
+                || player.getPlaybackState() == PlayerInstance.STATE_ENDED;
+    }
+
+    // Media3's Util.handlePlayButtonAction: an idle player is prepared, an ended one goes back to
+    // its default position, then play.
+    public static boolean handlePlayButton(PlayerWrapper player) {
+        boolean changed = false;
+        int state = player.getPlaybackState();
+        if (state == PlayerInstance.STATE_IDLE && player.isCommandAvailable(2)) {
+            player.prepare();
+            changed = true;
+        } else if (state == PlayerInstance.STATE_ENDED && player.isCommandAvailable(4)) {
+            player.seekToDefault();
+            changed = true;
+        }
+        if (player.isCommandAvailable(1)) {
+            player.play();
+            changed = true;
+        }
+        return changed;
+    }
 }

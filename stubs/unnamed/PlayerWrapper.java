@@ -154,4 +154,48 @@ public class PlayerWrapper implements PlayerInstance {
     public void release() {
         player.release();
     }
+
+    // The Media3 Player calls of the controls' buttons, under Media3's names.
+    public final boolean isCommandAvailable(int command) {
+        return P0(command);
+    }
+
+    public final int getPlaybackState() {
+        return playbackState();
+    }
+
+    public final int getRepeatMode() {
+        return this.repeatMode;
+    }
+
+    public final void setRepeatMode(int repeatMode) {
+        applyRepeatMode(repeatMode);
+    }
+
+    public final boolean getShuffleModeEnabled() {
+        return this.shuffleModeEnabled;
+    }
+
+    public final void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        applyShuffleMode(shuffleModeEnabled);
+    }
+
+    // seekToNext: the one live item has no next item, so this goes to its live edge.
+    public final void seekToNext() {
+        seekToDefault();
+    }
+
+    // seekToPrevious: the one item has no previous item, so this goes back to its start.
+    public final void seekToPrevious() {
+        seekTo(0L);
+    }
+
+    // seekForward and seekBack by Media3's default increments, 15 s and 5 s.
+    public final void seekForward() {
+        seekTo(getCurrentPosition() + 15000L);
+    }
+
+    public final void seekBack() {
+        seekTo(Math.max(0L, getCurrentPosition() - 5000L));
+    }
 }

@@ -23,7 +23,7 @@ public final class PlayerControlsListener implements PlaybackEventListener, View
         View speedButton = parent.speedButton;
         View settingsButton = parent.settingsButton;
         ControlsVisibilityManager visManager = parent.visibilityManager;
-        PlayerController cvm = parent.player;
+        PlayerWrapper cvm = parent.player;
         // Without a player, clicks do nothing and the auto-hide timer is not reset.
         if (cvm == null) {
             return;
@@ -99,7 +99,7 @@ public final class PlayerControlsListener implements PlaybackEventListener, View
     }
 
     @Override
-    public final void onPlayerInfoChanged(PlayerEvents playerInfoBundle) {
+    public final void onEvents(PlayerEvents playerInfoBundle) {
         FlagSet eventData = playerInfoBundle.flags;
         // Event 13 appears in every group below, so that single event refreshes every part of the
         // controls.
