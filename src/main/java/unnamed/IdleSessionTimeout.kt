@@ -21,7 +21,7 @@ internal suspend fun runIdleSessionTimeout(
     // For example, if the input went pending 55 s ago, 5 s remain and this waits 5000 ms.
     delay((min(10.0, remaining) * 1000.0).toLong())
     while (true) {
-        if (userInput.currentChannel() != username || userInput.state() != AwaitingState) {
+        if (userInput.getChannel() != username || userInput.getState() != IdleState.INSTANCE) {
             return
         }
         val elapsed = (System.currentTimeMillis() - startTime) / 1000.0
@@ -32,9 +32,9 @@ internal suspend fun runIdleSessionTimeout(
         val info = HttpClient.fetchUserInfo(username)
         // Channel and state are checked again because they may have changed during the fetch.
         if (info != null &&
-            userInput.currentChannel() == username &&
-            userInput.state() == AwaitingState &&
-            CommonUtilsKt.defaultInstance().matches(username, info)
+            userInput.getChannel() == username &&
+            userInput.getState() == IdleState.INSTANCE &&
+            CommonUtilsKt.getDefaultInstance().shouldRefresh(username, info)
         ) {
             userInput.finishPending(0.0)
             return

@@ -117,6 +117,21 @@ public final class StreamPresenter {
         return kotlin.Unit.INSTANCE;
     }
 
+    // When the presenter began waiting, idle, for the open channel's stream to come back (in ms);
+    // null when it is not waiting. runIdleSessionTimeout polls the channel for 60 s from then.
+    public Long pendingSince;
+
+    // The wait ran out without the stream coming back.
+    public final void expirePending() {
+        this.pendingSince = null;
+    }
+
+    // The stream is back: the wait ends and the lookup starts after delaySec seconds (at once for 0).
+    public final void finishPending(double delaySec) {
+        this.pendingSince = null;
+        this.player.handler.postDelayed(this::startStream, (long) (delaySec * 1000.0));
+    }
+
     // Looks up the open channel's playlist; onStreamInfo plays it.
     public final void startStream() {
         if (this.channel == null) {
