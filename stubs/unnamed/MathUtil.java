@@ -74,4 +74,45 @@ public final class MathUtil {
     public static void logError(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    // Media3's Util.postOrRun: runs the task now when the handler's looper is the calling thread's,
+    // else posts it there; a handler whose thread has ended gets nothing. True when run or posted.
+    public static boolean postOrRun(Handler handler, Runnable task) {
+        if (!handler.getLooper().getThread().isAlive()) {
+            return false;
+        }
+        if (handler.getLooper() == Looper.myLooper()) {
+            task.run();
+            return true;
+        }
+        return handler.post(task);
+    }
+
+    // Media3's Util.shouldShowPlayButton: play shows when the player would not play now (no play
+    // asked, idle or ended); with showIfSuppressed a player held back by suppression counts too,
+    // which this player never is.
+    public static boolean shouldShowPlayButton(PlayerWrapper player, boolean showIfSuppressed) {
+        return player == null || !player.playWhenReady()
+                || player.getPlaybackState() == PlayerInstance.STATE_IDLE
+                || player.getPlaybackState() == PlayerInstance.STATE_ENDED;
+    }
+
+    // Media3's Util.handlePlayButtonAction: an idle player is prepared, an ended one goes back to
+    // its default position, then play.
+    public static boolean handlePlayButton(PlayerWrapper player) {
+        boolean changed = false;
+        int state = player.getPlaybackState();
+        if (state == PlayerInstance.STATE_IDLE && player.isCommandAvailable(2)) {
+            player.prepare();
+            changed = true;
+        } else if (state == PlayerInstance.STATE_ENDED && player.isCommandAvailable(4)) {
+            player.seekToDefault();
+            changed = true;
+        }
+        if (player.isCommandAvailable(1)) {
+            player.play();
+            changed = true;
+        }
+        return changed;
+    }
 }

@@ -104,6 +104,34 @@ public final class StreamPresenter {
         startStream();
     }
 
+    // The suspending form that SuspendStateContinuation resumes: opens login's stream as above, or
+    // with refresh and no login reads the open one anew. It starts the lookup and returns, so it
+    // does not suspend and the continuation's saved fields are not read back.
+    public final Object loadStream(String login, boolean fullscreen, int attempt, boolean refresh,
+            kotlin.coroutines.Continuation continuation) {
+        if (login != null) {
+            loadStream(login, fullscreen);
+        } else if (refresh) {
+            restartJob();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // When the presenter began waiting, idle, for the open channel's stream to come back (in ms);
+    // null when it is not waiting. runIdleSessionTimeout polls the channel for 60 s from then.
+    public Long pendingSince;
+
+    // The wait ran out without the stream coming back.
+    public final void expirePending() {
+        this.pendingSince = null;
+    }
+
+    // The stream is back: the wait ends and the lookup starts after delaySec seconds (at once for 0).
+    public final void finishPending(double delaySec) {
+        this.pendingSince = null;
+        this.player.handler.postDelayed(this::startStream, (long) (delaySec * 1000.0));
+    }
+
     // Looks up the open channel's playlist; onStreamInfo plays it.
     public final void startStream() {
         if (this.channel == null) {
