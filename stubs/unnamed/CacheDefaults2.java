@@ -80,4 +80,7 @@ public final class CacheDefaults2 {
     public static final BiasAlignment CENTER = BiasAlignment.CENTER;
     /** Alignment.TopCenter: centred across, at the top. */
     public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.TOP_CENTER;
+
+    /** The shared defaults the scrolling-measure element compares along with its state: one instance for all elements. */
+    public static final Object defaults = new Object();
 }

@@ -24,4 +24,19 @@ public final class ConstraintMath {
         int max = ConstraintReader.maxWidth(constraints);
         return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : max;
     }
+
+    /** Constraints equality on packed values: the same four bounds. */
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+
+    /** Constraints.toString: the four bounds, an unbounded maximum shown as Infinity. */
+    public static String describe(long constraints) {
+        int maxWidth = ConstraintReader.maxWidth(constraints);
+        int maxHeight = ConstraintReader.maxHeight(constraints);
+        return "Constraints(minWidth = " + ConstraintReader.minWidth(constraints)
+                + ", maxWidth = " + (maxWidth == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxWidth))
+                + ", minHeight = " + ConstraintReader.minHeight(constraints)
+                + ", maxHeight = " + (maxHeight == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxHeight)) + ")";
+    }
 }

@@ -78,4 +78,9 @@ public final class NumberUtils {
     public static CharSequence textOf(ResourceRef ref, android.content.res.Resources resources) {
         return resources.getText(ref.id);
     }
+
+    /** Composes a slot's block: calls it with the composer and the caller's changed bits. */
+    public static void render(kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

@@ -19,4 +19,14 @@ public final class OffsetMath {
         float y = Float.intBitsToFloat((int) offset);
         return (float) Math.sqrt(x * x + y * y);
     }
+
+    /** Offset.x: the float in the high 32 bits of a packed offset. */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Offset.y: the float in the low 32 bits of a packed offset. */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

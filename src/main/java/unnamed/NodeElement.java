@@ -2,9 +2,9 @@ package unnamed;
 
 final class NodeElement extends NodeFactory
 {
-    public final NodeData data;
+    public final ScrollState data;
     
-    public NodeElement(final NodeData data) {
+    public NodeElement(final ScrollState data) {
         this.data = data;
     }
     

@@ -25,21 +25,21 @@ public final class ParsedResponse implements SessionSource {
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
     }
 
     @Override
-    public final int getHeight() {
+    public final int getVersion() {
         return this.height;
     }
 
     @Override
-    public final Callback getBody() {
+    public final Callback getPrimaryCallback() {
         return this.body;
     }
 
     @Override
-    public final int getWidth() {
+    public final int getCount() {
         return this.width;
     }
 }

@@ -13,7 +13,7 @@ public final class ScaffoldLambda implements TwoArgLambda
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final SlotContent owner = this.owner;
         final UiComposer composer = (UiComposer)o;
         final int intValue = (int)o2;

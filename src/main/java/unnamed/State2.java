@@ -63,4 +63,9 @@ public final class State2 {
         float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /** Composes a scaffold's main slot block with the caller's changed bits. */
+    public static void render(kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
+        NumberUtils.render(content, composer, changed);
+    }
 }

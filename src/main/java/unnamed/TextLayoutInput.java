@@ -7,8 +7,8 @@ import java.util.List;
  * Value object that holds every input to a text layout; equals and hashCode cover all ten fields.
  */
 public final class TextLayoutInput {
-    public final AnnotatedText text;
-    public final TextStyleSpec style;
+    public final AnnotatedString text;
+    public final TextStyle style;
     public final List placeholders;
     public final int maxLines;
     public final boolean softWrap;
@@ -21,7 +21,7 @@ public final class TextLayoutInput {
      */
     public final long constraints;
 
-    public TextLayoutInput(AnnotatedText text, TextStyleSpec style, List list, int i, boolean z, int i2, Density density, LayoutDirection layoutDirection, FontResolver fontFamilyResolver, long j) {
+    public TextLayoutInput(AnnotatedString text, TextStyle style, List list, int i, boolean z, int i2, Density density, LayoutDirection layoutDirection, FontResolver fontFamilyResolver, long j) {
         this.text = text;
         this.style = style;
         this.placeholders = list;
@@ -51,7 +51,7 @@ public final class TextLayoutInput {
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain in field order. Every reference field is
         // dereferenced, so none may be null when hashing.
-        return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + MathUtils.mixInt(this.overflow, Builder.mixBoolean((((this.placeholders.hashCode() + ((this.style.hashCode() + (this.text.hashCode() * 31)) * 31)) * 31) + this.maxLines) * 31, 31, this.softWrap), 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.constraints) + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + MathUtils.hashStep(this.overflow, Builder.hashBoolean((((this.placeholders.hashCode() + ((this.style.hashCode() + (this.text.hashCode() * 31)) * 31)) * 31) + this.maxLines) * 31, 31, this.softWrap), 31)) * 31)) * 31)) * 31);
     }
 
     @Override

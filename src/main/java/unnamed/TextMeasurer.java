@@ -61,7 +61,7 @@ public final class TextMeasurer {
             CharSequence input = this.text;
             SpannableString result = null;
             if ((input instanceof Spanned) &&
-                    MiscUtils.hasSpanOfType((Spanned) input, CharacterStyle.class)) {
+                    MiscUtils.hasSpan((Spanned) input, CharacterStyle.class)) {
                 int length = input.length();
                 CharacterStyle[] spans =
                         ((Spanned) input).getSpans(0, length, CharacterStyle.class);
@@ -112,8 +112,8 @@ public final class TextMeasurer {
             if (result != 0.0f) {
                 CharSequence input = this.text;
                 if ((input instanceof Spanned) &&
-                        (MiscUtils.hasSpanOfType((Spanned) input, EmojiWidthSpan.class) ||
-                                MiscUtils.hasSpanOfType(
+                        (MiscUtils.hasSpan((Spanned) input, EmojiSpan.class) ||
+                                MiscUtils.hasSpan(
                                         (Spanned) input, EmoteSpan.class))) {
                     result += 0.5f;
                 } else if (this.paint.getLetterSpacing() != 0.0f) {
