@@ -51,4 +51,9 @@ public final class Canvas2 {
                 RectFloats.radiusX(rect.bottomLeftRadius), RectFloats.radiusY(rect.bottomLeftRadius)};
         path.path.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, radii, Path.Direction.CW);
     }
+
+    /** addPath(other): appends other's contours to path, at no offset. */
+    public static void append(Canvas2 path, Canvas2 other) {
+        path.path.addPath(other.path);
+    }
 }

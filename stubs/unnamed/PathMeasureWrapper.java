@@ -9,4 +9,9 @@ public final class PathMeasureWrapper {
     public PathMeasureWrapper(PathMeasure measure) {
         this.measure = measure;
     }
+
+    /** getSegment: the part of the measured path from start to stop (lengths) into dest, starting with a moveTo. */
+    public boolean getSegment(float start, float stop, Canvas2 dest) {
+        return measure.getSegment(start, stop, dest.path, true);
+    }
 }

@@ -10,4 +10,7 @@ public interface ww1 {
 
     /** localPositionOf: a position in source's coordinates as a position in these. */
     long s(ww1 source, long relativeToSource);
+
+    /** isAttached: whether these coordinates still belong to a node in the layout. */
+    boolean V();
 }

@@ -41,7 +41,7 @@ public final class PositionSeeker implements on2 {
             if (!position.V() || !isWithinBounds()) {
                 return false;
             }
-            if (this.sink.b(position, targetPositionMs, this.lastPosition, TwitchApi.zeroDp, false)) {
+            if (this.sink.b(position, targetPositionMs, this.lastPosition, aq3.NONE, false)) {
                 this.lastPosition = targetPositionMs;
             }
         }
@@ -87,7 +87,7 @@ public final class PositionSeeker implements on2 {
         if (position == null || !position.V()) {
             return false;
         }
-        if (this.sink.b(position, targetPositionMs, this.lastPosition, TwitchApi.zeroDp, false)) {
+        if (this.sink.b(position, targetPositionMs, this.lastPosition, aq3.NONE, false)) {
             this.lastPosition = targetPositionMs;
         }
         return isWithinBounds();

@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 
 import java.util.function.Consumer
+import unnamed.CoroutineSingletons as CoroutineState
+import unnamed.IntRect as IntBounds
 
 /**
  * Captures the requested area through the provider and passes the resulting bounds to the consumer
@@ -48,7 +50,7 @@ class ScrollCaptureRequest(
         val ys = o as IntBounds
         // The consumer is called only after a result arrives, whether the capture suspended or
         // returned directly.
-        consumer.accept(UiUtilsKt.toRect(ys))
+        consumer.accept(toRect(ys))
         return UnitValue.INSTANCE
     }
 }

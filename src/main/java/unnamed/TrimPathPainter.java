@@ -30,7 +30,7 @@ public final class TrimPathPainter extends VectorNode
     public TrimPathPainter() {
         final int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
         this.fillAlpha = 1.0f;
-        this.pathData = EmptyLists.EMPTY;
+        this.pathData = EmptyLists.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;
@@ -44,9 +44,9 @@ public final class TrimPathPainter extends VectorNode
     }
     
     @Override
-    public final void draw(final PaintScope scope) {
+    public final void draw(final DrawingScope scope) {
         if (this.pathDirty) {
-            PathNodes.addToPath(this.pathData, this.sourcePath);
+            CommonUtilsKt.applyPathCommands(this.pathData, this.sourcePath);
             this.updateTrimmedPath();
         }
         else if (this.trimDirty) {
@@ -76,16 +76,16 @@ public final class TrimPathPainter extends VectorNode
             return;
         }
         if (this.trimmedPath != this.sourcePath) {
-            final boolean evenOdd = this.trimmedPath.androidPath.getFillType() == Path.FillType.EVEN_ODD;
-            this.trimmedPath.androidPath.rewind();
-            this.trimmedPath.androidPath.setFillType(evenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+            final boolean evenOdd = this.trimmedPath.path.getFillType() == Path.FillType.EVEN_ODD;
+            this.trimmedPath.path.rewind();
+            this.trimmedPath.path.setFillType(evenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         }
         else {
             this.trimmedPath = PathFactory.newPath();
         }
         final LazyValue measure = this.measure;
-        ((PathMeasurer)measure.getValue()).pathMeasure.setPath(this.sourcePath.androidPath, false);
-        final float length = ((PathMeasurer)measure.getValue()).pathMeasure.getLength();
+        ((PathMeasureWrapper)measure.getValue()).measure.setPath(this.sourcePath.path, false);
+        final float length = ((PathMeasureWrapper)measure.getValue()).measure.getLength();
         final float start = (this.trimStart + this.trimOffset) % 1.0f * length;
         final float end = (this.trimEnd + this.trimOffset) % 1.0f * length;
         if (start > end) {
@@ -96,14 +96,14 @@ public final class TrimPathPainter extends VectorNode
                 this.cachedPath = cachedPath;
             }
             cachedPath.reset();
-            ((PathMeasurer)measure.getValue()).getSegment(start, length, cachedPath);
+            ((PathMeasureWrapper)measure.getValue()).getSegment(start, length, cachedPath);
             Canvas2.append(this.trimmedPath, cachedPath);
             cachedPath.reset();
-            ((PathMeasurer)measure.getValue()).getSegment(0.0f, end, cachedPath);
+            ((PathMeasureWrapper)measure.getValue()).getSegment(0.0f, end, cachedPath);
             Canvas2.append(this.trimmedPath, cachedPath);
         }
         else {
-            ((PathMeasurer)measure.getValue()).getSegment(start, end, this.trimmedPath);
+            ((PathMeasureWrapper)measure.getValue()).getSegment(start, end, this.trimmedPath);
         }
     }
     
