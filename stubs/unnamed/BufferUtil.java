@@ -87,4 +87,13 @@ public final class BufferUtil {
     public static UiModifier withSurface(Modifier modifier, long color, boolean clip) {
         return Backgrounds.background(modifier, color);
     }
+
+    /**
+     * Channel(capacity, onBufferOverflow, onUndeliveredElement) with Kotlin's defaults mask: bit 2
+     * leaves overflow at SUSPEND, bit 4 drops the undelivered-element handler. -1 is CONFLATED.
+     */
+    public static qv h(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        kotlin.jvm.functions.Function1 onUndelivered = (defaults & 4) != 0 ? null : onUndeliveredElement;
+        return new qv(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered));
+    }
 }

@@ -26,4 +26,9 @@ public final class Coroutines2 {
     public static void disposableEffect(Object key, Function1 effect, tc1 composer) {
         EffectsKt.DisposableEffect(key, effect, ((Composer) composer).real, 0);
     }
+
+    /** SideEffect(effect): effect runs after every successful composition. */
+    public static void u(Callback2 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer.real, 0);
+    }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 public abstract class ObservedValuesKt {
 
-    public static final l14 defaultSpring = CoroutineLauncher.createSpringSpec$default(0.0F, 0.0F, null, 7);
+    public static final SpringConfig defaultSpring = AppUtils2.createSpringSpec(0.0F, 0.0F, null, 7);
 
     static {
         // Reads jp4's table so that its static state is initialised with this class.
@@ -16,7 +17,7 @@ public abstract class ObservedValuesKt {
      * Each composer.Q()/n0() pair reads or fills the next remembered slot, so these slots must be
      * read in the same order on every call.
      */
-    public static final State observeValue(Object target, wh4 converter, u51 spec, Float threshold, String label, Composer composer, int changed, int defaults) {
+    public static final State observeValue(Object target, SettingsPair converter, n61 spec, Float threshold, String label, Composer composer, int changed, int defaults) {
         // Bit 8 of defaults marks threshold as not passed, so it falls back to null.
         if ((defaults & 8) != 0) {
             threshold = null;
@@ -24,7 +25,7 @@ public abstract class ObservedValuesKt {
         Object storedOverride = composer.Q();
         i15 empty = vb0.a;
         if (storedOverride == empty) {
-            storedOverride = Lazies.u(null);
+            storedOverride = Lazies.mutableStateOf(null);
             composer.n0(storedOverride);
         }
         State overrideState = (tq2) storedOverride;
@@ -34,18 +35,18 @@ public abstract class ObservedValuesKt {
             composer.n0(storedHandler);
         }
         ClickHandler clickHandler = (ClickHandler) storedHandler;
-        tq2 listenerState = Lazies.B(null, composer);
+        MutableValue listenerState = Lazies.rememberState(null, composer);
         // A given threshold replaces field c of a spring spec, keeping a and b; the copy is made
         // only when c differs, so an equal spec is reused.
-        if (threshold != null && spec instanceof l14) {
-            l14 springSpec = (l14) spec;
-            if (!Objects2.n(springSpec.c, threshold)) {
-                float first = springSpec.a;
-                float second = springSpec.b;
-                spec = new l14(first, second, threshold);
+        if (threshold != null && spec instanceof SpringConfig) {
+            SpringConfig springSpec = (SpringConfig) spec;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(springSpec.visibilityThreshold, threshold)) {
+                float first = springSpec.dampingRatio;
+                float second = springSpec.stiffness;
+                spec = new SpringConfig(first, second, threshold);
             }
         }
-        tq2 specState = Lazies.B(spec, composer);
+        MutableValue specState = Lazies.rememberState(spec, composer);
         Object storedChannel = composer.Q();
         if (storedChannel == empty) {
             storedChannel = BufferUtil.h(-1, 6, null);
@@ -69,7 +70,7 @@ public abstract class ObservedValuesKt {
             composer.n0(actionSuspendLambda);
             effect = actionSuspendLambda;
         }
-        Coroutines2.j((Function2) effect, composer, channel);
+        Commons.launchedEffect((Function2) effect, composer, channel);
         // A value in the override state wins; otherwise the handler's own state c is returned.
         State state = (State) overrideState.getValue();
         return state == null ? clickHandler.c : state;
