@@ -3,6 +3,8 @@ package unnamed;
 
 public class NodeCoordinates {
     public final LayoutNode node;
+    /** Its PlacementScope: where a layout measured at this coordinator places its children. */
+    public final Tree placement = new Tree();
 
     public NodeCoordinates(LayoutNode node) {
         this.node = node;

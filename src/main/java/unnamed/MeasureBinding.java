@@ -9,12 +9,12 @@ public final class MeasureBinding implements SessionSource {
     public final int columnCount;
     public final Callback callback;
     public final int rowCount;
-    public final MeasureHost host;
-    public final MeasureState state;
+    public final SubcompositionsState host;
+    public final MeasureScope state;
     public final Map attributes;
     public final DispatchFunction2 target;
 
-    public MeasureBinding(int columnCount, int rowCount, Map attributes, DispatchFunction2 target, MeasureState state, MeasureHost host, Callback callback) {
+    public MeasureBinding(int columnCount, int rowCount, Map attributes, DispatchFunction2 target, MeasureScope state, SubcompositionsState host, Callback callback) {
         this.columnCount = columnCount;
         this.rowCount = rowCount;
         this.attributes = attributes;
@@ -34,32 +34,32 @@ public final class MeasureBinding implements SessionSource {
      * regular value. Outside lookahead it always delivers the regular value.
      */
     @Override
-    public final void deliver() {
-        ZIndexBinding zIndexBinding = this.host.node;
-        boolean lookahead = this.state.isLookahead();
+    public final void refresh() {
+        LayoutNode zIndexBinding = this.host.root;
+        boolean lookahead = this.state.isLookingAhead();
         Callback callback = this.callback;
         if (lookahead) {
-            LookaheadEntry lookaheadEntry = ((LayoutEntry) zIndexBinding.holder.root).lookahead;
+            NodeCoordinates lookaheadEntry = zIndexBinding.nodes.innerCoordinator.lookaheadDelegate;
             if (lookaheadEntry != null) {
-                callback.accept(lookaheadEntry.value);
+                callback.accept(lookaheadEntry.placement);
                 return;
             }
         }
-        callback.accept(((LayoutEntry) zIndexBinding.holder.root).value);
+        callback.accept(zIndexBinding.nodes.innerCoordinator.placement);
     }
 
     @Override
-    public final int getRowCount() {
+    public final int getVersion() {
         return this.rowCount;
     }
 
     @Override
-    public final Callback getTarget() {
+    public final Callback getPrimaryCallback() {
         return this.target;
     }
 
     @Override
-    public final int getColumnCount() {
+    public final int getCount() {
         return this.columnCount;
     }
 }
