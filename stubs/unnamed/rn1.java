@@ -34,4 +34,22 @@ public final class rn1 {
             throw new IllegalStateException();
         }
     }
+
+    /**
+     * animateDecay(state, spec, sequentialAnimation, block): the value decays frame by frame with
+     * FlingHandler's friction and frame step until the speed is below its stop velocity or block
+     * cancels; block sees the state after each frame. No frame clock is waited on, so it never
+     * suspends.
+     */
+    public static Object f(AnimationState state, DecayFling spec, boolean sequentialAnimation, jb1 block) {
+        state.running = true;
+        while (state.running && Math.abs(state.velocity) > FlingHandler.STOP_VELOCITY) {
+            float next = state.velocity * (float) Math.exp(-FlingHandler.FRICTION * FlingHandler.FRAME_SECONDS);
+            state.value += (state.velocity - next) / FlingHandler.FRICTION;
+            state.velocity = next;
+            block.b(state);
+        }
+        state.running = false;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -43,4 +43,9 @@ public final class rt1 {
         content.d(RowScopeInstance.INSTANCE, composer, 0);
         Layouts.end(composer);
     }
+
+    /** launch(scope, context, block)$default: hands on to CoroutineLauncher.launch. */
+    public static kotlinx.coroutines.Job y(ig0 scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, block, defaults);
+    }
 }

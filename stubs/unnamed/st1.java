@@ -26,4 +26,9 @@ public final class st1 {
     public static UiModifier y(hm2 modifier, k81 requester) {
         return modifier.c(new l81(requester));
     }
+
+    /** AnimationState(initialValue, initialVelocity)$default: the mask leaves the frame times at their defaults. */
+    public static AnimationState a(float initialValue, float initialVelocity, int mask) {
+        return new AnimationState(initialValue, initialVelocity);
+    }
 }

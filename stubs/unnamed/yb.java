@@ -22,8 +22,37 @@ public final class yb implements jb1 {
         this.kind = kind;
     }
 
+    /** Kind 17: one frame of a fling (Throttle): the last value, the scroll scope, the velocity left, the fling behaviour. */
+    static final byte FLING_FRAME = 17;
+    /** The fling behaviour that a kind-17 frame runs for. */
+    public Object fourth;
+
+    public yb(Object lastValue, Object scrollScope, Object velocityLeft, Object behavior) {
+        this(lastValue, scrollScope, velocityLeft, FLING_FRAME);
+        this.fourth = behavior;
+    }
+
+    /**
+     * A fling frame: the content scrolls by the value's change and the velocity left is kept; when
+     * the content takes less than it was given (by over half a pixel) the animation is cancelled.
+     */
+    private Object flingFrame(AnimationState state) {
+        wg3 lastValue = (wg3) first;
+        float delta = state.value - lastValue.m;
+        float consumed = ((ScrollScope) second).scrollBy(delta);
+        lastValue.m = state.value;
+        ((wg3) third).m = state.velocity;
+        if (Math.abs(delta - consumed) > 0.5f) {
+            state.cancel();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object b(Object value) {
+        if (kind == FLING_FRAME) {
+            return flingFrame((AnimationState) value);
+        }
         if (kind != VISIT_SUBSCRIPTION) {
             // The other kinds' bodies belong to callers not in the build yet.
             throw new IllegalStateException("yb kind " + kind + " has no body yet");
