@@ -79,4 +79,9 @@ public final class State2 {
             failure.addSuppressed((Throwable) built);
         }
     }
+
+    /** Composes a scaffold's main slot block with the caller's changed bits. */
+    public static void render(kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
+        NumberUtils.render(content, composer, changed);
+    }
 }
