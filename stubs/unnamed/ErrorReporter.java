@@ -11,4 +11,9 @@ public class ErrorReporter extends SpacingAlignment {
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check(false) { message }: a state check that failed. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

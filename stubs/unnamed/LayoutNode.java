@@ -334,4 +334,16 @@ public final class LayoutNode extends lx1 {
     public LayoutNode parent() {
         return parent;
     }
+
+    /** The view the tree is shown in, set on the root by the view that hosts it (requireView). */
+    public TouchView ownerView;
+
+    /** The composition locals set on this node, as the runtime's map wrapped for lookups. */
+    public ComposeState getCompositionLocals() {
+        Object map = compositionLocalMap;
+        if (map instanceof ComposeState) {
+            return (ComposeState) map;
+        }
+        return new ComposeState((androidx.compose.runtime.CompositionLocalMap) map);
+    }
 }

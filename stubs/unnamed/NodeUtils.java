@@ -76,4 +76,13 @@ public final class NodeUtils {
         }
         return value;
     }
+
+    /** requireView: the view that hosts the tree the node is attached to. */
+    public static TouchView requireView(Node node) {
+        LayoutNode root = requireLayoutNode(node).owner();
+        if (root == null || root.ownerView == null) {
+            throw new IllegalStateException("This node is not attached to a view.");
+        }
+        return root.ownerView;
+    }
 }

@@ -59,4 +59,12 @@ public class TouchView extends ViewGroup {
     public static Boolean dispatchKey(TouchView view, android.view.KeyEvent event) {
         return Boolean.valueOf(view.dispatchKeyEvent(event));
     }
+
+    /** The text-input session started last (a text field's request for the keyboard). */
+    public Session textInputSession;
+
+    /** startTextInputSession: the session becomes the view's current one, served to the keyboard. */
+    public final void startTextInput(Session session) {
+        this.textInputSession = session;
+    }
 }

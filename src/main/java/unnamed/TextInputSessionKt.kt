@@ -27,7 +27,7 @@ suspend fun establishTextInputSession(
             session
         )
 
-        else -> Utils.abort()
+        else -> wi0.c()
     }
 }
 
