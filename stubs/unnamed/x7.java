@@ -88,4 +88,144 @@ public final class x7 {
     public static UiModifier g0(hm2 modifier, jb1 onTap) {
         return Clickables.clickable((Modifier) modifier, true, null, null, () -> onTap.b(null), 0);
     }
+
+    /** Offset(x, y) packed into a long: x float bits high, y low. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** A pointer-input change as the drag callbacks take it (r83). */
+    private static r83 changeOf(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return new r83(change.getId(), change.getPosition(), change.getPressed(), change.getType());
+    }
+
+    /** The change of pointer id in the event; null when the event has none. */
+    private static androidx.compose.ui.input.pointer.PointerInputChange changeFor(Object event, long id) {
+        for (androidx.compose.ui.input.pointer.PointerInputChange change
+                : ((androidx.compose.ui.input.pointer.PointerEvent) event).getChanges()) {
+            if (change.getId() == id) {
+                return change;
+            }
+        }
+        return null;
+    }
+
+    /** Another pointer of the event that is still down; null when none is. */
+    private static androidx.compose.ui.input.pointer.PointerInputChange pressedIn(Object event) {
+        for (androidx.compose.ui.input.pointer.PointerInputChange change
+                : ((androidx.compose.ui.input.pointer.PointerEvent) event).getChanges()) {
+            if (change.getPressed()) {
+                return change;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The drag gesture after its first down (detectDragGestures' body): unless shouldAwaitTouchSlop
+     * says no (then the down is consumed and starts the drag at once), the pointer must move past
+     * the touch slop; then onDragStart gets (down, the change that started it, the offset past the
+     * slop), onDrag that change and offset, and every later move of the pointer with its delta
+     * (each change consumed). onDragDone gets the up change at the end, or null when the drag was
+     * cancelled (the pointer's change consumed by another handler, or gone). frame is rr0, its
+     * state across suspensions; the result is Unit or COROUTINE_SUSPENDED.
+     */
+    public static Object o0(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, r83 down, Axis orientationLock, kotlin.jvm.functions.Function3 onDragStart,
+            kotlin.jvm.functions.Function2 onDrag, kotlin.jvm.functions.Function0 shouldAwaitTouchSlop,
+            kotlin.jvm.functions.Function1 onDragDone, kotlin.coroutines.Continuation continuation) {
+        rr0 f;
+        if (continuation instanceof rr0 && (((rr0) continuation).E & 0x80000000) != 0) {
+            f = (rr0) continuation;
+            f.E &= 0x7fffffff;
+        } else {
+            f = new rr0(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = f.D;
+        androidx.compose.ui.input.pointer.PointerEventPass main = androidx.compose.ui.input.pointer.PointerEventPass.Main;
+        if (f.E == 0) {
+            mn1.c0(result);
+            f.p = scope;
+            f.q = down;
+            f.r = orientationLock;
+            f.s = onDragStart;
+            f.t = onDrag;
+            f.u = shouldAwaitTouchSlop;
+            f.v = onDragDone;
+            f.y = new yg3();
+            f.y.m = down.a;
+            f.B = (Boolean) shouldAwaitTouchSlop.invoke();
+            // The slop comes from the handler's view configuration; a scope without one has none.
+            f.C = scope instanceof PointerScope ? ((PointerScope) scope).getViewConfiguration().getTouchSlop() : 0f;
+            f.z = new q50(orientationLock, f.C);
+            if (f.B) {
+                f.E = 1;
+            } else {
+                down.a();
+                f.A = down;
+                f.w = new vu2(0L);
+                f.E = 3;
+            }
+        } else {
+            mn1.c0(result);
+        }
+        while (true) {
+            if (f.E == 3) {
+                // The drag starts: the start and the first move past the slop are reported.
+                ((kotlin.jvm.functions.Function3) f.s).invoke(f.q, f.A, f.w);
+                ((kotlin.jvm.functions.Function2) f.t).invoke(f.A, f.w);
+                f.E = 2;
+                result = null;
+            }
+            if (result == null) {
+                f.x = null;
+                result = S54Kt.awaitPointerEventFromStateMachine((androidx.compose.ui.input.pointer.AwaitPointerEventScope) f.p, main, f);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            Object event = result;
+            result = null;
+            androidx.compose.ui.input.pointer.PointerInputChange change = changeFor(event, f.y.m);
+            if (change == null || change.isConsumed()) {
+                // Cancelled: the pointer is gone or another handler took its change.
+                ((kotlin.jvm.functions.Function1) f.v).invoke(null);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (!change.getPressed()) {
+                androidx.compose.ui.input.pointer.PointerInputChange other = pressedIn(event);
+                if (other != null) {
+                    // The pointer lifted while another stays down: that one carries the gesture on.
+                    f.y.m = other.getId();
+                    continue;
+                }
+                if (f.E == 1) {
+                    ((kotlin.jvm.functions.Function1) f.v).invoke(null);
+                } else {
+                    ((kotlin.jvm.functions.Function1) f.v).invoke(changeOf(change));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            if (f.E == 1) {
+                long over = ((q50) f.z).a(change);
+                if (over != q50.UNSPECIFIED) {
+                    change.consume();
+                    f.A = changeOf(change);
+                    f.w = new vu2(over);
+                    f.E = 3;
+                }
+                continue;
+            }
+            long now = change.getPosition();
+            long before = change.getPreviousPosition();
+            if (now != before) {
+                float dx = Float.intBitsToFloat((int) (now >> 32)) - Float.intBitsToFloat((int) (before >> 32));
+                float dy = Float.intBitsToFloat((int) now) - Float.intBitsToFloat((int) before);
+                Axis lock = (Axis) f.r;
+                long delta = packOffset(lock == Axis.Vertical ? 0f : dx, lock == Axis.Horizontal ? 0f : dy);
+                ((kotlin.jvm.functions.Function2) f.t).invoke(changeOf(change), new vu2(delta));
+                change.consume();
+            }
+        }
+    }
 }

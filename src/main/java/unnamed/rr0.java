@@ -27,7 +27,7 @@ public final class rr0 extends af0 {
         return x7.o0(null, null, null, null, null, null, null, this);
     }
 
-    public rr0(ze0 continuation) {
+    public rr0(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }
