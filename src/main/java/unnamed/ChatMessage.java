@@ -169,4 +169,7 @@ public final class ChatMessage {
         return "ChatMessage(id=" + this.id + ", type=" + this.type + ", login=" + this.login + ", text=" + this.text
                 + ")";
     }
+
+    /** The layout node constructor a text field's inner layout emits with (ComposeUiNode.Constructor). */
+    public static final zv1 nodeFactory = lx1.e0;
 }

@@ -70,4 +70,34 @@ public final class ChatUiUtils {
     public static UiModifier createOffsetDefault(float x, int mask) {
         return Offsets.offset(ModifierCompanion.INSTANCE, density -> Alignment.pack(Math.round(x * Dimens.density()), 0));
     }
+
+    /**
+     * SelectionToolbarAndHandles: while show is true and the selection is not collapsed, a handle
+     * node at its start and one at its end.
+     */
+    public static void renderSelectionHandles(TextFieldState manager, boolean show, Composer composer, int changed) {
+        long selection = manager.getCurrentValue().selection;
+        if (show && (int) (selection >> 32) != (int) selection) {
+            composer.startReplaceGroup(-1344558920);
+            Layouts.leaf(composer, ModifierCompanion.INSTANCE, EmptyBoxMeasurePolicy.INSTANCE);
+            Layouts.leaf(composer, ModifierCompanion.INSTANCE, EmptyBoxMeasurePolicy.INSTANCE);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1344261711);
+            composer.end(false);
+        }
+    }
+
+    /** TextFieldCursorHandle: the handle node under the cursor of a collapsed selection. */
+    public static void renderCursor(TextFieldState manager, Composer composer, int changed) {
+        long selection = manager.getCurrentValue().selection;
+        if ((int) (selection >> 32) == (int) selection) {
+            composer.startReplaceGroup(-1829474430);
+            Layouts.leaf(composer, ModifierCompanion.INSTANCE, EmptyBoxMeasurePolicy.INSTANCE);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1829398124);
+            composer.end(false);
+        }
+    }
 }
