@@ -39,4 +39,14 @@ public final class ConstraintMath {
                 + ", minHeight = " + ConstraintReader.minHeight(constraints)
                 + ", maxHeight = " + (maxHeight == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxHeight)) + ")";
     }
+
+    /** The largest width packed constraints allow (Constraints.maxWidth), the list's cross bound. */
+    public static int maxFor(long constraints) {
+        return ConstraintReader.maxWidth(constraints);
+    }
+
+    /** The largest height packed constraints allow (Constraints.maxHeight), the list's cross bound. */
+    public static int minFor(long constraints) {
+        return ConstraintReader.maxHeight(constraints);
+    }
 }

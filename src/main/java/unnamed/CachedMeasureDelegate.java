@@ -128,4 +128,7 @@ public final class CachedMeasureDelegate implements MeasureScopeBase {
             Callback placementBlock) {
         return density.layoutWithRulers(width, height, alignmentLines, rulers, placementBlock);
     }
+
+    /** The measure scope the items are measured in: this one (it forwards to the subcompose scope). */
+    public final CachedMeasureDelegate scope = this;
 }

@@ -55,10 +55,10 @@ public final class LazyItemMeasurer {
          maxSecond = Integer.MAX_VALUE;
       }
 
-      this.constraints = DensityHolderUtil.create(0, maxFirst, 0, maxSecond, 5);
+      this.constraints = ConstraintsFactory.create(0, maxFirst, 0, maxSecond, 5);
    }
 
-   public final MeasuredItem measureItem(int index, long childConstraints) {
+   public final MeasuredListItem measureItem(int index, long childConstraints) {
       tz1 itemProvider = this.itemProvider;
       Object key = itemProvider.b(index);
       Object contentType = itemProvider.c(index);
@@ -81,7 +81,7 @@ public final class LazyItemMeasurer {
 
       // The last item gets no trailing spacing.
       int itemSpacing = index != this.totalItems - 1 ? this.spacing : 0;
-      xw1 layoutDirection = this.measureScope.scope.getLayoutDirection();
+      LayoutDirection layoutDirection = this.measureScope.scope.getLayoutDirection();
       DensityHolder densityHolder = this.density.density;
       boolean reverseLayout = this.reverseLayout;
       HorizontalAlignment horizontalAlignment = this.horizontalAlignment;
@@ -89,6 +89,6 @@ public final class LazyItemMeasurer {
       int startPadding = this.startPadding;
       int endPadding = this.endPadding;
       long maxWidth = this.maxWidth;
-      return new MeasuredItem(index, placeables, reverseLayout, horizontalAlignment, verticalAlignment, layoutDirection, startPadding, endPadding, itemSpacing, maxWidth, key, contentType, densityHolder, childConstraints);
+      return new MeasuredListItem(index, placeables, reverseLayout, horizontalAlignment, verticalAlignment, layoutDirection, startPadding, endPadding, itemSpacing, maxWidth, key, contentType, densityHolder, childConstraints);
    }
 }

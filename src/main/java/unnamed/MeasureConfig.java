@@ -33,4 +33,7 @@ public class MeasureConfig {
     public int getPendingCount() {
         return prefetchState.size();
     }
+
+    /** The item placement animations' size override, handed to each measured item. */
+    public final DensityHolder density = new DensityHolder((byte) 0);
 }
