@@ -9,8 +9,8 @@ public final class LazyListItemProvider implements ItemProvider {
     public final MeasureConfig owner;
     public final LazyItemsSource itemsSource;
     public final ChannelPair slotFactory;
-    public final ItemAdapterList cache;
-    public LazyListItemProvider(MeasureConfig owner, LazyItemsSource itemsSource, ChannelPair slotFactory, ItemAdapterList cache) {
+    public final KeyIndexWindow cache;
+    public LazyListItemProvider(MeasureConfig owner, LazyItemsSource itemsSource, ChannelPair slotFactory, KeyIndexWindow cache) {
         this.owner = owner;
         this.itemsSource = itemsSource;
         this.slotFactory = slotFactory;
@@ -27,7 +27,7 @@ public final class LazyListItemProvider implements ItemProvider {
     public final Object getItem(int index) {
         // The cache holds a window of items starting at startIndex. With startIndex 10 and index
         // 12, slot 2 is read.
-        final ItemAdapterList pinnedItemList = this.cache;
+        final KeyIndexWindow pinnedItemList = this.cache;
         final Object[] items = (Object[]) pinnedItemList.items;
         final int offset = index - pinnedItemList.startIndex;
         Object item;
@@ -61,7 +61,7 @@ public final class LazyListItemProvider implements ItemProvider {
         final int dirty = (composer.changed(index) ? 4 : 2) | flags | (composer.changed(obj) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppUtils.bindLocalValue(obj, index, this.owner.scope,
-                    Options.bindContent(-824725566, new ItemContent(this, index, (byte) 1), composer), composer,
+                    Options.bindContent(-824725566, new ItemContentLambda(this, index, (byte) 1), composer), composer,
                     dirty >> 3 & 0xE | 0xC00 | dirty << 3 & 0x70);
         }
         else {

@@ -36,4 +36,7 @@ public class MeasureConfig {
 
     /** The item placement animations' size override, handed to each measured item. */
     public final DensityHolder density = new DensityHolder((byte) 0);
+
+    /** The list's pinned items, kept composed while scrolled out of view. */
+    public final PinnedItemList scope = new PinnedItemList();
 }

@@ -33,4 +33,9 @@ public final class Options implements Function0 {
                 throw new IllegalStateException("no initializer of kind " + this.kind);
         }
     }
+
+    /** rememberComposableLambda(key, block): one lambda kept across compositions, given the newest block. */
+    public static RememberedLambda bindContent(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
 }
