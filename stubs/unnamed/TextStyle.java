@@ -101,4 +101,11 @@ public final class TextStyle extends TextAppearance implements TextStyleRef, Fon
                 + TextUnit.formatValue(letterSpacing) + ", shadow=" + shadow + ", textAlign=" + textAlign + ", lineHeight="
                 + TextUnit.formatValue(lineHeight) + ")";
     }
+
+    /** hasSameLayoutAffectingAttributes: the same text would be laid out the same (color and shadow aside). */
+    public boolean hasSameLayout(TextStyle other) {
+        return this == other || (other != null && other.fontSize == fontSize && other.fontWeight == fontWeight
+                && other.letterSpacing == letterSpacing && other.textAlign == textAlign && other.lineHeight == lineHeight
+                && java.util.Objects.equals(other.paragraphStyle, paragraphStyle));
+    }
 }

@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class NodeElement2 extends NodeFactory {
-    public final ScopeRef scope;
+    public final AnnotatedString scope;
     public final Constraints constraints;
     public final Density density;
     public final Callback content;
     public final int minLines, maxLines;
     public final List options;
     public final Callback placeholder;
-    public final StateHolder state;
+    public final TextSelectionController state;
     public final ChatData data;
 
-    public NodeElement2(ScopeRef scope, Constraints constraints, Density density, Callback content, int minLines, int maxLines, List options, Callback placeholder, StateHolder state, ChatData data) {
+    public NodeElement2(AnnotatedString scope, Constraints constraints, Density density, Callback content, int minLines, int maxLines, List options, Callback placeholder, TextSelectionController state, ChatData data) {
         this.scope = scope;
         this.constraints = constraints;
         this.density = density;
@@ -66,7 +66,7 @@ public final class NodeElement2 extends NodeFactory {
         r = r * 31 + (options != null ? options.hashCode() : 0);
         Callback placeholder = my.placeholder;
         r = r * 31 + (placeholder != null ? placeholder.hashCode() : 0);
-        StateHolder state = my.state;
+        TextSelectionController state = my.state;
         r = r * 31 + (state != null ? state.hashCode() : 0);
         ChatData data = my.data;
         r = r * 31 + (data != null ? data.hashCode() : 0);
@@ -75,9 +75,9 @@ public final class NodeElement2 extends NodeFactory {
 
     @Override
     public final Node create() {
-        StateHolder state = this.state;
+        TextSelectionController state = this.state;
         ChatData data = this.data;
-        ScopeRef scope = this.scope;
+        AnnotatedString scope = this.scope;
         Constraints constraints = this.constraints;
         Density density = this.density;
         Callback content = this.content;
@@ -106,12 +106,12 @@ public final class NodeElement2 extends NodeFactory {
         boolean layoutChanged = impl.delegate.updateLayout(constraints, this.options, this.maxLines, this.density, this.minLines, this.data);
         Callback content = this.content;
         Callback placeholder = this.placeholder;
-        StateHolder state = this.state;
+        TextSelectionController state = this.state;
         modifierState.applyChanges(styleChanged, scopeChanged, layoutChanged, modifierState.updateCallbacks(content, placeholder, state, null));
         // Swapping state only matters while attached: the old one detaches before the new one
         // attaches.
         if (impl.isAttached && !Intrinsics.areEqual(state, impl.state)) {
-            StateHolder previous = impl.state;
+            TextSelectionController previous = impl.state;
             if (previous != null) {
                 previous.onDetach();
             }
