@@ -8,7 +8,7 @@ import android.view.ActionMode
  * on a StateHandler.
  */
 internal class ViewActionModeRunner(
-    private val handler: ActionHandler,
+    private val handler: TextMenuHost,
     private val request: Any?,
     private val tag: Byte
 ) {
@@ -27,7 +27,7 @@ internal class ViewActionModeRunner(
         val req = this.request as Request
 
         val suspended = SuspendHandler()
-        var dispatch = ActionCallback(
+        var dispatch = TextActionCallback(
             suspended,
             DispatchDb(self, req, 0),
             DispatchDb(self, req, 1),
