@@ -54,7 +54,7 @@ class SuspendTaskLambda(
     override fun create(completion: CoroutineContinuation, receiver: Any?): CoroutineContinuation {
         when (kind) {
             0.toByte() -> {
-                val label1 = SuspendTaskLambda(captured as RetryingRefresher?, completion, 0)
+                val label1 = SuspendTaskLambda(captured as PressedPointer?, completion, 0)
                 label1.continuation = receiver
                 return label1
             }
@@ -79,7 +79,7 @@ class SuspendTaskLambda(
         when (kind) {
             0.toByte() -> {
                 // Follows the pressed pointer, switching to another pressed one when it is lifted.
-                val resultreceiver = captured as RetryingRefresher
+                val resultreceiver = captured as PressedPointer
                 // This flag is read before the label switch. Resuming at label 2 therefore skips
                 // storing the first down and goes straight to handling the awaited event.
                 val awaitingEvent = label == 2.toByte()
