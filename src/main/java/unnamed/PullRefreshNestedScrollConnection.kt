@@ -3,6 +3,7 @@ package unnamed
 import unnamed.ContinuationImpl as BaseContinuation
 import unnamed.CoroutineSingletons as CoroutineMarker
 import unnamed.ResultKt as CoroutineUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Drives a pull-to-refresh offset from nested scrolling. A pull of at least triggerDistance starts
@@ -31,7 +32,9 @@ class PullRefreshNestedScrollConnection(
     }
 
     /** On release, refreshes when pulled past the trigger distance, otherwise animates the offset back. */
-    override fun onPreFling(velocity: Long, completion: CoroutineContinuation): Any? {
+    override suspend fun onPreFling(velocity: Long): Any? = suspendCoroutineUninterceptedOrReturn { preFling(velocity, it) }
+
+    fun preFling(velocity: Long, completion: CoroutineContinuation): Any? {
         var consumed = velocity
         val pullrefreshnestedscrollconnection: ContinuationState2
         // A set sign bit in label marks a continuation that is being resumed, so it is reused
@@ -40,7 +43,7 @@ class PullRefreshNestedScrollConnection(
             completion.label = completion.label - Int.MIN_VALUE
             pullrefreshnestedscrollconnection = completion
         } else {
-            pullrefreshnestedscrollconnection = ContinuationState2(this, completion as BaseContinuation)
+            pullrefreshnestedscrollconnection = ContinuationState2(this, completion)
         }
         val result = pullrefreshnestedscrollconnection.result
         val offset = offsetState
@@ -161,7 +164,7 @@ class PullRefreshNestedScrollConnection(
     }
 
     /** An upward drag first shrinks a visible pull offset, consuming what it takes. */
-    override fun dispatchPostScroll(source: Int, available: Long): Long {
+    override fun onPostScroll(source: Int, available: Long): Long {
         val y = (available and 0xffffffffL).toInt()
         if (java.lang.Float.intBitsToFloat(y) < 0.0f) {
             val offsetState2: ClickHandler = offsetState
