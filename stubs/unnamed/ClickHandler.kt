@@ -88,6 +88,31 @@ class ClickHandler(
         else -> null
     }
 
+    /** The converter of the value to and from its animation vector. */
+    @JvmField
+    val clipboardManager: MotionConverter = MotionConverter
+
+    /** The running animation's state (Animatable's internalState); its value is c. */
+    @JvmField
+    val motionState: MotionState =
+        MotionState(MotionConverter, initialValue, MotionConverter.toVector(initialValue), Long.MIN_VALUE, Long.MIN_VALUE, false)
+            .also { it.valueHolder = c }
+
+    /** The value the running animation heads for (Animatable's targetValue). */
+    @JvmField
+    val target: MutableValue = MutableValue(initialValue)
+
+    /** Whether an animation runs (Animatable's isRunning, snapshot state). */
+    @JvmField
+    val isRunning: MutableValue = MutableValue(false)
+
+    /** endAnimation: the animation ended; the velocity is dropped and nothing runs. */
+    fun finish() {
+        motionState.velocity = MotionVector(FloatArray(motionState.velocity.size))
+        motionState.isRunning = false
+        isRunning.value = false
+    }
+
     /** The value now, under its obfuscated name. */
     fun d(): Any? = c.value
 

@@ -18,7 +18,7 @@ class ResumableCallCoroutine(
             h.motionState.velocity = h.clipboardManager.toVector(input) as MotionVector
 
             h.target.value = isEdit.targetValue
-            h.running.value = true
+            h.isRunning.value = true
 
             val value = h.motionState
             val boxedDistance = value.valueHolder.value
