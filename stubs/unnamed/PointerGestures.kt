@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown as firstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -24,4 +25,20 @@ object PointerGestures {
     fun waitForUp(scope: PointerScope, pass: PointerPass, continuation: Continuation<*>): Any? =
         suspend { scope.waitForUpOrCancellation(pass) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
+     * awaitAllPointersUp(pass): returns at once when no pointer of the handler's current event is
+     * down, else waits for events in pass until none is.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitAllUp(scope: AwaitPointerEventScope, pass: PointerPass, continuation: Continuation<*>): Any? =
+        suspend {
+            val current = (scope as? PointerEventHandlerCoroutine)?.node?.currentEvent
+            if (current == null || current.changes.any { it.pressed }) {
+                do {
+                    val event = scope.awaitPointerEvent(pass)
+                } while (event.changes.any { it.pressed })
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

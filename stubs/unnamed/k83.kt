@@ -10,3 +10,7 @@ typealias k83 = PointerEvent
 /** changes: every pointer's change in the event. */
 val k83.a: List<PointerInputChange>
     get() = changes
+
+/** type: the event's PointerEventType (1 press, 2 release, 3 move, ...). */
+val k83.c: Int
+    get() = type

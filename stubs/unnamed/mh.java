@@ -113,4 +113,10 @@ public final class mh {
             current += sizes[index];
         }
     }
+
+    /** awaitAllPointersUp(pass) with the caller's continuation: Unit once no pointer is down. */
+    public static Object K(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            androidx.compose.ui.input.pointer.PointerEventPass pass, kotlin.coroutines.Continuation continuation) {
+        return PointerGestures.awaitAllUp(scope, pass, continuation);
+    }
 }

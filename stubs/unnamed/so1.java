@@ -15,4 +15,23 @@ public final class so1 {
     public static qf3 a0(android.graphics.RectF rect) {
         return new qf3(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** changedToUp(): the pointer is up now (r83 keeps no earlier pressed state to compare). */
+    public static boolean p(r83 change) {
+        return !change.d;
+    }
+
+    /**
+     * isOutOfBounds(size, extendedTouchPadding): the change's position lies outside the node's
+     * packed size (width high, height low) widened by the padding (a packed Size, float bits).
+     */
+    public static boolean G(r83 change, long size, long extendedTouchPadding) {
+        float x = Float.intBitsToFloat((int) (change.c >> 32));
+        float y = Float.intBitsToFloat((int) change.c);
+        float padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+        float padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

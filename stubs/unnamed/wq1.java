@@ -8,4 +8,9 @@ public final class wq1 {
     public static WindowInsetsHolder l(tc1 composer) {
         return WindowInsetsHolder.INSTANCE;
     }
+
+    /** CoroutineContext.isActive: the context's job (if any) is still active. */
+    public static boolean z(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

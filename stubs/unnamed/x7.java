@@ -228,4 +228,13 @@ public final class x7 {
             }
         }
     }
+
+    /**
+     * Whether a tap's up was taken by another handler: true when the press was cancelled (no up
+     * change) or its up change was consumed; false leaves the tap unhandled.
+     */
+    public static Object w(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, r83 change,
+            androidx.compose.ui.input.pointer.PointerEventPass pass, kotlin.coroutines.Continuation continuation) {
+        return change == null || change.c();
+    }
 }

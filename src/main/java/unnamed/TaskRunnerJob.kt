@@ -63,7 +63,7 @@ class TaskRunnerJob : sj3, xb1 {
                 return job
             }
             2 -> {
-                val job = TaskRunnerJob(captured as Range, target as Ticker, completion, 2)
+                val job = TaskRunnerJob(captured as SelectionHolder, target as Ticker, completion, 2)
                 job.held = value
                 return job
             }
@@ -277,7 +277,7 @@ class TaskRunnerJob : sj3, xb1 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                if (!(handled as Boolean) && (captured as Range).selection() == null) {
+                if (!(handled as Boolean) && (captured as SelectionHolder).selection() == null) {
                     (target as Ticker).tick()
                 }
                 return Unit
