@@ -34,4 +34,14 @@ public final class FlagSet {
     public void onEvent(int flag) {
         flags.put(flag, true);
     }
+
+    /** The set a builder filled (FlagSet.Builder.build). */
+    public FlagSet(SparseBooleanArray flags) {
+        this.flags = flags;
+    }
+
+    /** The flag at index (0 until size()), in ascending order. */
+    public int get(int index) {
+        return flags.keyAt(index);
+    }
 }

@@ -6,4 +6,14 @@ public interface ScrollableState extends ScrollScope {
     boolean canScrollForward();
 
     boolean canScrollBackward();
+
+    /** isScrollInProgress: false unless the state says a scroll is running. */
+    default boolean isBusy() {
+        return false;
+    }
+
+    /** dispatchRawDelta: the delta scrolled at once; the pixels consumed. */
+    default float dispatchDelta(float delta) {
+        return scrollBy(delta);
+    }
 }

@@ -83,4 +83,34 @@ public final class SeekRequest {
         long bits = Float.floatToRawIntBits(consumed) & 0xffffffffL;
         return this.horizontal ? bits << 32 : bits;
     }
+
+    /** True while a fling of this logic runs. */
+    public boolean isFlinging;
+
+    /** The offset's component on the scroll's axis (toAxisValue). */
+    public float axisValue(long offset) {
+        return toAxisValue(offset);
+    }
+
+    /**
+     * doFlingAnimation: the state scrolls by the distance an exponential decay (friction 4.2) covers
+     * from the velocity on the scroll's axis; the velocity left (all of it when the state could
+     * not move, none when it took the whole distance) comes back boxed. It does not suspend, so the
+     * caller's continuation (kept untyped, as compiled state machines pass it) is not used.
+     */
+    public Object fling(long available, Object continuation) {
+        float velocity = toAxisValue(available);
+        float distance = velocity / 4.2f;
+        float consumed = 0f;
+        isFlinging = true;
+        try {
+            if (state != null) {
+                consumed = reverseIfNeeded(state.scrollBy(reverseIfNeeded(distance)));
+            }
+        } finally {
+            isFlinging = false;
+        }
+        float left = distance == 0f ? 0f : velocity * (1f - consumed / distance);
+        return new om4(toOffset(left));
+    }
 }

@@ -8,4 +8,11 @@ public final class om4 {
     public om4(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Velocity minus: x and y apart. */
+    public static long subtract(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

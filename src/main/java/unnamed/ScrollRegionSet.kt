@@ -97,7 +97,7 @@ class ScrollRegionSet : NestedScrollHandler {
             continuation = ze
             continuation.label -= Int.MIN_VALUE
         } else {
-            continuation = PostFlingContinuation(this, ze as ContinuationFrame)
+            continuation = PostFlingContinuation(this, ze)
         }
         var result = continuation.result
         var a: Long
@@ -115,7 +115,7 @@ class ScrollRegionSet : NestedScrollHandler {
                         continuation.savedAvailable = available
                         continuation.label = 1
                         result = ro.fling(available, continuation)
-                        val suspended = CoroutineState.COROUTINE_SUSPENDED
+                        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                         if (result == suspended) return suspended
                         a = (result as PackedVelocity).packedValue
                     }
