@@ -21,3 +21,6 @@ fun Job.b(): Boolean = isActive
 
 @OptIn(InternalCoroutinesApi::class)
 fun Job.q(): java.util.concurrent.CancellationException = getCancellationException()
+
+/** cancel(cause): the job is cancelled (its children too). */
+fun Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)

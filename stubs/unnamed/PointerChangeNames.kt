@@ -11,3 +11,6 @@ val PointerInputChange.a: Long
 /** pressed: whether the pointer is down now. */
 val PointerInputChange.d: Boolean
     get() = pressed
+
+/** consume(): the change is marked as used, so other handlers leave it alone. */
+fun PointerInputChange.a() = consume()

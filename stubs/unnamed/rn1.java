@@ -52,4 +52,9 @@ public final class rn1 {
         state.running = false;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** coerceIn(min, max): value kept within the bounds. */
+    public static float I(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -34,4 +34,12 @@ public final class so1 {
         int height = (int) size;
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
+
+    /** positionChange(ignoreConsumed): how far the pointer moved since the event before; zero once consumed (unless ignored). */
+    public static long N(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return vu2.e(change.getPosition(), change.getPreviousPosition());
+    }
 }

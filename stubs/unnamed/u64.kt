@@ -26,4 +26,7 @@ object u64 {
     fun c(scope: AwaitPointerEventScope, pass: PointerPass, continuation: Continuation<*>): Any? =
         suspend { scope.waitForUpOrCancellation(pass)?.let { changeOf(it) } }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** awaitFirstDown(): the first unconsumed down of a pointer, in the Main pass. */
+    suspend fun b(scope: AwaitPointerEventScope): r83 = changeOf(scope.firstDown(true, PointerPass.Main))
 }

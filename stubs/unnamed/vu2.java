@@ -18,4 +18,25 @@ public final class vu2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Offset minus: x and y apart. */
+    public static long e(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
+    }
+
+    /** Offset plus: x and y apart. */
+    public static long f(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+    }
+
+    /** Offset equality on packed values. */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
 }

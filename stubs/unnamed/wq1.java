@@ -13,4 +13,9 @@ public final class wq1 {
     public static boolean z(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /** PointerId equality. */
+    public static boolean o(long first, long second) {
+        return first == second;
+    }
 }
