@@ -96,4 +96,9 @@ public final class BufferUtil {
         kotlin.jvm.functions.Function1 onUndelivered = (defaults & 4) != 0 ? null : onUndeliveredElement;
         return new qv(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered));
     }
+
+    /** Channel(capacity)$default: a channel of samples holding up to capacity values. */
+    public static SampleChannel newChannel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new SampleChannel(capacity);
+    }
 }

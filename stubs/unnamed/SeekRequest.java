@@ -113,4 +113,9 @@ public final class SeekRequest {
         float left = distance == 0f ? 0f : velocity * (1f - consumed / distance);
         return new om4(toOffset(left));
     }
+
+    /** The offset's component on the scroll's axis (toAxisValue). */
+    public float axisComponent(long offset) {
+        return toAxisValue(offset);
+    }
 }

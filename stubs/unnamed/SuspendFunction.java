@@ -5,4 +5,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface SuspendFunction extends Function2 {
+
+    /** emit(value): the value goes to the function; the continuation is passed as compiled code passes it. */
+    default Object emit(Object value, Object continuation) {
+        return invoke(value, continuation);
+    }
 }

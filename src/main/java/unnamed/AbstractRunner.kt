@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class AbstractRunner(
     val scope: SeekRequest,
@@ -37,4 +38,12 @@ abstract class AbstractRunner(
         }
         running = false
     }
+
+    /** The velocity of the samples scrolled so far, x and y apart. */
+    val velocityTracker: PlanarVelocityTracker = PlanarVelocityTracker()
+
+    /** runBody with the caller's continuation, as hand-written state machines call it. */
+    @JvmName("runBodyResuming")
+    fun runBody(block: SuspendFunction, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { runBody(block) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -224,4 +224,9 @@ public final class IrcMessageParser {
     public static void showModLog(ModLogView source, tc1 composer, int changed) {
         render(source, (UiComposer) composer, changed);
     }
+
+    /** iterator { block }: the values the block yields, produced as they are asked for. */
+    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }

@@ -1,18 +1,18 @@
 package unnamed
 
-class SmoothScrollBounds(ro: SeekRequest, sa: MotionSpec, on: ScreenDensity) :
+class SmoothScrollBounds(ro: SeekRequest, sa: SuspendFunction, on: Density) :
     AbstractRunner(ro, sa, on) {
 
     var lastSource: PendingSource? = null
     /**
      * Capacity Int.MAX_VALUE, so queued motion samples are not limited by buffer size.
      */
-    val channel2: EventChannel = BufferUtil.newChannel(Int.MAX_VALUE, 6, null)
+    val channel2: SampleChannel = BufferUtil.newChannel(Int.MAX_VALUE, 6, null)
 
     companion object {
         @JvmStatic
-        fun combineAll(channel: EventChannel): MotionSample? {
-            val pn = ChannelSource(channel, 1)
+        fun combineAll(channel: SampleChannel): MotionSample? {
+            val pn = ChannelReader(channel, 1)
             var fd: MotionSample? = null
             val iterator = IrcMessageParser.iteratorOf(ChannelDrainBlock(pn, null, 0))
             while (iterator.hasNext()) {
@@ -37,7 +37,7 @@ class SmoothScrollBounds(ro: SeekRequest, sa: MotionSpec, on: ScreenDensity) :
         }
         val p = gd.result
         val e = velocityTracker
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (gd.label) {
             0 -> {
                 IrcMessageParser.throwOnFailure(p)
