@@ -30,4 +30,9 @@ public final class Hash {
     public static lx1 of(Node node) {
         return node.requireLayoutNode();
     }
+
+    /** The last node of the walk's stack, removed; null when the stack is absent or empty. */
+    public static Node R(NodeVector stack) {
+        return NodeUtils.popOrNull(stack);
+    }
 }

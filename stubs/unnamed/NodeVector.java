@@ -28,4 +28,9 @@ public final class NodeVector {
     public Object removeAt(int index) {
         return items.remove(index);
     }
+
+    /** add under the name the node walks use. */
+    public void c(Object item) {
+        add(item);
+    }
 }

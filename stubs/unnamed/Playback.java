@@ -87,4 +87,14 @@ public class Playback implements Position {
     public void invalidate() {
         layoutNode.invalidate(true);
     }
+
+    /** head(mask): the first node of the layout node's chain whose kinds, or its followers', include mask. */
+    public Node U0(int mask) {
+        for (Node node = layoutNode.head; node != null; node = node.child) {
+            if ((node.aggregateChildKindSet & mask) != 0) {
+                return node;
+            }
+        }
+        return null;
+    }
 }

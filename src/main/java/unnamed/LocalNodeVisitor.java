@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LocalNodeVisitor implements TimeProvider {
     @Override
-    public final void hit(ChatMessage chatMessage, long timeMillis, RenderState lastEnterLayerCoordinates, int x, boolean isInLayer) {
+    public final void hit(HitCoordinator chatMessage, long timeMillis, HitResultList lastEnterLayerCoordinates, int x, boolean isInLayer) {
         chatMessage.B(timeMillis, lastEnterLayerCoordinates, x, isInLayer);
     }
 
@@ -16,21 +16,21 @@ public final class LocalNodeVisitor implements TimeProvider {
      * or not attached.
      */
     @Override
-    public final boolean visitLocalDescendants(RenderState parent, ChatMessage hitTestSource) {
+    public final boolean visitLocalDescendants(HitResultList parent, HitCoordinator hitTestSource) {
         Playback playback = (Playback) hitTestSource.R.e;
         Node head = playback.U0(NodeKind.g(16));
-        if (head != null && head.z) {
-            if (!head.m.z) {
+        if (head != null && head.attached) {
+            if (!head.node.attached) {
                 StateChecks.b("visitLocalDescendants called on an unattached node");
             }
-            Node start = head.m;
+            Node start = head.node;
             // If start.p lacks bit 0x10, nothing below is walked at all.
-            if ((start.p & 0x10) != 0) {
-                for (; start != null; start = start.r) {
-                    if ((start.o & 0x10) != 0) {
+            if ((start.aggregateChildKindSet & 0x10) != 0) {
+                for (; start != null; start = start.child) {
+                    if ((start.kindSet & 0x10) != 0) {
                         // depth-first walk; extra siblings of kind 0x10 are kept on a stack
                         Node node = start;
-                        NodeBuffer stack = null;
+                        NodeVector stack = null;
                         while (node != null) {
                             if (node instanceof InputNode) {
                                 if (((InputNode) node).Z()) {
@@ -39,11 +39,11 @@ public final class LocalNodeVisitor implements TimeProvider {
                                     parent.o = parent.m.b - 1;
                                     return true;
                                 }
-                            } else if ((node.o & 0x10) != 0 && node instanceof DelegatingNode) {
-                                Node tail = ((DelegatingNode) node).B;
+                            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
+                                Node tail = ((DelegatingNode) node).delegate;
                                 int count = 0;
-                                for (; tail != null; tail = tail.r) {
-                                    if ((tail.o & 0x10) != 0) {
+                                for (; tail != null; tail = tail.child) {
+                                    if ((tail.kindSet & 0x10) != 0) {
                                         // The first matching child replaces node directly. Every
                                         // further match first pushes the pending node, once, and
                                         // then pushes itself.
@@ -51,7 +51,7 @@ public final class LocalNodeVisitor implements TimeProvider {
                                             node = tail;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeBuffer(new Node[16]);
+                                                stack = new NodeVector(new Node[16]);
                                             }
                                             if (node != null) {
                                                 stack.c(node);
@@ -78,7 +78,7 @@ public final class LocalNodeVisitor implements TimeProvider {
     }
 
     @Override
-    public final boolean isApplicable(ChatMessage parent) {
+    public final boolean isApplicable(HitCoordinator parent) {
         return true;
     }
 
@@ -93,7 +93,7 @@ public final class LocalNodeVisitor implements TimeProvider {
      */
     @Override
     public final boolean visitNodes(Node start) {
-        NodeBuffer stack = null;
+        NodeVector stack = null;
         while (true) {
             int count = 0;
             if (start == null) {
@@ -101,14 +101,14 @@ public final class LocalNodeVisitor implements TimeProvider {
             }
             if (start instanceof InputNode) {
                 ((InputNode) start).r0();
-            } else if ((start.o & 0x10) != 0 && start instanceof DelegatingNode) {
-                for (Node tail = ((DelegatingNode) start).B; tail != null; tail = tail.r) {
-                    if ((tail.o & 0x10) != 0) {
+            } else if ((start.kindSet & 0x10) != 0 && start instanceof DelegatingNode) {
+                for (Node tail = ((DelegatingNode) start).delegate; tail != null; tail = tail.child) {
+                    if ((tail.kindSet & 0x10) != 0) {
                         if (++count == 1) {
                             start = tail;
                         } else {
                             if (stack == null) {
-                                stack = new NodeBuffer(new Node[16]);
+                                stack = new NodeVector(new Node[16]);
                             }
                             if (start != null) {
                                 stack.c(start);
