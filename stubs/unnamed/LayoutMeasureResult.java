@@ -39,4 +39,9 @@ public final class LayoutMeasureResult implements SessionSource {
     public int getVersion() {
         return height;
     }
+
+    /** placeChildren under the layout pass's name: runs the placement block. */
+    public void placeChildren() {
+        refresh();
+    }
 }

@@ -29,4 +29,11 @@ public final class OffsetMath {
     public static float getY(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** Offset plus: x and y apart. */
+    public static long plus(long a, long b) {
+        float x = getX(a) + getX(b);
+        float y = getY(a) + getY(b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

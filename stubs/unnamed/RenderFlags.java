@@ -20,4 +20,9 @@ public abstract class RenderFlags {
         int next = chars.following(Math.min(offset, text.length()));
         return next == java.text.BreakIterator.DONE ? -1 : next;
     }
+
+    /** Whether the layout node lies in a lookahead scope. */
+    public static boolean isInLookaheadScope(PlacedLayoutNode node) {
+        return node.inLookaheadScope;
+    }
 }

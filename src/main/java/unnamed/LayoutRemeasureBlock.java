@@ -26,13 +26,13 @@ public final class LayoutRemeasureBlock implements ContentLambda2 {
             case 1:
                 MeasureState measureState = layoutNodeOwner.measureState;
                 measureState.coordinatesAccessCount = 0;
-                ChatMessage node = measureState.layoutNode;
+                PlacedLayoutNode node = measureState.layoutNode;
                 // Reset the placement state of every child before placing them again
                 ObjectVector children = node.childrenVector();
-                Object[] objArr = children.content;
+                Object[] objArr = children.items;
                 int i3 = children.size;
                 for (int i4 = 0; i4 < i3; i4++) {
-                    LayoutNodeOwner layoutNodeOwner2 = ((ChatMessage) objArr[i4]).layoutDelegate.measurePass;
+                    LayoutNodeOwner layoutNodeOwner2 = ((PlacedLayoutNode) objArr[i4]).layoutDelegate.measurePass;
                     // The old order is kept so that changes can be detected after placement;
                     // MAX_VALUE means "not placed in this pass".
                     layoutNodeOwner2.previousPlaceOrder = layoutNodeOwner2.placeOrder;
@@ -45,12 +45,12 @@ public final class LayoutRemeasureBlock implements ContentLambda2 {
                     }
                 }
                 ObjectVector children2 = node.childrenVector();
-                Object[] objArr2 = children2.content;
+                Object[] objArr2 = children2.items;
                 int i5 = children2.size;
                 // Alignment-line use is cleared before placement; the last loop copies the fresh
                 // value into previousUsedDuringLayout.
                 for (int i6 = 0; i6 < i5; i6++) {
-                    ((ChatMessage) objArr2[i6]).layoutDelegate.measurePass.alignmentLines.usedDuringLayout = false;
+                    ((PlacedLayoutNode) objArr2[i6]).layoutDelegate.measurePass.alignmentLines.usedDuringLayout = false;
                 }
                 VectorList childList = (VectorList) node.childrenList();
                 int i9 = ((ObjectVector) childList.vector).size;
@@ -59,7 +59,7 @@ public final class LayoutRemeasureBlock implements ContentLambda2 {
                 // child takes the parent's value for placement. The set is allocated only when at
                 // least one child is flagged.
                 for (int i10 = 0; i10 < i9; i10++) {
-                    ChatMessage chatMessage = (ChatMessage) childList.get(i10);
+                    PlacedLayoutNode chatMessage = (PlacedLayoutNode) childList.get(i10);
                     if (((InnerCoordinator) chatMessage.nodes.innerCoordinator).placingForAlignment) {
                         if (flagged == null) {
                             flagged = new MutableObjectSet();
@@ -76,7 +76,7 @@ public final class LayoutRemeasureBlock implements ContentLambda2 {
                 // Restores each child's own placingForAlignment value: true only for children that
                 // were in flagged.
                 for (int i12 = 0; i12 < i11; i12++) {
-                    ChatMessage chatMessage2 = (ChatMessage) childList2.get(i12);
+                    PlacedLayoutNode chatMessage2 = (PlacedLayoutNode) childList2.get(i12);
                     boolean z = false;
                     if (flagged != null && flagged.contains(chatMessage2)) {
                         z = true;
@@ -84,10 +84,10 @@ public final class LayoutRemeasureBlock implements ContentLambda2 {
                     ((InnerCoordinator) chatMessage2.nodes.innerCoordinator).placingForAlignment = z;
                 }
                 ObjectVector children4 = node.childrenVector();
-                Object[] objArr4 = children4.content;
+                Object[] objArr4 = children4.items;
                 int i13 = children4.size;
                 for (int i14 = 0; i14 < i13; i14++) {
-                    ChatMessage chatMessage3 = (ChatMessage) objArr4[i14];
+                    PlacedLayoutNode chatMessage3 = (PlacedLayoutNode) objArr4[i14];
                     MeasureState measureState2 = chatMessage3.layoutDelegate;
                     // A changed place order makes the parent's z-order and layer invalid.
                     if (measureState2.measurePass.previousPlaceOrder != chatMessage3.placeOrder()) {
@@ -107,10 +107,10 @@ public final class LayoutRemeasureBlock implements ContentLambda2 {
                     }
                 }
                 ObjectVector children5 = node.childrenVector();
-                Object[] objArr5 = children5.content;
+                Object[] objArr5 = children5.items;
                 int i15 = children5.size;
                 for (int i16 = 0; i16 < i15; i16++) {
-                    AlignmentLinesState alignmentLines = ((ChatMessage) objArr5[i16]).layoutDelegate.measurePass.alignmentLines;
+                    AlignmentLinesState alignmentLines = ((PlacedLayoutNode) objArr5[i16]).layoutDelegate.measurePass.alignmentLines;
                     alignmentLines.previousUsedDuringLayout = alignmentLines.usedDuringLayout;
                 }
                 return unit;
