@@ -49,4 +49,31 @@ public final class ConstraintMath {
     public static int minFor(long constraints) {
         return ConstraintReader.maxHeight(constraints);
     }
+
+    /** Constraints.minHeight. */
+    public static int minHeight(long constraints) {
+        return ConstraintReader.minHeight(constraints);
+    }
+
+    /** Constraints.maxHeight. */
+    public static int maxHeight(long constraints) {
+        return ConstraintReader.maxHeight(constraints);
+    }
+
+    /** Constraints.copy(...)$default: bits 1, 2, 4 and 8 of defaults keep that bound of constraints. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        if ((defaults & 1) != 0) {
+            minWidth = ConstraintReader.minWidth(constraints);
+        }
+        if ((defaults & 2) != 0) {
+            maxWidth = ConstraintReader.maxWidth(constraints);
+        }
+        if ((defaults & 4) != 0) {
+            minHeight = ConstraintReader.minHeight(constraints);
+        }
+        if ((defaults & 8) != 0) {
+            maxHeight = ConstraintReader.maxHeight(constraints);
+        }
+        return ConstraintPacker.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -23,4 +23,14 @@ public interface ItemMeasurable {
     default int intrinsicHeight(int width) {
         return measure(0L).height;
     }
+
+    /** minIntrinsicHeight(width): the height the child needs at that width. */
+    default int minIntrinsicHeight(int width) {
+        return intrinsicHeight(width);
+    }
+
+    /** maxIntrinsicHeight(width): the height beyond which the child grows no taller. */
+    default int maxIntrinsicHeight(int width) {
+        return intrinsicHeight(width);
+    }
 }

@@ -21,4 +21,9 @@ public final class Layout2 {
     public float secondaryHorizontal(int offset, boolean upstream) {
         return textLayout.getSecondaryHorizontal(offset);
     }
+
+    /** The bottom of line (0-based): the height of the text down to that line's end. */
+    public float lineHeight(int line) {
+        return textLayout.getLineBottom(Math.min(line, textLayout.getLineCount() - 1)) + topPadding;
+    }
 }

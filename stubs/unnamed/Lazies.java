@@ -111,4 +111,9 @@ public final class Lazies {
         }
         models.clear();
     }
+
+    /** invalidateMeasurement under the name layout modifier nodes call it. */
+    public static void invalidateMeasurement(Node node) {
+        invalidate(node);
+    }
 }

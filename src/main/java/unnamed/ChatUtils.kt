@@ -1429,3 +1429,15 @@ fun withWidth(modifier: Modifier, color: Long): UiModifier = Backgrounds.backgro
 
 /** The value, which must be there: a null throws IllegalStateException. */
 fun checkNotNull(value: Any?): Any = kotlin.checkNotNull(value)
+
+/**
+ * HeightInLines' height for a number of lines, from the bottoms of the first three lines of a probe
+ * layout: -1 (no limit) when lines is the default, else the first line plus the mean line
+ * height for each further line (0 for no lines).
+ */
+fun positionToIndex(firstLine: Float, secondLine: Float, thirdLine: Float, lines: Int, defaultLines: Int): Int {
+    if (lines == defaultLines) return -1
+    if (lines <= 0) return 0
+    val lineHeight = (thirdLine - firstLine) / 2f
+    return kotlin.math.round(firstLine + lineHeight * (lines - 1)).toInt()
+}

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class TextLayoutNode extends BaseNode implements MeasuringNode, IntrinsicMeasurePolicy, InvalidatableNode
 {
-    public ResolvedTextStyle styleSource;
+    public TextStyle styleSource;
     public boolean softWrap;
     public int maxLines;
     public boolean isDirty;
     public int minWidth;
     public int maxWidth;
-    public ResolvedTextStyle resolvedStyle;
+    public TextStyle resolvedStyle;
     public TextParagraph paragraph;
 
     @Override
@@ -46,29 +46,29 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
     @Override
     public final void onAttach() {
         // The style is resolved here, before any requireResolvedStyle call below.
-        final TextMeasureParams fontResolver = (TextMeasureParams) TwitchUtils.keyL(this, LayoutKeys.fontFamilyResolver);
+        final TextMeasureParams fontResolver = (TextMeasureParams) NodeLocals.currentValueOf(this, LayoutKeys.fontFamilyResolver);
         this.resolvedStyle = ComposeUtils2.resolveTextStyle(this.styleSource, BackNavigation.requireLayoutNode(this).layoutDirection);
-        final FontFamilySource fontFamily = this.requireResolvedStyle().spanStyle.fontFamily;
-        FontStyleSpec fontStyle;
+        final FontFamilyRef fontFamily = this.requireResolvedStyle().spanStyle.fontFamily;
+        Object fontStyle;
         // Missing font parts fall back to defaults before the paragraph is resolved.
         if ((fontStyle = this.requireResolvedStyle().spanStyle.fontStyle) == null) {
-            fontStyle = FontStyleSpec.DEFAULT;
+            fontStyle = FontStyle.DEFAULT;
         }
-        FontWeightInfo fontWeight;
+        FontWeightRef fontWeight;
         int weightValue;
         if ((fontWeight = this.requireResolvedStyle().spanStyle.fontWeight) == null) {
             weightValue = 0;
         }
         else {
-            weightValue = fontWeight.value;
+            weightValue = ((TextWeight) fontWeight).weight;
         }
-        FontSynthesisInfo fontSynthesis;
+        Object fontSynthesis;
         int synthesisValue;
         if ((fontSynthesis = this.requireResolvedStyle().spanStyle.fontSynthesis) == null) {
             synthesisValue = 65535;
         }
         else {
-            synthesisValue = fontSynthesis.value;
+            synthesisValue = ((FontSynthesisValue) fontSynthesis).value;
         }
         this.paragraph = ((ParagraphFactory) fontResolver).resolve(fontFamily, fontStyle, weightValue, synthesisValue);
         AppUtils.observeSnapshot(this, new ObserverCallback(this, (byte) 0));
@@ -95,7 +95,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
         Lazies.invalidateMeasurement(this);
     }
 
-    public final void updateConstraints(final MeasureContext measureScope, final ResolvedTextStyle resolvedTextStyle, final TextMeasureParams fontResolver) {
+    public final void updateConstraints(final MeasureContext measureScope, final TextStyle resolvedTextStyle, final TextMeasureParams fontResolver) {
         final Layout2 layout = ParagraphLayoutFactory.computeLayout(resolvedTextStyle, measureScope, fontResolver, 3, true).layout;
         // Heights of the first three lines. Both limits are computed from them.
         final float firstLine = layout.lineHeight(0);
@@ -108,7 +108,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
 
     public final void ensureConstraints(final IntrinsicScope intrinsicScope) {
         if (this.isDirty) {
-            this.updateConstraints((MeasureContext) intrinsicScope, this.requireResolvedStyle(), (TextMeasureParams) TwitchUtils.keyL(this, LayoutKeys.fontFamilyResolver));
+            this.updateConstraints((MeasureContext) intrinsicScope, this.requireResolvedStyle(), (TextMeasureParams) NodeLocals.currentValueOf(this, LayoutKeys.fontFamilyResolver));
             this.isDirty = false;
         }
         final int minWidth = this.minWidth;
@@ -132,8 +132,8 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
         this.maxWidth = maxWidth2;
     }
 
-    public final ResolvedTextStyle requireResolvedStyle() {
-        final ResolvedTextStyle resolvedStyle = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        final TextStyle resolvedStyle = this.resolvedStyle;
         if (resolvedStyle != null) {
             return resolvedStyle;
         }
@@ -149,7 +149,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
     @Override
     public final SessionSource measure(final MeasureContext measureScope, final ItemMeasurable itemMeasurable, final long constraints) {
         if (this.isDirty) {
-            this.updateConstraints(measureScope, this.requireResolvedStyle(), (TextMeasureParams) TwitchUtils.keyL(this, LayoutKeys.fontFamilyResolver));
+            this.updateConstraints(measureScope, this.requireResolvedStyle(), (TextMeasureParams) NodeLocals.currentValueOf(this, LayoutKeys.fontFamilyResolver));
             this.isDirty = false;
         }
         int minHeight;
@@ -168,7 +168,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
         else {
             maxHeight = ConstraintMath.maxHeight(constraints);
         }
-        final MeasuredItem placeable = itemMeasurable.measure(ConstraintMath.copy(constraints, 0, 0, minHeight, maxHeight, 3));
+        final Placeable placeable = itemMeasurable.measure(ConstraintMath.copy(constraints, 0, 0, minHeight, maxHeight, 3));
         final int width = placeable.width;
         final int height = placeable.height;
         final MeasureBlock placementBlock = new MeasureBlock(placeable, (byte) 3);
