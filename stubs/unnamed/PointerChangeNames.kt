@@ -14,3 +14,6 @@ val PointerInputChange.d: Boolean
 
 /** consume(): the change is marked as used, so other handlers leave it alone. */
 fun PointerInputChange.a() = consume()
+
+/** isConsumed: whether a handler consumed the change. */
+fun PointerInputChange.c(): Boolean = isConsumed

@@ -6,4 +6,4 @@ object PressInterrupted
 
 object PressCancelled
 
-class PressReleased(@JvmField val change: r83)
+class PressReleased(@JvmField val change: androidx.compose.ui.input.pointer.PointerInputChange)

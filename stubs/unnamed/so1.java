@@ -42,4 +42,14 @@ public final class so1 {
         }
         return vu2.e(change.getPosition(), change.getPreviousPosition());
     }
+
+    /** changedToUp(): the pointer was down at the event before and is up now. */
+    public static boolean p(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return !change.getPressed() && change.getPreviousPressed();
+    }
+
+    /** isOutOfBounds(size, extendedTouchPadding) of an event's change (see the r83 form). */
+    public static boolean G(androidx.compose.ui.input.pointer.PointerInputChange change, long size, long extendedTouchPadding) {
+        return G(new r83(change.getId(), change.getPosition(), change.getPressed(), change.getType()), size, extendedTouchPadding);
+    }
 }

@@ -220,7 +220,7 @@ class TaskRunnerJob : sj3, xb1 {
                     if (step != 0) {
                         val changes = (event as k83).a
                         for (index in 0 until changes.size) {
-                            val change = changes[index] as r83
+                            val change = changes[index] as Presenter
                             // Changes are matched by field a. Other pointers that are still down
                             // do not keep this press alive.
                             if (change.a == down.a && change.d) {
@@ -327,7 +327,7 @@ class TaskRunnerJob : sj3, xb1 {
                             val pointerEvent = event as k83
                             val changes = pointerEvent.a
                             for (index in 0 until changes.size) {
-                                if (!so1.p(changes[index] as r83)) {
+                                if (!so1.p(changes[index] as Presenter)) {
                                     // An event with c == 2 interrupts the press. This is checked
                                     // before the consumed or out-of-bounds scan.
                                     if (pointerEvent.c == 2) {
@@ -336,7 +336,7 @@ class TaskRunnerJob : sj3, xb1 {
                                     }
                                     // A consumed or out-of-bounds change cancels the press.
                                     for (other in 0 until changes.size) {
-                                        val change = changes[other] as r83
+                                        val change = changes[other] as Presenter
                                         if (change.c() || so1.G(change, scope.q.K, scope.c())) {
                                             ref.m = PressCancelled
                                             return Unit
@@ -356,13 +356,13 @@ class TaskRunnerJob : sj3, xb1 {
                             }
                             // Reached only when every change satisfies so1.p. The first change is
                             // reported as the release.
-                            ref.m = PressReleased(changes[0] as r83)
+                            ref.m = PressReleased(changes[0] as Presenter)
                             return Unit
                         }
                         else -> {
                             val changes = (finalEvent as k83).a
                             for (index in 0 until changes.size) {
-                                if ((changes[index] as r83).c()) {
+                                if ((changes[index] as Presenter).c()) {
                                     ref.m = PressCancelled
                                     return Unit
                                 }
