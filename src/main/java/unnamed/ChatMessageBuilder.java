@@ -950,10 +950,10 @@ public final class ChatMessageBuilder {
             if (Intrinsics.areEqual(message.command, "PRIVMSG") || noticeColor != null) {
                 String text = message.text();
                 if (text != null) {
-                    boolean startsAction = StringChecks.startsWith(text, "", false);
+                    boolean startsAction = StringChecks.startsWith(text, "\u0001ACTION ", false);
                     MessageType action = MessageType.action;
                     MessageType type;
-                    if (startsAction && text.endsWith("")) {
+                    if (startsAction && text.endsWith("\u0001")) {
                         text = text.substring(8, text.length() - 1);
                         type = action;
                     } else {

@@ -53,6 +53,24 @@ public class ChatRulesTest {
         assertEquals("Some One", message.tags.get("display-name"));
         assertEquals("moderator/1", message.tags.get("badges"));
     }
+    @Test
+    public void roomShowsChatLinesAndATargetedClearDeletesThatUsersMessages() {
+        ChatRoom room = new ChatRoom("somechannel");
+        room.handleIrcMessages(java.util.Arrays.asList(
+                IrcMessageParser.parse("@user-id=1;display-name=One;room-id=9 :one!one@host PRIVMSG #somechannel :first"),
+                IrcMessageParser.parse("@user-id=2;display-name=Two;room-id=9 :two!two@host PRIVMSG #somechannel :\u0001ACTION waves\u0001")));
+        assertEquals(2, room.messages.size());
+        assertEquals(MessageType.action, room.messages.get(1).type);
+        assertEquals("One: first", room.messages.get(0).text.toString());
+        assertEquals("two", room.messages.get(1).login);
+
+        room.handleIrcMessages(java.util.Arrays.asList(
+                IrcMessageParser.parse("@ban-duration=600;room-id=9;target-user-id=1 :tmi.example CLEARCHAT #somechannel :one")));
+        assertTrue(room.messages.get(0).isDeleted);
+        assertFalse(room.messages.get(1).isDeleted);
+        assertEquals(3, room.messages.size());
+    }
+
     private static Object findBestMatch(String channel, String userId) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> LogFetcher.INSTANCE.findBestMatch(channel, userId, 1.7e12, 5000.0, continuation));
