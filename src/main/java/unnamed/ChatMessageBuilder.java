@@ -147,11 +147,11 @@ public final class ChatMessageBuilder {
         }
         int[] codePoints = text.codePoints().toArray();
         ArrayList references = new ArrayList<>();
-        for (String entry : (List<String>) StringRanges.split(emotesTag, new char[]{}, 0, 6)) {
-            List parts = StringRanges.split(entry, new char[]{}, 2, 2);
+        for (String entry : (List<String>) StringRanges.split(emotesTag, new char[]{'/'}, 0, 6)) {
+            List parts = StringRanges.split(entry, new char[]{':'}, 2, 2);
             if (parts.size() == 2) {
                 for (String range : (List<String>) StringRanges.split((CharSequence) parts.get(1), new char[]{','}, 0, 6)) {
-                    List bounds = StringRanges.split(range, new char[]{}, 0, 6);
+                    List bounds = StringRanges.split(range, new char[]{'-'}, 0, 6);
                     String startText = (String) ListUtils.getOrNull(0, bounds);
                     if (startText != null) {
                         Integer startValue = StringChecks.parseIntOrNull(startText, 10);
@@ -685,7 +685,7 @@ public final class ChatMessageBuilder {
                                         scheme.getClass();
                                         if (scheme.equals("http")) {
                                             String rest = candidate.substring(4);
-                                            if (StringChecks.startsWith(rest, "", false) || StringChecks.startsWith(rest, "", false)) {
+                                            if (StringChecks.startsWith(rest, "s", false) || StringChecks.startsWith(rest, "S", false)) {
                                                 rest = rest.substring(1);
                                             }
                                             if (StringChecks.startsWith(rest, "://", false)) {
@@ -765,7 +765,7 @@ public final class ChatMessageBuilder {
                                                     checkDomain: {
                                                         // Four numeric parts below 256 are taken as an IPv4 address.
                                                         if (dots == 3) {
-                                                            List octets = StringRanges.split(host, new char[]{}, 0, 6);
+                                                            List octets = StringRanges.split(host, new char[]{'.'}, 0, 6);
                                                             if (octets.size() == 4) {
                                                                 if (!octets.isEmpty()) {
                                                                     for (String octet : (List<String>) octets) {
@@ -863,7 +863,7 @@ public final class ChatMessageBuilder {
 
     public static void appendSpan(SpannableStringBuilder builder, ReplacementSpan span, ChatTextStyle style) {
         int start = builder.length();
-        builder.append("");
+        builder.append("\uFFFC");
         builder.setSpan(new TextStyleSpan(style.size, style.weight), start, builder.length(), 33);
         builder.setSpan(span, start, builder.length(), 33);
     }
@@ -1266,9 +1266,9 @@ public final class ChatMessageBuilder {
                         int currentCount = text.codePointCount(0, text.length());
                         ArrayList gifList = new ArrayList<>();
                         for (String gifEntry : (List<String>) StringRanges.split(gifsTag, new char[]{','}, 0, 6)) {
-                            List fields = StringRanges.split(gifEntry, new char[]{}, 3, 2);
+                            List fields = StringRanges.split(gifEntry, new char[]{':'}, 3, 2);
                             if (fields.size() == 3) {
-                                List range = StringRanges.split((CharSequence) fields.get(0), new char[]{}, 0, 6);
+                                List range = StringRanges.split((CharSequence) fields.get(0), new char[]{'-'}, 0, 6);
                                 if (range.size() == 2) {
                                     Integer startValue = StringChecks.toIntOrNull((String) range.get(0));
                                     if (startValue != null) {
@@ -1290,7 +1290,7 @@ public final class ChatMessageBuilder {
                                                         URI uri = new URI(gifUrl);
                                                         String path = uri.getPath();
                                                         path.getClass();
-                                                        Iterable segments = StringRanges.split(path, new char[]{}, 0, 6);
+                                                        Iterable segments = StringRanges.split(path, new char[]{'/'}, 0, 6);
                                                         ArrayList nonEmpty = new ArrayList<>();
                                                         for (Object segment : segments) {
                                                             if (((String) segment).length() > 0) {

@@ -54,7 +54,7 @@ public class ChatRulesTest {
         assertEquals("moderator/1", message.tags.get("badges"));
     }
     @Test
-    public void roomShowsChatLinesAndATargetedClearDeletesThatUsersMessages() {
+    public void roomShowsLinesActionsAndTagEmotesAndATargetedClearDeletesThatUsersLines() {
         ChatRoom room = new ChatRoom("somechannel");
         room.handleIrcMessages(java.util.Arrays.asList(
                 IrcMessageParser.parse("@user-id=1;display-name=One;room-id=9 :one!one@host PRIVMSG #somechannel :first"),
@@ -69,6 +69,14 @@ public class ChatRulesTest {
         assertTrue(room.messages.get(0).isDeleted);
         assertFalse(room.messages.get(1).isDeleted);
         assertEquals(3, room.messages.size());
+
+        // The emotes tag names each emote by id and its code point ranges: id:start-end,start-end/id2:...
+        room.handleIrcMessages(java.util.Arrays.asList(IrcMessageParser.parse(
+                "@user-id=3;emotes=25:0-4,9-13;room-id=9 :three!three@host PRIVMSG #somechannel :Kappa hi Kappa")));
+        android.text.Spanned text = (android.text.Spanned) room.messages.get(3).text;
+        EmoteSpan[] emotes = text.getSpans(0, text.length(), EmoteSpan.class);
+        assertEquals(2, emotes.length);
+        assertEquals("Kappa", emotes[0].emote.name);
     }
 
     private static Object findBestMatch(String channel, String userId) throws Exception {
