@@ -56,6 +56,9 @@ public final class JobConfig extends SuspendLambda implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
+            case 8:
+                // Runs until the app's scope ends: looks over the registry of live players.
+                return PlayerSweep.sweepReleasedPlayers(this);
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("JobConfig kind " + this.kind + " has no body yet");

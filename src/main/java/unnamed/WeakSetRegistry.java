@@ -13,6 +13,6 @@ public abstract class WeakSetRegistry {
    public static final Set registry = Collections.newSetFromMap(new WeakHashMap<>());
 
    static {
-      CoroutineHelper.startCoroutine(App.scope, null, new JobConfig(2, null, (byte) 8), 3);
+      CoroutineLauncher.launch(App.scope, null, new JobConfig(2, null, (byte) 8), 3);
    }
 }
