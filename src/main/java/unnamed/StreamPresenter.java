@@ -14,6 +14,8 @@ public final class StreamPresenter {
     public static final LazyValue lazyInstance = new LazyValue(() -> new StreamPresenter());
     /** The same instance, under the name of the companion its callers read it through. */
     public static final DeferredValue companion = new DeferredValue(lazyInstance::getValue);
+    /** The same instance again, as the player view's factory reads it. */
+    public static final HttpSettings HTTP_SETTINGS = new HttpSettings(lazyInstance::getValue);
 
     public final StreamPlayer player;
     public final StreamPlayerState webPlayer = new StreamPlayerState();
@@ -308,5 +310,17 @@ public final class StreamPresenter {
     public final void reloadPlayer() {
         this.sourceType = PlayerPreference.current();
         restartJob();
+    }
+
+    // Whether the player's video view is on screen (set while the view is composed).
+    public boolean surfaceShown;
+
+    public static StreamPresenter getInstance() {
+        return (StreamPresenter) lazyInstance.getValue();
+    }
+
+    /** The player view came on screen (true) or left it (false). */
+    public final void setEnabled(boolean shown) {
+        this.surfaceShown = shown;
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class ViewFactory implements ChangeLambda {
     public final byte kind;
-    public final PlayerOwner owner;
+    public final StreamPlayer owner;
 
-    public ViewFactory(PlayerOwner playerOwner, byte b) {
+    public ViewFactory(StreamPlayer playerOwner, byte b) {
         this.kind = b;
         this.owner = playerOwner;
     }
@@ -14,12 +14,12 @@ public final class ViewFactory implements ChangeLambda {
     @Override
     public final Object create(Object obj) {
         byte b = this.kind;
-        PlayerOwner playerOwner = this.owner;
+        StreamPlayer playerOwner = this.owner;
         switch (b) {
             case 0:
                 HttpSettings httpSettings = StreamPresenter.HTTP_SETTINGS;
                 // Kind 0 ignores obj and returns a new binder for the owner.
-                Preconditions2.getInstance().setEnabled(true);
+                StreamPresenter.getInstance().setEnabled(true);
                 return new PlayerBinder(playerOwner, (byte) 0);
             default:
                 // Any kind other than 0 requires obj to be a Context.
