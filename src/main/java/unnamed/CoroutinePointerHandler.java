@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a pointer input block that runs PointerGestureBlock within the given pointer scope.
@@ -23,8 +24,8 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(v83 pointerScope, ze0 continuation) {
-      Object outcome = u64.e(pointerScope, null,
+   public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+      Object outcome = TapGestures.detectTapGestures(pointerScope, null,
          new PointerGestureBlock(this.scope, this.stateHolder, this.block, this.offset), continuation,
          7);
       // The suspend marker is passed through unchanged so the caller suspends. Any other outcome

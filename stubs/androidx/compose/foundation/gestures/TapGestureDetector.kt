@@ -33,3 +33,16 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
         }
     }
 }
+
+/**
+ * detectTapGestures with only onTap given: each gesture is a press and a release; a release that no
+ * other handler consumed is a tap, handed its position (packed Offset). Runs until cancelled.
+ */
+suspend fun AwaitPointerEventScope.detectTapGestures(onTap: (Long) -> Unit) {
+    while (true) {
+        awaitFirstDown()
+        val up = waitForUpOrCancellation() ?: continue
+        up.consume()
+        onTap(up.position)
+    }
+}
