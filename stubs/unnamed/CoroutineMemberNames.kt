@@ -2,6 +2,7 @@
 // kotlinx.coroutines' Job under the obfuscated names the Kotlin files call them by: f is context,
 // h resumeWith with a raw result (a value or a failed Result), o get(key); a Job's b is isActive
 // and q getCancellationException.
+// A Job's c is cancel.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -21,3 +22,5 @@ fun Job.b(): Boolean = isActive
 
 @OptIn(InternalCoroutinesApi::class)
 fun Job.q(): java.util.concurrent.CancellationException = getCancellationException()
+
+fun Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)

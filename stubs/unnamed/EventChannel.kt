@@ -30,4 +30,7 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
 
     /** And under the name the playback tracker's queue is fed by. */
     fun send(value: Any?): Boolean = flow.tryEmit(value)
+
+    /** collect(collector) under its obfuscated name: a shared flow's collection never ends. */
+    suspend fun l(collector: FlowCollector<Any?>): Nothing = flow.collect(collector)
 }

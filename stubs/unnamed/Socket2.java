@@ -75,4 +75,9 @@ public final class Socket2 extends SocketConnection {
             listener.onFailure(Socket2.this, error);
         }
     }
+
+    /** close(reason, code) under the name the event socket's idle close calls it by. */
+    public final boolean b(String reason, int code) {
+        return close(reason, code);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun collectSocketEvents(socket: SevenTvEventSocket): Nothing =
-    MirrorHttp.events.l(SocketEventCollector(socket, 16))
+    MirrorController.channel.l(SocketEventCollector(socket, 16))
 
 private suspend fun runWatchdog(socket: SevenTvEventSocket) {
     while (true) {

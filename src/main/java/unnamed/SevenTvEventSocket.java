@@ -633,4 +633,68 @@ public final class SevenTvEventSocket {
         }
         return subscriptions;
     }
+
+    // The job collecting the mirror's route changes (IdleCleanup's collectSocketEvents), null when none runs.
+    public Job eventsJob;
+    // The last message payload read from the socket; cleared when the idle close tears it down.
+    public JSONObject lastPayload;
+    // A debounced subscription update is pending (IdleCleanup's sendDebouncedUpdate clears it).
+    public boolean updateScheduled;
+
+    /** The open socket, under the name the idle close and the watchdog read it by. */
+    public final Socket2 getWebSocket() {
+        return this.socket;
+    }
+
+    public final void setWebSocket(Socket2 socket) {
+        this.socket = socket;
+    }
+
+    /** The idle close (EventSocketTask kind 2) is the pending sync job. */
+    public final Job getIdleCloseJob() {
+        return this.syncJob;
+    }
+
+    public final void setIdleCloseJob(Job job) {
+        this.syncJob = job;
+    }
+
+    /** The registered listeners' handlers, by key. */
+    public final Map listeners() {
+        return this.handlers;
+    }
+
+    /** What the current session has subscribed to. */
+    public final HashMap getSubscriptions() {
+        return this.sentSubscriptions;
+    }
+
+    /** When the current socket was opened, in ms. */
+    public final long getConnectStartedAt() {
+        return this.sessionStartMillis;
+    }
+
+    /** When the socket last heard from the server, in ms (each message refreshes it). */
+    public final long getLastHeartbeatAt() {
+        return this.connectTimeMillis;
+    }
+
+    /** The server's heartbeat interval, in seconds. */
+    public final double getHeartbeatInterval() {
+        return this.heartbeatSeconds;
+    }
+
+    /** Drops the socket (a reconnect follows while subscriptions are wanted); without one, connects. */
+    public final void reconnect(boolean markFailed) {
+        if (this.socket != null) {
+            disconnect(markFailed);
+        } else if (!buildSubscriptions().isEmpty()) {
+            connect();
+        }
+    }
+
+    /** Sends the subscription changes now. */
+    public final void sendUpdate() {
+        syncSubscriptions();
+    }
 }
