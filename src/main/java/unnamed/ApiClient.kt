@@ -25,4 +25,10 @@ object ApiClient {
     /** The same for a request built by the app's HttpRequest. */
     @JvmStatic
     suspend fun execute(request: HttpRequest): HttpResult? = execute(request.request)
+
+    /** The client itself, as callers that reach it through its instance name it. */
+    fun getInstance(): ApiClient = this
+
+    /** Whether the providers' hosts answered the last request: a change is an event to react to. */
+    val events: kotlinx.coroutines.flow.StateFlow<Boolean> get() = NetworkStatus.reachable
 }
