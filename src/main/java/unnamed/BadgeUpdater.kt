@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class BadgeUpdater(
     @JvmField val room: ChatRoom,
     @JvmField val message: ChatMessage,
-    @JvmField val badgeLoader: BadgeLoader,
+    @JvmField val badgeLoader: BadgeViewModel,
     @JvmField val flag: Boolean,
     @JvmField val state: StateHolder,
     continuation: Continuation<*>,
@@ -49,7 +49,7 @@ class BadgeUpdater(
         val badges = previous?.ircMessage?.tags?.get("badges")
             ?: message.ircMessage?.tags?.get("badges")
             ?: ""
-        SteeringManifestParser.shared().cacheUser(MessageUtils.senderName(message), message.login)
+        DisplayNameCache.shared().cacheUser(MessageUtils.senderName(message), message.login)
         val login = message.login
         val name = room.name()
         val roomId = room.id

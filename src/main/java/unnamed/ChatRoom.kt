@@ -2133,4 +2133,10 @@ class ChatRoom(channelName: String) {
 
     /** The raid the channel is about to make; null when there is none. */
     fun getRaidState(): RaidState? = points.raidFlow.value
+
+    /** The channel's id, under the short name the badge updater reads it by. */
+    val id: String? get() = channelId
+
+    /** The channel's login, under the name the badge updater reads it by. */
+    fun name(): String = channelName
 }
