@@ -30,6 +30,9 @@ open class AccountManager {
         private const val ACCOUNTS_KEY = "accounts"
         private const val CURRENT_KEY = "currentAccount"
         private fun accountKey(uid: String) = "twitch.$uid"
+
+        /** The shared account manager. */
+        fun get(): AccountManager = shared
     }
 
     init {
@@ -382,6 +385,19 @@ open class AccountManager {
         // Only assigns on change, so collectors of activeLogin receive no repeated value.
         if (newValue != activeLogin.value) {
             activeLogin.value = newValue
+        }
+    }
+
+    /**
+     * Makes uid the current account; persist keeps the choice in settings for the next start,
+     * otherwise it holds for this run only.
+     */
+    fun switchTo(uid: String?, persist: Boolean) {
+        if (persist) {
+            setCurrentAccount(uid)
+        } else if (uid != getCurrentLogin()) {
+            currentAccount.value = uid
+            updateActiveLogin()
         }
     }
 }

@@ -16,7 +16,7 @@ class ApiRequestTask(
      * call's result.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return when (kind) {
+        return when (kind.toInt()) {
             0 -> {
                 BadgeRepository.loadBadges(argument)
                 Unit

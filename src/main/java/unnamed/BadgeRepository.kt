@@ -120,4 +120,11 @@ object BadgeRepository {
         val globalBadges = getGlobalBadges()
         return globalBadges[setId]
     }
+
+    /** Loads a channel's badges (memory, disk, network); with no channel id, the global ones. */
+    suspend fun loadBadges(channelId: String?): Map<String, BadgeSet> =
+        if (channelId != null) getChannelBadges(channelId) else getGlobalBadges()
+
+    /** A global badge set by its id; null for a null id. */
+    suspend fun fetchBadgeSet(setId: String?): BadgeSet? = setId?.let { fetchBadgeSet(it, null) }
 }

@@ -329,4 +329,14 @@ object EmoteCache {
         reason.toString()
         return null
     }
+
+    /** The global BTTV emotes at url (not a channel's list); null for a null url or no answer. */
+    suspend fun loadBttvEmotes(url: String?): Map<String, Emote>? = url?.let { loadBttvEmotes(it, false) }
+
+    /** The global FFZ emotes at url (not a channel's); null for a null url or no answer. */
+    suspend fun loadFfzEmotes(url: String?): Map<String, Emote>? = url?.let { loadFfzEmotes(it, false) }
+
+    /** loadSeventvEmotes for a url that may be missing: null then. */
+    @JvmName("loadSeventvEmotesOrNull")
+    suspend fun loadSeventvEmotes(url: String?): Map<String, Emote>? = url?.let { loadSeventvEmotes(it) }
 }
