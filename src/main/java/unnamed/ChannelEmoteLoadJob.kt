@@ -18,7 +18,7 @@ class ChannelEmoteLoadJob(
             1 -> {
                 // Обновляем сведения о канале; при активном воспроизведении без фоллбека
                 // запрашиваем обновление канала.
-                val info = TwitchApi2.instance.fetchUserInfo(channelLogin)
+                val info = HttpClient.fetchUserInfo(channelLogin)
                 // Dropped if the user switched channels while the fetch was running.
                 if (info != null && channelState.getChannel() == channelLogin) {
                     val current = channelState.getStreamInfo()
@@ -29,17 +29,17 @@ class ChannelEmoteLoadJob(
                     if (info != current) {
                         channelState.channelInfo.value = info
                     }
-                    MiscUtils.getDefaultHolder().update()
-                    if (channelState.getPlaybackState() == PlaybackState.PLAYING && !info.offline) {
+                    CommonUtilsKt.getDefaultHolder().update()
+                    if (channelState.getPlaybackState() == PlayingState.INSTANCE && !info.offline) {
                         // For a Twitch source, this is true while the web player is not ready.
                         // Otherwise it is true while no offline fallback is active.
-                        val fallbackAlive = if (channelState.getSourceType() == SourceType.twitch) {
+                        val fallbackAlive = if (channelState.getSourceType() == SourceType.web) {
                             !(channelState.webPlayer.ready.value as Boolean)
                         } else {
                             !channelState.offlineFallback
                         }
                         if (fallbackAlive) {
-                            getDefaultInstance().requestChannelUpdate(channelLogin, oldTimestamp)
+                            CommonUtilsKt.getDefaultInstance().requestChannelUpdate(channelLogin, oldTimestamp)
                         }
                     }
                 }

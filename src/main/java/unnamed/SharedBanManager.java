@@ -366,4 +366,9 @@ public final class SharedBanManager {
         }
         return true;
     }
+
+    /** Tells those who show ban state to read it again (the channel's info was refreshed). */
+    public final void update() {
+        this.updateSignal.emitValue(vi4.a);
+    }
 }

@@ -23,4 +23,7 @@ public final class StreamPlayerState {
         }
         view.addView(current);
     }
+
+    // Whether the web player reports that its player is ready to play.
+    public final MutableValue ready = new MutableValue(Boolean.FALSE);
 }

@@ -323,4 +323,13 @@ public final class StreamPresenter {
     public final void setEnabled(boolean shown) {
         this.surfaceShown = shown;
     }
+
+    // The open channel's info as last fetched (a UserProfile), null until fetched.
+    public final MutableValue channelInfo = new MutableValue(null);
+    // Whether an offline fallback plays instead of the channel's live stream.
+    public boolean offlineFallback;
+
+    public final UserProfile getStreamInfo() {
+        return (UserProfile) this.channelInfo.getValue();
+    }
 }

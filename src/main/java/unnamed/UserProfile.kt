@@ -13,4 +13,10 @@ data class UserProfile(
 ) {
     /** Nothing to watch now: the channel is not streaming. */
     val unavailable: Boolean get() = !isLive
+
+    /** When the stream started, as the channel-update requests carry it. */
+    val timestamp: Long? get() = startedAt
+
+    /** The channel is not streaming now (unavailable under the name the info refresh reads). */
+    val offline: Boolean get() = !isLive
 }
