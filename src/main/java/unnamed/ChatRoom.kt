@@ -2139,4 +2139,8 @@ class ChatRoom(channelName: String) {
 
     /** The channel's login, under the name the badge updater reads it by. */
     fun name(): String = channelName
+
+    /** The shared (global) badge and emote sets as last loaded for this room, before the channel's own are merged in. */
+    var badgeSets: Map<String, Any> = emptyMap()
+    var emoteSets: Map<String, Any> = emptyMap()
 }

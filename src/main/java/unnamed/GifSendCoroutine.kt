@@ -40,10 +40,10 @@ internal suspend fun sendGifFlow(
     gif: GiphyGif,
     channelName: String,
     replyTo: String?,
-    sendingIds: MutableValue<Set<String>>,
+    sendingIds: MutableValue,
     scope: CoroutineScope,
-    statusText: MutableValue<String>,
-    statusIsAlert: MutableValue<Boolean>,
+    statusText: MutableValue,
+    statusIsAlert: MutableValue,
     onResponse: () -> Unit
 ) {
     when (val result = repo.sendGif(gif, channelName, replyTo)) {
@@ -75,7 +75,7 @@ internal suspend fun sendGifFlow(
         }
         GifSendResult.Forbidden -> {
             // Assigns a new set; a duplicate id leaves it unchanged.
-            sendingIds.value = sendingIds.value + gif.id
+            sendingIds.value = (sendingIds.value as Set<*>) + gif.id
             postSystemMessage(
                 scope,
                 statusText,
