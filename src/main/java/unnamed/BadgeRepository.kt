@@ -127,4 +127,12 @@ object BadgeRepository {
 
     /** A global badge set by its id; null for a null id. */
     suspend fun fetchBadgeSet(setId: String?): BadgeSet? = setId?.let { fetchBadgeSet(it, null) }
+
+    /** Downloads the global badges again, past the caches. */
+    suspend fun refresh() {
+        getGlobalBadgesFromApi()
+    }
+
+    /** The global badges (memory, disk, network). */
+    suspend fun load(): Map<String, BadgeSet> = getGlobalBadges()
 }

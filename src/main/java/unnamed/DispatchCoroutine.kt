@@ -14,7 +14,7 @@ class DispatchCoroutine(
             2, 3, 4, 6, 7 -> EmoteCache.fetch("global")
             5 -> BadgeRepository.load()
             8 -> {
-                val provider = QsBlock.sevenTV
+                val provider = EmoteProvider2.seventv
                 if (value) {
                     ProviderSwitch.enable(provider)
                 } else {
@@ -23,9 +23,9 @@ class DispatchCoroutine(
                 Unit
             }
             9, 10 -> HistoryLoader.load(30)
-            11 -> EventBus.events.collect(EventCollector)
+            11 -> EventHub.events.collect(EventCollector)
             12 -> {
-                TaskRunner.get().execute()
+                BackgroundWork.get().execute()
                 Unit
             }
             else -> {

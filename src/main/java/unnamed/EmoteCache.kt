@@ -339,4 +339,8 @@ object EmoteCache {
     /** loadSeventvEmotes for a url that may be missing: null then. */
     @JvmName("loadSeventvEmotesOrNull")
     suspend fun loadSeventvEmotes(url: String?): Map<String, Emote>? = url?.let { loadSeventvEmotes(it) }
+
+    /** The emotes under key: "global" for the providers' global emotes, else a channel's login. */
+    suspend fun fetch(key: String): Map<String, Any> =
+        if (key == "global") ChatAssetRepo.fetchEmoteSets() else getEmotes(key)
 }
