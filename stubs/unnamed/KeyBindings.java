@@ -26,4 +26,7 @@ public class KeyBindings {
     public void onError(Exception error) {
         android.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
     }
+
+    /** As a media browser service's binder: the service it serves. */
+    public Object service;
 }

@@ -115,4 +115,9 @@ public final class MathUtil {
         }
         return changed;
     }
+
+    /** Log.w under the name the browser service's handler calls it by. */
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

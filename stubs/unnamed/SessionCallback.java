@@ -18,4 +18,11 @@ public class SessionCallback {
             target.sendSessionResult(sequence, result);
         }
     }
+
+    /** Guards sessionRef and handler. */
+    public final Object lock = new Object();
+    /** The session this callback serves (a SessionImpl), held weakly; cleared with it. */
+    public java.lang.ref.WeakReference<Object> sessionRef = new java.lang.ref.WeakReference<>(null);
+    /** The handler its connection messages go through, null when none is set. */
+    public MessageHandler handler;
 }

@@ -69,4 +69,14 @@ public final class ListenerNotifier2 {
             MathUtil.postOrRun(entry.handler, new ListenerValueTask(this, listener, steeringManifestParser, (byte) 5));
         }
     }
+
+    /** Hands the event to every listener, each through its own handler. */
+    public final void onFixPackedFromRoot(EventAction event) {
+        Iterator iterator = listeners.iterator();
+        while (iterator.hasNext()) {
+            ListenerAndHandler entry = (ListenerAndHandler) iterator.next();
+            SessionListener listener = entry.listener;
+            MathUtil.postOrRun(entry.handler, () -> event.apply(this, listener));
+        }
+    }
 }

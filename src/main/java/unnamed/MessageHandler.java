@@ -204,7 +204,7 @@ public final class MessageHandler extends Handler {
                             }
                             // The state is set to 4 before listeners are told.
                             session.state = 4;
-                            EventDispatcher dispatcher = session.eventDispatcher;
+                            DrmEventDispatcher dispatcher = session.eventDispatcher;
                             Set listeners;
                             // The listener set is read under the lock but iterated outside it.
                             synchronized (dispatcher.lock) {
@@ -248,7 +248,7 @@ public final class MessageHandler extends Handler {
             HashSet hashSet = (HashSet) provisioner.pendingSessions;
             FrozenList waiting = FrozenList.copyOf(hashSet);
             hashSet.clear();
-            ListCursor cursor = waiting.listIterator(0);
+            java.util.ListIterator cursor = waiting.listIterator(0);
             while (cursor.hasNext()) {
                 DrmSession waitingSession = (DrmSession) cursor.next();
                 if (waitingSession.tryOpen()) {
@@ -312,7 +312,7 @@ public final class MessageHandler extends Handler {
                         }
                         case 5: {
                             String mediaId = data.getString("data_media_item_id");
-                            ResultSink receiver = (ResultSink) data.getParcelable("data_result_receiver");
+                            ResultReceiverCompat receiver = (ResultReceiverCompat) data.getParcelable("data_result_receiver");
                             TaggedBox callbacks = new TaggedBox(message.replyTo, (byte) 29);
                             // Requests with an empty id or no receiver are dropped without a
                             // reply.
@@ -338,7 +338,7 @@ public final class MessageHandler extends Handler {
                         case 8: {
                             Bundle extras = CompatUtil.normalizeBundle(data.getBundle("data_search_extras"));
                             String query = data.getString("data_search_query");
-                            ResultSink receiver = (ResultSink) data.getParcelable("data_result_receiver");
+                            ResultReceiverCompat receiver = (ResultReceiverCompat) data.getParcelable("data_result_receiver");
                             TaggedBox callbacks = new TaggedBox(message.replyTo, (byte) 29);
                             if (!TextUtils.isEmpty(query) && receiver != null) {
                                 ((BrowserService) serviceBinder.service).handler.runOnLooper(new ResultQueryTask(serviceBinder, callbacks, query, extras, receiver));
@@ -348,7 +348,7 @@ public final class MessageHandler extends Handler {
                         case 9: {
                             Bundle extras = CompatUtil.normalizeBundle(data.getBundle("data_custom_action_extras"));
                             String action = data.getString("data_custom_action");
-                            ResultSink receiver = (ResultSink) data.getParcelable("data_result_receiver");
+                            ResultReceiverCompat receiver = (ResultReceiverCompat) data.getParcelable("data_result_receiver");
                             TaggedBox callbacks = new TaggedBox(message.replyTo, (byte) 29);
                             if (!TextUtils.isEmpty(action) && receiver != null) {
                                 ((BrowserService) serviceBinder.service).handler.runOnLooper(new BrowserRequestTask(serviceBinder, callbacks, action, extras, receiver));
@@ -357,13 +357,13 @@ public final class MessageHandler extends Handler {
                         }
                         default:
                             // arg1 carries the client's version.
-                            Logs.logWarning("MBServiceCompat",
+                            MathUtil.logWarning("MBServiceCompat",
                                     "Unhandled message: " + message
                                     + "\n  Service version: 2\n  Client version: " + message.arg1);
                             break;
                     }
                 } catch (RuntimeException e) {
-                    Logs.logError("MBServiceCompat", "Failed to handle message due to malformed Bundle", e);
+                    MathUtil.logError("MBServiceCompat", "Failed to handle message due to malformed Bundle", e);
                 }
             } else {
                 removeCallbacksAndMessages(null);
@@ -374,8 +374,8 @@ public final class MessageHandler extends Handler {
         ControllerInfo controllerInfo = (ControllerInfo) message.obj;
         SessionStub sessionStub = (SessionStub) this.target;
         if (sessionStub.isTrusted(controllerInfo)) {
-            SessionHandle sessionHandle = controllerInfo.sessionHandle;
-            sessionHandle.prepare();
+            mf2 sessionHandle = controllerInfo.sessionHandle;
+            sessionStub.prepare(sessionHandle);
             sessionStub.dispatch(controllerInfo);
         }
     }
