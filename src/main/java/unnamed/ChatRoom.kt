@@ -2133,4 +2133,14 @@ class ChatRoom(channelName: String) {
 
     /** The raid the channel is about to make; null when there is none. */
     fun getRaidState(): RaidState? = points.raidFlow.value
+
+    /** The channel's id, under the short name the badge updater reads it by. */
+    val id: String? get() = channelId
+
+    /** The channel's login, under the name the badge updater reads it by. */
+    fun name(): String = channelName
+
+    /** The shared (global) badge and emote sets as last loaded for this room, before the channel's own are merged in. */
+    var badgeSets: Map<String, Any> = emptyMap()
+    var emoteSets: Map<String, Any> = emptyMap()
 }
