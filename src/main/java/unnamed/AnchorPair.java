@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class AnchorPair {
     public static final StaticLambda EMPTY = new StaticLambda((byte) 23);
-    public final Anchor anchor;
+    public final StackValue anchor;
     public final int offset;
 
-    public AnchorPair(Anchor anchor, int offset) {
+    public AnchorPair(StackValue anchor, int offset) {
         this.anchor = anchor;
         this.offset = offset;
     }

@@ -29,6 +29,9 @@ public final class ComposeHost extends View {
     /** Posts the runtime's frames and its state-change notices to the main thread. */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static boolean writeObserverRegistered;
+    /** Gives the recomposer that composes a view's content (the window recomposer factory): a host's own. */
+    public static final kotlin.jvm.functions.Function1<View, Recomposer> recomposerFactory =
+            view -> view instanceof ComposeHost ? ((ComposeHost) view).recomposer : null;
 
     public final LayoutNode root = new LayoutNode();
     public final BroadcastFrameClock frameClock;

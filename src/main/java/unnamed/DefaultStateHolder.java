@@ -7,5 +7,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class DefaultStateHolder {
     public static final AtomicReference defaultRef = new AtomicReference<>(
-            TwitchApi.gridPolicy);
+            ComposeHost.recomposerFactory);
 }

@@ -40,7 +40,7 @@ public final class LegacyCallbackAdapter extends ic1 implements ChangeLambda
                 final NavTab home = NavTab.home;
                 // Selecting the home tab again while it is shown asks for a refresh
                 if (tab == home && (NavTab)cell.getValue() == home) {
-                    ((EmoteSetListViewModel)EmoteSetListViewModel.codec.getValue()).refreshSignal.emit(UnitValue.INSTANCE);
+                    ((ChannelListViewModel)ChannelListViewModel.INSTANCE.getValue()).refresh();
                 }
                 else {
                     cell.setValue(tab);

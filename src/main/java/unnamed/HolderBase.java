@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of class that keeps one shared, lazily made value (LazyHolder). */
+public interface HolderBase {
+}
