@@ -19,4 +19,9 @@ public abstract class ProtoMessageBase implements ProtoLiteMessage {
      * instance, 7 parser.
      */
     public abstract Object dispatch(int method);
+
+    /** A new builder of this message type (request 5). */
+    public final ProtoBuilder createBuilder() {
+        return (ProtoBuilder) dispatch(5);
+    }
 }

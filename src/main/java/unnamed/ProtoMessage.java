@@ -34,7 +34,7 @@ public final class ProtoMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dispatch(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
