@@ -4,8 +4,5 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /** onPostFling(consumed, available) of the connection: the velocity it used up, packed as a Long. */
-suspend fun Caller.delay(consumed: Long, available: Long): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> call(consumed, available, continuation) }
+suspend fun Caller.delay(consumed: Long, available: Long): Any? = call(consumed, available)
