@@ -60,7 +60,7 @@ class PlayerPollingTask(
                 }
             }
             1 -> { // TypingTracker expiry
-                val tracker = receiver as TypingTracker
+                val tracker = receiver as TypingWatch
                 // Rooms idle for 30s expire, the others get the typing op again
                 delay(2000)
                 while (true) {
@@ -71,7 +71,7 @@ class PlayerPollingTask(
                         if (now - lastSeen >= 30_000) {
                             tracker.expire(room)
                         } else if (tracker.enabled) {
-                            Manager.get().send(JSONObject(mapOf("op" to "typing", "room" to room)))
+                            Hub.get().send(JSONObject(mapOf("op" to "typing", "room" to room)))
                         }
                     }
                     delay(2000)
@@ -79,7 +79,7 @@ class PlayerPollingTask(
             }
             2 -> { // One-shot after 5s
                 delay(5000)
-                (receiver as Callback2).run()
+                (receiver as Callback2).call()
             }
             3 -> { // Creates the texture view if none exists after 500ms
                 delay(500)
@@ -96,11 +96,11 @@ class PlayerPollingTask(
                     val current = repository.currentChannel()
                     // Counts as foreground only when the screen is visible and not minimized.
                     val foreground = if (current != null &&
-                        repository.screenState() == ScreenState.VISIBLE && !repository.isMinimized()
+                        repository.screenState() == ScreenVisibility.VISIBLE && !repository.isMinimized()
                     ) current else null
                     if (foreground != null) tracker.recordUsage(1.0, foreground)
-                    if (ChannelManager.pipEnabled) {
-                        val pip = AppUtils2.get().channel()
+                    if (PipState.getInstance().inPip.value == true) {
+                        val pip = Clamp.getPresenter().getChannel()
                         // A PiP channel earns half weight per 30s tick. It is skipped when it is
                         // the foreground channel, so one channel is never counted twice.
                         if (pip != null && pip != foreground) tracker.recordUsage(0.5, pip)

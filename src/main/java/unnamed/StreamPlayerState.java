@@ -23,4 +23,26 @@ public final class StreamPlayerState {
         }
         view.addView(current);
     }
+
+    /** Set once the web player is let go; the poll skips it from then on. */
+    public boolean released;
+    /** Whether the web player's video plays muted. */
+    public boolean muted;
+    /** Script for the page that the next poll runs after its own checks; "" when none is queued. */
+    public String pendingScript = "";
+
+    /** The web player's view while it is a WebView, else null. */
+    public final android.webkit.WebView getWebView() {
+        Object view = this.currentView;
+        return view instanceof android.webkit.WebView ? (android.webkit.WebView) view : null;
+    }
+
+    /** The queued script for the page; take empties the queue, so it runs once. */
+    public final String buildScript(boolean take) {
+        String script = this.pendingScript;
+        if (take) {
+            this.pendingScript = "";
+        }
+        return script;
+    }
 }
