@@ -4,13 +4,13 @@ package unnamed;
  * Runs when a child finishes. It moves on to the next child to wait for, and only when none is
  * left does the owner finalize its state.
  */
-public final class CancelableResume extends CompletionHandler {
-    public final ChildNode continuation;
+public final class CancelableResume extends ChildCompletionHandler {
+    public final JobChild continuation;
     public final PendingResult owner;
     public final FinishingState request;
     public final Object state;
 
-    public CancelableResume(PendingResult pendingResult, FinishingState finishingState, ChildNode childNode, Object state) {
+    public CancelableResume(PendingResult pendingResult, FinishingState finishingState, JobChild childNode, Object state) {
         this.owner = pendingResult;
         this.request = finishingState;
         this.continuation = childNode;
@@ -24,8 +24,8 @@ public final class CancelableResume extends CompletionHandler {
 
     @Override
     public final void onComplete(Throwable th) {
-        ChildNode childNode = this.continuation;
-        ChildNode nextChild = PendingResult.nextChild(childNode);
+        JobChild childNode = this.continuation;
+        JobChild nextChild = PendingResult.nextChild(childNode);
         PendingResult pendingResult = this.owner;
         FinishingState finishingState = this.request;
         Object state = this.state;
@@ -34,9 +34,9 @@ public final class CancelableResume extends CompletionHandler {
         }
         // Closes the child list. The check below catches any child that attached before the close
         // took effect.
-        finishingState.list.close(new ClosedMarker(2), 2);
+        finishingState.list.close(new ListClosed(2), 2);
         // Children may have been added while closing; check once more
-        ChildNode retryChild = PendingResult.nextChild(childNode);
+        JobChild retryChild = PendingResult.nextChild(childNode);
         if (retryChild != null && pendingResult.tryWaitForChild(finishingState, retryChild, state)) {
             return;
         }
