@@ -67,4 +67,34 @@ public final class ConcurrencyUtils {
         SegmentOwner current = (SegmentOwner) ThreadLocalStates.scopeHolder.get();
         return current != null ? current : root;
     }
+
+    /**
+     * The objects segment wrote that a snapshot it did not see wrote as well (with that writer's id),
+     * leaving out writes the parent (parentId, parentInvalid) does not see either.
+     */
+    public static java.util.HashMap<Object, Long> buildMap(long parentId, ChannelSegment2 segment, jz3 parentInvalid) {
+        java.util.HashMap<Object, Long> conflicts = new java.util.HashMap<>();
+        SegmentWaiter modified = segment.waiter;
+        if (modified == null) {
+            return conflicts;
+        }
+        for (Object state : modified.objects) {
+            Long writer = lz3.lastWrites.get(state);
+            if (writer == null || writer == segment.index || writer > parentId || parentInvalid.get(writer)) {
+                continue;
+            }
+            if (writer >= segment.segmentId || segment.invalid.get(writer)) {
+                conflicts.put(state, writer);
+            }
+        }
+        return conflicts;
+    }
+
+    /** Checks that the snapshot is still open before its changes go anywhere (validateOpen). */
+    public static void detach(ChannelSegment2 segment) {
+        if (!lz3.openSnapshots.get(segment.index)) {
+            RuntimeChecks.fail("Snapshot is not open: id=" + segment.index + ", disposed=" + segment.cancelled
+                    + ", applied=" + segment.resumed);
+        }
+    }
 }

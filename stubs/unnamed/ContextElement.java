@@ -14,4 +14,9 @@ public interface ContextElement {
 
     /** The ids below base, one a word, or null when there are none. */
     long[] getWords();
+
+    /** This set with the ids of other (or). */
+    default ContextElement merge(ContextElement other) {
+        return jz3.of(this).or(other);
+    }
 }

@@ -48,4 +48,16 @@ public final class lz3 {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The next snapshot id to hand out. */
+    public static long nextId = 1;
+    /** Each state object written by an applied snapshot, with that snapshot's id. */
+    public static final java.util.HashMap<Object, Long> lastWrites = new java.util.HashMap<>();
+
+    /** A new id, open from now on; the caller holds the lock. */
+    public static long openId() {
+        long id = nextId++;
+        openSnapshots = openSnapshots.set(id);
+        return id;
+    }
 }

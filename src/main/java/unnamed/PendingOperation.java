@@ -45,7 +45,7 @@ public final class PendingOperation extends ChannelSegment2 {
         final long targetId = segmentId;
 
         // Built before taking the lock, and only when there is a waiter queue to resume.
-        final HashMap<SegmentOwner, StateDelta> waiterDeltas = pendingQueue != null
+        final HashMap<Object, Long> waiterDeltas = pendingQueue != null
                 ? ConcurrencyUtils.buildMap(target.getIndex(), this, target.getState())
                 : null;
 
@@ -74,11 +74,11 @@ public final class PendingOperation extends ChannelSegment2 {
 
             // Cleanup runs only when the target's index is below this operation's id, before that
             // index is overwritten.
-            if (Comparisons.compare(target.getIndex(), targetId) < 0) {
+            if (Long.compare(target.getIndex(), targetId) < 0) {
                 target.cleanup();
             }
 
-            SegmentOwner effect = target.getState().withIndex(targetId).withContext(context);
+            jz3 effect = target.getState().withIndex(targetId).withContext(context);
             target.setState(effect);
             target.setIndex(targetId);
 
