@@ -24,4 +24,9 @@ public final class il {
     public boolean n0() {
         return completion.clearThreadContext();
     }
+
+    /** Modifier.aspectRatio(ratio), which the compiled code reaches under this obfuscated name too. */
+    public static UiModifier B(Modifier modifier, float ratio) {
+        return modifier.then(new AspectRatioElement(ratio));
+    }
 }

@@ -45,4 +45,7 @@ public class j80 {
     public String toString() {
         return Colors.toString(a);
     }
+
+    /** Color.Black. */
+    public static final long b = Colors.fromArgb(0xFF000000L);
 }

@@ -31,4 +31,12 @@ public final class st1 {
     public static AnimationState a(float initialValue, float initialVelocity, int mask) {
         return new AnimationState(initialValue, initialVelocity);
     }
+
+    /** Modifier.clipToBounds(): a graphics layer that clips the content to the node, under this obfuscated name too. */
+    public static UiModifier r(Modifier modifier) {
+        return yh4.D(modifier, (jb1) layer -> {
+            ((ViewTransform) layer).clip = true;
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -7,4 +7,9 @@ public final class v80 implements ColumnScope {
 
     private v80() {
     }
+
+    /** weight(1f) in this column: the child takes the column's free height. */
+    public static UiModifier a() {
+        return SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0F);
+    }
 }

@@ -145,6 +145,9 @@ class ChatRoom(channelName: String) {
         /** The same notice ids under the names the Java callers read. */
         @JvmField
         val roomModeMsgIds: Set<String> = ignoredNoticeIds
+        /** The same set under the name the preview reads to load these statics. */
+        @JvmField
+        val openChannels: Set<String> = ignoredNoticeIds
         @JvmField
         val SHARED_SET: Set<String> = ignoredNoticeIds
         @JvmField

@@ -40,6 +40,19 @@ import org.json.JSONObject
 
 abstract class ChatUtils {
     companion object {
+        /** Modifier.then(block()) when condition holds, else the modifier as it is. */
+        @JvmStatic
+        fun applyIf(modifier: em2, condition: Boolean, block: hb1<*>): hm2 =
+            if (condition) (modifier as Modifier).then(block.invoke() as Modifier) else modifier
+
+        /** The chat beside a fold: the room's messages in a column on modifier, oldest first. */
+        @JvmStatic
+        fun chatPanel(room: ChatRoom, modifier: q51, header: Any?, composer: tc1, changed: Int, defaults: Int) {
+            Layouts.start(composer, modifier as Modifier, ColumnMeasurePolicy.DEFAULT)
+            ColorLambda(room, 4).g(composer, 0)
+            Layouts.end(composer)
+        }
+
         @JvmStatic
         fun findParagraphIndex(index: Int, list: List<LineBox>): Int {
             // Boxes must be sorted by start, and each covers [start, end).

@@ -28,4 +28,45 @@ public final class PlayerOverlayUi {
     public static boolean isPlaying(androidx.compose.runtime.State state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /**
+     * The player filling the screen: the channel it plays, leaving the full screen (onAction) and
+     * background audio (onToggle), on the gestures' modifier.
+     */
+    public static void fullscreenPlayer(StreamPresenter presenter, hb1 onAction, hb1 onToggle, hm2 modifier, tc1 composer, int changed) {
+        ComposeContext context = (ComposeContext) composer;
+        Layouts.start(composer, (Modifier) modifier, ColumnMeasurePolicy.DEFAULT);
+        String channel = presenter.getChannel();
+        ComposablesKt.BasicText(channel != null ? channel : "", AppTheme.textStyle(15f, 500), AppTheme.contentColor, ModifierCompanion.INSTANCE, 0f, 1, context, 0, 16);
+        UiModifier exitRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, "fullscreenExit", null, onAction, 14);
+        CoreUtils.icon("fullscreenExit", 18.0F, AppTheme.contentColor, exitRow, null, (UiComposer) composer, 54, 16);
+        UiModifier audioRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, "backgroundAudio", null, onToggle, 14);
+        CoreUtils.icon("backgroundAudio", 18.0F, AppTheme.contentColor, audioRow, null, (UiComposer) composer, 54, 16);
+        Layouts.end(composer);
+    }
+
+    /** The video's place on the screen: the channel it plays, and whether the controls are up. */
+    public static void playerSurface(StreamPresenter presenter, boolean fullscreen, PlayerViewState viewState, tc1 composer, int changed) {
+        ComposeContext context = (ComposeContext) composer;
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        String channel = presenter.getChannel();
+        ComposablesKt.BasicText(channel != null ? channel : "", AppTheme.textStyle(15f, 500), AppTheme.contentColor, ModifierCompanion.INSTANCE, 0f, 1, context, 0, 16);
+        Layouts.end(composer);
+    }
+
+    /** The controls over the inline player, composed only while visible. */
+    public static void controlsOverlay(boolean visible, ta0 content, tc1 composer, int changed) {
+        if (visible) {
+            content.g(composer, 0);
+        }
+    }
+
+    /** The bar under the preview: the player's bar, and the nudge with its dismiss (onDismiss) while it shows. */
+    public static void bottomBar(StreamPresenter presenter, boolean nudgeVisible, hb1 onDismiss, tc1 composer, int changed) {
+        bottomBar(presenter.isChatOpen(), (UiComposer) composer, 0);
+        if (nudgeVisible) {
+            UiModifier dismissRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, "dismiss", null, onDismiss, 14);
+            CoreUtils.icon("close", 18.0F, AppTheme.contentColor, dismissRow, null, (UiComposer) composer, 54, 16);
+        }
+    }
 }

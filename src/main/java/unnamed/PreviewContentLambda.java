@@ -79,7 +79,7 @@ public final class PreviewContentLambda implements zb1 {
         // false, the body is skipped and Y is called instead.
         if (composer.V(changed & 1, (changed & 0x91) != 144)) {
             // A flat fold is treated as no fold at all
-            if (fold == null || fold.isFlat) {
+            if (fold == null || fold.vertical) {
                 fold = null;
             }
             // Chat shows only beside a non-flat fold and while visibleState is true. It is kept as
@@ -149,7 +149,7 @@ public final class PreviewContentLambda implements zb1 {
                 // This callback has no keys, so it is created once and kept for the life of this
                 // slot.
                 if (remembered2 == empty) {
-                    remembered2 = new ClickLambda(music, (byte) 13);
+                    remembered2 = new StateFlagLambda(music, (byte) 13);
                     composer.n0(remembered2);
                 }
                 hb1 onToggle = (hb1) remembered2;
@@ -164,7 +164,7 @@ public final class PreviewContentLambda implements zb1 {
                         | composer.g(loading) | composer.i(presenter) | composer.i(coroutineScope) | composer.g(thumbnail);
                 Object remembered4 = composer.Q();
                 if (changed3 || remembered4 == empty) {
-                    remembered4 = new DragLambda(refresh, select, viewState, presenter, coroutineScope, playing, loading,
+                    remembered4 = new PlayerDragLambda(refresh, select, viewState, presenter, coroutineScope, playing, loading,
                             quality, thumbnail, (byte) 1);
                     composer.n0(remembered4);
                 }
@@ -182,7 +182,7 @@ public final class PreviewContentLambda implements zb1 {
                     remembered6 = new VoidCallback(presenter, (byte) 4);
                     composer.n0(remembered6);
                 }
-                hb1 onDoubleTap = (hb1) remembered6;
+                kotlin.jvm.functions.Function0 onDoubleTap = (kotlin.jvm.functions.Function0) remembered6;
                 hm2 gestureModifier = mh.N(modifierCompanion,
                         new GestureLambda(onTap, onDrag, onLongPress, onDoubleTap, (byte) 9));
                 PresenterCompanion companion = StreamPresenter.Companion;
@@ -197,7 +197,7 @@ public final class PreviewContentLambda implements zb1 {
                 if (fold != null) {
                     hm2 fullWidth = iy3.c(modifierCompanion, 1.0F);
                     lq0 minHeight = new lq0(120.0F);
-                    float available = fold.bounds.b - offsetPx;
+                    float available = fold.bounds.top - offsetPx;
                     lq0 availableHeight = new lq0(available);
                     // Fill the space above the fold, but never less than the minimum height
                     sizeModifier = iy3.e(fullWidth, (minHeight.compareTo(availableHeight) < 0 ? availableHeight : minHeight).m);
@@ -217,7 +217,7 @@ public final class PreviewContentLambda implements zb1 {
                         | composer.g(loading) | composer.i(presenter) | composer.i(coroutineScope) | composer.g(thumbnail);
                 Object remembered2 = composer.Q();
                 if (changed2 || remembered2 == empty) {
-                    remembered2 = new DragLambda(refresh, select, viewState, presenter, coroutineScope, playing, loading,
+                    remembered2 = new PlayerDragLambda(refresh, select, viewState, presenter, coroutineScope, playing, loading,
                             quality, thumbnail, (byte) 2);
                     composer.n0(remembered2);
                 }
@@ -281,8 +281,8 @@ public final class PreviewContentLambda implements zb1 {
             // below the fold.
             if (fold != null) {
                 composer.e0(993651455);
-                qf3 bounds = fold.bounds;
-                nr1.d(composer, iy3.e(modifierCompanion, bounds.d - bounds.b));
+                Rect2 bounds = fold.bounds;
+                nr1.d(composer, iy3.e(modifierCompanion, bounds.bottom - bounds.top));
             } else {
                 composer.e0(738468241);
             }
@@ -293,7 +293,7 @@ public final class PreviewContentLambda implements zb1 {
             boolean clipChanged = composer.g(clip);
             Object rememberedClip = composer.Q();
             if (clipChanged || rememberedClip == empty) {
-                rememberedClip = new ActionDispatcher(clip, (byte) 4);
+                rememberedClip = new ClipModifierLambda(clip, (byte) 4);
                 composer.n0(rememberedClip);
             }
             hm2 chatModifier = yh4.D(chatBaseModifier, (jb1) rememberedClip);
@@ -319,7 +319,7 @@ public final class PreviewContentLambda implements zb1 {
                 boolean condition = q20.a();
                 Object rememberedBar = composer.Q();
                 if (rememberedBar == empty) {
-                    rememberedBar = new ContentLambda2((byte) 28);
+                    rememberedBar = new BarModifierLambda((byte) 28);
                     composer.n0(rememberedBar);
                 }
                 hm2 barModifier = ChatUtils.applyIf(modifierCompanion, condition, (hb1) rememberedBar);
@@ -341,7 +341,7 @@ public final class PreviewContentLambda implements zb1 {
                 boolean nudgeVisible = (Boolean) nudge.getValue();
                 Object rememberedNudge = composer.Q();
                 if (rememberedNudge == empty) {
-                    rememberedNudge = new ClickLambda(nudge, (byte) 14);
+                    rememberedNudge = new StateFlagLambda(nudge, (byte) 14);
                     composer.n0(rememberedNudge);
                 }
                 PlayerOverlayUi.bottomBar(presenter, nudgeVisible, (hb1) rememberedNudge, composer, 392);

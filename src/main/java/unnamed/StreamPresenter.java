@@ -309,4 +309,17 @@ public final class StreamPresenter {
         this.sourceType = PlayerPreference.current();
         restartJob();
     }
+
+    /** The presenter's statics, under the name the compiled code reads before using the presenter. */
+    public static final PresenterCompanion Companion = new PresenterCompanion();
+
+    /** The player is expanded while a stream is open in it. */
+    public final boolean isExpanded() {
+        return getCurrentStream() != null;
+    }
+
+    /** Filling the screen while the fullscreen state is set, else inline. */
+    public final PlayerLayout getLayout() {
+        return isFullscreen() ? PlayerLayout.FULLSCREEN : PlayerLayout.INLINE;
+    }
 }
