@@ -63,4 +63,9 @@ public final class Builder {
     public static String appendAndClose(StringBuilder sb, int value, String close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** StringBuilder.append(prefix).append(value).toString(): the two joined. */
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
 }

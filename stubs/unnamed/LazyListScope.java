@@ -23,4 +23,21 @@ public final class LazyListScope {
             item(key != null ? key.invoke(index) : index, (scope, composer, changed) -> content.invoke(scope, index, composer, changed));
         }
     }
+
+    /** item(key, contentType, content)$default as compiled callers call it (mask says which are defaulted). */
+    public static void addItem(LazyListScope scope, Object key, Object content, int mask) {
+        scope.item(key, (yb1) content);
+    }
+
+    /**
+     * items(count, key, contentType, itemContent) with the item content as a composable lambda of
+     * (scope, index, composer, changed).
+     */
+    public void addItems(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object content) {
+        for (int i = 0; i < count; i++) {
+            final int index = i;
+            item(key != null ? key.invoke(index) : index,
+                    (scope, composer, changed) -> ((ComposableLambdaImpl) content).invoke(scope, index, composer, changed));
+        }
+    }
 }

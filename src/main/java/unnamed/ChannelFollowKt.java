@@ -2402,4 +2402,27 @@ public abstract class ChannelFollowKt {
         content.d(o71.a, composer, 6);
         Layouts.end(composer);
     }
+
+    /**
+     * The channel the live list leads with: the first followed channel that is live (among the
+     * viewers' list), else the first of that list; with its name. (null, null) when both are empty.
+     */
+    public static Pair2 pickBestChannel(java.util.ArrayList followed, java.util.ArrayList live) {
+        ChannelItem best = null;
+        for (Object channel : followed) {
+            for (Object other : live) {
+                if (Intrinsics.areEqual(((ChannelItem) channel).name, ((ChannelItem) other).name)) {
+                    best = (ChannelItem) channel;
+                    break;
+                }
+            }
+            if (best != null) {
+                break;
+            }
+        }
+        if (best == null && !live.isEmpty()) {
+            best = (ChannelItem) live.get(0);
+        }
+        return new Pair2(best, best != null ? best.name : null);
+    }
 }

@@ -49,7 +49,7 @@ public final class DispatchLambda2 implements Callback {
                 LayoutScope direction = (MeasuringScope) third;
                 IntHolder constraintsA = (IntHolder) fourth;
                 IntHolder constraintsB = (IntHolder) fifth;
-                Spacing spacing = (Spacing) sixth;
+                GapSpacing spacing = (GapSpacing) sixth;
                 Tree layout = (Tree) param;
 
                 PlacedItem[] array = dividers;
@@ -67,7 +67,7 @@ public final class DispatchLambda2 implements Callback {
                 return unit;
             }
             case 1: {
-                ChatClient vm = (ChatClient) first;
+                ChatRoom vm = (ChatRoom) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 tq2 manageState = (tq2) third;
                 tq2 targetState = (tq2) fourth;
@@ -79,7 +79,7 @@ public final class DispatchLambda2 implements Callback {
                 entry.getClass();
 
                 vm.getClass();
-                ReplyInfo reply = ChatClient.buildReplyInfo(entry);
+                ReplyInfo reply = ChatRoom.Companion.buildReplyInfo(entry);
                 // A null reply leaves all four states untouched and starts no coroutine.
                 if (reply != null) {
                     // The reply and target are set before loading is cleared. The delayed setter
@@ -101,29 +101,29 @@ public final class DispatchLambda2 implements Callback {
                 CoroutineScope scope = (CoroutineScope) fourth;
                 Callback onEmoteSelected = (Callback) fifth;
                 tq2 visibleState = (tq2) sixth;
-                ComposerScope scope2 = (ComposerScope) param;
+                LazyListScope scope2 = (LazyListScope) param;
 
                 scope2.getClass();
 
                 // True only when the query is empty and the model is still loading. Then one
                 // placeholder item replaces the whole result list. The query value must be a
                 // non-null String.
-                if (!(!((String) queryState.getValue()).isEmpty()) && ((Boolean) vm.loadingState.getValue()).booleanValue()) {
-                    ComposerScope.addItem(scope2, null, AppUtils2.smallTextStyle, 3);
+                if (!(!((String) queryState.getValue()).isEmpty()) && ((Boolean) vm.getLoadingState().getValue()).booleanValue()) {
+                    LazyListScope.addItem(scope2, null, AppUtils2.smallTextStyle, 3);
                 } else {
                     int itemCount = source.size();
                     // The two lookups differ only in their mode byte; both read from the same
                     // source list, which also gives the item count.
                     ItemLookup groupKey = new ItemLookup(source, (byte) 1);
                     ItemLookup itemKey = new ItemLookup(source, (byte) 2);
-                    SearchResultsLambda lambda = new SearchResultsLambda(source, queryState, vm, scope, onEmoteSelected, visibleState);
-                    ContentLambda content = new ContentLambda(-1308931858, true, lambda);
+                    EmoteResultsLambda lambda = new EmoteResultsLambda(source, queryState, vm, scope, onEmoteSelected, visibleState);
+                    ComposableLambdaImpl content = new ComposableLambdaImpl(-1308931858, true, lambda);
 
                     scope2.addItems(itemCount, groupKey, itemKey, content);
                 }
 
                 // Added on both paths, so this item always ends the list.
-                ComposerScope.addItem(scope2, null, AppUtils2.mediumTextStyle, 3);
+                LazyListScope.addItem(scope2, null, AppUtils2.mediumTextStyle, 3);
                 return unit;
             }
             default: {
@@ -131,9 +131,9 @@ public final class DispatchLambda2 implements Callback {
                 ArrayList followed = (ArrayList) second;
                 ListMode mode = (ListMode) third;
                 Dimension screenSize = (Dimension) fourth;
-                IgnoreList ignoreList = (IgnoreList) fifth;
+                BlockListManager ignoreList = (BlockListManager) fifth;
                 CoroutineScope scope = (CoroutineScope) sixth;
-                ComposerScope scope3 = (ComposerScope) param;
+                LazyListScope scope3 = (LazyListScope) param;
 
                 // Fails fast with NullPointerException on a null scope.
                 scope3.getClass();
@@ -142,44 +142,44 @@ public final class DispatchLambda2 implements Callback {
                 // The update card is added only while an update status is present.
                 if (((UpdateVersion) UpdateInstaller.updateState.getValue()) != null) {
                     SwitchLambda updateCard = new SwitchLambda(screenSize, (byte) 4);
-                    ContentLambda updateContent = new ContentLambda(-1188336803, true, updateCard);
-                    ComposerScope.addItem(scope3, null, updateContent, 3);
+                    ComposableLambdaImpl updateContent = new ComposableLambdaImpl(-1188336803, true, updateCard);
+                    LazyListScope.addItem(scope3, null, updateContent, 3);
                 }
 
                 if (FeatureFlags.isEnabled()) {
-                    ComposerScope.addItem(scope3, null, ComposableSingletons.featureItem, 3);
+                    LazyListScope.addItem(scope3, null, ComposableSingletons.featureItem, 3);
                 }
 
                 // The tab row is shown only when the list is not truncated. The same flag selects
                 // the title, the empty message and whether counts show.
                 if (!vm.isTruncated()) {
                     ComposeContentLambda tabLambda = new ComposeContentLambda(mode, screenSize, (byte) 6);
-                    ContentLambda tabContent = new ContentLambda(-1209418267, true, tabLambda);
-                    ComposerScope.addItem(scope3, null, tabContent, 3);
+                    ComposableLambdaImpl tabContent = new ComposableLambdaImpl(-1209418267, true, tabLambda);
+                    LazyListScope.addItem(scope3, null, tabContent, 3);
                 }
 
                 String title = vm.isTruncated() ? Strings.get("\u0412 \u044d\u0444\u0438\u0440\u0435") : Strings.get("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435");
                 String emptyMsg = vm.isTruncated() ? Strings.get("\u0418\u0437 \u043e\u0442\u0441\u043b\u0435\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0445 \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0438\u043a\u0442\u043e \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435.") : Strings.get("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u044d\u0444\u0438\u0440\u044b.");
                 boolean showCount = !vm.isTruncated();
-                boolean isOffline = ((Boolean) vm.usingFallback.getValue()).booleanValue();
-                Iterable viewers = (List) vm.viewers.getValue();
+                boolean isOffline = ((Boolean) vm.getUsingFallback().getValue()).booleanValue();
+                Iterable viewers = (List) vm.getViewers().getValue();
                 // Viewers whose name is on the ignore list are dropped before the best channel is
                 // chosen.
                 ArrayList filteredViewers = new ArrayList();
                 for (Object v : viewers) {
-                    if (!ignoreList.isIgnored(((ChannelItem) v).name)) {
+                    if (!ignoreList.isBlocked(((ChannelItem) v).name)) {
                         filteredViewers.add(v);
                     }
                 }
 
                 ChatterActionLambda actionHandler = new ChatterActionLambda(scope, vm, (byte) 1);
                 StreamCardRenderer headerRenderer = new StreamCardRenderer(followed, title, vm, showCount, isOffline);
-                ContentLambda headerContent = new ContentLambda(-636661414, true, headerRenderer);
+                ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-636661414, true, headerRenderer);
                 // The header is always added, keyed "cap", before any channel content.
-                ComposerScope.addItem(scope3, "cap", headerContent, 2);
+                LazyListScope.addItem(scope3, "cap", headerContent, 2);
 
                 GridLambda gridRenderer = new GridLambda(isOffline, showCount, emptyMsg, actionHandler);
-                ContentLambda gridContent = new ContentLambda(109056873, true, gridRenderer);
+                ComposableLambdaImpl gridContent = new ComposableLambdaImpl(109056873, true, gridRenderer);
 
                 Pair2 bestPair = ChannelFollowKt.pickBestChannel(followed, filteredViewers);
                 ChannelItem bestChannel = (ChannelItem) bestPair.first;
@@ -188,8 +188,8 @@ public final class DispatchLambda2 implements Callback {
                 // With no best channel, only the empty state follows the header.
                 if (bestChannel == null) {
                     EmptyStateLambda emptyLambda = new EmptyStateLambda(gridContent, (byte) 2);
-                    ContentLambda emptyContent = new ContentLambda(1148084191, true, emptyLambda);
-                    ComposerScope.addItem(scope3, "empty", emptyContent, 2);
+                    ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(1148084191, true, emptyLambda);
+                    LazyListScope.addItem(scope3, "empty", emptyContent, 2);
                 } else {
                     ChannelGame currentGame = bestChannel.game;
                     String currentChannelName = bestChannel.name;
@@ -254,58 +254,58 @@ public final class DispatchLambda2 implements Callback {
                         // different item key.
                         String key = Builder.format("show:", currentChannelName);
                         ShowItemLambda showLambda = new ShowItemLambda(bestChannel, bestChannelName, (byte) 0);
-                        ContentLambda showContent = new ContentLambda(-1936628638, true, showLambda);
-                        ComposerScope.addItem(scope3, key, showContent, 2);
+                        ComposableLambdaImpl showContent = new ComposableLambdaImpl(-1936628638, true, showLambda);
+                        LazyListScope.addItem(scope3, key, showContent, 2);
 
-                        ComposerScope.addItem(scope3, "gap", ComposableSingletons.gapItem, 2);
+                        LazyListScope.addItem(scope3, "gap", ComposableSingletons.gapItem, 2);
 
                         // The empty item is inserted between the lead items and the grid, so list
                         // order depends on this placement.
                         if (followed.isEmpty()) {
                             EmptyStateLambda emptyLambda = new EmptyStateLambda(gridContent, (byte) 3);
-                            ContentLambda emptyContent = new ContentLambda(-2116037785, true, emptyLambda);
-                            ComposerScope.addItem(scope3, "empty", emptyContent, 2);
+                            ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(-2116037785, true, emptyLambda);
+                            LazyListScope.addItem(scope3, "empty", emptyContent, 2);
                         }
 
                         ComposeContentLambda cardList = new ComposeContentLambda(displayChannels, mode, (byte) 5);
-                        ContentLambda cardContent = new ContentLambda(-1807181782, true, cardList);
-                        ComposerScope.addItem(scope3, "grid", cardContent, 2);
+                        ComposableLambdaImpl cardContent = new ComposableLambdaImpl(-1807181782, true, cardList);
+                        LazyListScope.addItem(scope3, "grid", cardContent, 2);
 
-                    } else if (mode instanceof Book) {
-                        ComposeLambdaImpl previewRenderer = new ComposeLambdaImpl(bestChannel, displayChannels, mode, bestChannelName);
-                        ContentLambda previewContent = new ContentLambda(-406904935, true, previewRenderer);
-                        ComposerScope.addItem(scope3, "grid", previewContent, 2);
+                    } else if (mode instanceof ModeBook) {
+                        PreviewGridLambda previewRenderer = new PreviewGridLambda(bestChannel, displayChannels, mode, bestChannelName);
+                        ComposableLambdaImpl previewContent = new ComposableLambdaImpl(-406904935, true, previewRenderer);
+                        LazyListScope.addItem(scope3, "grid", previewContent, 2);
 
                         if (followed.isEmpty()) {
                             EmptyStateLambda emptyLambda = new EmptyStateLambda(gridContent, (byte) 4);
-                            ContentLambda emptyContent = new ContentLambda(-1020403362, true, emptyLambda);
-                            ComposerScope.addItem(scope3, "empty", emptyContent, 2);
+                            ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(-1020403362, true, emptyLambda);
+                            LazyListScope.addItem(scope3, "empty", emptyContent, 2);
                         }
 
                     } else if (mode.equals(ModeHero.INSTANCE)) {
                         String key = Builder.format("hero:", currentChannelName);
                         HeroItemLambda heroItemLambda = new HeroItemLambda(sameCategory, bestChannel, bestChannelName);
-                        ContentLambda heroContent = new ContentLambda(1805511002, true, heroItemLambda);
-                        ComposerScope.addItem(scope3, key, heroContent, 2);
+                        ComposableLambdaImpl heroContent = new ComposableLambdaImpl(1805511002, true, heroItemLambda);
+                        LazyListScope.addItem(scope3, key, heroContent, 2);
 
                         // sameCategory is passed to the hero, the gap and the list, so all three
                         // see the same value.
                         GapLambda gapLambda = new GapLambda((byte) 5, sameCategory);
-                        ContentLambda gapContent = new ContentLambda(-1757041725, true, gapLambda);
-                        ComposerScope.addItem(scope3, "gap", gapContent, 2);
+                        ComposableLambdaImpl gapContent = new ComposableLambdaImpl(-1757041725, true, gapLambda);
+                        LazyListScope.addItem(scope3, "gap", gapContent, 2);
 
                         if (followed.isEmpty()) {
                             EmptyStateLambda emptyLambda = new EmptyStateLambda(gridContent, (byte) 1);
-                            ContentLambda emptyContent = new ContentLambda(1192012575, true, emptyLambda);
-                            ComposerScope.addItem(scope3, "empty", emptyContent, 2);
+                            ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(1192012575, true, emptyLambda);
+                            LazyListScope.addItem(scope3, "empty", emptyContent, 2);
                         }
 
-                        ItemLambda cardRenderer = new ItemLambda((byte) 7);
+                        ChannelCardLambda cardRenderer = new ChannelCardLambda((byte) 7);
                         int count = displayChannels.size();
                         SpanLambda spanLambda = new SpanLambda(cardRenderer, displayChannels, (byte) 4);
                         SpanLambda spanLambda2 = new SpanLambda(displayChannels, (byte) 5);
                         HeroLambda heroLambda = new HeroLambda(displayChannels, sameCategory, displayChannels);
-                        ContentLambda listContent = new ContentLambda(2039820996, true, heroLambda);
+                        ComposableLambdaImpl listContent = new ComposableLambdaImpl(2039820996, true, heroLambda);
 
                         // One entry per display channel. The two span lambdas are passed in the
                         // positions where the other addItems call passes its group and item

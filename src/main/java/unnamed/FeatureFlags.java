@@ -14,4 +14,9 @@ public final class FeatureFlags {
 
     private FeatureFlags() {
     }
+
+    /** Whether the watch report shows (its own setting, watchReport). */
+    public static boolean isEnabled() {
+        return Boolean.TRUE.equals(watchReport.getValue());
+    }
 }
