@@ -112,4 +112,16 @@ public final class TaskLogger {
     public static void execute(MeasureAction scope, int index, int teleportDistance, on0 density) {
         scope.snapToItem(index, 0);
     }
+
+    /**
+     * The suspending form of execute, re-entered by its continuation (ExecuteContinuation): with no
+     * frames to suspend on, the list goes to the item at once and the call completes.
+     */
+    public static Object execute(MeasureAction scope, int index, int teleportDistance, on0 density,
+            kotlin.coroutines.Continuation continuation) {
+        if (scope != null) {
+            execute(scope, index, teleportDistance, density);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 
 public final class ActionDispatcher2 implements Callback {
@@ -12,7 +13,7 @@ public final class ActionDispatcher2 implements Callback {
     }
 
     @Override
-    public final Object accept(Object item) {
+    public final Object invoke(Object item) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PointerTracker target = this.target;
@@ -20,16 +21,16 @@ public final class ActionDispatcher2 implements Callback {
         // presenter's offset, with false passed, and then consumes the presenter.
         switch (kind) {
             case 0:
-                target.begin(((LongValue) item).value, TwitchApi.zeroDp);
+                target.begin(((LongValue) item).value, PointerTracker.zeroDp);
                 return unit;
             case 1: {
-                Presenter presenter = (Presenter) item;
+                PointerInputChange presenter = (PointerInputChange) item;
                 target.move(UiUtilsKt.getOffsetOrZero(presenter, false));
                 presenter.consume();
                 return unit;
             }
             default: {
-                Presenter presenter = (Presenter) item;
+                PointerInputChange presenter = (PointerInputChange) item;
                 target.move(UiUtilsKt.getOffsetOrZero(presenter, false));
                 presenter.consume();
                 return unit;

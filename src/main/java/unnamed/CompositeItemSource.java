@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class CompositeItemSource extends MiscUtils {
-   public final ItemAdapterList adapter;
+   public final ItemIntervals adapter;
 
    public CompositeItemSource(ViewContext context, Callback callback, int count) {
-      ItemAdapterList items = new ItemAdapterList();
+      ItemIntervals items = new ItemIntervals();
       // All count items share one ItemRenderer built from the same callback and context.
       items.addItems(count, new ItemRenderer(callback, context));
       this.adapter = items;
    }
 
    @Override
-   public final ItemAdapterList getSlotTable() {
+   public final ItemIntervals intervals() {
       return this.adapter;
    }
 }

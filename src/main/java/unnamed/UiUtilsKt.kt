@@ -522,6 +522,9 @@ fun positionDelta(change: Sample, ignoreConsumed: Boolean): Long {
     return delta
 }
 
+/** positionDelta under the name a drag's callbacks call it by (ActionDispatcher2). */
+fun getOffsetOrZero(change: Sample, ignoreConsumed: Boolean): Long = positionDelta(change, ignoreConsumed)
+
 /**
  * end_pos is inclusive and becomes exclusive here. Start 2 and end 4 give 2 until 5. A missing
  * field or end below start gives null.
