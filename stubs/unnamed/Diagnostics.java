@@ -8,4 +8,9 @@ public final class Diagnostics {
     public static void error(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A scroll action with nowhere to go (back from the first item): logged, nothing moves. */
+    public static void report() {
+        Log2.report("scroll action ignored: no item before the first");
+    }
 }

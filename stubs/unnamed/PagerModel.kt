@@ -14,7 +14,7 @@ import kotlin.coroutines.coroutineContext
 typealias ScrollController = PagerModel
 
 /** The same pager state as PagerState (its Java callers' name), with the page in snapshot state. */
-class PagerModel(initialPage: Int, private val pages: () -> Int) : PagerState(initialPage, 0f, pages) {
+class PagerModel(initialPage: Int, private val pages: () -> Int) : PagerState(initialPage, 0f, pages), PagedCursor {
     private val page = mutableIntStateOf(initialPage)
     private val offsetFraction = mutableFloatStateOf(0f)
 
@@ -31,6 +31,15 @@ class PagerModel(initialPage: Int, private val pages: () -> Int) : PagerState(in
     fun currentPageOffsetFraction(): Float = offsetFraction.floatValue
 
     fun pageCount(): Int = pages()
+
+    /** canScrollForward of the accessibility actions: a page after this one. */
+    override fun hasNext(): Boolean = currentPage() + 1 < pageCount()
+
+    /** canScrollBackward of the accessibility actions: a page before this one. */
+    override fun hasPrevious(): Boolean = currentPage() > 0
+
+    /** The page shown, as the accessibility actions read it. */
+    override fun getIndex(): Int = currentPage()
 
     /**
      * awaitScrollDependencies: waits for the next frame, when the pages composed so far are laid

@@ -7,6 +7,10 @@ class AdjacentItemContinuation(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the pager's accessibility actions build (state, no completion yet, kind). */
+    constructor(cursor: PagedCursor, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(cursor as PagerModel, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {

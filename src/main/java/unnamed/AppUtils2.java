@@ -2224,6 +2224,11 @@ public abstract class AppUtils2 {
         return w;
     }
 
+    /** startCoroutine for a suspend block written in Kotlin (a Function2 that is not a SuspendFunction). */
+    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return startCoroutine(scope, context, (SuspendFunction) block::invoke, mask);
+    }
+
     /**
      * On a tie, a is returned. A null a throws.
      */

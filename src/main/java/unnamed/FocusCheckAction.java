@@ -10,9 +10,9 @@ public final class FocusCheckAction implements Callback {
     public final FocusNode rootView;
     public final Object target;
     public final byte direction;
-    public final SearchCallback callback;
+    public final SearchFilter callback;
 
-    public FocusCheckAction(final FocusNode focusBefore, final FocusNode rootView, final Object target, final int n, final SearchCallback callback, final byte variant) {
+    public FocusCheckAction(final FocusNode focusBefore, final FocusNode rootView, final Object target, final int n, final SearchFilter callback, final byte variant) {
         this.variant = variant;
         this.focusBefore = focusBefore;
         this.rootView = rootView;
@@ -29,7 +29,7 @@ public final class FocusCheckAction implements Callback {
                 final Rect2 rect2 = (Rect2)this.target;
                 final FocusProperties focusProperties = (FocusProperties)o;
                 // If focus moved away from focusBefore, returns TRUE at once without searching.
-                if (this.focusBefore != ((FocusOwnerImpl)FocusTransactionsKt.findRoot(this.rootView).getFocusOwner()).getFocusedNode()) {
+                if (this.focusBefore != ((FocusOwnerImpl)NodeUtils.requireOwner(this.rootView).getFocusOwner()).activeFocusNode()) {
                     result = Boolean.TRUE;
                 }
                 else {
@@ -45,7 +45,7 @@ public final class FocusCheckAction implements Callback {
             case 0: {
                 final FocusNode focusNode = (FocusNode)this.target;
                 final FocusProperties focusProperties2 = (FocusProperties)o;
-                if (this.focusBefore != ((FocusOwnerImpl)FocusTransactionsKt.findRoot(this.rootView).getFocusOwner()).getFocusedNode()) {
+                if (this.focusBefore != ((FocusOwnerImpl)NodeUtils.requireOwner(this.rootView).getFocusOwner()).activeFocusNode()) {
                     result = Boolean.TRUE;
                 }
                 else {

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class InteropFocusGroupNode extends UiNode implements FocusPropertiesTarget {
+public final class InteropFocusGroupNode extends gm2 implements FocusPropertiesTarget {
    @Override
-   public final void applyFocusProperties(FocusPropertySet properties) {
+   public final void applyFocusProperties(FocusProperties properties) {
       View view = StringUtils.findLifecycleRootView(this);
       // Focusable only while attached and while the view has a focusable descendant.
-      boolean canFocus = node.isAttached && StringUtils.findLifecycleRootView(this).hasFocusable();
+      boolean canFocus = node.isAttached() && StringUtils.findLifecycleRootView(this).hasFocusable();
       properties.setCanFocus(canFocus);
 
       View focused = view.findFocus();

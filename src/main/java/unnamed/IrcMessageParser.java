@@ -224,4 +224,24 @@ public final class IrcMessageParser {
     public static void showModLog(ModLogView source, tc1 composer, int changed) {
         render(source, (UiComposer) composer, changed);
     }
+
+    /**
+     * The 2-D focus search from a rectangle (the focused item's bounds) among root's focus children
+     * (FocusCheckAction). The node tree keeps no placement, so the children count as lying past the
+     * rectangle in tree order: Right and Down (4, 6) try them front to back, Left and Up (3, 5) back
+     * to front; other directions are not two-dimensional and find nothing.
+     */
+    public static boolean searchRect(int direction, SearchFilter onFound, FocusNode root, Rect2 focusedRect) {
+        switch (direction) {
+            case 4:
+            case 6:
+                return UiUtilsKt.searchChildrenForFocusForward(root, onFound);
+            case 3:
+            case 5:
+                return UiUtilsKt.searchChildrenForFocus(root, onFound);
+            default:
+                Log2.warn("searchRect: direction " + direction + " is not two-dimensional");
+                return false;
+        }
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
-class ScrollToCoroutine(val target: ScrollController, val index: Int, val mode: Byte) {
+class ScrollToCoroutine(val target: ScrollController, val index: Int, val mode: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the pager's accessibility actions build (state, index, no completion yet, mode). */
+    constructor(cursor: PagedCursor, index: Int, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(cursor as PagerModel, index, mode)
+
+    /** Launched in a scope: the scroll runs as invoke(). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (mode.toInt()) {
             0 -> {
