@@ -18,4 +18,32 @@ public final class FocusDirections {
         }
         return rect;
     }
+
+    /** A Compose focus direction as an Android one (View.FOCUS_*); Enter, Exit and unknown give null. */
+    public static Integer toDirection(int focusDirection) {
+        switch (focusDirection) {
+            case 1:
+                return View.FOCUS_FORWARD;
+            case 2:
+                return View.FOCUS_BACKWARD;
+            case 3:
+                return View.FOCUS_LEFT;
+            case 4:
+                return View.FOCUS_RIGHT;
+            case 5:
+                return View.FOCUS_UP;
+            case 6:
+                return View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    /** Moves Android focus into view: in direction from rect when a direction is known. */
+    public static boolean requestFocus(View view, Integer direction, Rect rect) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        return view.requestFocus(direction, rect);
+    }
 }

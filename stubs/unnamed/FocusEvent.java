@@ -4,6 +4,8 @@ package unnamed;
 
 public final class FocusEvent {
     public final byte direction;
+    /** Set by a focus enter/exit handler that refuses the move (cancelFocusChange). */
+    public boolean cancelled;
 
     public FocusEvent(byte direction) {
         this.direction = direction;

@@ -2,5 +2,5 @@
 // layout's measure block (its density, layout direction and measure result).
 package unnamed;
 
-public interface LayoutScope extends MeasureScope {
+public interface LayoutScope extends MeasureScopeBase {
 }

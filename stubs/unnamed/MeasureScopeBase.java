@@ -62,4 +62,10 @@ public interface MeasureScopeBase extends MeasureScope {
             Callback placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
+
+    /** layoutWithRulers under the name layout, as a scope that wraps another one calls it. */
+    default SessionSource layout(int width, int height, Map alignmentLines, DispatchFunction2 rulers,
+            Callback placementBlock) {
+        return layoutWithRulers(width, height, alignmentLines, rulers, placementBlock);
+    }
 }

@@ -124,4 +124,50 @@ public final class TaskLogger {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** traverseAncestors(key): the nodes with that traverse key above node, while visitor answers true. */
+    public static void traverseAncestors(Node node, Object key, Callback visitor) {
+        TraversalUtils.traverse(node, key, visitor);
+    }
+
+    /**
+     * traverseDescendants(key): the nodes with that traverse key below node (later in its own
+     * chain, then the layout nodes below, depth first); the visitor answers with a TraversalAction.
+     */
+    public static void traverseDescendants(Node node, Object key, Callback visitor) {
+        for (Node n = node.child; n != null; n = n.child) {
+            if (n instanceof ContextKey && key.equals(((ContextKey) n).getTraverseKey())) {
+                Object action = visitor.invoke(n);
+                if (action != TraversalAction.ContinueTraversal) {
+                    return;
+                }
+            }
+        }
+        if (node.layoutNode != null) {
+            visitKeyed(new java.util.ArrayList<>(node.layoutNode.children), key, visitor);
+        }
+    }
+
+    // Depth first over the layout nodes; false once the visitor cancels the walk.
+    private static boolean visitKeyed(java.util.ArrayList<LayoutNode> nodes, Object key, Callback visitor) {
+        for (LayoutNode layoutNode : nodes) {
+            boolean skip = false;
+            for (Node n = layoutNode.head; n != null; n = n.child) {
+                if (n instanceof ContextKey && key.equals(((ContextKey) n).getTraverseKey())) {
+                    Object action = visitor.invoke(n);
+                    if (action == TraversalAction.CancelTraversal) {
+                        return false;
+                    }
+                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                        skip = true;
+                        break;
+                    }
+                }
+            }
+            if (!skip && !visitKeyed(new java.util.ArrayList<>(layoutNode.children), key, visitor)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -40,7 +40,7 @@ public class ConsumedInsetsModifier extends Node
     }
 
     @Override
-    public final void resetParentInsets() {
+    public final void onReset() {
         parentInsets = BackNavigation.EMPTY;
     }
 
@@ -54,11 +54,11 @@ public class ConsumedInsetsModifier extends Node
                 new InsetsCallback(this,
                         (byte) 0)
         );
-        Lazies.invalidateMeasurement(this);
+        Lazies.invalidate(this);
     }
 
     @Override
-    public final Object getKey() {
+    public final Object getTraverseKey() {
         return "androidx.compose.foundation.layout.ConsumedInsetsProvider";
     }
 

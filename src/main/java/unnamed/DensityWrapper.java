@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class DensityWrapper implements LayoutScope, MeasureScope {
 
-   public final MeasureScope measureScope;
+   public final LayoutScope measureScope;
 
    public final LayoutDirection layoutDirection;
 
-   public DensityWrapper(MeasureScope measureScope, LayoutDirection layoutDirection) {
+   public DensityWrapper(LayoutScope measureScope, LayoutDirection layoutDirection) {
       this.measureScope = measureScope;
       this.layoutDirection = layoutDirection;
    }

@@ -13,9 +13,9 @@ public final class FocusEnterHandler implements Callback {
     }
 
     @Override
-    public final Object accept(Object foundFocusValue) {
+    public final Object invoke(Object foundFocusValue) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         FocusNode node = this.node;
         FocusEvent event = (FocusEvent) foundFocusValue;
 
@@ -28,7 +28,7 @@ public final class FocusEnterHandler implements Callback {
                 if (focusedView.isFocused() || focusedView.hasFocus()) {
                     return unit;
                 }
-                FocusManagerOwner focusOwner = NodeUtils.requireOwner(
+                FocusOwnerImpl focusOwner = NodeUtils.requireOwner(
                         node
                 ).getFocusOwner();
                 View focusableView = InteropViews.requireComposeView(
@@ -45,8 +45,8 @@ public final class FocusEnterHandler implements Callback {
                 // With no active focus target the rect stays null and the view picks its own focus
                 // start. E.g. root at (100, 200) and target at (100, 150) shifts a top edge of 10
                 // to 60.
-                FocusTargetElement focusTarget = FocusTraversal.findActiveTarget(((FocusManagerImpl) focusOwner).rootTarget);
-                BoundsRect focusRectInRoot = focusTarget != null ? FocusTraversal.focusRect(focusTarget) : null;
+                FocusNode focusTarget = focusOwner.activeFocusNode();
+                Bounds focusRectInRoot = focusTarget != null ? FocusTraversal.focusRect(focusTarget) : null;
                 // Translate the focused rect from the compose view into the interop view's coordinates
                 Rect focusRectInTarget =
                         focusRectInRoot != null ?

@@ -26,4 +26,13 @@ public interface SessionSource {
     }
 
     int getVersion();
+
+    // A measure result's width and height, which its implementations give as count and version.
+    default int getWidth() {
+        return getCount();
+    }
+
+    default int getHeight() {
+        return getVersion();
+    }
 }

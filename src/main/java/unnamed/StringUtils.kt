@@ -1579,6 +1579,15 @@ fun withObserver(modifier: hm2, observer: k81): hm2 {
     return modifier.c(l81(observer))
 }
 
+/** findLifecycleRootView for a focus target node (FocusEnterHandler): the same embedded view lookup. */
+fun findLifecycleRootView(node: Node): View? {
+    val interopView = node.requireLayoutNode().interopViewFactoryHolder
+    if (interopView == null) {
+        c.i("Could not fetch interop view")
+    }
+    return interopView
+}
+
 fun findLifecycleRootView(
     node: gm2,
 ): View? {
