@@ -6,6 +6,8 @@ public final class PagerLayoutInfo {
     public final Axis orientation;
     private final long viewport;
     public final int pageSize;
+    /** The scope the pager's layout runs in, where its state launches work that must follow the layout. */
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public PagerLayoutInfo(Axis orientation, long viewport) {
         this(orientation, viewport, 0);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class FloatSyncAction(
     private val main: CallbackSuspendLayout,
     private val state: SliderState
-) : SuspendLayout {
+) : SuspendFlingLayout {
     override suspend fun layout(scope: NoResult, constraints: Float): Float {
         val result = main.performLayout(scope, constraints) { remaining: Float ->
             state.onRemainingChanged(scope, remaining)
