@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
-class ChatSyncJob(
-    private val host: LoadRequest,
+internal class ChatSyncJob(
+    private val host: ContentInViewHost,
     private val handler: ZeroAnimator,
     private val reporter: ErrorReporter,
     private val timeoutMs: Long
