@@ -109,4 +109,61 @@ public final class CollectionUtils2 {
     public Object parseResult(android.content.Intent data, int resultCode) {
         return new LaunchResult(resultCode, data);
     }
+
+    /**
+     * Hands the pointer events of pass on to channel, one by one, until an event with no pointer
+     * down has been sent (the gesture ended). A suspend function written by hand: frame
+     * (CoroutineState) keeps owner, pass and channel across suspensions, and the call is entered
+     * again with nulls when it resumes.
+     */
+    public static Object suspendCall(PointerEventHandlerCoroutine owner, androidx.compose.ui.input.pointer.PointerEventPass pass,
+            kotlinx.coroutines.channels.Channel channel, kotlin.coroutines.Continuation completion) {
+        CoroutineState frame;
+        if (completion instanceof CoroutineState && (((CoroutineState) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (CoroutineState) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new CoroutineState(completion);
+            frame.owner = owner;
+            frame.cursor = pass;
+            frame.channel = channel;
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object outcome = frame.value;
+        while (true) {
+            if (frame.state == 0) {
+                frame.state = 1;
+                outcome = frame.owner.awaitPointerEvent(frame.cursor, frame);
+                if (outcome == suspended) {
+                    return suspended;
+                }
+            }
+            if (frame.state == 1) {
+                kotlin.ResultKt.throwOnFailure(outcome);
+                frame.value = outcome;
+                frame.flag = anyPressed((androidx.compose.ui.input.pointer.PointerEvent) outcome);
+                frame.state = 2;
+                Object sent = frame.channel.send(outcome, frame);
+                if (sent == suspended) {
+                    return suspended;
+                }
+                outcome = sent;
+            }
+            kotlin.ResultKt.throwOnFailure(outcome);
+            if (!frame.flag) {
+                return kotlin.Unit.INSTANCE;
+            }
+            frame.state = 0;
+        }
+    }
+
+    // Whether a pointer of event is still down.
+    private static boolean anyPressed(androidx.compose.ui.input.pointer.PointerEvent event) {
+        for (androidx.compose.ui.input.pointer.PointerInputChange change : event.getChanges()) {
+            if (change.getPressed()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CoroutineState extends ContinuationImpl {
 
     public float progress;
-    public Cursor2 cursor;
+    public PointerEventPass cursor;
     public boolean flag;
-    public TimedSuspendScope owner;
+    public PointerEventHandlerCoroutine owner;
     public Channel channel;
     public Result2 result;
     public Object value;
@@ -18,7 +20,7 @@ public final class CoroutineState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         value = outcome;
         // Mark as resumed before re-entering the suspend function
         state |= Integer.MIN_VALUE;
