@@ -25,4 +25,15 @@ public final class InsetsWrapper {
     public WindowInsets b() {
         return this.insets;
     }
+
+    /** No insets left: what a handler returns when it consumes them all (WindowInsetsCompat.CONSUMED). */
+    public static final InsetsWrapper b = new InsetsWrapper(WindowInsets.CONSUMED, null);
+
+    /** The impl the insets are read through: here the wrapper reads them itself. */
+    public final InsetsWrapper a = this;
+
+    /** getInsets(typeMask) of the impl: the platform insets of those types. */
+    public InsetsCompat i(int typeMask) {
+        return InsetsCompat.fromPlatform(this.insets.getInsets(typeMask));
+    }
 }

@@ -14,4 +14,9 @@ public final class PlatformAnimationState {
     public void e(float fraction) {
         this.animation.setFraction(fraction);
     }
+
+    /** getTypeMask: the insets types this animation moves. */
+    public int b() {
+        return animation.getTypeMask();
+    }
 }

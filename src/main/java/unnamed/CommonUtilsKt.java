@@ -1710,4 +1710,9 @@ public abstract class CommonUtilsKt {
         Layouts.end(composer);
         composer.r(false);
     }
+
+    /** The keyboard or bar insets as the bounds a named insets value keeps (toInsetsValues). */
+    public static BoundsState F(InsetsCompat insets) {
+        return new BoundsState(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Keeps the holder in step with window insets. Updates to s are held back while an animation runs.
  */
-public final class InsetsListener extends hu4 implements Runnable, ov2, View.OnAttachStateChangeListener {
+public final class InsetsListener extends InsetsAnimationHandler implements Runnable, ov2, View.OnAttachStateChangeListener {
     public boolean animating;
     public boolean deferred;
-    public kv4 lastInsets;
+    public InsetsWrapper lastInsets;
     public final ov4 insetsHolder;
 
     public InsetsListener(ov4 holder) {
@@ -21,15 +21,15 @@ public final class InsetsListener extends hu4 implements Runnable, ov2, View.OnA
     }
 
     @Override // unnamed.hu4
-    public final void a(pu4 animation) {
+    public final void a(InsetsAnimationState animation) {
         // When the animation ends and b() is positive, the last insets stored by b() are applied.
         // lastInsets is cleared in every case.
         this.deferred = false;
         this.animating = false;
-        kv4 insets = this.lastInsets;
+        InsetsWrapper insets = this.lastInsets;
         if ((animation.a.b() > 0) && insets != null) {
             ov4 holder = this.insetsHolder;
-            hv4 impl = insets.a;
+            InsetsWrapper impl = insets.a;
             holder.s.f(CommonUtilsKt.F(impl.i(8)));
             holder.r.f(CommonUtilsKt.F(impl.i(8)));
             ov4.b(holder, insets);
@@ -38,7 +38,7 @@ public final class InsetsListener extends hu4 implements Runnable, ov2, View.OnA
     }
 
     @Override // unnamed.ov2
-    public final kv4 b(View view, kv4 insets) {
+    public final InsetsWrapper b(View view, InsetsWrapper insets) {
         this.lastInsets = insets;
         ov4 holder = this.insetsHolder;
         holder.r.f(CommonUtilsKt.F(insets.a.i(8)));
@@ -53,25 +53,25 @@ public final class InsetsListener extends hu4 implements Runnable, ov2, View.OnA
             ov4.b(holder, insets);
         }
         // When holder.t is set, kv4.b is returned instead of the insets.
-        return holder.t ? kv4.b : insets;
+        return holder.t ? InsetsWrapper.b : insets;
     }
 
     @Override // unnamed.hu4
-    public final void c(pu4 animation) {
+    public final void c(InsetsAnimationState animation) {
         // Both flags are set at the start so that b() holds back updates to s until the end.
         this.deferred = true;
         this.animating = true;
     }
 
     @Override // unnamed.hu4
-    public final kv4 d(kv4 insets, List list) {
+    public final InsetsWrapper d(InsetsWrapper insets, List list) {
         ov4 holder = this.insetsHolder;
         ov4.b(holder, insets);
-        return holder.t ? kv4.b : insets;
+        return holder.t ? InsetsWrapper.b : insets;
     }
 
     @Override // unnamed.hu4
-    public final gc3 e(pu4 animation, gc3 bounds) {
+    public final Config e(InsetsAnimationState animation, Config bounds) {
         // Clears deferred so that b() stops posting run(). animating stays true, so direct updates
         // are still skipped.
         this.deferred = false;
@@ -94,7 +94,7 @@ public final class InsetsListener extends hu4 implements Runnable, ov2, View.OnA
         if (this.deferred) {
             this.deferred = false;
             this.animating = false;
-            kv4 insets = this.lastInsets;
+            InsetsWrapper insets = this.lastInsets;
             if (insets != null) {
                 ov4 holder = this.insetsHolder;
                 holder.s.f(CommonUtilsKt.F(insets.a.i(8)));

@@ -68,4 +68,9 @@ public final class NamedBounds implements gu4 {
       this.name = name;
       this.boundsState = Lazies.state(bounds);
    }
+
+   /** The value setter under its obfuscated name, as an insets listener updates it. */
+   public final void f(BoundsState bounds) {
+      this.setBounds(bounds);
+   }
 }
