@@ -7,4 +7,7 @@ public final class Callbacks {
     public Callbacks(int kind) {
         this.kind = kind;
     }
+
+    /** The callback that takes its value and does nothing with it (a matrix consumer left unset). */
+    public static final Callback NO_OP = value -> kotlin.Unit.INSTANCE;
 }

@@ -8,4 +8,19 @@ public final class PackedRange {
     public static boolean rangesEqual(long first, long second) {
         return first == second;
     }
+
+    /** A composing range held as one packed TextRange (start high, end low). */
+    public long packedValue;
+
+    public PackedRange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
 }

@@ -170,4 +170,9 @@ public final class TaskLogger {
         }
         return true;
     }
+
+    /** range under the name the cursor updates pack a TextRange by. */
+    public static long packRange(int start, int end) {
+        return range(start, end);
+    }
 }

@@ -59,4 +59,13 @@ public class TouchView extends ViewGroup {
     public static Boolean dispatchKey(TouchView view, android.view.KeyEvent event) {
         return Boolean.valueOf(view.dispatchKeyEvent(event));
     }
+
+    /** localToScreen of the text's coordinates: the view's place on the screen, put onto matrix (4x4, by column). */
+    public final void applyLocalToScreen(float[] matrix) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        for (int row = 0; row < 4; row++) {
+            matrix[12 + row] += location[0] * matrix[row] + location[1] * matrix[4 + row];
+        }
+    }
 }

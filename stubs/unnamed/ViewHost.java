@@ -20,4 +20,7 @@ public final class ViewHost {
         }
         return manager;
     }
+
+    /** The same manager as a lazy value, as the cursor updates read it. */
+    public final LazyValue inputMethodManager = new LazyValue(() -> inputMethodManager());
 }

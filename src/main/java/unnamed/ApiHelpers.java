@@ -21,4 +21,9 @@ public abstract class ApiHelpers {
     public static void addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
         builder.addVisibleLineBounds(left, top, right, bottom);
     }
+
+    /** addVisibleLineBounds under the name the cursor updates call it by (API 34). */
+    public static void addLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+        addVisibleLineBounds(builder, left, top, right, bottom);
+    }
 }

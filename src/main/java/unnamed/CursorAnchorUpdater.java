@@ -11,10 +11,10 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorUpdater {
     public final TouchView coordinates;
-    public final ServiceHost host;
+    public final ViewHost host;
     public final Object lock;
     public Callback matrixConsumer;
-    public TextLayoutInput textLayoutInput;
+    public TextFieldValue textLayoutInput;
     public IndexMapper offsetMapping;
     public TextLayoutData textLayoutResult;
     public Rect2 visibleBounds;
@@ -29,7 +29,7 @@ public final class CursorAnchorUpdater {
     public boolean includeEditorBounds;
     public boolean includeCharacterBounds;
 
-    public CursorAnchorUpdater(final TouchView coordinates, final ServiceHost host) {
+    public CursorAnchorUpdater(final TouchView coordinates, final ViewHost host) {
         this.coordinates = coordinates;
         this.host = host;
         this.lock = new Object();
@@ -40,7 +40,7 @@ public final class CursorAnchorUpdater {
     }
 
     public final void sendCursorAnchorInfo() {
-        final ServiceHost host = this.host;
+        final ViewHost host = this.host;
         final LazyValue inputMethodManager = (LazyValue) host.inputMethodManager;
         final InputMethodManager manager = (InputMethodManager) inputMethodManager.getValue();
         final View view = (View) host.view;
@@ -56,11 +56,11 @@ public final class CursorAnchorUpdater {
         this.coordinates.applyLocalToScreen(matrixValues);
         final Matrix matrix = this.matrix;
         State2.applyTransposedMatrix(matrix, matrixValues);
-        final TextLayoutInput textLayoutInput = this.textLayoutInput;
+        final TextFieldValue textLayoutInput = this.textLayoutInput;
         final long selection = textLayoutInput.selection;
         final IndexMapper offsetMapping = this.offsetMapping;
         final TextLayoutData textLayoutResult = this.textLayoutResult;
-        final TextLineMetrics lineMetrics = textLayoutResult.lineMetrics;
+        final TextLineMetrics lineMetrics = TextLineMetrics.of(textLayoutResult);
         final Rect2 innerTextBounds = this.innerTextBounds;
         final float innerBottom = innerTextBounds.bottom;
         final float innerTop = innerTextBounds.top;
@@ -76,7 +76,7 @@ public final class CursorAnchorUpdater {
         final PackedRange composition = textLayoutInput.composition;
         final int selectionStart = PackedRange.start(selection);
         infoBuilder.setSelectionRange(selectionStart, PackedRange.end(selection));
-        final BidiDirection rtl = BidiDirection.Rtl;
+        final TextDirection rtl = TextDirection.Rtl;
         // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left.
         if (includeInsertionMarker && selectionStart >= 0) {
             // The selection uses original text offsets. Layout queries need mapped offsets.

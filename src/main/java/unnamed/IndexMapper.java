@@ -12,4 +12,9 @@ public interface IndexMapper {
    default int originalToTransformed(int offset) {
       return backward(offset);
    }
+
+   /** mapOffset: originalToTransformed under the name the cursor updates call it by. */
+   default int mapOffset(int offset) {
+      return originalToTransformed(offset);
+   }
 }

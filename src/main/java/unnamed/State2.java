@@ -84,4 +84,9 @@ public final class State2 {
     public static void render(kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
         NumberUtils.render(content, composer, changed);
     }
+
+    /** setFrom(values): the Android matrix of a 4x4 Compose matrix (column by column), x/y and perspective kept. */
+    public static void applyTransposedMatrix(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[]{values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
 }
