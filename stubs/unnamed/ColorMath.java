@@ -317,4 +317,9 @@ public final class ColorMath {
     public static final EdgeArrangement verticalArrangement = EdgeArrangement.TOP;
     public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
     public static final BiasAlignment columnAlignment = BiasAlignment.CENTER;
+
+    /** invalidateDraw under the name an indication node calls it by. */
+    public static void invalidate(Node node) {
+        applyChanges(node);
+    }
 }

@@ -68,4 +68,9 @@ public final class TextFieldState {
         int shown = Math.max(0, Math.min(layout.value.text.length(), offsetMapping.backward(offset)));
         return layout.value.cursorRect(shown);
     }
+
+    /** The field's value, as its focus flow reads it. */
+    public EditorValue currentValue() {
+        return getCurrentValue();
+    }
 }

@@ -179,4 +179,15 @@ public final class ApiFactory {
         }
         Layouts.end(composer);
     }
+
+    /** A chat input's pending target (the message replied to, the picked item) cleared. */
+    public static void resetState(MutableState target) {
+        target.setValue(null);
+    }
+
+    /** Puts text into the chat input's editor at the word being typed, and keeps it as the last inserted. */
+    public static void insertText(WeakEditInserter inserter, MutableState lastInserted, String text) {
+        inserter.appendWord(text);
+        lastInserted.setValue(text);
+    }
 }

@@ -2224,9 +2224,12 @@ public abstract class AppUtils2 {
         return w;
     }
 
-    /** startCoroutine for a suspend block written in Kotlin (a Function2 that is not a SuspendFunction). */
-    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return startCoroutine(scope, context, (SuspendFunction) block::invoke, mask);
+    /**
+     * startCoroutine for a suspend block written in Kotlin: an object of a suspend function type,
+     * which Kotlin callers do not see as a SuspendFunction (at run time a Function2).
+     */
+    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return startCoroutine(scope, context, (SuspendFunction) ((kotlin.jvm.functions.Function2) block)::invoke, mask);
     }
 
     /**

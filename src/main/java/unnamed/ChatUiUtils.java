@@ -70,4 +70,24 @@ public final class ChatUiUtils {
     public static UiModifier createOffsetDefault(float x, int mask) {
         return Offsets.offset(ModifierCompanion.INSTANCE, density -> Alignment.pack(Math.round(x * Dimens.density()), 0));
     }
+
+    /**
+     * restartInput of a text field: its input session on root starts (again) with value, options
+     * and mapping, taking over from the session open before.
+     */
+    public static void startLayoutPass(LayoutRoot root, LayoutPass pass, EditorValue value, LayoutOptions options, IndexMapper mapping) {
+        root.active = pass;
+        pass.root = root;
+        pass.value = value;
+        pass.options = options;
+        pass.mapping = mapping;
+    }
+
+    /** endInputSession: the field's session closes; its service takes no more input for it. */
+    public static void disposeLayout(LayoutPass pass) {
+        if (pass.root != null && pass.root.active == pass) {
+            pass.root.active = null;
+        }
+        pass.root = null;
+    }
 }

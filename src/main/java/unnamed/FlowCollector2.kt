@@ -2,6 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import unnamed.da3 as PressCancelEvent
+import unnamed.ea3 as PressStartEvent
+import unnamed.et1 as UiEvent
+import unnamed.fa3 as PressEndEvent
+import unnamed.jl1 as HoverStartEvent
+import unnamed.kl1 as HoverEndEvent
+import unnamed.y71 as FocusGainedEvent
+import unnamed.z71 as FocusLostEvent
 
 /**
  * A single handler type serves several flows: mode picks the branch and decides how each untyped
@@ -14,7 +22,7 @@ class FlowCollector2(
     private val scopeOwner: Any?,
     private val mode: Byte
 ) : EventHandler {
-    override suspend fun invoke(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0.toByte() -> {
                 // Mode 0 cancels the previous collector and waits for it to finish before starting

@@ -12,6 +12,9 @@ class SourceCollector(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(entry: TransformLatestFlow, coroutine: ValueCollector, completion: Continuation<*>?) : this(1, entry, coroutine)
 
+    /** The transform of one value (kind 0), as a latest-value collector launches it. */
+    constructor(entry: TransformLatestFlow, coroutine: ValueCollector, value: Any?, completion: Continuation<*>?) : this(0, entry, coroutine, value)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (targetKind.toInt()) {
             0 -> {
