@@ -45,4 +45,7 @@ public class j80 {
     public String toString() {
         return Colors.toString(a);
     }
+
+    /** Color.Unspecified: no channels, in the unspecified colour space (id 16). */
+    public static final long g = 16L;
 }

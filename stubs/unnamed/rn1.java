@@ -52,4 +52,16 @@ public final class rn1 {
         state.running = false;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** getTextBeforeSelection(maxChars): up to maxChars of the text before the selection. */
+    public static vd d0(TextValue value, int maxChars) {
+        int min = ia4.f(value.b);
+        return value.a.slice(Math.max(0, min - maxChars), min);
+    }
+
+    /** getTextAfterSelection(maxChars): up to maxChars of the text after the selection. */
+    public static vd c0(TextValue value, int maxChars) {
+        int max = ia4.e(value.b);
+        return value.a.slice(max, Math.min(value.a.n.length(), max + maxChars));
+    }
 }

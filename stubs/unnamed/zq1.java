@@ -18,4 +18,9 @@ public final class zq1 {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** TextUnit(value, type): the value and its unit packed into one long. */
+    public static long J(float value, long unitType) {
+        return TextUnitMath.pack(value, unitType);
+    }
 }
