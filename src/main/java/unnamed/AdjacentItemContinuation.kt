@@ -7,9 +7,13 @@ class AdjacentItemContinuation(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
-    /** The form the pager's accessibility actions build (state, no completion yet, kind). */
+    /**
+     * The form the pager's accessibility actions build (state, no completion yet, kind). They
+     * number the directions the other way round (0 forward after hasNext, 1 backward after
+     * hasPrevious), so those two kinds are swapped here.
+     */
     constructor(cursor: PagedCursor, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
-        this(cursor as PagerModel, kind)
+        this(cursor as PagerModel, if (kind == 0.toByte()) 1 else if (kind == 1.toByte()) 0 else kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
