@@ -194,4 +194,15 @@ public final class ApiFactory {
         Widgets.text(line, Theme.textStyle(style.textStyle.size, style.textStyle.weight), Theme.TEXT_PRIMARY, row, 0.0f, 0, composer, 0, 48);
         composer.r(false);
     }
+
+    /** A chat input's pending target (the message replied to, the picked item) cleared. */
+    public static void resetState(MutableState target) {
+        target.setValue(null);
+    }
+
+    /** Puts text into the chat input's editor at the word being typed, and keeps it as the last inserted. */
+    public static void insertText(WeakEditInserter inserter, MutableState lastInserted, String text) {
+        inserter.appendWord(text);
+        lastInserted.setValue(text);
+    }
 }
