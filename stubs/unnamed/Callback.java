@@ -30,4 +30,8 @@ public interface Callback extends Function1 {
     default void onHit(Object value) {
         invoke(value);
     }
+    /** A receiver's name for invoke, given what was loaded. */
+    default void deliver(Object value) {
+        invoke(value);
+    }
 }

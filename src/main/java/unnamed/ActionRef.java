@@ -30,4 +30,8 @@ public abstract class ActionRef {
 
     /** The ContentCache key its content is fetched and kept under. */
     public abstract String key();
+    /** The key the content cache keeps this link's preview under (key()). */
+    public String cacheKey() {
+        return key();
+    }
 }

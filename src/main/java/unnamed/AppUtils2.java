@@ -2264,4 +2264,10 @@ public abstract class AppUtils2 {
         }
         Layouts.end(composer);
     }
+    /** async(scope, block): starts the launch block on the scope; await gives its value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Deferred<Object> launchAsync(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 block) {
+        return AsyncLauncher.launchAsync(scope, block);
+    }
 }

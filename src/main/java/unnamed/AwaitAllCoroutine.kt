@@ -11,7 +11,7 @@ class AwaitAllCoroutine(val items: ArrayList<Any?>, val mode: Byte) {
                 val iterable = ListUtils.chunked(items, 6)
                 val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(iterable, 10))
                 for (item in iterable) {
-                    list.add(AppUtils2.launchAsync(this, Connector(item, null, 7.toByte())))
+                    list.add(AppUtils2.launchAsync(this, GroupStreamsFetch(item, null)))
                 }
                 val await = awaitAll(list)
                 return await

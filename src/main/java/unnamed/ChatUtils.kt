@@ -40,6 +40,10 @@ import org.json.JSONObject
 
 abstract class ChatUtils {
     companion object {
+        /** True when the content cache would send a request for the link's preview now. */
+        @JvmStatic
+        fun canRequest(ref: ActionRef): Boolean = getSharedInstance().canRequest(ref.cacheKey())
+
         @JvmStatic
         fun findParagraphIndex(index: Int, list: List<LineBox>): Int {
             // Boxes must be sorted by start, and each covers [start, end).

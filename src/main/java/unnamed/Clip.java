@@ -42,4 +42,25 @@ public final class Clip {
         this.videoOffsetSeconds = videoOffsetSeconds;
         this.formats = formats;
     }
+    // The clip as the clip player's loader (PageFetcher) reads it: the playable formats, and where
+    // its comments replay from (the VOD, the offset in it, the length, the channel).
+    public List<Pair<String, String>> getItems() {
+        return formats;
+    }
+
+    public String getNextToken() {
+        return videoId;
+    }
+
+    public Integer getNextId() {
+        return videoOffsetSeconds;
+    }
+
+    public int getOffset() {
+        return durationSeconds;
+    }
+
+    public String getLabel() {
+        return login;
+    }
 }

@@ -239,4 +239,17 @@ class ContentCache {
      */
     fun getPost(key: String): MediaPost? = (getCached("e:$key") as? CacheHit)?.value as? MediaPost
     fun getClip(slug: String): Clip? = (getCached("c:$slug") as? CacheHit)?.value as? Clip
+    /** What the cache holds for the key (getCached): a hit, a miss, a failure or null. */
+    fun getCachedPromise(key: String): CacheValue? = getCached(key)
+
+    /** True when a request for the key would go out: no fresh entry and no fetch running for it. */
+    fun canRequest(key: String): Boolean {
+        val existing = cache[key]
+        val expired = existing == null ||
+                (System.currentTimeMillis() - existing.second) > (if (existing.first == CacheFailure) 120000L else 600000L)
+        return expired && key !in refreshing
+    }
+
+    /** Requests the key's value (refresh): fetched unless fresh or already being fetched. */
+    fun fetch(key: String) = refresh(key)
 }

@@ -7,13 +7,13 @@ private suspend fun fetchPages(videoId: String, callback: Callback, commentLoade
         val option = ChatUtils.getSharedInstance().getClip(videoId)
         if (option != null) cached = option
         if (cached != null) break
-        val mapItem = ActionRef(videoId)
+        val mapItem = ClipRef(videoId)
         // A failed cached load ends polling at once with an error.
         if (ChatUtils.getSharedInstance().getCachedPromise(mapItem.cacheKey()) == ClipLoadState.Failed) {
             error.value = true; return
         }
         val loader = ChatUtils.getSharedInstance()
-        val check = ActionRef(videoId)
+        val check = ClipRef(videoId)
         if (ChatUtils.canRequest(check)) loader.fetch(check.cacheKey())
         a13.F(250L)
     }
@@ -22,7 +22,7 @@ private suspend fun fetchPages(videoId: String, callback: Callback, commentLoade
     val texts = cached.items
     futurePages.value = cached
     // An empty page still publishes the clip but reports an error.
-    if (texts.size == 0) error.value = true else callback.deliver(texts.map { it.n as String })
+    if (texts.size == 0) error.value = true else callback.deliver(texts.map { it.second as String })
     val next = cached.nextToken
     val id = cached.nextId
     if (next != null && id != null) commentLoader.start(next, id, cached.offset, cached.label)

@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun collectStateFlow(
     s: ig0,
-    sink: tq2,
+    sink: tq2<Any?>,
     period: Long,
     flow: ca3
 ) {
@@ -11,5 +11,5 @@ internal suspend fun collectStateFlow(
     val v = flow.f()
 
     // The setter gets the flow value read after the start action was launched.
-    CoroutineLauncher.launch(s, null, DelayedStateSetter(null, sink, v), 3)
+    CoroutineLauncher.launch(s, null, StateValueSetter(null, sink, v), 3)
 }
