@@ -221,4 +221,8 @@ public final class Preconditions2 {
         state.r = scope.isRunning;
         block.invoke(scope);
     }
+    /** The current connectivity check (the shared ConnectionMonitor). */
+    public static ConnectionMonitor current() {
+        return ConnectionMonitor.state();
+    }
 }

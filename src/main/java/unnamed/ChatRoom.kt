@@ -155,6 +155,9 @@ class ChatRoom(channelName: String) {
         @JvmField
         var chatModeEnabledGlobal = true
 
+        /** chatModeEnabledGlobal under the name the channel refresher reads. */
+        val chatModeEnabled: Boolean get() = chatModeEnabledGlobal
+
         suspend fun prefetchSourceRooms(list: List<IrcMessage>) {
             val ids = ArrayList<String>()
             for (irc in list) {

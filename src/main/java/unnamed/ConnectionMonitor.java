@@ -12,4 +12,8 @@ public final class ConnectionMonitor {
     public static ConnectionMonitor state() {
         return (ConnectionMonitor) a72.f.getValue();
     }
+    /** True while a network is available and not blocked. */
+    public boolean isSatisfied() {
+        return Boolean.TRUE.equals(e.getValue());
+    }
 }

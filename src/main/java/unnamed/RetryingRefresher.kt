@@ -7,12 +7,12 @@ import unnamed.ChatRoom as ChatClient
 class RetryingRefresher(
     private val target: ChannelTarget,
     private val source: ChatClient,
-    private val refresher: Refresher,
+    private val refresher: ChannelRefresher,
     private val channelName: String,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val watchJob = AppUtils2.startCoroutine(
-            scope, null, SuspendAction<String>(channelName, refresher, null, 12), 3,
+            scope, null, ChannelWatchJob(channelName, refresher, null), 3,
         )
         try {
             resolveName()
@@ -53,7 +53,7 @@ class RetryingRefresher(
     private fun resolveName() {
         // While a name is set this does nothing, so addWatch is not repeated.
         if (target.resolvedName == null) {
-            val name = source.getChannelId()
+            val name = source.channelId
             if (name != null) {
                 target.resolvedName = name
                 VideoPlaybackTracker.getDefaultInstance().addWatch(channelName, name)

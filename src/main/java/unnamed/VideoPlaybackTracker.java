@@ -143,4 +143,8 @@ public final class VideoPlaybackTracker {
          this.releaseWatch(channelId);
       }
    }
+   /** The one tracker of the process, made on first use. */
+   public static VideoPlaybackTracker getDefaultInstance() {
+      return (VideoPlaybackTracker) DEFAULT_CONFIG.getValue();
+   }
 }
