@@ -106,4 +106,9 @@ public final class MapUtils {
         result.remove(key);
         return result;
     }
+    /** ofPairs typed by its keys and values, as Kotlin callers hold it. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> ofTypedPairs(HttpResponse... pairs) {
+        return mapOf(pairs);
+    }
 }

@@ -36,4 +36,8 @@ public class ParsedUrl {
     public final String encodedQuery() {
         return real.encodedQuery();
     }
+    /** The path (encodedPath), as Kotlin callers read it as a property. */
+    public final String getPath() {
+        return real.encodedPath();
+    }
 }

@@ -29,4 +29,8 @@ public final class SetUtils {
     public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }
+    /** setOf(elements) typed by its elements, as Kotlin callers hold it. */
+    public static <T> Set<T> ofValues(T[] elements) {
+        return SetsKt.setOf(elements);
+    }
 }

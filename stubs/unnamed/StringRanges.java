@@ -87,4 +87,8 @@ public final class StringRanges {
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+    /** The text's lines (split at \n, \r\n or \r), empty ones kept. */
+    public static java.util.List<String> splitFragments(String text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed
 import java.util.Locale
 
 object LinkParser {
-    val channelRules = DeferredValue(ClickAction(3))
+    val channelRules = DeferredValue<List<ChannelRule>>(LinkRules(3))
 
-    val hostPlatforms: Map<String, String> = MapUtils.ofPairs(
+    val hostPlatforms: Map<String, String> = MapUtils.ofTypedPairs(
         HttpResponse("youtube.com", "youtube"), HttpResponse("youtu.be", "youtube"),
         HttpResponse("m.youtube.com", "youtube"), HttpResponse("t.me", "telegram"),
         HttpResponse("telegram.me", "telegram"), HttpResponse("vk.com", "vk"),
@@ -20,7 +20,7 @@ object LinkParser {
         HttpResponse("facebook.com", "facebook")
     )
 
-    val hostIndex = DeferredValue(ClickAction(4))
+    val hostIndex = DeferredValue<Map<String, Int>>(LinkRules(4))
     val urlPattern = MediaTypeHolder("(?i)(?:https?://)?(?:www\\.)?(?:[a-z0-9\\-]+\\.)+[a-z]{2,}(?:/[^\\s)\\]}<>\"'«»|,]*)?")
     /**
      * Group 1 is the link text and group 2 the target, which may not contain spaces or ")".
@@ -31,7 +31,7 @@ object LinkParser {
         "shorturl.at", "rebrand.ly", "u.to", "s.id", "rb.gy", "tiny.cc"
     ))
 
-    val extraRules = DeferredValue(ClickAction(5))
+    val extraRules = DeferredValue<Map<String, ChannelRule>>(LinkRules(5))
 
     fun extractLinks(text: String, callback: AppUtils2): ArrayList<ParsedLink> {
         val links = ArrayList<ParsedLink>()
@@ -103,6 +103,6 @@ object LinkParser {
         val resolved = ScopeRunner.runScoped(ShortLinkExpander(new_l, null, 0))
         // Expanded links are appended after every original, shortened ones included. Failed
         // expansions (nulls) are dropped.
-        return ListUtils.concat(callback, resolved.filterNotNull())
+        @Suppress("UNCHECKED_CAST") return ListUtils.concat(callback, resolved.filterNotNull()) as List<ParsedLink>
     }
 }
