@@ -71,4 +71,8 @@ public final class c80 {
         }
         return false;
     }
+    /** toMutableList() of a typed list, keeping its element type for Kotlin callers. */
+    public static <T> List<T> g1(java.util.ArrayList<T> elements) {
+        return CollectionsKt.toMutableList((Collection<T>) elements);
+    }
 }

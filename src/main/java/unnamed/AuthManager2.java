@@ -192,4 +192,28 @@ public final class AuthManager2 {
             return new HttpResult(0, null);
         }
     }
+    /** True while a session renewal (AuthRenewCoroutine) runs. */
+    public volatile boolean renewing;
+    /** Failed renewals in a row, the host index the first of them ran on, and when the last one ended. */
+    public int failureCount;
+    public int indexOfFirst;
+    public long lastFailureTime;
+    /** Callers waiting for the running renewal to end; each is woken once, whatever the outcome. */
+    public final java.util.ArrayList<RenewWaiter> handleTotpSubmit = new java.util.ArrayList<>();
+
+    /**
+     * Counts a failed renewal: serverUnavailable when the relay answered 503, else no attempt got
+     * an answer. The first failure of a run keeps the host it started on.
+     */
+    public void onRenewFailed(boolean serverUnavailable) {
+        if (this.failureCount == 0) {
+            this.indexOfFirst = this.hostIndex;
+        }
+        this.failureCount++;
+        this.lastFailureTime = System.currentTimeMillis();
+        if (serverUnavailable) {
+            // The relay itself is down, not the host: go back to the host the run started on.
+            this.hostIndex = this.indexOfFirst;
+        }
+    }
 }

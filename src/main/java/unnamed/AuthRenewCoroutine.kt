@@ -63,7 +63,7 @@ class AuthRenewCoroutine(
                 else -> {
                     // With the built-in host list, start from the host chosen in the app
                     if (store.categories.value === AuthManager2.HostList) {
-                        if (AppServices.controller().current is DispatchMarker) {
+                        if (AppServices.controller().current is Hello) {
                             val index = AuthManager2.HostList.indexOf(AppServices.controller().host)
                             if (index >= 0) {
                                 store.hostIndex = index
@@ -109,7 +109,7 @@ class AuthRenewCoroutine(
                     Preferences.shared().edit().putInt("c7AuthDoor", hostIndex).apply()
                     notifying = true
                     val controller = AppServices.controller()
-                    controller.handler.post(ControllerTask(controller, "renew", notifyOnSuccess, 1.toByte()))
+                    controller.handler.post(RelayNotice(controller, "renew", notifyOnSuccess, 1.toByte()))
                     break
                 }
                 // 401 expires the session and leaves failure null, so onRenewFailed is not called.

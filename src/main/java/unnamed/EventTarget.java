@@ -395,4 +395,13 @@ public final class EventTarget extends SocketClient {
         provider.toString();
     }
 
+    /** The socket's state (connectionState), as the session renewal reads it. */
+    public final ConnectionState getCurrent() {
+        return this.connectionState;
+    }
+
+    /** The relay host the socket uses (currentHost). */
+    public final String getHost() {
+        return this.currentHost;
+    }
 }
