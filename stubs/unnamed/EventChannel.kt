@@ -30,4 +30,6 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
 
     /** And under the name the playback tracker's queue is fed by. */
     fun send(value: Any?): Boolean = flow.tryEmit(value)
+    /** A new channel over its own shared flow (64 values buffered). */
+    constructor() : this(MutableSharedFlow(extraBufferCapacity = 64))
 }

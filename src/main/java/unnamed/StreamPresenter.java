@@ -309,4 +309,38 @@ public final class StreamPresenter {
         this.sourceType = PlayerPreference.current();
         restartJob();
     }
+    // The open channel's live status, as StreamStatusFetch keeps it: the stream last fetched for
+    // it, whether it is offline, and when (elapsedRealtime) the stream was last fetched.
+    public final MutableValue streamInfo = new MutableValue(null);
+    public final MutableValue offline = new MutableValue(Boolean.FALSE);
+    public long lastRefresh;
+
+    /** The open channel's user (login and id, once its chat room told the id), or null. */
+    public final UserInfo currentUser() {
+        String login = this.channel;
+        if (login == null) return null;
+        String id = RoomIdsStore.get().idsByLogin.get(login.toLowerCase(java.util.Locale.ROOT));
+        if (id == null) return null;
+        return new UserInfo(login, this.displayName != null ? this.displayName : login, null, id);
+    }
+
+    /** The open channel's login, or null. */
+    public final String channelName() {
+        return this.channel;
+    }
+
+    /** Where the open stream comes from: the service's own playlist, or the web player. */
+    public final StreamSource platform() {
+        return this.sourceType == SourceType.web ? StreamSource.web : StreamSource.twitch;
+    }
+
+    /** Shows a freshly fetched stream: its info, and offline unless it is live. */
+    public final void applyStream(StreamInfo info) {
+        this.streamInfo.setValue(info);
+        this.offline.setValue(!info.live);
+    }
+
+    public final void setOffline(boolean isOffline) {
+        this.offline.setValue(isOffline);
+    }
 }

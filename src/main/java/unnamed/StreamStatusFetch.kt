@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * kind selects the body: 0 awaits target and emits a new channel and its task, 1 reports the
@@ -22,8 +23,8 @@ class StreamStatusFetch(
 	}
 
 	suspend fun invokeSecond() {
-        val t = (target as ActionHandler)
-        val l = (context as ContentLambda2).callback
+        val t = (target as AnchorHandler)
+        val l = (context as PressCallbacks).callback
         if (l != null) {
             l.invoke(
                 LongValue(timestamp)
@@ -39,10 +40,10 @@ class StreamStatusFetch(
 		uu.await()
 
         val ea = EventChannel()
-        val task = FetchTask(ea)
-        (payload as Factory).emit(ea)
+        val task = ChannelFetchTask(ea)
+        (payload as FlowCollector<Any?>).emit(ea)
 
-        (payload as Factory).emit(
+        (payload as FlowCollector<Any?>).emit(
             task
         )
     }
