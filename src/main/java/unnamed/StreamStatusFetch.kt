@@ -36,7 +36,7 @@ class StreamStatusFetch(
     }
 
 	suspend fun invokeFirst() {
-		val uu = (target as PendingResult)
+		val uu = (target as kotlinx.coroutines.Deferred<*>)
 		uu.await()
 
         val ea = EventChannel()
