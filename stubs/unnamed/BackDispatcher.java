@@ -14,4 +14,17 @@ public final class BackDispatcher {
     public BackDispatcher(SourceAdapter fallback) {
         this.fallback = fallback;
     }
+    /**
+     * A gesture from input starts: it takes the pending slot (priority -1) with the newest enabled
+     * handler; event (null when the gesture was not seen starting) is published as its progress.
+     */
+    public void dispatch(BackInput input, BackGesture event) {
+        DispatcherState dispatchState = (DispatcherState) this.state;
+        dispatchState.pendingInput = input;
+        dispatchState.pendingPriority = -1;
+        dispatchState.pendingCallback = dispatchState.callbackFor(-1);
+        if (event != null) {
+            dispatchState.owner.enqueue(null, new BackProgressState(event));
+        }
+    }
 }

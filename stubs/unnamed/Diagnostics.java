@@ -8,4 +8,8 @@ public final class Diagnostics {
     public static void error(String message) {
         throw new NullPointerException(message);
     }
+    /** A misuse worth noting that does not stop the caller: logged as a warning. */
+    public static void report(String message) {
+        android.util.Log.w("Diagnostics", message);
+    }
 }

@@ -26,15 +26,15 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
    public final void onBackCancelled() {
       switch (this.kind) {
          case 0: {
-            SwipeMessageView view = BackNavigation_Android.activeView;
+            SwipeMessageView view = (SwipeMessageView) BackNavigation_Android.backGestureView;
             if (view != null) {
                // The shared state is cleared before any commit, so later progress events find no
                // active view.
-               BackNavigation_Android.activeView = null;
-               BackNavigation_Android.pendingRef = null;
+               BackNavigation_Android.backGestureView = null;
+               BackNavigation_Android.edgeView = null;
                // Only commit when the gesture lasted long enough and the line did not change meanwhile
-               if (SystemClock.uptimeMillis() - BackNavigation_Android.startedAt >= 280L && view.line == view.pendingLine) {
-                  view.commitSwipeAction();
+               if (SystemClock.uptimeMillis() - BackNavigation_Android.edgeTime >= 280L && view.line == view.pendingLine) {
+                  view.handleSwipeRelease();
                }
                view.pendingLine = null;
                // The swipe is reset whether or not it was committed.
@@ -102,7 +102,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
       switch (kind) {
          case 0: {
             float touchX = event.getTouchX();
-            SwipeMessageView view = BackNavigation_Android.activeView;
+            SwipeMessageView view = (SwipeMessageView) BackNavigation_Android.backGestureView;
             if (view != null) {
                float offset = BackNavigation_Android.swipeOffset;
                // Touch movement since the start is added to the offset captured at start, then
@@ -113,7 +113,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
          }
          default: {
             BackInput input = (PlatformBackInput) this.target;
-            BackEventWrapper convertBackEvent = ComposeUtils2.convertBackEvent(event);
+            BackGesture convertBackEvent = ComposeUtils2.convertBackEvent(event);
             BackDispatcher dispatcher = input.dispatcher;
             if (dispatcher != null) {
                // Progress is forwarded only after onBackStarted has registered this input.
@@ -154,27 +154,27 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
             // Any previous active view is dropped. A new one is adopted only if the pending view
             // is still reachable and attached, the edge matches leftEdge, and it has a swipe
             // action for that edge.
-            BackNavigation_Android.activeView = null;
-            Reference weakReference = BackNavigation_Android.pendingRef;
+            BackNavigation_Android.backGestureView = null;
+            Reference weakReference = BackNavigation_Android.edgeView;
             if (weakReference != null) {
                SwipeMessageView view = (SwipeMessageView) weakReference.get();
-               if (view != null && fromLeft == BackNavigation_Android.leftEdge && view.isAttachedToWindow() && view.hasSwipeAction(fromLeft)) {
-                  BackNavigation_Android.activeView = view;
+               if (view != null && fromLeft == BackNavigation_Android.edgeRight && view.isAttachedToWindow() && view.hasSwipeAction(fromLeft)) {
+                  BackNavigation_Android.backGestureView = view;
                   BackNavigation_Android.startX = touchX;
-                  BackNavigation_Android.swipeOffset = BackNavigation_Android.baseOffset;
+                  BackNavigation_Android.swipeOffset = BackNavigation_Android.edgeOffsetX;
                   // The pending long press and touch tracking are stopped, so only the back
                   // gesture moves the view.
-                  view.removeCallbacks(view.longPressRunnable);
-                  view.pressTracked = false;
-                  view.touchMoved = true;
-                  view.swiping = false;
+                  view.removeCallbacks(view.actionLongPressRunnable);
+                  view.isTap = false;
+                  view.isDetectingActionGesture = true;
+                  view.isActionDrag = false;
                   ValueAnimator valueAnimator = view.swipeAnimator;
                   if (valueAnimator != null) {
                      valueAnimator.cancel();
                   }
                   view.swipeAnimator = null;
                   view.selectedIndex = -1;
-                  view.leftSwipeArmed = false;
+                  view.leftHapticFired = false;
                   // The line at start is remembered. onBackCancelled commits only if it is
                   // unchanged.
                   view.pendingLine = view.line;
@@ -186,7 +186,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
          }
          default: {
             BackInput input = (PlatformBackInput) this.target;
-            BackEventWrapper convertBackEvent = ComposeUtils2.convertBackEvent(event);
+            BackGesture convertBackEvent = ComposeUtils2.convertBackEvent(event);
             BackDispatcher dispatcher = input.dispatcher;
             if (dispatcher != null) {
                // Registering once keeps a repeated start from dispatching the input twice.

@@ -1407,4 +1407,9 @@ public abstract class ComposeUtils2 implements HelperBase {
         // A context without a job counts as active.
         return true;
     }
+    /** The platform's back event as one step of the gesture (BackEventCompat). */
+    public static BackGesture convertBackEvent(android.window.BackEvent event) {
+        return new BackGesture(event.getSwipeEdge(), event.getProgress(), event.getTouchX(), event.getTouchY(),
+                BackEvents.frameTimeMillis(event));
+    }
 }

@@ -1311,4 +1311,6 @@ public final class SwipeMessageView extends ViewGroup {
         this.tapBlocked = tapBlocked;
     }
 
+    /** The line shown when a back gesture began swiping this row; it commits only if still shown. */
+    public ChatMessage pendingLine;
 }
