@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ClientHolder2 {
-    public static final na2 sharedClient;
+    public static final PlatformClient sharedClient;
 
     static {
-        na2 client = new na2((byte) 16, false);
+        PlatformClient client = new PlatformClient((byte) 16, false);
         // The delegate is created only when the platform is supported, and is null otherwise.
         client.delegate = PlatformFeatures.isSupported() ? client.createDelegate() : null;
         sharedClient = client;
