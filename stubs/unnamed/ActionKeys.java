@@ -10,4 +10,6 @@ public final class ActionKeys {
 
     private ActionKeys() {
     }
+    /** The composition local of the text toolbar requester (an ActionHandler); none by default. */
+    public static final StaticLocal KEY = new StaticLocal(() -> null);
 }

@@ -9,4 +9,8 @@ public final class Checks2 {
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
+    /** Kotlin's error(message): an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

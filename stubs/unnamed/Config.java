@@ -28,4 +28,9 @@ public final class Config implements LoadedResource {
         this.n = codec;
         this.o = callback;
     }
+    /** The saved-state registry of a controller (kind 2): the controller in n. */
+    public Config(Object controller, byte kind) {
+        this.n = controller;
+        this.o = null;
+    }
 }

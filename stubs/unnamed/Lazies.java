@@ -111,4 +111,8 @@ public final class Lazies {
         }
         models.clear();
     }
+    /** lazy(initializer): run once on first read; with no initializer the value is null. */
+    public static DeferredValue create(Object initializer) {
+        return new DeferredValue(initializer != null ? (kotlin.jvm.functions.Function0) initializer : () -> null);
+    }
 }

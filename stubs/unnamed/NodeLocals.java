@@ -15,4 +15,8 @@ public final class NodeLocals {
         }
         return ((CompositionLocalMap) map).get(key.local);
     }
+    /** currentValueOf under the name the toolbar node calls it. */
+    public static Object read(ModifierNode node, CompositionLocalKey key) {
+        return currentValueOf(node, key);
+    }
 }

@@ -2270,4 +2270,8 @@ public abstract class AppUtils2 {
             kotlin.jvm.functions.Function2 block) {
         return AsyncLauncher.launchAsync(scope, block);
     }
+    /** startCoroutine for a block typed as a plain two-argument function (a Kotlin suspend lambda class). */
+    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return startCoroutine(scope, context, (SuspendFunction) block::invoke, mask);
+    }
 }

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Both slots are untyped, and each method casts them to its own types, so a holder serves only the
  * methods that match how it was built. Calling any other method fails with ClassCastException.
@@ -118,7 +120,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
             );
         if (delimiter.length() != 1) return new DualHolder(new StringSplitStrategy(delimiter, (byte) 1));
         char delimiter_char = delimiter.charAt(0);
-        return new DualHolder(new CharSplitStrategy(new CharMatcher(delimiter_char, (byte) 0))
+        return new DualHolder(new CharSplitStrategy(new SingleCharMatcher(delimiter_char, (byte) 0))
         );
     }
 
@@ -150,7 +152,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
         }
         // The lock is held for the whole pass, so providers cannot be added or removed
         // mid-iteration.
-        synchronized ((SteeringManifestParser) controller.lock) {
+        synchronized (controller.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) controller.providers).entrySet()) {
                 String key = (String) entry.getKey();
                 Bundle state = ((BundleSaver) entry.getValue()).save();
@@ -194,7 +196,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
         Object source = ((Supplier) this.first).get();
         Provider provider = (Provider) this.second;
         Transform transform = (Transform) source;
-        Dispatchers dispatcher = Dispatchers.DEFAULT;
+        ProviderDispatch dispatcher = ProviderDispatch.DEFAULT;
         Object result = new ComposedProvider(
             componentBuilder,
             eventHelper,
@@ -361,11 +363,11 @@ public final class DualHolder implements Provider, Splitter, Handle {
         encoder.encode(obj, entryEnc);
     }
 
-    public final void updatePosition(StreamStats stats) {
+    public final void updatePosition(PositionSnapshot stats) {
         MutableState positionState = (MutableState) this.second;
         MutableState mutable = (MutableState) this.first;
         if (stats == null) {
-            if ((StreamStats) mutable.getValue() != null) {
+            if ((PositionSnapshot) mutable.getValue() != null) {
                 mutable.setValue(null);
                 positionState.setValue(null);
                 return;
@@ -373,7 +375,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
             return;
         }
         Double position = stats.position;
-        StreamStats current = (StreamStats) mutable.getValue();
+        PositionSnapshot current = (PositionSnapshot) mutable.getValue();
         // Position and duration are compared at tenths, so 12.34 and 12.38 (both 123) count as
         // equal and publish nothing.
         if (current == null || !Intrinsics.areEqual(DualHolder.scaleToInt(current.position), DualHolder.scaleToInt(position)) || !Intrinsics.areEqual(DualHolder.scaleToInt(current.duration), DualHolder.scaleToInt(stats.duration)) || current.state != stats.state || current.rate != stats.rate || !Intrinsics.areEqual(current.label, stats.label)) {
@@ -469,11 +471,11 @@ public final class DualHolder implements Provider, Splitter, Handle {
             if (!force && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((StatusCallback) entry.getKey()).onFailure(new StatusException(status));
+            ((StatusListener) entry.getKey()).onFailure(new StatusException(status));
         }
     }
 
-    public final void logPurchase(Token token, long timestamp) {
+    public final void logPurchase(BillingToken token, long timestamp) {
         try {
             EventBuilder eventBuilder = PurchaseEvent.newBuilder();
             // copyOnWrite must precede every setter so the builder's instance is private before it
@@ -507,7 +509,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
             logBuilder.copyOnWrite();
             BillingLogEvent.setEvent((BillingLogEvent) logBuilder.instance, (PurchaseEvent) eventBuilder.build());
             BillingLogEvent event = (BillingLogEvent) logBuilder.build();
-            ((ScrollRegionSet) this.second).logResult(event);
+            ((BillingLogSink) this.second).logResult(event);
             return;
         }
         catch (Throwable throwable) {
@@ -531,7 +533,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
             logBuilder.copyOnWrite();
             BillingLogEvent.setEvent((BillingLogEvent) logBuilder.instance, (PurchaseEvent) eventBuilder.build());
             BillingLogEvent event = (BillingLogEvent) logBuilder.build();
-            ((ScrollRegionSet) this.second).logResult(event);
+            ((BillingLogSink) this.second).logResult(event);
             return;
         }
         catch (Throwable throwable) {
