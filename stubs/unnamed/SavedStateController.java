@@ -9,14 +9,14 @@ import java.util.LinkedHashMap;
 
 public class SavedStateController {
     public final SavedStateOwner owner;
-    public final Runnable onAttach;
+    public final ContentLambda2 onAttach;
     public final Object lock = new Object();
     public final LinkedHashMap<String, BundleSaver> providers = new LinkedHashMap<>();
     public Bundle restoredState;
     public boolean isAttached;
     public boolean isRestored;
 
-    public SavedStateController(SavedStateOwner owner, Runnable onAttach) {
+    public SavedStateController(SavedStateOwner owner, ContentLambda2 onAttach) {
         this.owner = owner;
         this.onAttach = onAttach;
     }
@@ -27,7 +27,7 @@ public class SavedStateController {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (onAttach != null) {
-            onAttach.run();
+            onAttach.invoke();
         }
         isAttached = true;
     }

@@ -471,7 +471,7 @@ public final class DualHolder implements Provider, Splitter, Handle {
             if (!force && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((StatusListener) entry.getKey()).onFailure(new StatusException(status));
+            ((ResultSource) entry.getKey()).onFailure(new ApiException(status));
         }
     }
 

@@ -29,4 +29,8 @@ public final class ResultSource {
         }
         ((ListenerQueue) task.listeners).notifyListeners(task);
     }
+    /** A failed call's status listener's name for setException: fails the task unless it is done. */
+    public final void onFailure(Exception exc) {
+        setException(exc);
+    }
 }

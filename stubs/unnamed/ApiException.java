@@ -3,10 +3,10 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-public class StatusException extends Exception {
+public class ApiException extends Exception {
     public final Status status;
 
-    public StatusException(Status status) {
+    public ApiException(Status status) {
         super(status.statusCode + ": " + status.statusMessage);
         this.status = status;
     }
