@@ -14,10 +14,10 @@ import java.util.Map;
  */
 public final class BestEffortWrite extends ApiCall {
     public final ResultSource callback;
-    public final MethodHolder method;
+    public final TaskMethod method;
     public final DummyHelper features;
 
-    public BestEffortWrite(MethodHolder method, ResultSource callback, DummyHelper features) {
+    public BestEffortWrite(TaskMethod method, ResultSource callback, DummyHelper features) {
         super(2);
         this.callback = callback;
         this.method = method;
@@ -66,7 +66,7 @@ public final class BestEffortWrite extends ApiCall {
                 if (false) {
                     throw (DeadObjectException) null;
                 }
-                this.method.execute(client.context, callback);
+                this.method.execute(client.apiClient.context, callback);
             } catch (DeadObjectException deadObject) {
                 // DeadObjectException extends RemoteException, so it is caught first and rethrown
                 // instead of becoming a failure status.
@@ -92,17 +92,17 @@ public final class BestEffortWrite extends ApiCall {
         final ResultSource callback = this.callback;
         final Boolean boxedFlag = flag;
         ((Map) holder.second).put(callback, boxedFlag);
-        final TaskState task = callback.task;
-        final Config listener = new Config((byte) 13, holder, callback, false);
+        final TaskImpl task = callback.task;
+        final StatusMapCleanup listener = new StatusMapCleanup((byte) 13, holder, callback, false);
         final TaskExecutor executor = TaskExecutors.MAIN;
         final ExecutionTask executionTask = new ExecutionTask(executor, listener);
-        final MethodHolder queueOwner = (MethodHolder) task.method;
-        synchronized (queueOwner.features) {
-            ArrayDeque pending = (ArrayDeque) queueOwner.pending;
+        final ListenerQueue queueOwner = task.listeners;
+        synchronized (queueOwner.lock) {
+            ArrayDeque pending = (ArrayDeque) queueOwner.queue;
             // The queue is created lazily on the first registration, under the features lock.
             if (pending == null) {
                 pending = new ArrayDeque();
-                queueOwner.pending = pending;
+                queueOwner.queue = pending;
             }
 
             pending.add(executionTask);
@@ -116,7 +116,7 @@ public final class BestEffortWrite extends ApiCall {
             }
         }
 
-        ((MethodHolder) task.method).drain(task);
+        task.listeners.notifyListeners(task);
     }
 
     @SuppressWarnings("unchecked")
