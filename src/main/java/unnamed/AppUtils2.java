@@ -2225,6 +2225,14 @@ public abstract class AppUtils2 {
     }
 
     /**
+     * startCoroutine for a suspend block written in Kotlin: an object of a suspend function type,
+     * which Kotlin callers do not see as a SuspendFunction (at run time a Function2).
+     */
+    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return startCoroutine(scope, context, (SuspendFunction) ((kotlin.jvm.functions.Function2) block)::invoke, mask);
+    }
+
+    /**
      * On a tie, a is returned. A null a throws.
      */
     public static Comparable maxOf(Comparable a, Comparable b) {
@@ -2269,9 +2277,5 @@ public abstract class AppUtils2 {
     public static kotlinx.coroutines.Deferred<Object> launchAsync(kotlinx.coroutines.CoroutineScope scope,
             kotlin.jvm.functions.Function2 block) {
         return AsyncLauncher.launchAsync(scope, block);
-    }
-    /** startCoroutine for a block typed as a plain two-argument function (a Kotlin suspend lambda class). */
-    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return startCoroutine(scope, context, (SuspendFunction) block::invoke, mask);
     }
 }
