@@ -13,4 +13,9 @@ public final class Diagnostics {
     public static void report() {
         Log2.report("scroll action ignored: no item before the first");
     }
+
+    /** A misuse worth noting that does not stop the caller: logged as a warning. */
+    public static void report(String message) {
+        android.util.Log.w("Diagnostics", message);
+    }
 }

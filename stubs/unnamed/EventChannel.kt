@@ -33,4 +33,7 @@ class EventChannel(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlo
 
     /** collect(collector) under its obfuscated name: a shared flow's collection never ends. */
     suspend fun l(collector: FlowCollector<Any?>): Nothing = flow.collect(collector)
+
+    /** A new channel over its own shared flow (64 values buffered). */
+    constructor() : this(MutableSharedFlow(extraBufferCapacity = 64))
 }
