@@ -5,6 +5,13 @@ public final class PackedRange {
     private PackedRange() {
     }
 
+    /** A range boxed as a value: start in the high 32 bits, end in the low. */
+    public long value;
+
+    public PackedRange(long value) {
+        this.value = value;
+    }
+
     public static boolean rangesEqual(long first, long second) {
         return first == second;
     }

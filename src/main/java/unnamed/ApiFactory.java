@@ -59,6 +59,14 @@ public final class ApiFactory {
         }
     }
 
+    /** Runs the callback the state holds (a function of no argument); nothing while it is unset. */
+    public static void update(tq2 callback) {
+        Object fn = callback.getValue();
+        if (fn instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) fn).invoke();
+        }
+    }
+
     /**
      * On each emission: the first state takes what the third state's function gives for the
      * second state's value (a function of one argument; nothing happens while it is unset).

@@ -307,6 +307,32 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         return JsonUtils.parse(resp.first)?.let { JsonUtils.getObject("data", it) }
     }
 
+    /**
+     * One more watcher of the channel's points (pinnedBetAmount counts them; DispatchTask6 kind 5
+     * takes one off): the first one takes each of the channel's topics back from the released ones,
+     * listens to it again and loads the points panel.
+     */
+    suspend fun startListening() {
+        pinnedBetAmount += 1
+        if (pinnedBetAmount > 1) return
+        val topics = listOf(getChannelTopic())
+        for (topic in topics) {
+            synchronized(TopicTracker.getInstance()) { TopicTracker.getInstance().released.remove(topic) }
+            PlaybackConfig.getShared().register(listOf(topic))
+        }
+        loadPointsPanel()
+    }
+
+    /**
+     * One refresh of the channel's points: the panel (balance) and the rewards, in that order.
+     * label and sourceName say who asked, for the log.
+     */
+    suspend fun run(label: String?, sourceName: String?) {
+        android.util.Log.d("ChannelPoints", "refresh ${label ?: ""} ${sourceName ?: ""} for $channelLogin")
+        loadPointsPanel()
+        loadRewards()
+    }
+
     companion object {
         /**
          * A pending raid's card over the chat: the target and its viewers; a tap on the card runs

@@ -135,3 +135,12 @@ fun drawProgress(state: SpinnerState, width: Float, height: Float, composer: UiC
 fun drawLabel(state: SpinnerState, maxLines: Int, composer: UiComposer, changed: Int) {
     ComposablesKt.BasicText(state.label.value as String, AppTheme.textStyle(14f, 400), AppTheme.contentColor, null, 0f, maxLines, composer, 0, 24)
 }
+
+/** A waiting spinner while enabled (something is loading) is true; nothing once it is false. */
+fun renderContent(enabled: Boolean, composer: tc1, changed: Int) {
+    composer.e0(-1720044231)
+    if (enabled) {
+        CommonUtilsKt.LoadingIndicator(composer, ModifierCompanion.INSTANCE)
+    }
+    composer.r(false)
+}

@@ -7,7 +7,7 @@ class DelayedStateUpdater(
     val pendingValue: tq2<Any?>,
     val onComplete: tq2<Any?>
 ) : EventHandler {
-    override suspend fun invoke(s: Any?): Any? {
+    override suspend fun emit(s: Any?) {
         runDelayedUpdate(s as HttpResponse)
         return Unit
     }

@@ -21,3 +21,10 @@ internal suspend fun CoroutineScope.collectAspectRatios(
         }
     }
 }
+
+/**
+ * An attachment whose shape is known without measuring it: one that is neither an image nor a
+ * video has no frame to measure, so it gets no ratio.
+ */
+internal fun hasKnownAspectRatio(attachment: MediaItem): Boolean =
+    !attachment.mime.startsWith("image/") && !attachment.mime.startsWith("video/")

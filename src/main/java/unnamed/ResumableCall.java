@@ -18,7 +18,7 @@ public final class ResumableCall extends CoroutineFrame {
      * same frame.
      */
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // high bit marks the call as resumed
         this.flags |= 1 << 31;

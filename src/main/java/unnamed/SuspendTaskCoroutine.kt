@@ -10,7 +10,7 @@ class SuspendTaskCoroutine(
             0 -> (target as ChatterListViewModel).fetchChatters()
             else -> {
                 // A null selection ends the task without calling the handler.
-                val ui = (target as Range).selection() ?: return
+                val ui = (target as RangeSelection).selection() ?: return
                 val content = ui.first as RangeContent
                 val index = (ui.second as PackedRange).value
                 target.handler?.handle(content, index)
