@@ -31,6 +31,27 @@ class ClickHandler(
     /** The scope of the running animation, cancelled when another one takes over. */
     private var running: Job? = null
 
+    /** The holder of the value's state (Animatable's internalState): this animatable itself. */
+    @JvmField
+    val owner: ClickHandler = this
+
+    /** c under the name a snap's block writes it by. */
+    @JvmField
+    val state: MutableValue = c
+
+    /** The value last aimed at (Animatable's targetValue), set with the value on a snap. */
+    @JvmField
+    val current: MutableValue = MutableValue(initialValue)
+
+    /** endAnimation: stops the running animation before the value is set by hand. */
+    fun prepare() {
+        running?.cancel()
+        running = null
+    }
+
+    /** clampToBounds: this stand-in keeps no bounds, so every target is inside them as it is. */
+    fun resolve(target: Any?): Any? = target
+
     /** As the compiled default-argument constructor: the mask only leaves out the debug label. */
     constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) :
         this(initialValue, typeConverter, visibilityThreshold)

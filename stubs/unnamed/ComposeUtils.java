@@ -137,4 +137,25 @@ public final class ComposeUtils {
     public static UiModifier withSymmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    /**
+     * A moderation card's request: its three states are reset (stateA off, stateB and stateC
+     * cleared), the request runs in scope with its outcome going to sink, and dispatcher holds the
+     * running job until it ends.
+     */
+    public static void resetModerationState(ModerationSink sink, kotlinx.coroutines.CoroutineScope scope, Lazy dispatcher,
+            Lazy stateA, Lazy stateB, Lazy stateC, AuthCheckContinuation action) {
+        stateA.setValue(Boolean.FALSE);
+        stateB.setValue(null);
+        stateC.setValue(null);
+        kotlinx.coroutines.Job job = CoroutineLauncher.launch(scope, null,
+                (s, cont) -> action.runInto(sink, (kotlin.coroutines.Continuation) cont), 3);
+        dispatcher.setValue(job);
+        job.invokeOnCompletion(cause -> {
+            if (dispatcher.getValue() == job) {
+                dispatcher.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

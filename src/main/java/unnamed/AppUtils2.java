@@ -2264,4 +2264,26 @@ public abstract class AppUtils2 {
         }
         Layouts.end(composer);
     }
+
+    /**
+     * A room's row: its channel name (a tap runs onOpen) and, while enabled, a watch button (left out
+     * while the player already plays this channel) and a picture-in-picture button.
+     */
+    public static void showChatBubbleRow(ChatRoom room, PlayerEventListener player, ContentLambda2 onOpen, boolean enabled,
+            ContentLambda2 onWatch, ContentLambda2 onPiP, Composer composer, int changed) {
+        composer.e0(-1707347228);
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+        Modifier name = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onOpen, 0);
+        Widgets.text(room.channelName, Theme.textStyle(14.0f, 500), Theme.TEXT_PRIMARY, name, 0.0f, 1, composer, 0, 48);
+        if (enabled) {
+            boolean watching = room.channelName.equals(player.host.channelName);
+            if (!watching) {
+                Widgets.button(onWatch, null, Tone.primary, true, false, null,
+                        new ComposableContent("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c"), composer, 0, 54);
+            }
+            Widgets.button(onPiP, null, Tone.field, true, false, null, new ComposableContent("PiP"), composer, 0, 54);
+        }
+        Layouts.end(composer);
+        composer.r(false);
+    }
 }

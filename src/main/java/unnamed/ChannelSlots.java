@@ -18,4 +18,9 @@ public final class ChannelSlots {
     public ContentLambda2 firstHolder;
     public ContentLambda2 secondHolder;
     public Callback tenthSlot;
+
+    /** The link card's, the swipe action's and the emote's slots, under the names SpanDispatcher calls. */
+    public final FeedSlot actionHandler = new FeedSlot(this, 8);
+    public final FeedSlot itemHandler = new FeedSlot(this, 9);
+    public final FeedSlot renderer = new FeedSlot(this, 10);
 }

@@ -8,4 +8,14 @@ public final class ChatComposables {
             state.setValue(room);
         }
     }
+
+    /** A check box: its toggle shows checked, and a tap on it runs onToggle. */
+    public static void showBox(boolean checked, ContentLambda2 onToggle, ComposeContext composer, int changed) {
+        composer.e0(-1402853917);
+        Modifier box = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onToggle, 0);
+        Layouts.start(composer, box, Layouts.boxPolicy(Alignment.TopStart, false));
+        Switches.toggle(checked, composer, 0);
+        Layouts.end(composer);
+        composer.r(false);
+    }
 }

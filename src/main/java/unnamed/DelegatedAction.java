@@ -34,7 +34,7 @@ public final class DelegatedAction implements BiLambda {
     @Override
     public final Object invoke(Object object, Object changed) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         byte b = mode;
         boolean bl = flag;
         Object obj = payload;

@@ -12,7 +12,7 @@ public final class LambdaWrapper implements SuspendFunction {
     public final boolean enabled;
     public final Object payload;
     public final Object secondary;
-    public final AnyFunction tertiary;
+    public final kotlin.Function tertiary;
     public final ContentLambda2 slot;
     public final int changed;
 

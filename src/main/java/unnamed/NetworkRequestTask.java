@@ -37,7 +37,7 @@ public final class NetworkRequestTask implements ContentLambda2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte id = kind;
         Unit unit = Unit.INSTANCE;
         ChatRoom source = this.source;

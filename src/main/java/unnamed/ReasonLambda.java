@@ -108,4 +108,9 @@ public final class ReasonLambda implements TwoArgFunction {
                 return unit;
         }
     }
+
+    /** invoke under the name the feed's row events call it by. */
+    public final Object handle(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

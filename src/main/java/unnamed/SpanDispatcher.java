@@ -15,7 +15,7 @@ public final class SpanDispatcher implements xb1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.kind;
-        vi4 unit = vi4.a;
+        Object unit = vi4.a;
         MessageFeedView messageFeedView = this.owner;
         // The cast runs for every kind, so obj must be a ChatMessage even where it goes unused.
         ChatMessage resultEntry = (ChatMessage) obj;
@@ -33,11 +33,11 @@ public final class SpanDispatcher implements xb1 {
                 }
                 return unit;
             case 2:
-                ActionItem actionItem = (ActionItem) obj2;
+                SwipeActionItem actionItem = (SwipeActionItem) obj2;
                 messageFeedView.config.itemHandler.handle(resultEntry, actionItem);
                 return unit;
             default:
-                EmoteDrawable emoteDrawable = (EmoteDrawable) obj2;
+                EmoteSpan emoteDrawable = (EmoteSpan) obj2;
                 messageFeedView.config.renderer.bind(emoteDrawable);
                 return unit;
         }

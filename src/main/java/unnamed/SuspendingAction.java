@@ -20,7 +20,7 @@ public final class SuspendingAction extends SuspendLambda implements Callback {
     }
 
     @Override
-    public Object create(Object completion) {
+    public Object invoke(Object completion) {
         byte id = kind;
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;

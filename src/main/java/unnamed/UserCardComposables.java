@@ -20,4 +20,12 @@ public final class UserCardComposables {
         ls1.h(badge.imageUrl, modifier, composer, 0);
         composer.r(false);
     }
+
+    /** A user-card action's label: its text, dimmed while the action is not enabled. */
+    public static void ActionButton(String label, boolean enabled, ComposeContext composer, int changed) {
+        composer.e0(-1190523348);
+        Modifier modifier = enabled ? ModifierCompanion.INSTANCE : Effects.alpha(ModifierCompanion.INSTANCE, 0.4f);
+        Widgets.text(label, Theme.textStyle(13.0f, 500), Theme.TEXT_PRIMARY, modifier, 0.0f, 1, composer, 0, 48);
+        composer.r(false);
+    }
 }
