@@ -187,4 +187,19 @@ public final class ApiFactory {
         }
         Layouts.end(composer);
     }
+
+    /**
+     * One message of a room's list: the sender and the text in the style's size and weight (faded
+     * messages dimmed); a tap runs onClick.
+     */
+    public static void messageItem(ChatRoom room, MessageStyle style, ChatMessage message, Action onClick, Composer composer, int changed) {
+        composer.e0(-1360512847);
+        Modifier row = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0);
+        if (message.faded) {
+            row = Effects.alpha(row, 0.5f);
+        }
+        String line = message.login == null || message.login.isEmpty() ? String.valueOf(message.text) : message.login + ": " + message.text;
+        Widgets.text(line, Theme.textStyle(style.textStyle.size, style.textStyle.weight), Theme.TEXT_PRIMARY, row, 0.0f, 0, composer, 0, 48);
+        composer.r(false);
+    }
 }

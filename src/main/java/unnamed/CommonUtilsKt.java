@@ -1710,4 +1710,16 @@ public abstract class CommonUtilsKt {
         Layouts.end(composer);
         composer.r(false);
     }
+
+    /** A room's row: its label, whose tap hands the room to onSelect, and a close mark that runs onRemove. */
+    public static void roomItem(ChatRoom room, String label, Callback onSelect, Action onRemove, Composer composer, int changed) {
+        composer.e0(-1529043211);
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+        Modifier name = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> onSelect.invoke(room), 0);
+        Widgets.text(label, Theme.textStyle(14.0f, 500), Theme.TEXT_PRIMARY, name, 0.0f, 1, composer, 0, 48);
+        Modifier close = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onRemove, 0);
+        Widgets.text("\u2715", Theme.textStyle(14.0f, 500), Theme.TEXT_SECONDARY, close, 0.0f, 1, composer, 0, 48);
+        Layouts.end(composer);
+        composer.r(false);
+    }
 }

@@ -8,10 +8,10 @@ public final class DispatchFunction implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final FunctionType content;
+    public final kotlin.Function content;
     public final int changedFlags;
 
-    public DispatchFunction(Object first, Object second, Object third, FunctionType content, int changedFlags, byte kind) {
+    public DispatchFunction(Object first, Object second, Object third, kotlin.Function content, int changedFlags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
