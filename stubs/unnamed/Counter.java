@@ -47,4 +47,13 @@ public class Counter {
     public final int read() {
         return get();
     }
+
+    /** get and set under the names an animated indicator reads and sets its frame by. */
+    public final int frame() {
+        return get();
+    }
+
+    public final void setFrame(int frame) {
+        set(frame);
+    }
 }

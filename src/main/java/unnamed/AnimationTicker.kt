@@ -43,7 +43,7 @@ class AnimationTicker(val kind: Byte, val indicator: Counter)
 
 	suspend fun tickFirst()
 	{
-		ValueFlow.collectInto(AppState.getInstance().flow, FrameCollector(indicator, 0))
+		ValueFlow.collectInto(IndicatorState.getInstance().flow, FrameCollector(indicator, 0))
 	}
 
 	suspend fun tickLast()
