@@ -162,4 +162,9 @@ public final class ListUtils {
         }
         return kept;
     }
+
+    /** distinct under the name the emote prefetch calls: a new list, first occurrences kept in order. */
+    public static <T> List<T> distinctCopy(Iterable<T> items) {
+        return distinct(items);
+    }
 }

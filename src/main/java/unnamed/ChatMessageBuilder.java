@@ -1516,4 +1516,18 @@ public final class ChatMessageBuilder {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** historyMode under the name the older-history loader sets. */
+    public final boolean getLoadingHistory() {
+        return this.historyMode;
+    }
+
+    public final void setLoadingHistory(boolean loading) {
+        this.historyMode = loading;
+    }
+
+    /** The emote sets known to the app (EmoteCache's set infos), by set id. */
+    public final java.util.Map<String, EmoteSetInfo> getEmoteSets() {
+        return EmoteCache.INSTANCE.getEmoteSetInfos();
+    }
 }

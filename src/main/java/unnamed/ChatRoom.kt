@@ -135,7 +135,67 @@ class ChatRoom(channelName: String) {
     var mergeJob: Job? = null
     var lastPubsubTs = 0.0
 
+    /** The channel's name, under the name the older-history loader reads. */
+    val name: String get() = channelName
+
+    /** Whether older history may still exist on the server (historyBackfill). */
+    var hasMore: Boolean
+        get() = historyBackfill
+        set(value) {
+            historyBackfill = value
+        }
+
+    /** The message builder, whose history mode (loadingHistory) and emote sets the loaders read. */
+    val state: ChatMessageBuilder get() = messageBuilder
+
+    /** A change of the message list (refreshEvents), posted once a batch is in. */
+    val updates: MutableSharedFlow<Unit> get() = refreshEvents
+
+    /** The room has been joined before: a new join is a reconnection. */
+    val reconnecting: Boolean get() = roomJoined
+
+    /** The room's join state: 2 once the join was sent (set by the join task). */
+    @JvmField var connectionState = 0
+
+    /** A history load failed; the next join loads it again (rejoin). */
+    val rejoinPending: Boolean get() = historyGap
+
+    /** Set once the room's emote sets were prefetched, so it happens once a room. */
+    @JvmField var emotesPrefetched = false
+
+    /** History entries from IRC lines, skipping messages already shown (known ids). */
+    fun buildEntries(list: List<IrcMessage>, known: HashSet<String>): ArrayList<ChatMessage> = processHistory(list, known)
+
+    /** What history entries are built against: the ids of the messages already in the list. */
+    fun displayOptions(): HashSet<String> = collectKnownIds()
+
+    /** Asks the chat connection to join the channel (ChannelJoinTask kind 2 on its handler). */
+    fun connect(channel: String) {
+        val client = ChatController.getInstance().messageSender
+        client.handler.post(ChannelJoinTask(client, channel.lowercase(Locale.ROOT), 2.toByte()))
+    }
+
+    /** A system line about the room's connection; highlighted lines are not used by this room. */
+    fun addSystemMessage(notice: ConnectionNotice, highlighted: Boolean) {
+        addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, notice.text(), null, 0L, 30)))
+    }
+
+    /** Loads the history again after a failed load, now that the room is joined. */
+    fun rejoin() {
+        App.scope.launch { loadHistory() }
+    }
+
+    /** The channel's emotes, under the name the join reads. */
+    suspend fun loadChannelEmotes(channel: String) = reloadChannelEmotes(channel)
+
     companion object {
+        /** The recent-messages service (RoomManager.registry), as the history loaders call it. */
+        @JvmStatic
+        val api: RecentMessages get() = RoomManager.registry
+
+        /** Resolves the source rooms of shared-chat lines before they are built (prefetchSourceRooms). */
+        suspend fun preloadMessages(list: List<IrcMessage>) = prefetchSourceRooms(list)
+
         @JvmField
         val ignoredNoticeIds: Set<String> = setOf(
             "slow_on", "slow_off", "followers_on", "followers_on_zero",

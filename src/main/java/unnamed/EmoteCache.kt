@@ -12,6 +12,12 @@ import okhttp3.Request
 import org.json.JSONObject
 
 object EmoteCache {
+    /** The global third-party emotes (ThirdPartyEmotes.globalSet); null until loaded. */
+    val globalEmotes: CachedChannelEmotes? get() = ThirdPartyEmotes.globalSet
+
+    /** The channels' cached emotes, by channel. */
+    val channelEmotes: HashMap<String, CachedChannelEmotes> get() = cachedChannels
+
     val cachedChannels: HashMap<String, CachedChannelEmotes> = HashMap<String, CachedChannelEmotes>()
     val inFlight = HashMap<String, Deferred<Map<String, Emote>>>()
     val locks: MutableSharedFlow<String> = MutableSharedFlow<String>(extraBufferCapacity = 16)

@@ -37,4 +37,9 @@ public final class EmoteSetInfo {
     public String toString() {
         return "EmoteSetInfo(setId=" + setId + ", owner=" + owner + ", name=" + name + ")";
     }
+
+    /** setId under the name the prefetch reads. */
+    public final String getId() {
+        return this.setId;
+    }
 }

@@ -22,4 +22,17 @@ class RecentMessages {
         val messages = json.optJSONArray("messages") ?: return null
         return (0 until messages.length()).map { messages.getString(it) }
     }
+
+    /** Up to limit raw lines sent before the given time (ms), oldest first; null as fetchHistory. */
+    suspend fun recentMessages(channel: String, limit: Int, before: Long): List<String>? {
+        val url = "https://recent-messages.robotty.de/api/v2/recent-messages/$channel?limit=$limit&before=$before"
+        val request = runCatching { Request.Builder().url(url).header("Accept", "application/json").build() }
+            .getOrNull() ?: return null
+        val response = HttpFetcher.fetch(request) ?: return null
+        if (response.second != 200) return null
+        val json = runCatching { JSONObject(String(response.first, Charsets.UTF_8)) }.getOrNull() ?: return null
+        if (!json.isNull("error")) return null
+        val messages = json.optJSONArray("messages") ?: return null
+        return (0 until messages.length()).map { messages.getString(it) }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.jalnonex.plus.App
 import java.util.ArrayList
 import java.util.Calendar
+import unnamed.ChatRoom
 import unnamed.ChatRoom as ChatClient
 
 class RecentMessagesLoader(
@@ -92,7 +93,7 @@ class RecentMessagesLoader(
 		s.connectionState = 2
 		System.currentTimeMillis()
 		if (wasReconnecting) {
-			s.addSystemMessage(RoomNotice(1), false)
+			s.addSystemMessage(ConnectionNotice(1), false)
 		}
 		if (s.rejoinPending) {
 			s.rejoin()
