@@ -333,6 +333,37 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         loadRewards()
     }
 
+    /** The points panel's state (pointsSummaryFlow), under the name the event handler resets. */
+    @JvmField
+    val pointsFlow: f13<PointsSummary?> = pointsSummaryFlow
+
+    /** The message pinned in the channel's chat, or none. */
+    @JvmField
+    val pinnedMessageFlow: f13<PinnedMessage?> = MutableValue(null) as f13<PinnedMessage?>
+
+    fun setPinnedMessage(message: PinnedMessage?) {
+        pinnedMessageFlow.value = message
+    }
+
+    /** The pinned message's text as shown, made again from its body (as when emotes change). */
+    fun buildPinnedMessageText(body: MessageBody): android.text.SpannableStringBuilder =
+        android.text.SpannableStringBuilder(body.text)
+
+    /** Asks for the channel's pinned message and shows it, or none when nothing is pinned. */
+    suspend fun loadPinnedMessage() {
+        val id = channelId ?: return
+        val answer = TwitchApi(0).getPinnedMessage(id) as Pair<*, *>
+        // An error (second) leaves the shown pin as it is.
+        if (answer.second != null) return
+        val pin = answer.first as PinnedMessage?
+        if (pin == null) {
+            setPinnedMessage(null)
+            return
+        }
+        val body = MessageBody(pin.text.toString())
+        setPinnedMessage(PinnedMessage(pin.id, buildPinnedMessageText(body), pin.author, null, body))
+    }
+
     companion object {
         /**
          * A pending raid's card over the chat: the target and its viewers; a tap on the card runs

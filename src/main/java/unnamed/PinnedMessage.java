@@ -15,4 +15,16 @@ public final class PinnedMessage {
         this.pinnedBy = pinnedBy;
         this.text = text;
     }
+
+    /** When it was pinned (ms), when known; set by the five-part form. */
+    public Long timestamp;
+    /** The message as sent, from which text is made again (as when emotes change). */
+    public MessageBody body;
+
+    /** The form the pinned-chat handler rebuilds: its text made from body, no pinner known. */
+    public PinnedMessage(String id, CharSequence text, String author, Long timestamp, MessageBody body) {
+        this(id, author, null, text);
+        this.timestamp = timestamp;
+        this.body = body;
+    }
 }
