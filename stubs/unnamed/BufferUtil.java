@@ -96,4 +96,23 @@ public final class BufferUtil {
         kotlin.jvm.functions.Function1 onUndelivered = (defaults & 4) != 0 ? null : onUndeliveredElement;
         return new qv(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered));
     }
+
+    /** BasicTextField(...)$default as the screens call it: Interactions.basicTextField. */
+    public static void g(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
+            ra4 style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, kotlin.jvm.functions.Function1 onTextLayout, Object cursorBrush,
+            kotlin.jvm.functions.Function3 decorationBox, tc1 composer, int changed, int changed1, int defaults) {
+        Interactions.basicTextField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, (UiComposer) composer, changed, changed1, defaults);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState Z(tc1 composer) {
+        return ClickModifierNode.rememberScroll((UiComposer) composer);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static UiModifier e0(Modifier modifier, ScrollState state, boolean enabled) {
+        return ClickModifierNode.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -158,4 +158,12 @@ public final class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** TextButton(onClick, modifier, content)$default: a clickable row holding content. */
+    public static void e(ContentLambda2 onClick, Modifier modifier, kotlin.jvm.functions.Function2 content, tc1 composer, int changed, int defaults) {
+        Modifier base = modifier == null || (defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Layouts.start(composer, Clickables.clickable(base, true, null, null, onClick, 0), RowMeasurePolicy.DEFAULT);
+        content.invoke(composer, Integer.valueOf(0));
+        Layouts.end(composer);
+    }
 }

@@ -221,4 +221,20 @@ public final class Preconditions2 {
         state.r = scope.isRunning;
         block.invoke(scope);
     }
+
+    /**
+     * The ban sheet's channel row (under the name the sheet calls): the channel's name with its
+     * check, a mark when the channel has a status; a tap runs onToggle.
+     */
+    public static void a(ChannelOption channel, boolean checked, boolean hasStatus, ContentLambda2 onToggle, tc1 composer, int changed) {
+        composer.e0(-1038466532);
+        Layouts.start(composer, Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onToggle, 0), RowMeasurePolicy.DEFAULT);
+        Switches.toggle(checked, composer, 0);
+        Widgets.text(channel.b, Theme.textStyle(14.0f, 500), Theme.TEXT_PRIMARY, null, 0.0f, 1, composer, 0, 48);
+        if (hasStatus) {
+            Widgets.text("\u2022", Theme.textStyle(14.0f, 500), Theme.TEXT_SECONDARY, null, 0.0f, 1, composer, 0, 48);
+        }
+        Layouts.end(composer);
+        composer.r(false);
+    }
 }

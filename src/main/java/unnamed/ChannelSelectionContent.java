@@ -84,7 +84,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // r(true); keep this order and pairing.
             composer.h0();
             boolean inserting = composer.S;
-            ServiceFactory nodeFactory = ChatMessage.e0;
+            kotlin.jvm.functions.Function0 nodeFactory = lx1.e0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -152,7 +152,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             tq2 searchTextState = this.searchTextState;
             i15 empty = vb0.a;
             if (usersChanged || reasonsAction == empty) {
-                reasonsAction = new ActionTask2(pendingUsers, this.filterState, searchTextState, this.selectAllState);
+                reasonsAction = new ReasonsAction(pendingUsers, this.filterState, searchTextState, this.selectAllState);
                 composer.n0(reasonsAction);
             }
 
@@ -183,7 +183,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             ModeratorCache state = this.state;
             // The loading message shows only when isLoading is false and moderatorsState holds an
             // empty list.
-            if (!loadingFlag && ((List) state.moderatorsState.getValue()).isEmpty()) {
+            if (!loadingFlag && ((List) state.getModeratorsState().getValue()).isEmpty()) {
                 composer.e0(344564832);
                 ComposeHelpers.d(Strings.a("Загружаем каналы…"), ComposeUtils.paddingSymmetric(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
                 composer.r(false);
@@ -361,7 +361,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
                         // Each row's toggle is rebuilt when that channel changes, or when nothing
                         // is stored yet.
                         if (channelChanged || toggleChannel == empty) {
-                            toggleChannel = new ToggleLambda(channel, selectedIds, (byte) 25);
+                            toggleChannel = new ChannelToggle(channel, selectedIds);
                             composer.n0(toggleChannel);
                         }
 

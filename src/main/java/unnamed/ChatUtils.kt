@@ -1429,3 +1429,6 @@ fun withWidth(modifier: Modifier, color: Long): UiModifier = Backgrounds.backgro
 
 /** The value, which must be there: a null throws IllegalStateException. */
 fun checkNotNull(value: Any?): Any = kotlin.checkNotNull(value)
+
+/** alpha(modifier, alpha) under the name the ban sheet's button uses: the content drawn at that opacity. */
+fun n(modifier: Modifier, alpha: Float): UiModifier = Effects.alpha(modifier, alpha)
