@@ -94,4 +94,51 @@ public final class jp {
         ComposablesKt.BasicText(text, AppTheme.textStyle(13.0F, 400), AppTheme.contentColor, null, 0.0F, 0,
                 (ComposeContext) composer, 0, 24);
     }
+
+    /**
+     * An unban request's header (under the name the request card calls): the display name (the
+     * login when it is the same) and the login, with a mark when the user is in a shared ban.
+     */
+    public static void t(SharedBanManager bans, UserProfileCache profiles, ChatRoom room, ModerationChannel channel, d81 focus,
+            tq2 staff, String login, String displayName, String userId, Composer composer, int changed, int defaults) {
+        composer.e0(-1471325409);
+        Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        String name = displayName == null || displayName.isEmpty() ? login : displayName;
+        String mark = bans.getBanEntry(userId, null) != null ? " \u26d4" : "";
+        Widgets.text(name + mark, Theme.textStyle(18.0f, 700), Theme.TEXT_PRIMARY, null, 0.0f, 1, composer, 0, 48);
+        if (!name.equalsIgnoreCase(login)) {
+            Widgets.text(login, Theme.textStyle(13.0f, 400), Theme.TEXT_SECONDARY, null, 0.0f, 1, composer, 0, 48);
+        }
+        Layouts.end(composer);
+        composer.r(false);
+    }
+
+    /** A time as prefix plus how long ago it was (ChatUtils.formatRelativeTime). */
+    public static void TimeAgoText(long time, String prefix, Composer composer, int changed, int defaults) {
+        Widgets.text(prefix + ChatUtils.formatRelativeTime(time), Theme.textStyle(12.5f, 400), Theme.TEXT_SECONDARY, null, 0.0f, 1, composer, 0, 48);
+    }
+
+    /** The ban an unban request is about: its reason and the moderator who banned. */
+    public static void BanNotice(uk2 ban, Composer composer, int changed) {
+        String reason = ban.reason == null || ban.reason.isEmpty() ? Strings.a("\u0431\u0435\u0437 \u043f\u0440\u0438\u0447\u0438\u043d\u044b") : ban.reason;
+        String line = Strings.a("\u0411\u0430\u043d: %@", reason) + (ban.moderator == null ? "" : " \u00b7 " + ban.moderator);
+        Widgets.text(line, Theme.textStyle(13.0f, 400), Theme.TEXT_SECONDARY, null, 0.0f, 0, composer, 0, 48);
+    }
+
+    /** A link under an unban request: its label, whose tap runs onClick unless a request is running (busy). */
+    public static void u(tq2 busy, String label, Callback2 onClick, Composer composer) {
+        boolean enabled = busy.getValue() != Boolean.TRUE;
+        Modifier link = Clickables.clickable(ModifierCompanion.INSTANCE, enabled, null, null, onClick, 0);
+        Widgets.text(label, Theme.textStyle(13.0f, 600), Theme.ACCENT, link, 0.0f, 1, composer, 0, 48);
+    }
+
+    /** The labels of an unban request's reject and accept buttons. */
+    public static final ta0 h = new ComposableLambdaImpl(-1471325410, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Widgets.text(Strings.a("\u041e\u0442\u043a\u043b\u043e\u043d\u0438\u0442\u044c"), Theme.textStyle(15.0f, 600), Theme.TEXT_PRIMARY, null, 0.0f, 1, (tc1) composer, 0, 48);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ta0 i = new ComposableLambdaImpl(-1471325411, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Widgets.text(Strings.a("\u041f\u0440\u0438\u043d\u044f\u0442\u044c"), Theme.textStyle(15.0f, 600), Theme.TEXT_PRIMARY, null, 0.0f, 1, (tc1) composer, 0, 48);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -15,17 +15,17 @@ public final class ProfileScreen implements Function2 {
     public final tq2 $bansState;
     public final tq2 $cardStatus;
     public final tq2 $cardsState;
-    public final ChatClient $categoryRepo;
+    public final ChatRoom $categoryRepo;
     public final UserProfileCache $sessionStore;
     public final ModerationChannel $userSession;
-    public final UserCache $banStore;
+    public final SharedBanManager $banStore;
     public final UnbanRequest $profile;
     public final d81 $navigator;
     public final tq2 $replyText;
     public final tq2 $staffState;
     public final CoroutineScope $scope;
 
-    public ProfileScreen(UnbanRequest unbanRequest, yz3 avatars, UserCache userCache, UserProfileCache userProfileCache, ChatClient chatClient, ModerationChannel moderationChannel, d81 navigator, tq2 staffState, tq2 replyText, CoroutineScope coroutineScope, tq2 cardsState, tq2 bansState, tq2 bannedFlag, tq2 cardStatus) {
+    public ProfileScreen(UnbanRequest unbanRequest, yz3 avatars, SharedBanManager userCache, UserProfileCache userProfileCache, ChatRoom chatClient, ModerationChannel moderationChannel, d81 navigator, tq2 staffState, tq2 replyText, CoroutineScope coroutineScope, tq2 cardsState, tq2 bansState, tq2 bannedFlag, tq2 cardStatus) {
         this.$profile = unbanRequest;
         this.$avatars = avatars;
         this.$banStore = userCache;
@@ -56,9 +56,9 @@ public final class ProfileScreen implements Function2 {
             String userId = profile.b;
             String message = profile.e;
             String subtitle = profile.d;
-            UserCache banStore = this.$banStore;
+            SharedBanManager banStore = this.$banStore;
             UserProfileCache sessionStore = this.$sessionStore;
-            ChatClient categoryRepo = this.$categoryRepo;
+            ChatRoom categoryRepo = this.$categoryRepo;
             ModerationChannel userSession = this.$userSession;
             d81 navigator = this.$navigator;
             tq2 staffState = this.$staffState;
@@ -148,7 +148,7 @@ public final class ProfileScreen implements Function2 {
                 doneValue = new a93(navigator, (byte) 1);
                 composer.n0(doneValue);
             }
-            ChangeLambda doneAction = (ChangeLambda) doneValue;
+            jb1 doneAction = (jb1) doneValue;
             rv1 keyboardActions = new rv1(doneAction, null, null, 62);
             boolean changeChanged = composer.i(navigator);
             Object changeValue = composer.Q();
@@ -156,7 +156,7 @@ public final class ProfileScreen implements Function2 {
                 changeValue = new TextTruncatingCallback(navigator, replyText, (byte) 1);
                 composer.n0(changeValue);
             }
-            BufferUtil.g(replyValue, (ChangeLambda) changeValue, textModifier, false, textStyle, keyboardOptions, keyboardActions, false, 3, 0, null, null, cursorBrush, null, composer, 806879616, 0, 48408);
+            BufferUtil.g(replyValue, (Callback) changeValue, textModifier, false, textStyle, keyboardOptions, keyboardActions, false, 3, 0, null, null, cursorBrush, null, composer, 806879616, 0, 48408);
             // Closes the box node holding the reply field.
             composer.r(true);
             hm2 rowModifier = jp.f0(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -187,7 +187,7 @@ public final class ProfileScreen implements Function2 {
             tq2 bansState = this.$bansState;
             tq2 bannedFlag = this.$bannedFlag;
             if (rejectChanged || rejectValue == empty) {
-                rejectValue = new ActionTask2(cardsState, userSession, profile, replyText, navigator, scope, bansState, bannedFlag, (byte) 0);
+                rejectValue = new UnbanDecisionTask(cardsState, userSession, profile, replyText, navigator, scope, bansState, bannedFlag, (byte) 0);
                 composer.n0(rejectValue);
             }
             Callback2 rejectAction = (Callback2) rejectValue;
@@ -203,7 +203,7 @@ public final class ProfileScreen implements Function2 {
             boolean acceptChanged = composer.i(navigator) | composer.i(scope) | composer.i(userSession) | composer.i(profile);
             Object acceptValue = composer.Q();
             if (acceptChanged || acceptValue == empty) {
-                acceptValue = new ActionTask2(cardsState, userSession, profile, replyText, navigator, scope, bansState, bannedFlag, (byte) 1);
+                acceptValue = new UnbanDecisionTask(cardsState, userSession, profile, replyText, navigator, scope, bansState, bannedFlag, (byte) 1);
                 composer.n0(acceptValue);
             }
             Callback2 acceptAction = (Callback2) acceptValue;
