@@ -56,4 +56,9 @@ public class Counter {
     public final void setFrame(int frame) {
         set(frame);
     }
+
+    /** get under the name the chat settings read the message version by. */
+    public final int getCount() {
+        return get();
+    }
 }

@@ -71,4 +71,12 @@ public final class c80 {
         }
         return false;
     }
+
+    /** first(elements): the list's first element. */
+    public static Object J0(java.util.List elements) {
+        if (elements.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return elements.get(0);
+    }
 }

@@ -113,4 +113,25 @@ public final class mh {
             current += sizes[index];
         }
     }
+
+    /** C under the name the chat settings call it by. */
+    public static void switchRow(int changed, jb1 onToggle, tc1 composer, String title, String hint, boolean checked) {
+        C(changed, onToggle, composer, title, hint, checked);
+    }
+
+    /** A settings switch bound to a stored setting: checked as the setting is; a tap runs onToggle. */
+    public static void preferenceSwitch(String title, String hint, String key, hb1 onToggle, tc1 composer, int changed, int defaults) {
+        UiKit.settingSwitch(changed, value -> onToggle.invoke(), (Composer) composer, title, hint, SettingsStore.getBoolean(key));
+    }
+
+    /** A small icon button (a step of a stepper): its icon, dimmed and inert while not enabled. */
+    public static void iconStepButton(String icon, boolean enabled, hb1 onClick, tc1 composer, int changed) {
+        composer.e0(-1118205961);
+        Modifier button = Clickables.clickable(jp.b0(ModifierCompanion.INSTANCE, 6.0f), enabled, icon, null, onClick, 0);
+        if (!enabled) {
+            button = Effects.alpha(button, 0.4f);
+        }
+        StringUtils.IconRow(icon, 16.0f, AppTheme.titleColor, (hm2) button, icon, composer, 0, 0);
+        composer.r(false);
+    }
 }

@@ -62,4 +62,7 @@ public final class n92 {
         long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
         return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
     }
+
+    /** A retry button's label content. */
+    public static final ComposableContent o = new ComposableContent("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
 }

@@ -88,4 +88,9 @@ public final class x7 {
     public static UiModifier g0(hm2 modifier, jb1 onTap) {
         return Clickables.clickable((Modifier) modifier, true, null, null, () -> onTap.b(null), 0);
     }
+
+    /** A message's text (spans kept as the toolkit stand-in keeps text: as a string), at most maxLines lines. */
+    public static void messageText(CharSequence text, int maxLines, Modifier modifier, ra4 style, Object onClick, tc1 composer, int changed, int defaults) {
+        Widgets.text(text.toString(), style == null ? AppTheme.textStyle(14.0f, 400) : style, AppTheme.titleColor, modifier, 0.0f, maxLines, composer, 0, 0);
+    }
 }

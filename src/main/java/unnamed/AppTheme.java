@@ -94,4 +94,7 @@ public class AppTheme {
     public static ColorSet colorsFor(ColorRole role) {
         return role.colors;
     }
+
+    /** The colour of a tappable line of text (the accent). */
+    public static final long linkColor = Theme.ACCENT;
 }

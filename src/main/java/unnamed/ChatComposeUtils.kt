@@ -144,3 +144,22 @@ fun renderContent(enabled: Boolean, composer: tc1, changed: Int) {
     }
     composer.r(false)
 }
+
+/**
+ * A list of GIFs (favorites, or search results when results is true), each at the cell height;
+ * a tap hands the GIF to onPick unless it is among those being sent.
+ */
+fun showGifList(gifs: List<*>, cellDp: Float, controller: GifSearchController, sending: Set<*>, results: Boolean, onPick: jb1<Any?, Any?>, composer: tc1, changed: Int) {
+    composer.e0(if (results) -1873140217 else -1873140218)
+    Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT)
+    for (gif in gifs) {
+        gifItem(gif as GiphyGif, cellDp, controller, sending, Callback { onPick.b(it) }, composer as Composer, 0)
+    }
+    Layouts.end(composer)
+    composer.r(false)
+}
+
+/** The GIF picker's loading indicator in a box one cell high. */
+fun showSpinner(cellDp: Float, composer: tc1, changed: Int) {
+    CommonUtilsKt.LoadingIndicator(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, cellDp, cellDp))
+}

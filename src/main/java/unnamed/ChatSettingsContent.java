@@ -70,7 +70,7 @@ public final class ChatSettingsContent implements yb1 {
         switch (arity) {
             case 0: {
                 GifSearchController controller = (GifSearchController) chat;
-                f13 searchError = controller.errorMessage;
+                f13 searchError = controller.getErrorMessage();
                 GifFavoritesStore store = (GifFavoritesStore) callbacks;
                 ig0 coroutineScope = (ig0) listener;
                 hb1 onPick = (hb1) scope;
@@ -196,7 +196,7 @@ public final class ChatSettingsContent implements yb1 {
                     if (controller.getGifs().isEmpty()) {
                         composer.e0(-943239922);
                         String error = (String) searchError.getValue();
-                        if ((Boolean) controller.isLoading.getValue()) {
+                        if ((Boolean) controller.isLoading().getValue()) {
                             composer.e0(-1831539442);
                             ChatComposeUtilsKt.showSpinner(cellDp, composer, 0);
                             composer.r(false);
@@ -371,7 +371,7 @@ public final class ChatSettingsContent implements yb1 {
                     // Created only when composer.Q() returns vb0.a, with no change term. The other
                     // actions cached with only that check follow the same rule.
                     if (shrinkAction == empty) {
-                        shrinkAction = new StateUpdateAction(chatSize, (byte) 10);
+                        shrinkAction = new ChatSizeStep(chatSize, (byte) 10);
                         composer.n0(shrinkAction);
                     }
                     mh.iconStepButton("minus", canShrink, (hb1) shrinkAction, composer, 390);
@@ -382,7 +382,7 @@ public final class ChatSettingsContent implements yb1 {
                     boolean canGrow = ((Number) chatSize.getValue()).doubleValue() < ((Number) c80.P0(steps)).doubleValue();
                     Object growAction = composer.Q();
                     if (growAction == empty) {
-                        growAction = new StateUpdateAction(chatSize, (byte) 11);
+                        growAction = new ChatSizeStep(chatSize, (byte) 11);
                         composer.n0(growAction);
                     }
                     mh.iconStepButton("plus", canGrow, (hb1) growAction, composer, 390);
@@ -406,7 +406,7 @@ public final class ChatSettingsContent implements yb1 {
                         if (sample == null) {
                             preview = "";
                         } else {
-                            RenderedMessage rendered = MessageRenderer.renderDefault(new MessageRenderer(), sample, false, null, 14);
+                            ChatMessage rendered = MessageRenderer.renderDefault(new MessageRenderer(), sample, false, null, 14);
                             if (rendered != null) {
                                 CharSequence renderedText = rendered.text;
                                 if (renderedText != null) {
