@@ -60,6 +60,12 @@ open class AccountManager {
         updateActiveLogin()
     }
 
+    /** The signed-in account's id, or null with nobody signed in. */
+    fun currentAccount(): String? = currentAccount.value
+
+    /** Refreshes the signed-in account's token (refreshCurrentToken). */
+    suspend fun refresh() = refreshCurrentToken()
+
     fun getAccounts(): List<Account> = accounts.value
 
     fun getCurrentLogin(): String? {

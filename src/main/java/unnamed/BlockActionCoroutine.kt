@@ -34,11 +34,11 @@ class BlockActionCoroutine {
             authManager.refresh()
         }
         // Set on every call, whether or not a refresh ran.
-        isLoggedIn.value = TwitchApi.checkLoggedIn()
+        isLoggedIn.value = authManager.getCurrentLogin() != null
     }
 
     suspend fun runBlockUpdate(
-        blockService: BlockService,
+        blockService: BlockListManager,
         target: String,
         formatArgs: ChatMessage,
         block: Boolean,

@@ -122,4 +122,11 @@ class BlockListManager {
         return null
     }
 
+
+    /**
+     * Blocks or unblocks login (updateBlock), as the chat's block button asks from the message
+     * messageId: null when it went through, else the text to show.
+     */
+    suspend fun setBlocked(login: String, messageId: String, block: Boolean): String? =
+        updateBlock(login, login, block) as String?
 }

@@ -10,6 +10,9 @@ import com.jalnonex.plus.App
  */
 class ChatterListViewModel {
     val chatters = States.mutableStateOf(emptyList<Any?>())
+
+    /** The chatter list as a flow: its value now, then each new list. */
+    val state: kotlinx.coroutines.flow.Flow<List<Any?>> get() = androidx.compose.runtime.snapshotFlow { chatters.value as List<Any?> }
     val loaded = States.mutableStateOf(false)
     val hasTruncatedList = States.mutableStateOf(false)
     @JvmField val loading = States.mutableStateOf(false)
