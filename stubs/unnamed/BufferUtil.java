@@ -115,4 +115,9 @@ public final class BufferUtil {
     public static UiModifier e0(Modifier modifier, ScrollState state, boolean enabled) {
         return ClickModifierNode.verticalScroll(modifier, state, enabled);
     }
+
+    /** A length in pixels rounded to whole pixels (at least one), as a bitmap is sized. */
+    public static int dpToPx(float pixels) {
+        return Math.max(1, Math.round(pixels));
+    }
 }

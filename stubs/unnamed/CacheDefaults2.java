@@ -86,4 +86,10 @@ public final class CacheDefaults2 {
 
     /** The shared defaults the scrolling-measure element compares along with its state: one instance for all elements. */
     public static final Object defaults = new Object();
+
+    /** Alignment.CenterHorizontally and Alignment.CenterVertically under the names the shared-bans card reads. */
+    public static final HorizontalAlignment CENTER_HORIZONTAL = HorizontalBias.CENTER;
+    public static final VerticalAlignment CENTER_VERTICAL = VerticalBias.CENTER;
+    /** Alignment.TopStart, the box alignment the card's note row takes. */
+    public static final BiasAlignment START = BiasAlignment.TOP_START;
 }

@@ -317,4 +317,9 @@ public final class ColorMath {
     public static final EdgeArrangement verticalArrangement = EdgeArrangement.TOP;
     public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
     public static final BiasAlignment columnAlignment = BiasAlignment.CENTER;
+
+    /** A colour from its ARGB bits (Colors.fromArgb). */
+    public static long colorOf(long argb) {
+        return Colors.fromArgb(argb);
+    }
 }

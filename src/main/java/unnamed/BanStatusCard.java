@@ -72,7 +72,7 @@ public final class BanStatusCard implements ThreeArgFunction {
             );
             SpacedArrangement vertical = new SpacedArrangement(12.0f,
                     true, new SpacingAlignment((byte) 5));
-            HorizontalAlignment horizontal = CacheDefaults2.CENTER;
+            HorizontalAlignment horizontal = CacheDefaults2.CENTER_HORIZONTAL;
             ColumnMeasurePolicy column = t80.a(vertical, horizontal, composer, 6);
 
             // Key, state and modifier are read before the node starts and written into it right
@@ -131,7 +131,7 @@ public final class BanStatusCard implements ThreeArgFunction {
 
             // danger button, shown when channels are present and the filtered list is not empty
             List channels = this.channels;
-            AppConfig sentinel = SentinelHolder.EMPTY_VALUE;
+            Object sentinel = Composer.Empty;
             // The button appears only when there are channels and the filter result for channelId
             // and bannedSet is non-empty.
             if (channels == null || channels.isEmpty() ||
@@ -150,7 +150,7 @@ public final class BanStatusCard implements ThreeArgFunction {
                     composer.updateRememberedValue(btnCallback);
                 }
                 ContentLambda2 onClick = (ContentLambda2) btnCallback;
-                ContentLambda buttonStyles = AppUtils2.labelTextStyle;
+                Object buttonStyles = AppUtils2.labelTextStyle;
                 UiComponents.ToggleButton(onClick, null, ButtonStyle.danger, true, false, null, buttonStyles, composer, 1576326, 50);
                 composer.endGroup(false);
             }
@@ -323,7 +323,7 @@ public final class BanStatusCard implements ThreeArgFunction {
 
                 HttpSettings codec = SharedBanManager.codec;
                 String input = this.comment;
-                TwitchUtils.whiteLStar(bans, input, channelId, this.inviteLink, composer, 8);
+                SharedBanFooter.render(bans, input, channelId, this.inviteLink, composer, 8);
                 composer.endGroup(false);
             }
 

@@ -1559,9 +1559,8 @@ public abstract class ComposeHelpers {
         return Float.isNaN(value) || Math.abs(value) < 0.5F;
     }
 
-    /** A line of secondary text: a null style is the 14 sp regular one, a zero colour the secondary colour. */
+    /** TextLabel under its short name: a line of label text. */
     public static void d(String text, Modifier modifier, ra4 style, long color, tc1 composer, int changed, int defaults) {
-        Widgets.text(text, style == null ? Theme.textStyle(14.0f, 400) : style, color == 0L ? Theme.TEXT_SECONDARY : color,
-                modifier, 0.0f, 0, composer, 0, 32);
+        TextLabel(text, modifier, style, color, composer, changed, defaults);
     }
 }

@@ -366,4 +366,7 @@ public final class SharedBanManager {
         }
         return true;
     }
+
+    /** The shared-bans settings (settings), under the name the ban card reads. */
+    public static final HttpSettings codec = settings;
 }

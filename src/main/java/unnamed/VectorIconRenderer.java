@@ -49,4 +49,9 @@ public abstract class VectorIconRenderer {
     }
     return (Bitmap) obj;
   }
+
+  /** render under the name the shared-bans card calls. */
+  public static Bitmap renderIcon(int size, int color) {
+    return render(size, color);
+  }
 }

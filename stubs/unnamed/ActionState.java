@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose runtime MutableState the shared-bans card's button opens (a Lazy state).
+package unnamed;
+
+public interface ActionState<T> extends Lazy<T> {
+}
