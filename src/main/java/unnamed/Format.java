@@ -33,4 +33,13 @@ public final class Format {
     public static String secText(int seconds) {
         return AppUtils2.formatDuration(seconds);
     }
+
+    /**
+     * What a coroutine resumed a second time throws: the failure its result carries, or, for a
+     * plain value, that it was resumed after it had already run.
+     */
+    public static Throwable f(Object result) {
+        Throwable failure = ResultUtils.exceptionOrNull(result);
+        return failure != null ? failure : new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

@@ -19,4 +19,7 @@ public final class ViewStateHolder
     public final void setState(final ScreenState value) {
         this.state.setValue(value);
     }
+
+    /** The texts the screen hands its chat input to put in (one word or emote a value). */
+    public final EventChannel updates = ComposeUtils.createChannel(8, 5, null);
 }
