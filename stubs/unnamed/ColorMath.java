@@ -322,4 +322,9 @@ public final class ColorMath {
     public static void invalidate(Node node) {
         applyChanges(node);
     }
+
+    /** A colour from its ARGB bits (Colors.fromArgb). */
+    public static long colorOf(long argb) {
+        return Colors.fromArgb(argb);
+    }
 }

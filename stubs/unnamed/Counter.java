@@ -47,4 +47,18 @@ public class Counter {
     public final int read() {
         return get();
     }
+
+    /** get and set under the names an animated indicator reads and sets its frame by. */
+    public final int frame() {
+        return get();
+    }
+
+    public final void setFrame(int frame) {
+        set(frame);
+    }
+
+    /** get under the name the chat settings read the message version by. */
+    public final int getCount() {
+        return get();
+    }
 }

@@ -5,15 +5,19 @@ public final class PackedRange {
     private PackedRange() {
     }
 
+    /** A range boxed as a value: start in the high 32 bits, end in the low. */
+    public long value;
+
     public static boolean rangesEqual(long first, long second) {
         return first == second;
     }
 
-    /** A composing range held as one packed TextRange (start high, end low). */
+    /** The same range under the name the cursor-anchor update reads it by. */
     public long packedValue;
 
-    public PackedRange(long packedValue) {
-        this.packedValue = packedValue;
+    public PackedRange(long value) {
+        this.value = value;
+        this.packedValue = value;
     }
 
     public static int start(long range) {

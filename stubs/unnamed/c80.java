@@ -75,4 +75,12 @@ public final class c80 {
     public static <T> List<T> g1(java.util.ArrayList<T> elements) {
         return CollectionsKt.toMutableList((Collection<T>) elements);
     }
+
+    /** first(elements): the list's first element. */
+    public static Object J0(java.util.List elements) {
+        if (elements.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return elements.get(0);
+    }
 }

@@ -1558,4 +1558,9 @@ public abstract class ComposeHelpers {
         // NaN counts as near zero. The bound is strict, so 0.5 is not near zero while -0.49 is.
         return Float.isNaN(value) || Math.abs(value) < 0.5F;
     }
+
+    /** TextLabel under its short name: a line of label text. */
+    public static void d(String text, Modifier modifier, ra4 style, long color, tc1 composer, int changed, int defaults) {
+        TextLabel(text, modifier, style, color, composer, changed, defaults);
+    }
 }

@@ -371,4 +371,7 @@ public final class SharedBanManager {
     public final void update() {
         this.updateSignal.emitValue(vi4.a);
     }
+
+    /** The shared-bans settings (settings), under the name the ban card reads. */
+    public static final HttpSettings codec = settings;
 }
