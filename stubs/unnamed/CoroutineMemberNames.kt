@@ -2,6 +2,7 @@
 // kotlinx.coroutines' Job under the obfuscated names the Kotlin files call them by: f is context,
 // h resumeWith with a raw result (a value or a failed Result), o get(key); a Job's b is isActive
 // and q getCancellationException.
+// A Job's c is cancel.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -22,5 +23,4 @@ fun Job.b(): Boolean = isActive
 @OptIn(InternalCoroutinesApi::class)
 fun Job.q(): java.util.concurrent.CancellationException = getCancellationException()
 
-/** cancel(cause): the job is cancelled (its children too). */
 fun Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)

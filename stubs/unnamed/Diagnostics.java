@@ -8,4 +8,14 @@ public final class Diagnostics {
     public static void error(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A scroll action with nowhere to go (back from the first item): logged, nothing moves. */
+    public static void report() {
+        Log2.report("scroll action ignored: no item before the first");
+    }
+
+    /** A misuse worth noting that does not stop the caller: logged as a warning. */
+    public static void report(String message) {
+        android.util.Log.w("Diagnostics", message);
+    }
 }

@@ -116,4 +116,9 @@ public final class Lazies {
     public static void invalidateMeasurement(Node node) {
         invalidate(node);
     }
+
+    /** lazy(initializer): run once on first read; with no initializer the value is null. */
+    public static DeferredValue create(Object initializer) {
+        return new DeferredValue(initializer != null ? (kotlin.jvm.functions.Function0) initializer : () -> null);
+    }
 }

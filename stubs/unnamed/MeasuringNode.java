@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface MeasuringNode {
-    SessionSource measure(MeasureContext measureScope, ItemMeasurable measurable, long constraints);
+    SessionSource measure(LayoutScope measureScope, ItemMeasurable measurable, long constraints);
 
     boolean canReuseMeasure();
 }

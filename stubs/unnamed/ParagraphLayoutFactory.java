@@ -11,7 +11,7 @@ public final class ParagraphLayoutFactory {
     private ParagraphLayoutFactory() {
     }
 
-    public static ComputedParagraph computeLayout(TextStyle style, MeasureContext scope, TextMeasureParams resolver,
+    public static ComputedParagraph computeLayout(TextStyle style, LayoutScope scope, TextMeasureParams resolver,
             int lineCount, boolean softWrap) {
         TextPaint paint = new TextPaint();
         float sp = TextUnit.getFloatValue(style.fontSize);

@@ -112,4 +112,67 @@ public final class TaskLogger {
     public static void execute(MeasureAction scope, int index, int teleportDistance, on0 density) {
         scope.snapToItem(index, 0);
     }
+
+    /**
+     * The suspending form of execute, re-entered by its continuation (ExecuteContinuation): with no
+     * frames to suspend on, the list goes to the item at once and the call completes.
+     */
+    public static Object execute(MeasureAction scope, int index, int teleportDistance, on0 density,
+            kotlin.coroutines.Continuation continuation) {
+        if (scope != null) {
+            execute(scope, index, teleportDistance, density);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** traverseAncestors(key): the nodes with that traverse key above node, while visitor answers true. */
+    public static void traverseAncestors(Node node, Object key, Callback visitor) {
+        TraversalUtils.traverse(node, key, visitor);
+    }
+
+    /**
+     * traverseDescendants(key): the nodes with that traverse key below node (later in its own
+     * chain, then the layout nodes below, depth first); the visitor answers with a TraversalAction.
+     */
+    public static void traverseDescendants(Node node, Object key, Callback visitor) {
+        for (Node n = node.child; n != null; n = n.child) {
+            if (n instanceof ContextKey && key.equals(((ContextKey) n).getTraverseKey())) {
+                Object action = visitor.invoke(n);
+                if (action != TraversalAction.ContinueTraversal) {
+                    return;
+                }
+            }
+        }
+        if (node.layoutNode != null) {
+            visitKeyed(new java.util.ArrayList<>(node.layoutNode.children), key, visitor);
+        }
+    }
+
+    // Depth first over the layout nodes; false once the visitor cancels the walk.
+    private static boolean visitKeyed(java.util.ArrayList<LayoutNode> nodes, Object key, Callback visitor) {
+        for (LayoutNode layoutNode : nodes) {
+            boolean skip = false;
+            for (Node n = layoutNode.head; n != null; n = n.child) {
+                if (n instanceof ContextKey && key.equals(((ContextKey) n).getTraverseKey())) {
+                    Object action = visitor.invoke(n);
+                    if (action == TraversalAction.CancelTraversal) {
+                        return false;
+                    }
+                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                        skip = true;
+                        break;
+                    }
+                }
+            }
+            if (!skip && !visitKeyed(new java.util.ArrayList<>(layoutNode.children), key, visitor)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** range under the name the cursor updates pack a TextRange by. */
+    public static long packRange(int start, int end) {
+        return range(start, end);
+    }
 }

@@ -45,4 +45,9 @@ public class j80 {
     public String toString() {
         return Colors.toString(a);
     }
+
+    /** Color.Black. */
+    public static final long b = Colors.fromArgb(0xFF000000L);
+    /** Color.Unspecified: no channels, in the unspecified colour space (id 16). */
+    public static final long g = 16L;
 }

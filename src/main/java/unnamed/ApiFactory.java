@@ -59,6 +59,14 @@ public final class ApiFactory {
         }
     }
 
+    /** Runs the callback the state holds (a function of no argument); nothing while it is unset. */
+    public static void update(tq2 callback) {
+        Object fn = callback.getValue();
+        if (fn instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) fn).invoke();
+        }
+    }
+
     /**
      * On each emission: the first state takes what the third state's function gives for the
      * second state's value (a function of one argument; nothing happens while it is unset).
@@ -178,5 +186,31 @@ public final class ApiFactory {
                     1, composer, 0, 24);
         }
         Layouts.end(composer);
+    }
+
+    /**
+     * One message of a room's list: the sender and the text in the style's size and weight (faded
+     * messages dimmed); a tap runs onClick.
+     */
+    public static void messageItem(ChatRoom room, MessageStyle style, ChatMessage message, Action onClick, Composer composer, int changed) {
+        composer.e0(-1360512847);
+        Modifier row = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0);
+        if (message.faded) {
+            row = Effects.alpha(row, 0.5f);
+        }
+        String line = message.login == null || message.login.isEmpty() ? String.valueOf(message.text) : message.login + ": " + message.text;
+        Widgets.text(line, Theme.textStyle(style.textStyle.size, style.textStyle.weight), Theme.TEXT_PRIMARY, row, 0.0f, 0, composer, 0, 48);
+        composer.r(false);
+    }
+
+    /** A chat input's pending target (the message replied to, the picked item) cleared. */
+    public static void resetState(MutableState target) {
+        target.setValue(null);
+    }
+
+    /** Puts text into the chat input's editor at the word being typed, and keeps it as the last inserted. */
+    public static void insertText(WeakEditInserter inserter, MutableState lastInserted, String text) {
+        inserter.appendWord(text);
+        lastInserted.setValue(text);
     }
 }

@@ -2225,6 +2225,14 @@ public abstract class AppUtils2 {
     }
 
     /**
+     * startCoroutine for a suspend block written in Kotlin: an object of a suspend function type,
+     * which Kotlin callers do not see as a SuspendFunction (at run time a Function2).
+     */
+    public static Deferred2 startCoroutine(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return startCoroutine(scope, context, (SuspendFunction) ((kotlin.jvm.functions.Function2) block)::invoke, mask);
+    }
+
+    /**
      * On a tie, a is returned. A null a throws.
      */
     public static Comparable maxOf(Comparable a, Comparable b) {
@@ -2263,5 +2271,33 @@ public abstract class AppUtils2 {
                     AppTheme.contentColor, null, 0.0F, 0, composer, 0, 24);
         }
         Layouts.end(composer);
+    }
+    /** async(scope, block): starts the launch block on the scope; await gives its value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Deferred<Object> launchAsync(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 block) {
+        return AsyncLauncher.launchAsync(scope, block);
+    }
+
+    /**
+     * A room's row: its channel name (a tap runs onOpen) and, while enabled, a watch button (left out
+     * while the player already plays this channel) and a picture-in-picture button.
+     */
+    public static void showChatBubbleRow(ChatRoom room, PlayerEventListener player, ContentLambda2 onOpen, boolean enabled,
+            ContentLambda2 onWatch, ContentLambda2 onPiP, Composer composer, int changed) {
+        composer.e0(-1707347228);
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+        Modifier name = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, onOpen, 0);
+        Widgets.text(room.channelName, Theme.textStyle(14.0f, 500), Theme.TEXT_PRIMARY, name, 0.0f, 1, composer, 0, 48);
+        if (enabled) {
+            boolean watching = room.channelName.equals(player.host.channelName);
+            if (!watching) {
+                Widgets.button(onWatch, null, Tone.primary, true, false, null,
+                        new ComposableContent("\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c"), composer, 0, 54);
+            }
+            Widgets.button(onPiP, null, Tone.field, true, false, null, new ComposableContent("PiP"), composer, 0, 54);
+        }
+        Layouts.end(composer);
+        composer.r(false);
     }
 }

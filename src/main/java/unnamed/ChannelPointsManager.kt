@@ -307,6 +307,63 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         return JsonUtils.parse(resp.first)?.let { JsonUtils.getObject("data", it) }
     }
 
+    /**
+     * One more watcher of the channel's points (pinnedBetAmount counts them; DispatchTask6 kind 5
+     * takes one off): the first one takes each of the channel's topics back from the released ones,
+     * listens to it again and loads the points panel.
+     */
+    suspend fun startListening() {
+        pinnedBetAmount += 1
+        if (pinnedBetAmount > 1) return
+        val topics = listOf(getChannelTopic())
+        for (topic in topics) {
+            synchronized(TopicTracker.getInstance()) { TopicTracker.getInstance().released.remove(topic) }
+            PlaybackConfig.getShared().register(listOf(topic))
+        }
+        loadPointsPanel()
+    }
+
+    /**
+     * One refresh of the channel's points: the panel (balance) and the rewards, in that order.
+     * label and sourceName say who asked, for the log.
+     */
+    suspend fun run(label: String?, sourceName: String?) {
+        android.util.Log.d("ChannelPoints", "refresh ${label ?: ""} ${sourceName ?: ""} for $channelLogin")
+        loadPointsPanel()
+        loadRewards()
+    }
+
+    /** The points panel's state (pointsSummaryFlow), under the name the event handler resets. */
+    @JvmField
+    val pointsFlow: f13<PointsSummary?> = pointsSummaryFlow
+
+    /** The message pinned in the channel's chat, or none. */
+    @JvmField
+    val pinnedMessageFlow: f13<PinnedMessage?> = MutableValue(null) as f13<PinnedMessage?>
+
+    fun setPinnedMessage(message: PinnedMessage?) {
+        pinnedMessageFlow.value = message
+    }
+
+    /** The pinned message's text as shown, made again from its body (as when emotes change). */
+    fun buildPinnedMessageText(body: MessageBody): android.text.SpannableStringBuilder =
+        android.text.SpannableStringBuilder(body.text)
+
+    /** Asks for the channel's pinned message and shows it, or none when nothing is pinned. */
+    suspend fun loadPinnedMessage() {
+        val id = channelId ?: return
+        val answer = TwitchApi(0).getPinnedMessage(id) as Pair<*, *>
+        // An error (second) leaves the shown pin as it is.
+        if (answer.second != null) return
+        val pin = answer.first as PinnedMessage?
+        if (pin == null) {
+            setPinnedMessage(null)
+            return
+        }
+        val body = MessageBody(pin.text.toString())
+        setPinnedMessage(PinnedMessage(pin.id, buildPinnedMessageText(body), pin.author, null, body))
+    }
+
     companion object {
         /**
          * A pending raid's card over the chat: the target and its viewers; a tap on the card runs

@@ -135,7 +135,67 @@ class ChatRoom(channelName: String) {
     var mergeJob: Job? = null
     var lastPubsubTs = 0.0
 
+    /** The channel's name, under the name the older-history loader reads. */
+    val name: String get() = channelName
+
+    /** Whether older history may still exist on the server (historyBackfill). */
+    var hasMore: Boolean
+        get() = historyBackfill
+        set(value) {
+            historyBackfill = value
+        }
+
+    /** The message builder, whose history mode (loadingHistory) and emote sets the loaders read. */
+    val state: ChatMessageBuilder get() = messageBuilder
+
+    /** A change of the message list (refreshEvents), posted once a batch is in. */
+    val updates: MutableSharedFlow<Unit> get() = refreshEvents
+
+    /** The room has been joined before: a new join is a reconnection. */
+    val reconnecting: Boolean get() = roomJoined
+
+    /** The room's join state: 2 once the join was sent (set by the join task). */
+    @JvmField var connectionState = 0
+
+    /** A history load failed; the next join loads it again (rejoin). */
+    val rejoinPending: Boolean get() = historyGap
+
+    /** Set once the room's emote sets were prefetched, so it happens once a room. */
+    @JvmField var emotesPrefetched = false
+
+    /** History entries from IRC lines, skipping messages already shown (known ids). */
+    fun buildEntries(list: List<IrcMessage>, known: HashSet<String>): ArrayList<ChatMessage> = processHistory(list, known)
+
+    /** What history entries are built against: the ids of the messages already in the list. */
+    fun displayOptions(): HashSet<String> = collectKnownIds()
+
+    /** Asks the chat connection to join the channel (ChannelJoinTask kind 2 on its handler). */
+    fun connect(channel: String) {
+        val client = ChatController.getInstance().messageSender
+        client.handler.post(ChannelJoinTask(client, channel.lowercase(Locale.ROOT), 2.toByte()))
+    }
+
+    /** A system line about the room's connection; highlighted lines are not used by this room. */
+    fun addSystemMessage(notice: ConnectionNotice, highlighted: Boolean) {
+        addMessages(listOf(ChatMessageBuilder.systemMessage(messageBuilder, notice.text(), null, 0L, 30)))
+    }
+
+    /** Loads the history again after a failed load, now that the room is joined. */
+    fun rejoin() {
+        App.scope.launch { loadHistory() }
+    }
+
+    /** The channel's emotes, under the name the join reads. */
+    suspend fun loadChannelEmotes(channel: String) = reloadChannelEmotes(channel)
+
     companion object {
+        /** The recent-messages service (RoomManager.registry), as the history loaders call it. */
+        @JvmStatic
+        val api: RecentMessages get() = RoomManager.registry
+
+        /** Resolves the source rooms of shared-chat lines before they are built (prefetchSourceRooms). */
+        suspend fun preloadMessages(list: List<IrcMessage>) = prefetchSourceRooms(list)
+
         @JvmField
         val ignoredNoticeIds: Set<String> = setOf(
             "slow_on", "slow_off", "followers_on", "followers_on_zero",
@@ -145,6 +205,9 @@ class ChatRoom(channelName: String) {
         /** The same notice ids under the names the Java callers read. */
         @JvmField
         val roomModeMsgIds: Set<String> = ignoredNoticeIds
+        /** The same set under the name the preview reads to load these statics. */
+        @JvmField
+        val openChannels: Set<String> = ignoredNoticeIds
         @JvmField
         val SHARED_SET: Set<String> = ignoredNoticeIds
         @JvmField
@@ -154,6 +217,9 @@ class ChatRoom(channelName: String) {
          */
         @JvmField
         var chatModeEnabledGlobal = true
+
+        /** chatModeEnabledGlobal under the name the channel refresher reads. */
+        val chatModeEnabled: Boolean get() = chatModeEnabledGlobal
 
         suspend fun prefetchSourceRooms(list: List<IrcMessage>) {
             val ids = ArrayList<String>()
@@ -2133,4 +2199,14 @@ class ChatRoom(channelName: String) {
 
     /** The raid the channel is about to make; null when there is none. */
     fun getRaidState(): RaidState? = points.raidFlow.value
+
+    /** The channel's id, under the short name the badge updater reads it by. */
+    val id: String? get() = channelId
+
+    /** The channel's login, under the name the badge updater reads it by. */
+    fun name(): String = channelName
+
+    /** The shared (global) badge and emote sets as last loaded for this room, before the channel's own are merged in. */
+    var badgeSets: Map<String, Any> = emptyMap()
+    var emoteSets: Map<String, Any> = emptyMap()
 }

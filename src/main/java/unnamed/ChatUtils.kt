@@ -40,6 +40,23 @@ import org.json.JSONObject
 
 abstract class ChatUtils {
     companion object {
+        /** Modifier.then(block()) when condition holds, else the modifier as it is. */
+        @JvmStatic
+        fun applyIf(modifier: em2, condition: Boolean, block: hb1<*>): hm2 =
+            if (condition) (modifier as Modifier).then(block.invoke() as Modifier) else modifier
+
+        /** The chat beside a fold: the room's messages in a column on modifier, oldest first. */
+        @JvmStatic
+        fun chatPanel(room: ChatRoom, modifier: q51, header: Any?, composer: tc1, changed: Int, defaults: Int) {
+            Layouts.start(composer, modifier as Modifier, ColumnMeasurePolicy.DEFAULT)
+            ColorLambda(room, 4).g(composer, 0)
+            Layouts.end(composer)
+        }
+
+        /** True when the content cache would send a request for the link's preview now. */
+        @JvmStatic
+        fun canRequest(ref: ActionRef): Boolean = getSharedInstance().canRequest(ref.cacheKey())
+
         @JvmStatic
         fun findParagraphIndex(index: Int, list: List<LineBox>): Int {
             // Boxes must be sorted by start, and each covers [start, end).
@@ -1429,6 +1446,9 @@ fun withWidth(modifier: Modifier, color: Long): UiModifier = Backgrounds.backgro
 
 /** The value, which must be there: a null throws IllegalStateException. */
 fun checkNotNull(value: Any?): Any = kotlin.checkNotNull(value)
+
+/** alpha(modifier, alpha) under the name the ban sheet's button uses: the content drawn at that opacity. */
+fun n(modifier: Modifier, alpha: Float): UiModifier = Effects.alpha(modifier, alpha)
 
 /**
  * HeightInLines' height for a number of lines, from the bottoms of the first three lines of a probe

@@ -14,6 +14,8 @@ public final class StreamPresenter {
     public static final LazyValue lazyInstance = new LazyValue(() -> new StreamPresenter());
     /** The same instance, under the name of the companion its callers read it through. */
     public static final DeferredValue companion = new DeferredValue(lazyInstance::getValue);
+    /** The same instance again, as the player view's factory reads it. */
+    public static final HttpSettings HTTP_SETTINGS = new HttpSettings(lazyInstance::getValue);
 
     public final StreamPlayer player;
     public final StreamPlayerState webPlayer = new StreamPlayerState();
@@ -308,5 +310,74 @@ public final class StreamPresenter {
     public final void reloadPlayer() {
         this.sourceType = PlayerPreference.current();
         restartJob();
+    }
+
+    // Whether the player's video view is on screen (set while the view is composed).
+    public boolean surfaceShown;
+
+    public static StreamPresenter getInstance() {
+        return (StreamPresenter) lazyInstance.getValue();
+    }
+
+    /** The player view came on screen (true) or left it (false). */
+    public final void setEnabled(boolean shown) {
+        this.surfaceShown = shown;
+    }
+
+    // The open channel's info as last fetched (a UserProfile), null until fetched.
+    public final MutableValue channelInfo = new MutableValue(null);
+    // Whether an offline fallback plays instead of the channel's live stream.
+    public boolean offlineFallback;
+
+    public final UserProfile getStreamInfo() {
+        return (UserProfile) this.channelInfo.getValue();
+    }
+
+    /** The presenter's statics, under the name the compiled code reads before using the presenter. */
+    public static final PresenterCompanion Companion = new PresenterCompanion();
+
+    /** The player is expanded while a stream is open in it. */
+    public final boolean isExpanded() {
+        return getCurrentStream() != null;
+    }
+
+    /** Filling the screen while the fullscreen state is set, else inline. */
+    public final PlayerLayout getLayout() {
+        return isFullscreen() ? PlayerLayout.FULLSCREEN : PlayerLayout.INLINE;
+    }
+
+    // The open channel's live status, as StreamStatusFetch keeps it: the stream last fetched for
+    // it, whether it is offline, and when (elapsedRealtime) the stream was last fetched.
+    public final MutableValue streamInfo = new MutableValue(null);
+    public final MutableValue offline = new MutableValue(Boolean.FALSE);
+    public long lastRefresh;
+
+    /** The open channel's user (login and id, once its chat room told the id), or null. */
+    public final UserInfo currentUser() {
+        String login = this.channel;
+        if (login == null) return null;
+        String id = RoomIdsStore.get().idsByLogin.get(login.toLowerCase(java.util.Locale.ROOT));
+        if (id == null) return null;
+        return new UserInfo(login, this.displayName != null ? this.displayName : login, null, id);
+    }
+
+    /** The open channel's login, or null. */
+    public final String channelName() {
+        return this.channel;
+    }
+
+    /** Where the open stream comes from: the service's own playlist, or the web player. */
+    public final StreamSource platform() {
+        return this.sourceType == SourceType.web ? StreamSource.web : StreamSource.twitch;
+    }
+
+    /** Shows a freshly fetched stream: its info, and offline unless it is live. */
+    public final void applyStream(StreamInfo info) {
+        this.streamInfo.setValue(info);
+        this.offline.setValue(!info.live);
+    }
+
+    public final void setOffline(boolean isOffline) {
+        this.offline.setValue(isOffline);
     }
 }

@@ -22,7 +22,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicScope intrinsicScope, final ItemMeasurable itemMeasurable, final int width) {
+    public final int minIntrinsicHeight(final LayoutScope intrinsicScope, final ItemMeasurable itemMeasurable, final int width) {
         this.ensureConstraints(intrinsicScope);
         final int minWidth = this.minWidth;
         // Equal limits fix the height, so the child is not asked.
@@ -95,7 +95,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
         Lazies.invalidateMeasurement(this);
     }
 
-    public final void updateConstraints(final MeasureContext measureScope, final TextStyle resolvedTextStyle, final TextMeasureParams fontResolver) {
+    public final void updateConstraints(final LayoutScope measureScope, final TextStyle resolvedTextStyle, final TextMeasureParams fontResolver) {
         final Layout2 layout = ParagraphLayoutFactory.computeLayout(resolvedTextStyle, measureScope, fontResolver, 3, true).layout;
         // Heights of the first three lines. Both limits are computed from them.
         final float firstLine = layout.lineHeight(0);
@@ -106,9 +106,9 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
         this.maxWidth = ChatUtilsKt.positionToIndex(firstLine, secondLine, thirdLine, this.maxLines, Integer.MAX_VALUE);
     }
 
-    public final void ensureConstraints(final IntrinsicScope intrinsicScope) {
+    public final void ensureConstraints(final LayoutScope intrinsicScope) {
         if (this.isDirty) {
-            this.updateConstraints((MeasureContext) intrinsicScope, this.requireResolvedStyle(), (TextMeasureParams) NodeLocals.currentValueOf(this, LayoutKeys.fontFamilyResolver));
+            this.updateConstraints(intrinsicScope, this.requireResolvedStyle(), (TextMeasureParams) NodeLocals.currentValueOf(this, LayoutKeys.fontFamilyResolver));
             this.isDirty = false;
         }
         final int minWidth = this.minWidth;
@@ -147,7 +147,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
     }
 
     @Override
-    public final SessionSource measure(final MeasureContext measureScope, final ItemMeasurable itemMeasurable, final long constraints) {
+    public final SessionSource measure(final LayoutScope measureScope, final ItemMeasurable itemMeasurable, final long constraints) {
         if (this.isDirty) {
             this.updateConstraints(measureScope, this.requireResolvedStyle(), (TextMeasureParams) NodeLocals.currentValueOf(this, LayoutKeys.fontFamilyResolver));
             this.isDirty = false;
@@ -177,7 +177,7 @@ public final class TextLayoutNode extends BaseNode implements MeasuringNode, Int
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicScope intrinsicScope, final ItemMeasurable itemMeasurable, final int width) {
+    public final int maxIntrinsicHeight(final LayoutScope intrinsicScope, final ItemMeasurable itemMeasurable, final int width) {
         this.ensureConstraints(intrinsicScope);
         final int minWidth = this.minWidth;
         final int maxWidth = this.maxWidth;
