@@ -10,7 +10,8 @@ import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Small background jobs, chosen by kind. Kind 11 (once, when the power-save receiver is
- * registered): every open room hears the current power status. Kind 13: loads one image (value is
+ * registered): every open room hears the current power status. Kind 12: the emote prefetch of a
+ * room's emote sets (value: their ids). Kind 13: loads one image (value is
  * its URL) into the image cache and waits until it is there.
  */
 public final class BackgroundTask extends SuspendLambda implements SuspendFunction {
@@ -41,6 +42,17 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             case 11: {
                 for (Object room : new ArrayList<Object>(ChatController.getInstance().channels.values())) {
                     PowerSaveNotifier.notifyStatus((ChatRoom) room);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // The emote prefetch: value is the room's emote set ids.
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object loaded = EmoteCache.INSTANCE.prefetchSets((java.util.Collection) this.value, this);
+                    if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return loaded;
+                    }
                 }
                 return Unit.INSTANCE;
             }

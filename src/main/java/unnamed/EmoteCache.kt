@@ -336,6 +336,16 @@ object EmoteCache {
         return null
     }
 
+    /** The emote prefetch: loads each 7TV set and puts its emotes' images into the image cache. */
+    suspend fun prefetchSets(ids: Collection<*>) {
+        for (id in ids) {
+            val emotes = loadSeventvEmotes("https://7tv.io/v3/emote-sets/$id") ?: continue
+            for (emote in emotes.values) {
+                ImageCache.load(emote.url) { }
+            }
+        }
+    }
+
     /** The global BTTV emotes at url (not a channel's list); null for a null url or no answer. */
     suspend fun loadBttvEmotes(url: String?): Map<String, Emote>? = url?.let { loadBttvEmotes(it, false) }
 
