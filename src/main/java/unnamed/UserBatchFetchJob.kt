@@ -23,7 +23,7 @@ class UserBatchFetchJob(
         for (login in logins) {
             userJobs.add(
                     scope.launch {
-                        resultChannel.send(login to fetchNeeded(login, baseUrl, sessionId, region))
+                        resultChannel.send(login to LogFetcher.fetchMessages(login, baseUrl, sessionId, region))
                     }
             )
         }
@@ -42,8 +42,8 @@ class UserBatchFetchJob(
                 }
                 results.add(pair)
 
-                if (userData is DynamicValue) {
-                    val fetchable = userData.items.filter { it.second < staleThreshold }
+                if (userData is LogMessages) {
+                    val fetchable = userData.messages.filter { it.second < staleThreshold }
                     val lastFetchedTs = fetchable.lastOrNull()?.second
                     // Enough entries older than the threshold, the newest within ten minutes of now: stop waiting.
                     if (fetchable.size >= 100 &&
@@ -55,7 +55,7 @@ class UserBatchFetchJob(
                     // LoginTask is launched at most once and shares the result channel.
                     if (flushJob == null) {
                         flushJob = scope.launch {
-                            LoginTask(resultChannel).run()
+                            ResultWait(resultChannel, now).run()
                         }
                     }
                 }
