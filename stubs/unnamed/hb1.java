@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface hb1<R> extends Function0<R> {
+public interface hb1<R> extends Function0<R>, tb1<R> {
     R a();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface jb1<P, R> extends Function1<P, R> {
+public interface jb1<P, R> extends Function1<P, R>, tb1<R> {
     R b(P value);
 
     @Override

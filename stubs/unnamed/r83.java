@@ -12,6 +12,8 @@ public final class r83 {
     /** The pointer type (touch, mouse, stylus, ...). */
     public final int i;
     private boolean consumed;
+    /** The position at the event before, packed like c; set where a move's change is needed. */
+    public long previousPosition;
 
     public r83(long id, long position, boolean pressed, int type) {
         this.a = id;

@@ -242,4 +242,16 @@ public final class x7 {
     public static void messageText(CharSequence text, int maxLines, Modifier modifier, ra4 style, Object onClick, tc1 composer, int changed, int defaults) {
         Widgets.text(text.toString(), style == null ? AppTheme.textStyle(14.0f, 400) : style, AppTheme.titleColor, modifier, 0.0f, maxLines, composer, 0, 0);
     }
+
+    /** awaitVerticalPointerSlopOrCancellation(pointerId, pointerType, onSlop): see AxisDrags.awaitVerticalSlop. */
+    public static Object y(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, long pointerId, int pointerType, xb1 onSlop,
+            kotlin.coroutines.Continuation continuation) {
+        return AxisDrags.awaitVerticalSlop(scope, pointerId, pointerType, onSlop, continuation);
+    }
+
+    /** verticalDrag(pointerId, onDrag): true when the drag ended with the pointer up; see AxisDrags.verticalDrag. */
+    public static Object X(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, long pointerId, jb1 onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return AxisDrags.verticalDrag(scope, pointerId, onDrag, continuation);
+    }
 }

@@ -92,7 +92,7 @@ class ChainedCoroutine : sj3, xb1 {
                     firstCapture as ig0,
                     secondCapture as t84,
                     thirdCapture as m63,
-                    fourthCapture as ca3,
+                    fourthCapture as PressScope,
                     ze,
                     2.toByte(),
                 )
@@ -201,7 +201,7 @@ class ChainedCoroutine : sj3, xb1 {
                     overSlop = wg3()
                     val pointerId = down.a
                     val pointerType = down.i
-                    val onSlop = x62(overSlop, 14.toByte())
+                    val onSlop = TouchSlopCallback(overSlop, 14.toByte())
                     savedScope = scope
                     // overSlop is kept across the suspension, so state 2 can still pass overSlop.m
                     // to onDrag.
@@ -240,10 +240,10 @@ class ChainedCoroutine : sj3, xb1 {
 
             else -> {
                 val scope = firstCapture as ig0
-                val pressScope = fourthCapture as ca3
+                val pressScope = fourthCapture as PressScope
                 val state = label.toInt()
                 lateinit var pointerScope: s54
-                lateinit var resetJob: w14
+                lateinit var resetJob: nu1
                 lateinit var job: nu1
                 var result: Any? = o
                 when (state) {
@@ -264,7 +264,7 @@ class ChainedCoroutine : sj3, xb1 {
                     }
 
                     1 -> {
-                        resetJob = savedState as w14
+                        resetJob = savedState as nu1
                         job = resetJob
                         pointerScope = savedScope as s54
                         mn1.c0(o)
