@@ -32,6 +32,9 @@ public final class ClickAction implements Function0 {
                 // A channel row's tap: the row's entry goes to the list's callback.
                 ((jb1) this.second).b(this.first);
                 return kotlin.Unit.INSTANCE;
+            case 16:
+                // GifFavoritesStore.cache: the one store, which reads the saved favorites once.
+                return new GifFavoritesStore();
             case 12: {
                 // Per-channel emote lists are cache files: the system may clear them, and the
                 // next load fetches them again.

@@ -16,6 +16,8 @@ import kotlinx.coroutines.DelayKt;
 public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
     /** How long kind 26 leaves its notice up. */
     static final long NOTICE_MS = 2_000L;
+    /** How long kind 24 waits for the event socket's answer to a shared-ban lookup. */
+    static final long BAN_ANSWER_MS = 15_000L;
 
     public final Object first;
     public final Object second;
@@ -95,6 +97,59 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
                     return ((kotlin.jvm.functions.Function2) this.second).invoke(this.first, this);
                 }
                 return result;
+            }
+            case 15: {
+                // A raiding channel newly announced (first: its login): its avatar is looked up
+                // once, so messages of users who came with the raid show it (ChatMessageBuilder).
+                String login = (String) this.first;
+                RaidTracker tracker = (RaidTracker) this.second;
+                Object profile = result;
+                if (label == 0) {
+                    label = 1;
+                    profile = HttpClient.INSTANCE.fetchUserInfo(login, this);
+                    if (profile == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return profile;
+                    }
+                }
+                if (profile instanceof UserProfile && ((UserProfile) profile).getAvatar() != null) {
+                    synchronized (tracker.avatars) {
+                        tracker.avatars.put(login, ((UserProfile) profile).getAvatar());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                // SharedBanManager.fetchBan's wait for "sbdoc", which cancels this job: without an
+                // answer in time the card shows the failure with its retry.
+                SharedBanManager manager = (SharedBanManager) this.first;
+                String userId = (String) this.second;
+                if (label == 0) {
+                    label = 1;
+                    Object delayed = DelayKt.delay(BAN_ANSWER_MS, this);
+                    if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return delayed;
+                    }
+                }
+                manager.activeJobs.remove(userId);
+                if (!(manager.getBanMap().get(userId) instanceof OkResult)) {
+                    manager.setBanState(userId, new ErrorWithReason(Strings.get("Сервер не ответил — попробуйте ещё раз.")));
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // DispatchTask5 kind 16 selects EMPTY at once when an account is signed in; without
+                // one this waits for a sign-in and then selects it.
+                IdentityHolder holder = (IdentityHolder) this.second;
+                if (label == 0) {
+                    label = 1;
+                    Object signedIn = kotlinx.coroutines.flow.FlowKt.first(AccountManager.Companion.getShared().activeLogin,
+                            (login, completion) -> Boolean.valueOf(login != null), this);
+                    if (signedIn == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return signedIn;
+                    }
+                }
+                holder.select(EmptyIdentity.EMPTY);
+                return Unit.INSTANCE;
             }
             default:
                 // The other kinds' bodies belong to callers not in the build yet.

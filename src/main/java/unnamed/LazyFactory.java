@@ -20,6 +20,9 @@ public final class LazyFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // MirrorController.instance: the one controller, made on first use.
+                return new MirrorController();
             case 17: {
                 // Badge lists are cache files: the system may clear them, and the next lookup
                 // fetches them again.

@@ -31,6 +31,14 @@ public final class SwitchingContinuation extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         switch (this.kind) {
+            case 0: {
+                // The update download's progress (target: 0..1, null while the size is unknown)
+                // goes to the update card while the download is still the current state.
+                if (UpdateInstaller.getState() instanceof UpdateStateDownloading) {
+                    UpdateInstaller.setState(new UpdateDownloadingState((Float) this.target));
+                }
+                return Unit.INSTANCE;
+            }
             case 4:
                 ((Callback) this.target).onLoaded(null);
                 return Unit.INSTANCE;
