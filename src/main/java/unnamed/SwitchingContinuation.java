@@ -39,6 +39,19 @@ public final class SwitchingContinuation extends SuspendLambda implements Binary
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                // ChatController's watch of the overheat mode (pollThermalStatus switches it and
+                // signals): each switch pauses or resumes the chat effects and tells every room.
+                // A shared flow never ends, so this runs for the app's life.
+                ChatController controller = (ChatController) this.target;
+                return SettingsManager.lowPowerModeChanged.collect((value, completion) -> {
+                    controller.mainHandler.post(() -> {
+                        controller.setEffectsEnabled(!SettingsManager.isLowPowerMode);
+                        PowerSaveNotifier.notifyAllChannels();
+                    });
+                    return Unit.INSTANCE;
+                }, this);
+            }
             case 4:
                 ((Callback) this.target).onLoaded(null);
                 return Unit.INSTANCE;
