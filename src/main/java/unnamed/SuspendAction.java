@@ -103,28 +103,38 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 22: {
                 // One browser connection to the sign-in's local redirect server (ActionCoroutine
                 // kind 1 accepts it): the request line names the redirect, which carries the code.
-                AuthManager manager = (AuthManager) this.first;
-                java.net.Socket client = (java.net.Socket) this.second;
-                try {
-                    String line = new java.io.BufferedReader(new java.io.InputStreamReader(client.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).readLine();
-                    // "GET /oauth/cb?code=...&state=... HTTP/1.1"
-                    String[] parts = line != null ? line.split(" ") : new String[0];
-                    String path = parts.length > 1 ? parts[1] : "";
-                    java.io.OutputStream out = client.getOutputStream();
-                    String page = Strings.localize("Вход завершён, вернитесь в приложение");
-                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/plain; charset=utf-8\r\nConnection: close\r\n\r\n" + page)
-                            .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                    out.flush();
-                    if (path.startsWith("/oauth/cb")) {
-                        manager.handleRedirect(okhttp3.HttpUrl.parse("http://127.0.0.1:" + client.getLocalPort() + path));
-                    }
-                } catch (java.io.IOException e) {
-                    // A broken browser connection is dropped; the server keeps accepting.
-                } finally {
-                    try {
-                        client.close();
-                    } catch (java.io.IOException e) {
-                        // already gone
+                // The app scope runs on the main thread, so the socket is read on the IO one.
+                if (this.label == 0) {
+                    this.label = 1;
+                    AuthManager manager = (AuthManager) this.first;
+                    java.net.Socket client = (java.net.Socket) this.second;
+                    Object served = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, completion) -> {
+                        try {
+                            String line = new java.io.BufferedReader(new java.io.InputStreamReader(client.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).readLine();
+                            // "GET /oauth/cb?code=...&state=... HTTP/1.1"
+                            String[] parts = line != null ? line.split(" ") : new String[0];
+                            String path = parts.length > 1 ? parts[1] : "";
+                            java.io.OutputStream out = client.getOutputStream();
+                            String page = Strings.localize("Вход завершён, вернитесь в приложение");
+                            out.write(("HTTP/1.1 200 OK\r\nContent-Type: text/plain; charset=utf-8\r\nConnection: close\r\n\r\n" + page)
+                                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                            out.flush();
+                            if (path.startsWith("/oauth/cb")) {
+                                manager.handleRedirect(okhttp3.HttpUrl.parse("http://127.0.0.1:" + client.getLocalPort() + path));
+                            }
+                        } catch (java.io.IOException e) {
+                            // A broken browser connection is dropped; the server keeps accepting.
+                        } finally {
+                            try {
+                                client.close();
+                            } catch (java.io.IOException e) {
+                                // already gone
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }, this);
+                    if (served == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return served;
                     }
                 }
                 return Unit.INSTANCE;
