@@ -16,8 +16,6 @@ import kotlinx.coroutines.DelayKt;
 public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
     /** How long kind 26 leaves its notice up. */
     static final long NOTICE_MS = 2_000L;
-    /** How long kind 24 waits for the event socket's answer to a shared-ban lookup. */
-    static final long BAN_ANSWER_MS = 15_000L;
 
     public final Object first;
     public final Object second;
@@ -125,7 +123,8 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
                 String userId = (String) this.second;
                 if (label == 0) {
                     label = 1;
-                    Object delayed = DelayKt.delay(BAN_ANSWER_MS, this);
+                    // 15 s for the event socket's answer.
+                    Object delayed = DelayKt.delay(15_000L, this);
                     if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return delayed;
                     }
