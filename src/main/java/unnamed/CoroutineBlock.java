@@ -96,6 +96,60 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
                 }
                 return result;
             }
+            case 15: {
+                // A raiding channel newly announced (first: its login): its avatar is looked up
+                // once, so messages of users who came with the raid show it (ChatMessageBuilder).
+                String login = (String) this.first;
+                RaidTracker tracker = (RaidTracker) this.second;
+                Object profile = result;
+                if (label == 0) {
+                    label = 1;
+                    profile = HttpClient.INSTANCE.fetchUserInfo(login, this);
+                    if (profile == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return profile;
+                    }
+                }
+                if (profile instanceof UserProfile && ((UserProfile) profile).getAvatar() != null) {
+                    synchronized (tracker.avatars) {
+                        tracker.avatars.put(login, ((UserProfile) profile).getAvatar());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                // SharedBanManager.fetchBan's wait for "sbdoc", which cancels this job: without an
+                // answer in time the card shows the failure with its retry.
+                SharedBanManager manager = (SharedBanManager) this.first;
+                String userId = (String) this.second;
+                if (label == 0) {
+                    label = 1;
+                    // 15 s for the event socket's answer.
+                    Object delayed = DelayKt.delay(15_000L, this);
+                    if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return delayed;
+                    }
+                }
+                manager.activeJobs.remove(userId);
+                if (!(manager.getBanMap().get(userId) instanceof OkResult)) {
+                    manager.setBanState(userId, new ErrorWithReason(Strings.get("Сервер не ответил — попробуйте ещё раз.")));
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // DispatchTask5 kind 16 selects EMPTY at once when an account is signed in; without
+                // one this waits for a sign-in and then selects it.
+                IdentityHolder holder = (IdentityHolder) this.second;
+                if (label == 0) {
+                    label = 1;
+                    Object signedIn = kotlinx.coroutines.flow.FlowKt.first(AccountManager.Companion.getShared().activeLogin,
+                            (login, completion) -> Boolean.valueOf(login != null), this);
+                    if (signedIn == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return signedIn;
+                    }
+                }
+                holder.select(EmptyIdentity.EMPTY);
+                return Unit.INSTANCE;
+            }
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("CoroutineBlock kind " + this.kind + " has no body yet");

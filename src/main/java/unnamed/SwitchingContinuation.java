@@ -31,6 +31,27 @@ public final class SwitchingContinuation extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         switch (this.kind) {
+            case 0: {
+                // The update download's progress (target: 0..1, null while the size is unknown)
+                // goes to the update card while the download is still the current state.
+                if (UpdateInstaller.getState() instanceof UpdateStateDownloading) {
+                    UpdateInstaller.setState(new UpdateDownloadingState((Float) this.target));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // ChatController's watch of the overheat mode (pollThermalStatus switches it and
+                // signals): each switch pauses or resumes the chat effects and tells every room.
+                // A shared flow never ends, so this runs for the app's life.
+                ChatController controller = (ChatController) this.target;
+                return SettingsManager.lowPowerModeChanged.collect((value, completion) -> {
+                    controller.mainHandler.post(() -> {
+                        controller.setEffectsEnabled(!SettingsManager.isLowPowerMode);
+                        PowerSaveNotifier.notifyAllChannels();
+                    });
+                    return Unit.INSTANCE;
+                }, this);
+            }
             case 4:
                 ((Callback) this.target).onLoaded(null);
                 return Unit.INSTANCE;
