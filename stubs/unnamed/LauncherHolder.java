@@ -4,4 +4,12 @@ package unnamed;
 
 public final class LauncherHolder {
     public RegisteredLauncher launcher;
+
+    /** Starts the registered launcher with the input; as AndroidX, before registration it fails. */
+    public final void launch(Object input, Object options) {
+        if (this.launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        this.launcher.launch(input, options);
+    }
 }

@@ -14,4 +14,13 @@ public final class RegisteredLauncher {
         this.contract = contract;
         this.kind = kind;
     }
+
+    /** Hands the input to the registry under this key's request code; an unregistered key fails. */
+    public final void launch(Object input, Object options) {
+        Integer code = this.registry.codesByKey.get(this.key);
+        if (code == null) {
+            throw new IllegalStateException("Attempting to launch an unregistered launcher with key " + this.key);
+        }
+        this.registry.onLaunch(code, input);
+    }
 }

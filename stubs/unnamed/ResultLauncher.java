@@ -59,4 +59,13 @@ public class ResultLauncher {
         this.parsedPendingResults.remove(key);
         this.pendingResults.remove(key);
     }
+
+    // The launches asked for, by request code; the hosting activity starts them and answers
+    // through dispatch.
+    public final LinkedHashMap<Integer, Object> launchedInputs = new LinkedHashMap<>();
+
+    /** Records a launch of the input under its request code. */
+    public final void onLaunch(int requestCode, Object input) {
+        this.launchedInputs.put(requestCode, input);
+    }
 }

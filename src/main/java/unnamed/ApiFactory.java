@@ -213,4 +213,10 @@ public final class ApiFactory {
         inserter.appendWord(text);
         lastInserted.setValue(text);
     }
+
+    /** A content uri for a file of the app's cache, under the app's file-provider authority. */
+    public static android.net.Uri fileUri(java.io.File file) {
+        android.content.Context context = ChatComposeUtilsKt.getAppContext();
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+    }
 }

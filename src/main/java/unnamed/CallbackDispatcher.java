@@ -86,11 +86,11 @@ public final class CallbackDispatcher implements Callback {
         switch (this.kind) {
             case 0:
                 Context context = (Context) arg;
-                EmoteSet emotes = (EmoteSet) first;
+                EmoteLookup emotes = (EmoteLookup) first;
                 // Throws NullPointerException at once if the context is null.
                 context.getClass();
                 WeakEditInserter weakEditInserter = (WeakEditInserter) second;
-                ReadableValue plainText = (MutableValue) third;
+                MutableValue plainText = (MutableValue) third;
                 MutableValue focused = (MutableValue) fourth;
                 EmoteEditText emoteEditText = new EmoteEditText(context);
                 emoteEditText.pendingIndex = -1;
@@ -125,11 +125,11 @@ public final class CallbackDispatcher implements Callback {
                 emoteEditText.setVerticalScrollBarEnabled(false);
                 emoteEditText.setFilters(new InputFilter[]{new EmoteInputFilter(emoteEditText)});
                 emoteEditText.addTextChangedListener(new EditTextWatcher(emoteEditText, (byte) 0));
-                CoroutineUtils.startCoroutine(App.scope, null, new Connector(emoteEditText, null, (byte) 2), 3);
+                CoroutineUtils.startCoroutine(App.scope, null, new EmoteRefreshTask(emoteEditText, null, (byte) 2), 3);
                 // Emotes and the weak reference are set before setPlain, so the initial text is
                 // set with the emotes and the reference already in place.
                 emoteEditText.setEmotes(emotes);
-                weakEditInserter.editRef = new WeakReference<>(emoteEditText);
+                weakEditInserter.editorRef = new WeakReference<>(emoteEditText);
                 emoteEditText.setPlain((String) plainText.getValue());
                 emoteEditText.setOnFocusChangeListener(new FocusChangeHandler(emoteEditText, focused));
                 return emoteEditText;
@@ -154,16 +154,16 @@ public final class CallbackDispatcher implements Callback {
                     Signal endSignal = spec.endSignal;
                     ValueRef subscriptionRef = new ValueRef();
                     EventRelay relay = new EventRelay(eventSource, startSignal, subscriptionRef, (byte) 23);
-                    Registry registry = host.registry;
+                    SubscriptionRegistry registry = host.registry;
                     registry.register(subscriptionKey, sink, relay, endSignal);
-                    Subscription subscription = new Subscription(host, registry);
+                    HostSubscription subscription = new HostSubscription(host, registry);
                     host.current.set(subscription);
                     // The relay receives this ref before the subscription exists, so the ref is
                     // empty until this line fills it.
-                    subscriptionRef.value = subscription;
+                    subscriptionRef.element = subscription;
                     spec.handle = subscription;
                 }
-                return new DisposeAction((byte) 1);
+                return new DisposeAction(host, (byte) 1);
             case 3:
                 AttachmentSource source = (AttachmentSource) arg;
                 source.getClass();
@@ -193,12 +193,12 @@ public final class CallbackDispatcher implements Callback {
                             Intent chooser = Intent.createChooser(photoIntent, LocalizedFormat.translate("Снять фото или видео"));
                             chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[]{videoIntent});
                             chooser.getClass();
-                            ((ResultLauncher) fourth).launch(chooser, null);
+                            ((LauncherHolder) fourth).launch(chooser, null);
                         } catch (Throwable ignored) {
                         }
                         return unit;
                     }
-                    ((ResultLauncher) second).launch(new String[]{"*/*"}, null);
+                    ((LauncherHolder) second).launch(new String[]{"*/*"}, null);
                     return unit;
                 }
                 int sdk = Build.VERSION.SDK_INT;
@@ -220,10 +220,10 @@ public final class CallbackDispatcher implements Callback {
                 request.mediaType = mediaType;
                 request.maxItems = maxItems;
                 request.tab = tab;
-                ((ResultLauncher) first).launch(request, null);
+                ((LauncherHolder) first).launch(request, null);
                 return unit;
             case 4:
-                CoroutineUtils.startCoroutine((TaskScope) first, null, new AnimateTask((Animator) second, (MotionSpec) third, (Animator) fourth, (TapPoint) arg, null), 3);
+                CoroutineUtils.startCoroutine((TaskScope) first, null, new AnimateTask((ClickHandler) second, (MotionSpec) third, (ClickHandler) fourth, (TapPoint) arg, null), 3);
                 return unit;
             case 5:
                 HostView hostView = (HostView) second;
@@ -259,16 +259,16 @@ public final class CallbackDispatcher implements Callback {
                 ThreadPanelState panel = (ThreadPanelState) second;
                 ChatRoom room = (ChatRoom) fourth;
                 MutableValue visible = (MutableValue) third;
-                String threadId = message.threadId;
+                String threadId = message.threadId();
                 // Nothing happens when a thread is already open or the message has no thread id.
                 // The close action is returned either way.
                 if ((ThreadView) panel.thread.getValue() == null && threadId != null && threadId.length() != 0) {
-                    String channel = message.channel;
+                    String channel = message.channel();
                     boolean signedIn = room.isSignedIn();
                     channel.getClass();
                     // Key example: "room|abc|true". The same thread viewed signed in and signed
                     // out gets two entries.
-                    String cacheKey = room.name + "|" + threadId + "|" + signedIn;
+                    String cacheKey = room.channelName + "|" + threadId + "|" + signedIn;
                     long now = System.currentTimeMillis();
                     HashMap cache = ThreadView.CACHE;
                     Set entrySet = cache.entrySet();
@@ -323,30 +323,30 @@ public final class CallbackDispatcher implements Callback {
                     Iterator messages = thread.source.messages.iterator();
                     while (messages.hasNext()) {
                         ChatMessage item = (ChatMessage) messages.next();
-                        if (Intrinsics.areEqual(item.channel, thread.channel)) {
+                        if (Intrinsics.areEqual(item.channel(), thread.channel)) {
                             MessageType type = item.type;
                             // Only message and action items are kept. Items without a body, or
                             // whose id is already in seenIds, are skipped.
                             if (type != MessageType.message && type != MessageType.action) {
                                 continue;
                             }
-                            String itemId = item.replyId();
+                            String itemId = item.msgId();
                             // The reply id is preferred, and the item's own id is used when it is
                             // null.
                             if (itemId == null) {
                                 itemId = item.id;
                             }
-                            MessageBody body = item.body;
+                            MessageBody body = item.body();
                             if (body != null && !thread.seenIds.contains(itemId)) {
                                 thread.messagesById.put(itemId, item);
-                                list.add(new ThreadEntry(itemId, item.sender, body, null, item.sentAt, 32));
+                                list.add(new ThreadEntry(itemId, item.login, body, null, item.timestamp, 32));
                             }
                         }
                     }
                     thread.addEntries(list);
                     // History loads only when no job exists, no load is running, and fewer than
                     // 1000 entries are present.
-                    if (thread.loadJob == null && !(Boolean) thread.loading.getValue() && thread.entries.count() < 1000) {
+                    if (thread.loadJob == null && !(Boolean) thread.loading.getValue() && thread.entries.size() < 1000) {
                         thread.loadJob = CoroutineUtils.startCoroutine(App.scope, null, new ThreadLoader(thread, null, (byte) 1), 3);
                     }
                 }

@@ -172,4 +172,18 @@ public final class ChatMessage {
 
     /** The layout node constructor a text field's inner layout emits with (ComposeUiNode.Constructor). */
     public static final zv1 nodeFactory = lx1.e0;
+
+    /** The room the message was sent in: the shared-chat source room, else the room's own id. */
+    public String channel() {
+        String source = sourceChannel();
+        return source != null ? source : tag("room-id");
+    }
+
+    /** The message's text as sent, for a thread's line; null when it has none. */
+    public MessageBody body() {
+        if (this.text == null || this.text.length() == 0) {
+            return null;
+        }
+        return new MessageBody(this.text.toString());
+    }
 }

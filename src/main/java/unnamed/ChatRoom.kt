@@ -2209,4 +2209,7 @@ class ChatRoom(channelName: String) {
     /** The shared (global) badge and emote sets as last loaded for this room, before the channel's own are merged in. */
     var badgeSets: Map<String, Any> = emptyMap()
     var emoteSets: Map<String, Any> = emptyMap()
+
+    /** Whether an account is signed in, so the room is seen as that user rather than anonymously. */
+    fun isSignedIn(): Boolean = AccountManager.shared.findCurrentAccount() != null
 }

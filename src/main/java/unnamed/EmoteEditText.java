@@ -442,4 +442,7 @@ public final class EmoteEditText extends EditText {
         notifyWordChanged();
         updateHeight();
     }
+
+    // The index of an emote waiting to be put in; -1 while none is.
+    public int pendingIndex = -1;
 }

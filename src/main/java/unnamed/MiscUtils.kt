@@ -42,6 +42,10 @@ abstract class MiscUtils {
     }
 
     companion object {
+        /** Whether a scroll or animation delta is below half a pixel, too small to apply. */
+        @JvmStatic
+        fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
+
         /** Where the sign-in page reports each address it finished loading: the debug log. */
         @JvmStatic
         fun getTextConsumer(): java.util.function.Consumer<String> =

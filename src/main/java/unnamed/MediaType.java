@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which media the photo picker offers; DEFAULT is images and videos. */
+public enum MediaType {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The tab the photo picker opens on. */
+public enum PickerTab {
+    DEFAULT
+}
