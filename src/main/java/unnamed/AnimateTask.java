@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Moves two animated values to a tap: the first to its x, then the second to its y, each over the
- * motion's duration.
+ * Moves two animated values to a tap (a packed offset): the first to its x, then the second to its
+ * y, each over the motion's duration.
  */
 public final class AnimateTask extends SuspendLambda implements SuspendFunction {
     public final ClickHandler first;
     public final MotionSpec motion;
     public final ClickHandler second;
-    public final TapPoint tap;
+    public final OffsetValue tap;
     public int label;
 
-    public AnimateTask(ClickHandler first, MotionSpec motion, ClickHandler second, TapPoint tap, Continuation completion) {
+    public AnimateTask(ClickHandler first, MotionSpec motion, ClickHandler second, OffsetValue tap, Continuation completion) {
         super(2, completion);
         this.first = first;
         this.motion = motion;
@@ -40,14 +40,14 @@ public final class AnimateTask extends SuspendLambda implements SuspendFunction 
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             this.label = 1;
-            Object done = ClickHandler.animateToResuming(this.first, this.tap.x, rt1.J(millis, null, 4), this);
+            Object done = ClickHandler.animateToResuming(this.first, Float.intBitsToFloat((int) (this.tap.packedValue >> 32)), rt1.J(millis, null, 4), this);
             if (done == suspended) {
                 return done;
             }
         }
         if (this.label == 1) {
             this.label = 2;
-            Object done = ClickHandler.animateToResuming(this.second, this.tap.y, rt1.J(millis, null, 4), this);
+            Object done = ClickHandler.animateToResuming(this.second, Float.intBitsToFloat((int) (this.tap.packedValue & 0xffffffffL)), rt1.J(millis, null, 4), this);
             if (done == suspended) {
                 return done;
             }

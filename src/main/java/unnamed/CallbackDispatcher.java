@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements Callback {
                 ((LauncherHolder) first).launch(request, null);
                 return unit;
             case 4:
-                CoroutineUtils.startCoroutine((TaskScope) first, null, new AnimateTask((ClickHandler) second, (MotionSpec) third, (ClickHandler) fourth, (TapPoint) arg, null), 3);
+                CoroutineUtils.startCoroutine((TaskScope) first, null, new AnimateTask((ClickHandler) second, (MotionSpec) third, (ClickHandler) fourth, (OffsetValue) arg, null), 3);
                 return unit;
             case 5:
                 HostView hostView = (HostView) second;
@@ -231,15 +231,15 @@ public final class CallbackDispatcher implements Callback {
                 holder.controller = new Controller(hostView, (ThemeSpec) third, (ContentSpec) fourth);
                 return new ReleaseAction(holder, (byte) 10);
             case 6:
-                FloatRef lastValue = (FloatRef) first;
-                Scroller scroller = (Scroller) second;
-                ScrollTarget target = (ScrollTarget) third;
-                StopCondition stopCondition = (StopCondition) fourth;
+                wg3 lastValue = (wg3) first;
+                ro3 scroller = (ro3) second;
+                po3 target = (po3) third;
+                Callback stopCondition = (Callback) fourth;
                 AnimationStep step = (AnimationStep) arg;
                 // Steps use the change since the last applied value. For example, a value of 30
                 // after 10 gives a delta of 20. If the scroller takes only 15, the leftover 5
                 // cancels the animation.
-                float delta = ((Number) step.value.getValue()).floatValue() - lastValue.value;
+                float delta = ((Number) step.value.getValue()).floatValue() - lastValue.m;
                 if (!MiscUtils.isNearZero(delta)) {
                     // stop once the scroller no longer consumes the whole delta
                     if (!MiscUtils.isNearZero(delta - scroller.scrollBy(target, delta))) {
@@ -247,10 +247,10 @@ public final class CallbackDispatcher implements Callback {
                         return unit;
                     }
                     // lastValue only moves when the whole delta was consumed.
-                    lastValue.value += delta;
+                    lastValue.m += delta;
                 }
                 // The stop condition is checked on every step, even when the delta is near zero.
-                if ((Boolean) stopCondition.invoke(lastValue.value)) {
+                if ((Boolean) stopCondition.invoke(lastValue.m)) {
                     step.cancel();
                 }
                 return unit;
