@@ -20,4 +20,9 @@ public final class AnimationHandle {
         this.startTimeNanos = startTimeNanos;
         this.lastFrameTimeNanos = startTimeNanos;
     }
+
+    /** cancelAnimation: the animation stops running at the value it has reached. */
+    public void cancel() {
+        this.isRunning = false;
+    }
 }

@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements Callback {
                 ro3 scroller = (ro3) second;
                 po3 target = (po3) third;
                 Callback stopCondition = (Callback) fourth;
-                AnimationStep step = (AnimationStep) arg;
+                AnimationHandle step = (AnimationHandle) arg;
                 // Steps use the change since the last applied value. For example, a value of 30
                 // after 10 gives a delta of 20. If the scroller takes only 15, the leftover 5
                 // cancels the animation.
