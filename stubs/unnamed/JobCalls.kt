@@ -28,3 +28,18 @@ fun qv.tryReceive(): Any? {
     val result = channel.tryReceive()
     return if (result.isSuccess) result.getOrNull() else ChannelFailure
 }
+
+/** receive on the renamed channel, as x. */
+@Suppress("UNCHECKED_CAST")
+fun qv.x(continuation: Continuation<*>): Any? =
+    suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** join on the renamed job handle, as y. */
+@Suppress("UNCHECKED_CAST")
+fun w14.y(continuation: Continuation<*>): Any? =
+    suspend { job.join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** await on an async result, as D. */
+@Suppress("UNCHECKED_CAST")
+fun DeferredAwait.D(continuation: Continuation<*>): Any? =
+    suspend { await() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -175,4 +175,9 @@ public final class TaskLogger {
     public static long packRange(int start, int end) {
         return range(start, end);
     }
+
+    /** The current time in seconds on the client clock the mirror's deadlines use. */
+    public static double currentTimeSeconds() {
+        return ClientClock.clientTime();
+    }
 }

@@ -83,4 +83,15 @@ public final class c80 {
         }
         return elements.get(0);
     }
+
+    /** maxOrNull: the greatest element; null for none. */
+    public static Comparable R0(Iterable elements) {
+        Comparable max = null;
+        for (Object element : elements) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
 }

@@ -37,4 +37,11 @@ public final class e92 {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** first + second: one map with the entries of both, second winning on a shared key. */
+    public static Map R(Map first, Map second) {
+        java.util.LinkedHashMap merged = new java.util.LinkedHashMap(first);
+        merged.putAll(second);
+        return merged;
+    }
 }

@@ -14,4 +14,8 @@ object fi0 {
     @JvmStatic
     @JvmName("coroutineScopeFromStateMachine")
     fun t(block: Function2<*, *, *>, continuation: Continuation<*>): Any? = Coroutines.coroutineScope(block, continuation)
+
+    /** CoroutineScope.isActive: the scope's job has not finished or been cancelled. */
+    @JvmStatic
+    fun F(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
 }

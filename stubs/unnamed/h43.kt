@@ -5,6 +5,12 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 
 abstract class h43 {
+    /** Serialises the creation and use of the classifier. */
+    @JvmField val e = er2()
+
+    /** The platform classifier once made; null before that. */
+    @JvmField var f: TextClassifier? = null
+
     /** Classifies the selection (packed start and end) of text with classifier. */
     abstract suspend fun a(text: CharSequence, selection: Long, classifier: TextClassifier)
 }

@@ -4,4 +4,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface ig0 extends CoroutineScope {
+
+    /** coroutineContext under its obfuscated name. */
+    default kotlin.coroutines.CoroutineContext g() {
+        return getCoroutineContext();
+    }
 }

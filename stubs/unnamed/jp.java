@@ -141,4 +141,9 @@ public final class jp {
         Widgets.text(Strings.a("\u041f\u0440\u0438\u043d\u044f\u0442\u044c"), Theme.textStyle(15.0f, 600), Theme.TEXT_PRIMARY, null, 0.0f, 1, (tc1) composer, 0, 48);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** collectLatest(flow, action): each new value cancels the action still running for the one before. */
+    public static Object H(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
 }

@@ -11,4 +11,8 @@ object lo1 {
     @JvmStatic
     fun H(block: Any?, receiver: Any?, completion: Continuation<*>): Any? =
         (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
+
+    /** The app's tracker of the chosen stream language (its a() is the current id). */
+    @JvmStatic
+    fun y(): EventTracker = AppUtils.getDefaultTracker()
 }

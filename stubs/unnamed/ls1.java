@@ -45,4 +45,9 @@ public final class ls1 {
         }
         return sb.toString();
     }
+
+    /** withTimeoutOrNull(timeMillis, block): the block's result, or null when it runs longer. */
+    public static Object S(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
 }

@@ -20,4 +20,9 @@ public final class ms1 {
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(widthScale, heightScale);
     }
+
+    /** distinctUntilChanged: the flow without values equal to the one before. */
+    public static kotlinx.coroutines.flow.Flow Q(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

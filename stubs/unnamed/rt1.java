@@ -48,4 +48,12 @@ public final class rt1 {
     public static kotlinx.coroutines.Job y(ig0 scope, CoroutineContext context, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, block, defaults);
     }
+
+    /** async(scope, block)$default: starts block at once in the scope's context; the result is awaited later. */
+    public static DeferredAwait j(ig0 scope, Function2 block) {
+        DeferredAwait deferred = new DeferredAwait(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE), true);
+        deferred.start(kotlinx.coroutines.CoroutineStart.DEFAULT, deferred, block);
+        return deferred;
+    }
 }

@@ -25,4 +25,9 @@ public final class tk3 {
     public static final NoBrandSniffFailure V = NoBrandSniffFailure.INSTANCE;
     /** And kotlinx.coroutines' Job.Key, the context key of a coroutine's job. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> R = kotlinx.coroutines.Job.Key;
+
+    /** toMutableList: a new list with the elements in order. */
+    public static java.util.ArrayList e(java.util.Collection elements) {
+        return new java.util.ArrayList(elements);
+    }
 }

@@ -51,4 +51,14 @@ public final class tr {
     public static void j(Modifier modifier, tc1 composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** value.toDuration(unit), kept as milliseconds. */
+    public static long X(long value, java.util.concurrent.TimeUnit unit) {
+        return unit.toMillis(value);
+    }
+
+    /** first(flow, predicate): suspends until the flow gives a value the condition takes, and returns it. */
+    public static Object y(kotlinx.coroutines.flow.Flow flow, ConditionBlock condition, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.jvm.functions.Function2) (value, next) -> condition.test(value), continuation);
+    }
 }

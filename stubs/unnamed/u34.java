@@ -17,4 +17,9 @@ public final class u34 {
     public static boolean X(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** equals(first, second, ignoreCase = true). */
+    public static boolean S(String first, String second) {
+        return kotlin.text.StringsKt.equals(first, second, true);
+    }
 }

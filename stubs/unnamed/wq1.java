@@ -18,4 +18,9 @@ public final class wq1 {
     public static boolean o(long first, long second) {
         return first == second;
     }
+
+    /** CoroutineContext.job: the context's job, as a handle that can be cancelled (c) and joined (y). */
+    public static w14 u(kotlin.coroutines.CoroutineContext context) {
+        return new w14(kotlinx.coroutines.JobKt.getJob(context));
+    }
 }

@@ -16,6 +16,9 @@ open class AccountManager {
     var generation = 0
     private var refreshDeferred: CompletableDeferred<Boolean>? = null
     @JvmField val activeLogin = MutableStateFlow<String?>(null)
+
+    /** The active login as a flow, as the mirror's account watch reads it. */
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<String?> get() = activeLogin
     companion object {
         val client = DeviceAuthClient(TOKEN_URL)
         val shared: AccountManager by lazy { AuthManager() }
@@ -33,6 +36,10 @@ open class AccountManager {
 
         /** The shared account manager. */
         fun get(): AccountManager = shared
+
+        /** The shared manager, as the mirror's retry loop names it. */
+        @JvmStatic
+        fun instance(): AccountManager = shared
     }
 
     init {

@@ -45,7 +45,7 @@ class AsyncTaskCoroutine : m54, xb1 {
      * Variant 11 keeps the shared reference in held, so one reference serialises runs of the
      * block.
      */
-    constructor(factory: jb1?, current: AtomicReference<*>?, block: xb1?, continuation: ze0?) : super(2, continuation) {
+    constructor(factory: jb1<Any?, Any?>?, current: AtomicReference<*>?, block: xb1?, continuation: ze0?) : super(2, continuation) {
         variant = 11
         saved = factory
         held = current
@@ -77,7 +77,7 @@ class AsyncTaskCoroutine : m54, xb1 {
         captured = block
     }
 
-    constructor(key: String?, onConfirmed: hb1?, busy: tq2?, failed: tq2?, continuation: ze0?) : super(2, continuation) {
+    constructor(key: String?, onConfirmed: hb1<*>?, busy: tq2<Any?>?, failed: tq2<Any?>?, continuation: ze0?) : super(2, continuation) {
         variant = 6
         captured = key
         saved = onConfirmed
@@ -142,7 +142,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                 next.receiver = s
                 return next
             }
-            6 -> return AsyncTaskCoroutine(captured as String?, saved as hb1?, held as tq2?, receiver as tq2?, ze1)
+            6 -> return AsyncTaskCoroutine(captured as String?, saved as hb1<*>?, held as tq2<Any?>?, receiver as tq2<Any?>?, ze1)
             7 -> return AsyncTaskCoroutine(held as cs3?, captured as KeyHolder?, ze1)
             8 -> {
                 val next = AsyncTaskCoroutine(captured as List<*>?, ze1, 8.toByte())
@@ -152,7 +152,7 @@ class AsyncTaskCoroutine : m54, xb1 {
             9 -> return AsyncTaskCoroutine(receiver as h43?, captured as xb1?, ze1, 9.toByte())
             10 -> return AsyncTaskCoroutine(receiver as er2?, captured as zt4?, ze1, 10.toByte())
             11 -> {
-                val next = AsyncTaskCoroutine(saved as jb1?, held as AtomicReference<*>?, captured as xb1?, ze1)
+                val next = AsyncTaskCoroutine(saved as jb1<Any?, Any?>?, held as AtomicReference<*>?, captured as xb1?, ze1)
                 next.receiver = s
                 return next
             }
@@ -181,7 +181,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                         mn1.c0(o)
                         // Both loaders start before either is awaited, so they run concurrently in
                         // the scope. The result merges the first map with the second.
-                        val pending: uu1 = rt1.j(scope, AsyncLoader(2, null, 4.toByte()))
+                        val pending: wm0 = rt1.j(scope, AsyncLoader(2, null, 4.toByte()))
                         deferred = rt1.j(scope, NamedLoader(captured as String?, null, 6.toByte()))
                         // References not needed after resuming are dropped before suspending.
                         receiver = null
@@ -517,7 +517,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                     0 -> {
                         mn1.c0(o)
                         // Both loads start before either is awaited.
-                        val pending: uu1 = rt1.j(scope, AsyncLoader(2, null, 9.toByte()))
+                        val pending: wm0 = rt1.j(scope, AsyncLoader(2, null, 9.toByte()))
                         deferred = rt1.j(scope, SecondaryLoader(2, null))
                         receiver = null
                         saved = deferred
@@ -536,7 +536,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                     2 -> {
                         manager = held as EmoteManager
                         mn1.c0(o)
-                        manager.emotes.value = o as List<*>?
+                        manager.emotes.value = o as List<Stream>?
                         return unit
                     }
                     else -> {
@@ -546,7 +546,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                 }
                 // The first result is stored before the second is awaited, so it is visible while
                 // the second load is still pending.
-                target.channelEmotes.value = first as List<*>?
+                target.channelEmotes.value = first as List<Stream>?
                 receiver = null
                 saved = null
                 // held keeps the manager across the second await for label 2.
@@ -554,7 +554,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                 label = 2
                 val second = deferred.l(this)
                 if (second === suspended) return suspended
-                manager.emotes.value = second as List<*>?
+                manager.emotes.value = second as List<Stream>?
                 return unit
             }
 
@@ -569,7 +569,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                         val first: Any?
                         if (label.toInt() == 0) {
                             mn1.c0(o)
-                            val pending: uu1 = rt1.j(scope, AsyncLoader(2, null, 10.toByte()))
+                            val pending: wm0 = rt1.j(scope, AsyncLoader(2, null, 10.toByte()))
                             deferred = rt1.j(scope, KeyedLoader(key, null, 1.toByte()))
                             receiver = null
                             saved = deferred
@@ -581,7 +581,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                             mn1.c0(o)
                             first = o
                         }
-                        val loaded = first as List<*>
+                        val loaded = first as List<Stream>
                         // An empty first result leaves channelEmotes unchanged.
                         if (loaded.isNotEmpty()) {
                             manager.channelEmotes.value = loaded
@@ -601,7 +601,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                         return null
                     }
                 }
-                val fetched = second as List<*>?
+                val fetched = second as List<Stream>?
                 // Only apply results that still match the current key, and never replace a filled list with an empty one.
                 if (st1.n(key, lo1.y().a()) && (fetched!!.isNotEmpty() || (manager.emotes.value as List<*>).isEmpty())) {
                     manager.emotes.value = fetched
@@ -611,7 +611,7 @@ class AsyncTaskCoroutine : m54, xb1 {
 
             6 -> {
                 val key = captured as String?
-                val busy = held as tq2
+                val busy = held as tq2<Any?>
                 val confirmed: Any?
                 when (label.toInt()) {
                     0, 1 -> {
@@ -639,7 +639,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                             // Every exit clears busy. A missing or mismatched match, or a refused
                             // confirmation, also sets the failure flag in receiver.
                             busy.value = false
-                            (receiver as tq2).value = true
+                            (receiver as tq2<Any?>).value = true
                             return unit
                         }
                         val store = RemoteStoreHelper.getInstance()
@@ -659,11 +659,11 @@ class AsyncTaskCoroutine : m54, xb1 {
                 // Only a true confirmation calls onConfirmed.
                 if (confirmed as Boolean) {
                     busy.value = false
-                    (saved as hb1).a()
+                    (saved as hb1<*>).a()
                     return unit
                 }
                 busy.value = false
-                (receiver as tq2).value = true
+                (receiver as tq2<Any?>).value = true
                 return unit
             }
 
@@ -760,7 +760,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                             mn1.c0(o)
                             // Both loaders get the same ids and run concurrently. The pair keeps
                             // the order of variants 0 and 1.
-                            val pending: uu1 = rt1.j(scope, ListArgumentLoader(ids, null, 0.toByte()))
+                            val pending: wm0 = rt1.j(scope, ListArgumentLoader(ids, null, 0.toByte()))
                             deferred = rt1.j(scope, ListArgumentLoader(ids, null, 1.toByte()))
                             held = null
                             saved = deferred
@@ -858,7 +858,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                 // runs without holding it.
                 lock.g(null)
                 val timeout = tr.X(200L, durationUnit)
-                val block = ScopedBlock(classifier, captured as xb1?, null, 10.toByte())
+                val block = GuardedBlock(classifier, captured as xb1?, null, 10.toByte())
                 saved = null
                 held = null
                 label = 3
@@ -887,7 +887,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                         try {
                             // The lock stays held for the whole of fi0.t and is released on both
                             // success and failure.
-                            val block = ScopedBlock(target, null, 16.toByte())
+                            val block = GuardedBlock(target, null, 16.toByte())
                             saved = lock
                             held = null
                             label = 2
@@ -926,7 +926,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                         if (label.toInt() == 0) {
                             mn1.c0(o)
                             val scope = receiver as ig0
-                            session = ss3(wq1.u(scope.g()), (saved as jb1).b(scope))
+                            session = ss3(wq1.u(scope.g()), (saved as jb1<Any?, Any?>).b(scope))
                             // Cancel the previous session and wait for it before running the new one.
                             val previous = current.getAndSet(session) as ss3?
                             if (previous != null) {

@@ -24,4 +24,9 @@ public final class ChannelState {
     public final ArrayList<Double> requests = new ArrayList<>();
     // Times stickies were set, kept for a day.
     public final ArrayList<Double> marks = new ArrayList<>();
+    // A direct probe of the host is in flight (RetryLoop sets it, the probe's end clears it).
+    public boolean requested;
+    // RetryLoop's backoff: when the next direct probe may go out, and the wait that led to it.
+    public double nextAllowedAt;
+    public double backoff;
 }

@@ -96,6 +96,21 @@ public final class CoroutineBlock extends m54 implements xb1, SuspendFunction {
                 }
                 return result;
             }
+            case 20: {
+                // The mirror's retry loop, once a backoff retry fired: the hosts that still fail
+                // directly go to the mirror again.
+                MirrorController controller = (MirrorController) this.first;
+                List<String> failing = new java.util.ArrayList<>();
+                for (java.util.Map.Entry<String, ChannelState> entry : controller.channelStates.entrySet()) {
+                    if (entry.getValue().burstCount > 0) {
+                        failing.add(entry.getKey());
+                    }
+                }
+                if (!failing.isEmpty()) {
+                    controller.sendChannels(failing);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 // The other kinds' bodies belong to callers not in the build yet.
                 throw new IllegalStateException("CoroutineBlock kind " + this.kind + " has no body yet");

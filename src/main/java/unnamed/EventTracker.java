@@ -18,4 +18,9 @@ public final class EventTracker {
     public void select(String id) {
         AppSettings.putString(KEY, id);
     }
+
+    /** currentId under the name the stream loads read it by. */
+    public String a() {
+        return currentId();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlinx.coroutines.delay
 
 class RetryLoop(
     val mode: Byte,
@@ -45,7 +46,7 @@ class RetryLoop(
                 // Backoff runs only while mirroring is possible, the channel has failures and new
                 // requests arrived since lastRequestCount. Otherwise it resets, so the next
                 // episode starts again at 60 s.
-                if (canMirror && value.failures > 0 && value.requests > value.lastRequestCount) {
+                if (canMirror && value.failures > 0 && value.lastOp > value.lastRequestCount) {
                     if (value.nextAllowedAt == 0.0) {
                         value.backoff = 60.0
                         value.nextAllowedAt = 60.0 + now
@@ -66,7 +67,7 @@ class RetryLoop(
             }
             for (channel in channelsToRetry) {
                 val state = controller.getChannelState(channel)
-                val target = MirrorController.channelTargets[channel]
+                val target = MirrorController.DEFAULT_URLS[channel]
                 // requested prevents a second fetch for a channel already in flight. Channels
                 // without a target are skipped.
                 if (target != null && !state.requested) {
