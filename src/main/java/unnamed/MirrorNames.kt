@@ -38,5 +38,5 @@ var ChannelState.cooldownUntil: Double
 /** Direct failures since the last direct success. */
 val ChannelState.failures: Int get() = burstCount
 
-/** The last mirror failure, newer than lastRequestCount (the last mirror success) while failing. */
+/** The time of the last mirror success (lastRefresh); a newer lastOp means the mirror failed since. */
 val ChannelState.lastRequestCount: Double get() = lastRefresh
