@@ -79,6 +79,22 @@ public class ChatRulesTest {
         assertEquals("Kappa", emotes[0].emote.name);
     }
 
+    @Test
+    public void roomStateAnnouncesOnlyModeChangesAfterTheFirst() {
+        ChatRoom room = new ChatRoom("somechannel");
+        room.handleIrcMessages(java.util.Arrays.asList(IrcMessageParser.parse("@slow=0;subs-only=0 :tmi.example ROOMSTATE #somechannel")));
+        assertEquals(0, room.messages.size());
+
+        room.handleIrcMessages(java.util.Arrays.asList(IrcMessageParser.parse("@slow=30 :tmi.example ROOMSTATE #somechannel")));
+        assertEquals(30, room.getSlowModeState().getValue().getSlowSeconds());
+        assertEquals(1, room.messages.size());
+        assertEquals(MessageRole.modeOn, room.messages.get(0).role);
+
+        room.handleIrcMessages(java.util.Arrays.asList(IrcMessageParser.parse("@slow=x :tmi.example ROOMSTATE #somechannel")));
+        assertEquals(0, room.getSlowModeState().getValue().getSlowSeconds());
+        assertEquals(MessageRole.mode, room.messages.get(1).role);
+    }
+
     private static Object findBestMatch(String channel, String userId) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> LogFetcher.INSTANCE.findBestMatch(channel, userId, 1.7e12, 5000.0, continuation));
