@@ -51,4 +51,10 @@ public final class ContentCaptureHelper {
     public void flush() {
         this.pendingEvents.clear();
     }
+
+    /** The autofill id of a virtual child of parent in the content capture session. */
+    public static android.view.autofill.AutofillId createAutofillId(android.view.contentcapture.ContentCaptureSession session,
+            android.view.autofill.AutofillId parent, long virtualId) {
+        return session.newAutofillId(parent, virtualId);
+    }
 }

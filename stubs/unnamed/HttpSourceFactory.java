@@ -27,4 +27,14 @@ public final class HttpSourceFactory {
             return body != null ? body.bytes() : new byte[0];
         }
     }
+
+    /** A network provider of this factory: it gives the factory's client to the source that reads with it. */
+    public ValueProvider createProvider() {
+        return new ValueProvider() {
+            @Override
+            public Object get() {
+                return client;
+            }
+        };
+    }
 }

@@ -346,4 +346,43 @@ public final class LayoutNode extends lx1 {
         }
         return new ComposeState((androidx.compose.runtime.CompositionLocalMap) map);
     }
+
+    // ---- what the positioned-dispatch queue (MultiRoleHolder kind 26) reads ----
+
+    /** How deep the node sits in an attached tree: 1 for the root, 0 while detached. */
+    public int depth() {
+        if (!attached) {
+            return 0;
+        }
+        return parent == null ? 1 : parent.depth() + 1;
+    }
+
+    /** Its measure and layout passes, as the dispatch queue checks them. */
+    public final LayoutNodeDelegate lifecycle = layoutDelegate;
+
+    /** Set while the node waits in the queue for its positioned callbacks. */
+    public boolean flagged;
+
+    /** Whether a layout pass is still owed to this node. */
+    public boolean needsLayout() {
+        return measurePending;
+    }
+
+    /** Whether the node was deactivated (kept for reuse, not shown). */
+    public boolean isDetached() {
+        return deactivated;
+    }
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    /** The children as a vector, in order. */
+    public MutableVector getChildren() {
+        MutableVector vector = new MutableVector(new Object[Math.max(16, children.size())]);
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return vector;
+    }
 }

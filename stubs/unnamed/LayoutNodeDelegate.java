@@ -4,4 +4,7 @@ package unnamed;
 
 public final class LayoutNodeDelegate {
     public boolean detachedFromLookahead;
+
+    /** The pass the node is in; Idle between passes. */
+    public LayoutStage state = LayoutStage.Idle;
 }

@@ -36,4 +36,10 @@ public final class MutableVector {
         content[--size] = null;
         return removed;
     }
+
+    /** Empties the vector, dropping its references. */
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
 }

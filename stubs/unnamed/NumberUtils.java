@@ -83,4 +83,33 @@ public final class NumberUtils {
     public static void render(kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
         content.invoke(composer, changed);
     }
+
+    /** The whole body of the stream; a read failure becomes a FetchException. */
+    public static byte[] readBytes(java.io.InputStream body) throws FetchException {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int read;
+            while ((read = body.read(chunk)) != -1) {
+                out.write(chunk, 0, read);
+            }
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new FetchException("Could not read the playlist body", e);
+        }
+    }
+
+    /** Kotlin's use{} ending after a failure: closes, keeping a close error as suppressed by cause. */
+    public static void closeSafely(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            if (cause != null) {
+                cause.addSuppressed(closeError);
+            }
+        }
+    }
 }

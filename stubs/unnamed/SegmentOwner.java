@@ -50,4 +50,9 @@ public class SegmentOwner {
     public static void restore(SegmentOwner previous) {
         restoreCurrent(previous);
     }
+
+    /** The observer reads are reported to while this snapshot is current. */
+    public Callback currentSegment() {
+        return readObserver;
+    }
 }

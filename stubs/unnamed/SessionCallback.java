@@ -25,4 +25,8 @@ public class SessionCallback {
     public java.lang.ref.WeakReference<Object> sessionRef = new java.lang.ref.WeakReference<>(null);
     /** The handler its connection messages go through, null when none is set. */
     public MessageHandler handler;
+
+    /** The platform callback a compat session registers; its methods take the platform's defaults. */
+    public final android.media.session.MediaSession.Callback platformCallback = new android.media.session.MediaSession.Callback() {
+    };
 }

@@ -927,6 +927,20 @@ abstract class ChatUtils {
         }
 
         /**
+         * Undoes prepareSnapshot: a reused snapshot gets its read observer back; a transparent
+         * wrapper is disposed and the outer snapshot made current again.
+         */
+        @JvmStatic
+        fun restoreSnapshot(outer: SegmentOwner?, prepared: SegmentOwner, observer: Callback?) {
+            if (prepared === outer) {
+                prepared.readObserver = observer
+                return
+            }
+            SegmentOwner.restoreCurrent(outer)
+            prepared.dispose()
+        }
+
+        /**
          * Runs block with observer watching reads. Every snapshot and observer is restored
          * afterwards, even when block throws.
          */

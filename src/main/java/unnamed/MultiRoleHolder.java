@@ -22,7 +22,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
-import android.support.v4.media.MediaDescriptionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -36,6 +35,7 @@ import com.jalnonex.plus.App;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
@@ -55,10 +55,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 // Fields have conflicting accesses in different branches, beware.
-public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task, Supplier2, UriLoader, ResponseHandler, FailureHandler, ErrorListener, OpCallback {
+public final class MultiRoleHolder implements ValueSource, ProviderFactory, RequestTask, Supplier2, UriLoader, ResponseHandler, FailureHandler, ErrorListener, OpCallback {
 
     /**
      * kind selects which role this instance plays. What primary and secondary hold depends on it,
@@ -130,7 +132,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
                 primary = Lazies.stateOf(Boolean.FALSE);
                 return;
             case 26:
-                primary = new ArrayStack(new ChatMessage[16]);
+                primary = new MutableVector(new LayoutNode[16]);
                 return;
             // Kinds not listed get a 500-byte direct buffer.
             default:
@@ -141,7 +143,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
 
     public MultiRoleHolder(Context context) {
         kind = 7;
-        KeyBindings bp = new KeyBindings((byte) 13);
+        HttpSourceFactory bp = new HttpSourceFactory(HttpClients.client);
         primary = context.getApplicationContext();
         secondary = bp;
     }
@@ -162,7 +164,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         secondary = o;
     }
 
-    public MultiRoleHolder(StreamPlayer player, Loader inner) {
+    public MultiRoleHolder(StreamPlayer player, UriLoader inner) {
         kind = 17;
         secondary = player;
         primary = inner;
@@ -237,7 +239,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         // Callbacks go to the calling thread's looper, or to the main looper when the thread has
         // none.
         Handler handler = new Handler(looper == null ? Looper.getMainLooper() : looper);
-        DefaultCallback defaultCallback = new DefaultCallback();
+        SessionCallback defaultCallback = new SessionCallback();
         // A default callback is installed before the media button receiver is set, so the session
         // always has one.
         setCallback(defaultCallback, handler);
@@ -292,52 +294,52 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
      * Recurses through the whole child tree. Nodes with depth 0 are skipped together with their
      * children, while every visited node has its flag cleared even when the draw pass is skipped.
      */
-    public static void runPendingLayout(ChatMessage node) {
-        if (node.depth > 0) {
-            LayoutState state = node.lifecycle.state;
-            LayoutState idle = LayoutState.Idle;
+    public static void runPendingLayout(LayoutNode node) {
+        if (node.depth() > 0) {
+            LayoutStage state = node.lifecycle.state;
+            LayoutStage idle = LayoutStage.Idle;
             // Draw invalidation happens only for an idle, attached node that needs no layout, is
             // not detached and is not dirty.
-            if (state == idle && !node.needsLayout() && !node.isDetached() && !node.dirty && node.isAttached()) {
-                Object element = node.owner.root;
+            if (state == idle && !node.needsLayout() && !node.isDetached() && !node.drawPending && node.isAttached()) {
+                Object element = node.nodes.getHead();
                 Node root = (Node) element;
-                if ((root.aggregateFlags & 0x100) != 0) {
+                if ((root.aggregateChildKindSet & 0x100) != 0) {
                     // roots traversal: walk node by node
                     Node current = root;
                     while (current != null) {
-                        if ((current.kindFlags & 0x100) != 0) {
+                        if ((current.kindSet & 0x100) != 0) {
                             Node child = current;
                             // The stack is created on first need. A lone matching child is walked
                             // in place, and the stack is used only when a parent has two or more
                             // matching children.
-                            ArrayStack stack = null;
+                            MutableVector stack = null;
                             while (child != null) {
                                 if (child instanceof DrawModifierNode) {
                                     DrawModifierNode draw = (DrawModifierNode) child;
                                     draw.invalidateDraw(BackNavigation.propagate(draw, 256));
                                 } else {
                                     // Find fanout nodes in this subtree
-                                    if ((child.kindFlags & 0x100) != 0 && child instanceof ChildrenNode) {
-                                        ChildrenNode fanout = (ChildrenNode) child;
-                                        Node c = fanout.firstChild;
+                                    if ((child.kindSet & 0x100) != 0 && child instanceof DelegatingNode) {
+                                        DelegatingNode fanout = (DelegatingNode) child;
+                                        Node c = fanout.delegate;
                                         int cnt = 0;
                                         while (c != null) {
-                                            if ((c.kindFlags & 0x100) != 0) {
+                                            if ((c.kindSet & 0x100) != 0) {
                                                 cnt++;
                                                 if (cnt == 1) {
                                                     child = c;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new ArrayStack(new Node[16]);
+                                                        stack = new MutableVector(new Node[16]);
                                                     }
                                                     if (child != null) {
-                                                        stack.push(child);
+                                                        stack.add(child);
                                                         child = null;
                                                     }
-                                                    stack.push(c);
+                                                    stack.add(c);
                                                 }
                                             }
-                                            c = c.next;
+                                            c = c.child;
                                         }
                                         if (cnt == 1) continue;
                                     }
@@ -348,28 +350,28 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
                         }
                         // The walk along the chain stops at the first node whose aggregate flags
                         // lack the bit.
-                        if ((current.aggregateFlags & 0x100) == 0) break;
-                        current = current.next;
+                        if ((current.aggregateChildKindSet & 0x100) == 0) break;
+                        current = current.child;
                     }
                 }
             }
             node.flagged = false;
-            ArrayStack children = node.getChildren();
-            Object[] data = children.elements;
+            MutableVector children = node.getChildren();
+            Object[] data = children.content;
             int len = children.size;
             for (int i = 0; i < len; i++) {
-                runPendingLayout((ChatMessage) data[i]);
+                runPendingLayout((LayoutNode) data[i]);
             }
         }
     }
 
-    public final KeyBindings createTransportControls() {
+    public final TransportControls createTransportControls() {
         MediaController.TransportControls controls = ((ControllerWrapper) primary).controller.getTransportControls();
         // From API 29 on, the transport controls use the API 29 subtype.
         if (Build.VERSION.SDK_INT >= 29) {
             return new TransportControlsApi29(controls, (byte) 26);
         }
-        return new KeyBindings(controls, (byte) 26);
+        return new TransportControls(controls, (byte) 26);
     }
 
     public final void clearCache() {
@@ -425,7 +427,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         if ((flags & 4L) == 0L) return;
         Bundle args = new Bundle();
         args.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION",
-                CommonUtilsKt.copyParcelable(desc, MediaDescriptionCompat.CREATOR));
+                CommonUtilsKt.copyParcelable(desc, QueueDescription.CREATOR));
         MediaController controller = wrapper.controller;
         controller.sendCommand("android.support.v4.media.session.command.REMOVE_QUEUE_ITEM", args, null);
     }
@@ -434,7 +436,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
      * Lock order is session lock, then callback lock. Any other path that takes both must use the
      * same order.
      */
-    public final void setCallback(CallbackBase callback, Handler handler) {
+    public final void setCallback(SessionCallback callback, Handler handler) {
         SessionBase self = (SessionBase) primary;
         Object intStateLock = self.lock;
         synchronized (intStateLock) {
@@ -445,7 +447,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
             synchronized (cbLock) {
                 // Only a weak reference is held, so the callback does not keep the session
                 // reachable.
-                callback.holder = new WeakReference(self);
+                callback.sessionRef = new WeakReference(self);
                 Handler hh = callback.handler;
                 if (hh != null) {
                     // Messages still queued on the previous handler are dropped before the
@@ -668,7 +670,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
     }
 
     @Override
-    public final Result apply() {
+    public final RequestOutcome apply() {
         OpExecutor executor = (OpExecutor) primary;
         RequestState state = findRequest();
         if (state != null) {
@@ -767,13 +769,13 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         OpCallback callback = (OpCallback) primary;
         List base = callback.getMergedList(null);
         ValueStack stack = (ValueStack) secondary;
-        int top = stack.top;
+        int top = stack.base;
         // A negative top means the stack is empty, so the base list is returned as is. Otherwise
         // the collected entries come before the base entries.
         if (top < 0) {
             return base;
         }
-        List collected = BackNavigation.collect(stack, countBoxed, top, stack.slotAt(top, stack.base));
+        List collected = BackNavigation.collect(stack, countBoxed, top, stack.keys[top]);
         List merged = ListUtils.concat(collected, base);
         return merged;
     }
@@ -784,7 +786,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
     }
 
     @Override
-    public final Object load(Uri uri, DataSpec dataSpec) throws PlaylistException, FetchException {
+    public final Object load(Uri uri, InputStream dataSpec) throws PlaylistException, FetchException {
         switch (kind) {
             case 13:
                 Object result = ((UriLoader) primary).load(uri, dataSpec);
@@ -938,7 +940,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
                     }
                     text = out.toString();
                 }
-                Loader inner = (Loader) primary;
+                UriLoader inner = (UriLoader) primary;
                 byte[] raw = text.getBytes(utf8);
                 ByteArrayInputStream sink = new ByteArrayInputStream(Objects.requireNonNull(raw));
                 return inner.load(uri, sink);
@@ -947,7 +949,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
 
     @Override
     public final Object get() {
-        KeyBindings factory = (KeyBindings) primary;
+        MultiRoleHolder factory = (MultiRoleHolder) primary;
         Context ctx = (Context) factory.primary;
         LazySupplier src = (LazySupplier) secondary;
         Settings s = (Settings) src.get();
@@ -993,7 +995,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         Object ok = ErrorState.EMPTY_STATE;
         PathSpec path = PathSpec.EMPTY;
         SelectionSet sel = SelectionSet.EMPTY;
-        ItemSet items = ItemSets.EMPTY;
+        ItemSet items = ItemSet.EMPTY;
         StateSet states = StateSet.EMPTY;
         Bundle args = Bundle.EMPTY;
         ErrorState errState = new ErrorState(false, path, sel, states, states, args);
@@ -1006,7 +1008,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
     @Override
     public final ValueProvider createProvider() {
         Context ctx = (Context) primary;
-        KeyBindings factory = (KeyBindings) secondary;
+        HttpSourceFactory factory = (HttpSourceFactory) secondary;
         ContextProvider provider = new ContextProvider(ctx, factory.createProvider());
         return provider;
     }
@@ -1043,7 +1045,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
         if ((flags & 4L) == 0L) return;
         Bundle args = new Bundle();
         args.putParcelable("android.support.v4.media.session.command.ARGUMENT_MEDIA_DESCRIPTION",
-                CommonUtilsKt.copyParcelable(desc, MediaDescriptionCompat.CREATOR));
+                CommonUtilsKt.copyParcelable(desc, QueueDescription.CREATOR));
         args.putInt("android.support.v4.media.session.command.ARGUMENT_INDEX", index);
         MediaController control = wrapper.controller;
         control.sendCommand("android.support.v4.media.session.command.ADD_QUEUE_ITEM_AT", args, null);
@@ -1059,30 +1061,30 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
      * to the first.
      */
     public final void flushPending() {
-        ArrayStack buffer = (ArrayStack) primary;
+        MutableVector buffer = (MutableVector) primary;
         ByIdComparator cmp = ByIdComparator.INSTANCE;
-        Object[] raw = buffer.elements;
+        Object[] raw = buffer.content;
         int count = buffer.size;
         Arrays.sort(raw, 0, count, cmp);
         int len = buffer.size;
-        ChatMessage[] scratch = (ChatMessage[]) secondary;
+        LayoutNode[] scratch = (LayoutNode[]) secondary;
         // The scratch array is reused between flushes. It is only replaced when too small, and
         // never made smaller than 16 slots.
         if (scratch == null || scratch.length < len) {
             int cap = Math.max(16, len);
-            scratch = new ChatMessage[cap];
+            scratch = new LayoutNode[cap];
         }
         // secondary stays null during the walk, so a nested flush allocates its own scratch array
         // instead of overwriting the one being walked.
         secondary = null;
         for (int i = 0; i < len; i++) {
-            scratch[i] = (ChatMessage) buffer.elements[i];
+            scratch[i] = (LayoutNode) buffer.content[i];
         }
         // The buffer is emptied before the walk, so messages queued during layout stay in it for
         // the next flush.
         buffer.clear();
         for (int i = len - 1; i > -1; i--) {
-            ChatMessage node = scratch[i];
+            LayoutNode node = scratch[i];
             if (node.flagged) {
                 runPendingLayout(node);
             }
@@ -1239,7 +1241,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderHolder, Task,
             if (Build.VERSION.SDK_INT >= 30) {
                 volumeControlId = info.getVolumeControlId();
             }
-            result = new PlaybackInfoCompat(playbackType, AudioAttributesHelper.wrap(info.getAudioAttributes()),
+            result = new PlaybackInfoCompat(playbackType, info.getAudioAttributes(),
                     volumeControl, maxVolume, currentVolume, volumeControlId);
         }
         return result;
