@@ -1191,7 +1191,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderFactory, Requ
         Object msg = executor.requestMap.get(key);
         RequestState state = null;
         if (msg != null) {
-            state = (RequestState) executor.resultMap.get((ChatMessage) msg);
+            state = (RequestState) executor.resultMap.get(msg);
         }
         return state;
     }
