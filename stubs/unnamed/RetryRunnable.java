@@ -1,4 +1,4 @@
-// Stand-in for the player's posted follow-up after a playlist said the stream ended: reports it to the player.
+// Stand-in for the player's follow-up posted when a playlist ends the stream: ends playback as the engine's end state does.
 package unnamed;
 
 public final class RetryRunnable implements Runnable {
@@ -12,8 +12,14 @@ public final class RetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The playlist ended: the player stops loading until it is asked again.
-        player.isLoading = false;
+        // As PlayerEventListener on the ended state: marked once, then the completion action runs.
+        if (player.ended) {
+            return;
+        }
         player.ended = true;
+        VoidCallback action = player.completionAction;
+        if (action != null) {
+            action.run();
+        }
     }
 }

@@ -21,6 +21,7 @@ public class SessionBase {
     public PlaybackStateCompat playbackState;
     public List queue;
 
+    /** Below API 29 the platform session takes no extras, so options are not handed on. */
     public SessionBase(Context context, String tag, Bundle options) {
         this(new MediaSession(context, tag));
     }
