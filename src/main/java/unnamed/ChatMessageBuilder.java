@@ -875,7 +875,7 @@ public final class ChatMessageBuilder {
             Locale locale = Locale.US;
             args[0] = dateTime.getHour();
             args[1] = dateTime.getMinute();
-            appendStyledText(builder, String.format(locale, "", Arrays.copyOf(args, 2)), ChatStyles.style(11.5F, 500),
+            appendStyledText(builder, String.format(locale, "%d:%02d", Arrays.copyOf(args, 2)), ChatStyles.style(11.5F, 500),
                     -7697771);
             appendStyledText(builder, " ", ChatStyles.defaultStyle(), null);
         }

@@ -32,6 +32,10 @@ public class ChatRulesTest {
         ChatTimesPolicy.chatTimesEventsEnabled = false;
         assertTrue(ChatTimesPolicy.isChatTimesAllowed(false, false));
         assertFalse(ChatTimesPolicy.isChatTimesAllowed(false, true));
+        android.text.SpannableStringBuilder line = new android.text.SpannableStringBuilder();
+        long time = java.time.LocalDateTime.of(2026, 12, 16, 9, 5).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ChatMessageBuilder.appendTimestamp(line, time, false, false);
+        assertEquals("9:05 ", line.toString());
 
         ChatTimesPolicy.chatTimesMode = ChatTimesMode.history;
         assertTrue(ChatTimesPolicy.isChatTimesAllowed(true, false));
