@@ -29,6 +29,17 @@ public class MediaRulesTest {
     }
 
     @Test
+    public void playbackServiceBuildsItsSessionOnThePresentersPlayerAndReleasesIt() {
+        org.robolectric.android.controller.ServiceController<com.jalnonex.plus.watch.PlaybackService> controller =
+                org.robolectric.Robolectric.buildService(com.jalnonex.plus.watch.PlaybackService.class).create();
+        PlaybackSession session = controller.get().session;
+        assertSame(Clamp.getPresenter().player.player, session.getPlayer().player);
+        assertTrue(PlaybackSession.SESSIONS.containsKey(session.getId()));
+        controller.destroy();
+        assertFalse(PlaybackSession.SESSIONS.containsKey(session.getId()));
+    }
+
+    @Test
     public void bandwidthEstimateWaitsForEnoughDataAndSkipsFlaggedTransfers() {
         AbstractTransferListener source = new AbstractTransferListener(true) {};
         TransferStats stats = new TransferStats();
