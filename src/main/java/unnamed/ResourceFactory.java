@@ -221,7 +221,7 @@ public final class ResourceFactory implements ContentLambda2 {
                 break;
 
             case 23:
-                CoroutineLauncher.launch(App.scope, null, new BackgroundTask(2, null, (byte) 12), 3);
+                CoroutineLauncher.launch(App.scope, null, new JobConfig(2, null, (byte) 12), 3);
                 break;
 
             case 24:
