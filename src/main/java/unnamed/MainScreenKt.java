@@ -25,10 +25,12 @@ public final class MainScreenKt {
             restartWith(composer.v(), changed, false);
             return;
         }
-        // The lists are asked for once, on the first composition.
-        if (composer.Q() == Composer.Empty) {
-            composer.n0(Boolean.TRUE);
-            if (!MainScreenModel.INSTANCE.getLoaded()) {
+        // The lists are asked for on the first composition, and again when the account changes.
+        String account = AccountManager.Companion.getShared().currentAccount();
+        Object loadedFor = composer.Q();
+        if (loadedFor == Composer.Empty || !java.util.Objects.equals(loadedFor, account)) {
+            composer.n0(account);
+            if (loadedFor != Composer.Empty || !MainScreenModel.INSTANCE.getLoaded()) {
                 MainScreenModel.load();
             }
         }

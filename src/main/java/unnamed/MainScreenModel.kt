@@ -18,8 +18,10 @@ object MainScreenModel {
     fun load() {
         loaded = true
         App.scope.launch {
-            if (AccountManager.shared.findCurrentAccount() != null) {
-                followed.value = HttpClient.fetchFollowedStreams() ?: emptyList()
+            followed.value = if (AccountManager.shared.findCurrentAccount() != null) {
+                HttpClient.fetchFollowedStreams() ?: emptyList()
+            } else {
+                emptyList()
             }
             top.value = HttpClient.fetchTopStreams(30, "")
         }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,14 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
+import unnamed.MainScreenModel;
 import unnamed.TreeReader;
+import unnamed.UserRun;
 
 /**
  * The program's start, with Robolectric as the Android host: the README's start command runs it.
- * The host creates App from the manifest and then MainActivity, whose composed screen is printed.
+ * The local replacement of the remote services starts first; then the host creates App from the
+ * manifest and MainActivity, whose composed screen is printed once its lists have come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
+
     @Test
     public void start() {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -32,6 +41,10 @@ public class Start {
         System.out.println("app scope: " + App.scope);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 20_000; MainScreenModel.INSTANCE.getTop().getValue().isEmpty()
+                && System.currentTimeMillis() < end; ) {
+            UserRun.pass(100);
+        }
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("== MainActivity shows, in order:");
         for (String text : TreeReader.texts(host.root)) {

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.jalnonex.plus.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * A run as a user makes it: MainActivity started as the host starts it, then taps and typing on its
+ * composed tree, with the main looper's time going on while the local services answer.
+ */
+public final class UserRun {
+    public final ActivityController<MainActivity> controller;
+
+    private UserRun(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Starts the local services (once) and then MainActivity. The app's singletons outlive a test
+     * in the host's JVM; what an earlier run left in them (accounts, a typed query) is cleared, as a
+     * new process would start without it.
+     */
+    public static UserRun start() {
+        service.Services.start();
+        AccountManager accounts = AccountManager.Companion.getShared();
+        for (Account account : accounts.getAccounts()) {
+            accounts.removeAccount(account.getUid());
+        }
+        accounts.setLoginState(LoginIdle.INSTANCE);
+        MainScreenModel.search("");
+        return new UserRun(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    public LayoutNode root() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ((ComposeHost) content.getChildAt(0)).root;
+    }
+
+    public List<String> texts() {
+        return TreeReader.texts(root());
+    }
+
+    /** Lets the main looper run for a while, real threads (network) going on meanwhile. */
+    public static void pass(long millis) {
+        for (long left = millis; left > 0; left -= 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the app until the condition holds; fails after 20 s of real time. */
+    public void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("waited for " + what + "; the screen shows:\n" + TreeReader.dump(root()), System.currentTimeMillis() < end);
+            pass(100);
+        }
+    }
+
+    /** Runs the app until the screen shows the text. */
+    public void waitFor(String text) {
+        until("\"" + text + "\"", () -> texts().contains(text));
+    }
+
+    public void tap(String text) {
+        waitFor(text);
+        assertTrue("nothing takes a tap on \"" + text + "\"", TreeReader.click(root(), text));
+        pass(100);
+    }
+
+    public void type(String current, String value) {
+        waitFor(current);
+        assertTrue("\"" + current + "\" takes no input", TreeReader.type(root(), current, value));
+        pass(100);
+    }
+}
