@@ -66,6 +66,7 @@ public final class Services {
             Auth.register();
             Gql.register();
             Helix.register();
+            Updates.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");

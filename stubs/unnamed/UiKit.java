@@ -1,7 +1,7 @@
 // Stand-in for Compose and Kotlin runtime helpers under a readable renamed holder: the composition's
 // coroutine scope, DisposableEffect, listOf, the content-data-type semantics key, and the settings
 // sheets' switch row (title, hint, switch; the row takes the click), a settings row's surface, onGloballyPositioned,
-// and the account section's lines (signed-in name, add-account row, crash cleanup, version).
+// and the account section's lines (signed-in name, add-account row, crash reports, version).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -85,10 +85,10 @@ public final class UiKit {
         composer.r(false);
     }
 
-    /** Shown while old crash reports are being cleared. */
+    /** The crash report row, shown while reports of an earlier run wait: the program's CrashReportSection. */
     public static void countSection(int changed, Composer composer) {
         composer.e0(-1219354305);
-        TextComposables.plainText(Strings.get("\u041e\u0447\u0438\u0449\u0430\u0435\u043c \u043e\u0442\u0447\u0451\u0442\u044b \u043e \u0441\u0431\u043e\u044f\u0445\u2026"), ModifierCompanion.INSTANCE, null, 1, true, 1, 1, null, composer, 0, 0);
+        CrashReportSection.compose(composer);
         composer.r(false);
     }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.net.NetworkCapabilities;
@@ -30,7 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AccountManager;
+import unnamed.ComposeContentLambda;
 import unnamed.ComposeHost;
+import unnamed.DensityWrapper;
+import unnamed.LayoutDirection;
+import unnamed.jq1;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.ClosedMarker;
@@ -122,6 +128,45 @@ public class AppTest {
         List files = CrashReporter.listCrashFiles();
         assertEquals(1, files.size());
         assertTrue(read((File) files.get(0)).contains("IllegalArgumentException: background"));
+    }
+
+    /** The account pane as ChannelPanelLambda gives it to the split pane (ComposeContentLambda kind 14). */
+    private static ComposeHost accountPane() {
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent((composer, changed) -> new ComposeContentLambda(AccountManager.Companion.getShared(), jq1.u(Boolean.FALSE),
+                (byte) 14).invoke(new DensityWrapper(null, LayoutDirection.Ltr), composer, 0));
+        return host;
+    }
+
+    @Test
+    public void crashOnABackgroundThreadIsOfferedAtTheNextStartSentAsAReportAndDeleted() throws Exception {
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(TreeReader.texts(accountPane().root).contains("Send report"));
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("worker failed");
+        }, "worker");
+        worker.start();
+        worker.join();
+
+        // On a device the crash ends the process; the next start counts the reports that wait.
+        ((App) RuntimeEnvironment.getApplication()).onCreate();
+        ComposeHost pane = accountPane();
+        assertTrue(TreeReader.texts(pane.root).containsAll(Arrays.asList("Send report", "Delete")));
+        assertTrue(TreeReader.click(pane.root, "Send report"));
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(Arrays.asList("reports@app.example"), Arrays.asList(send.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+        Uri report = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.jalnonex.plus.files/cache/Jalnonex-Plus-report.txt", report.toString());
+        String shared = new String(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(report).readAllBytes(),
+                StandardCharsets.UTF_8);
+        assertTrue(shared, shared.contains("IllegalStateException: worker failed"));
+
+        assertTrue(TreeReader.click(pane.root, "Delete"));
+        assertEquals(0, crashDir().list().length);
+        assertFalse(TreeReader.texts(accountPane().root).contains("Send report"));
     }
 
     @Test
