@@ -80,6 +80,12 @@ public final class Gql {
     }
 
     private static MockResponse serve(Request request) throws Exception {
+        // A token the sign-in never handed out (or that ended) fails the whole request, as the gateway does.
+        String authorization = request.header("Authorization");
+        if (authorization != null && authorization.startsWith("OAuth ") && Auth.check(request.bearer()) == null) {
+            return Services.json(401, new JSONObject().put("error", "Unauthorized").put("status", 401)
+                    .put("message", "The \"Authorization\" token is invalid."));
+        }
         String body = request.body.trim();
         if (body.startsWith("[")) {
             JSONArray operations = new JSONArray(body);

@@ -41,7 +41,7 @@ public final class Services {
 
     /** The names the certificate is made out to: every host the program reaches. */
     private static final String[] NAMES = {
-            "twitch.tv", "*.twitch.tv", "*.chat.twitch.tv", "*.wss.twitch.tv", "*.ttvnw.net", "*.jtvnw.net",
+            "twitch.tv", "*.twitch.tv", "*.chat.twitch.tv", "*.wss.twitch.tv", "*.ttvnw.net", "*.fra05.hls.ttvnw.net", "*.jtvnw.net",
             "7tv.io", "*.7tv.io", "*.7tv.app", "*.betterttv.net", "*.frankerfacez.com", "*.robotty.de",
             "*.twitchmetrics.xyz", "*.spanix.team", "*.zonian.dev", "*.giphy.com", "giphy.com", "eblo.id",
             "*.eblo.id", "*.primary.example", "*.backup.example", "auth.example", "posts.example",
@@ -66,6 +66,7 @@ public final class Services {
             Auth.register();
             Gql.register();
             Helix.register();
+            Playback.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");

@@ -1,6 +1,7 @@
 // Stand-in for Media3's HLS media source under a renamed name: it reads the item's playlist through
 // the data source on a worker thread, retries as the load error policy says, and tells its
-// listeners of the load on their handlers; it decodes nothing.
+// listeners of the load on their handlers; a load it gives up on fails the player that prepared it,
+// as Media3's source refresh error does. It decodes nothing.
 package unnamed;
 
 import android.os.Handler;
@@ -33,14 +34,14 @@ public final class MediaSourceHandle {
         }
     }
 
-    // Starts reading the playlist; the listeners hear how it went.
-    public void prepareSource() {
-        Thread thread = new Thread(this::loadPlaylist, "hls-playlist");
+    // Starts reading the playlist for player; the listeners hear how it went.
+    public void prepareSource(PlayerEngine player) {
+        Thread thread = new Thread(() -> loadPlaylist(player), "hls-playlist");
         thread.setDaemon(true);
         thread.start();
     }
 
-    public void loadPlaylist() {
+    public void loadPlaylist(PlayerEngine player) {
         if (mediaItem.uri == null) {
             return;
         }
@@ -67,6 +68,13 @@ public final class MediaSourceHandle {
                 LoadEventInfo info = new LoadEventInfo(mediaItem.uri, end, end - start, 0L);
                 dispatch(listener -> listener.onLoadError(0, null, info, data, e, false));
                 if (!retry) {
+                    // Media3's codes: a bad HTTP status, else a failed connection.
+                    PlaybackException error = new PlaybackException("Source error", e, e instanceof HttpErrorException ? 2004 : 2001);
+                    new Handler(player.applicationLooper).post(() -> {
+                        if (player.mediaSource == this) {
+                            player.fail(error);
+                        }
+                    });
                     return;
                 }
                 SystemClock.sleep(retryDelayMs);

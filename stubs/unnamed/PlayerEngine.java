@@ -89,7 +89,7 @@ public final class PlayerEngine extends ExoPlayerImpl {
         verifyThread();
         MediaSourceHandle source = this.mediaSource;
         if (source != null && playbackState() == STATE_IDLE && getCurrentMediaItem() == source.mediaItem) {
-            source.prepareSource();
+            source.prepareSource(this);
         }
         if (playbackState() == STATE_IDLE && playbackInfo.error != null) {
             this.playbackInfo = PlaybackSnapshot.NONE;

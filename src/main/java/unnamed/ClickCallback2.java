@@ -47,7 +47,7 @@ public final class ClickCallback2 implements xb1 {
         }
         String play = presenter.isPaused() ? "play" : "pause";
         UiModifier playRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, play, null, () -> {
-            presenter.pausedState.setValue(!presenter.isPaused());
+            presenter.setPaused(!presenter.isPaused());
             return kotlin.Unit.INSTANCE;
         }, 14);
         ComposablesKt.BasicText(play, AppTheme.textStyle(15f, 500), AppTheme.contentColor, playRow, 0f, 1, context, 0, 16);

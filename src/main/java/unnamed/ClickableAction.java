@@ -78,7 +78,7 @@ public final class ClickableAction implements ContentLambda2 {
                 ((SwipeMessageView) this.impl).requestLayout();
                 return unit;
             case 9:
-                String concat = Builder.concat("https://clips.twitch.tv/", ((ComposeModel) this.impl).clipId);
+                String concat = Builder.concat("https://clips.twitch.tv/", ((DirectSource) this.impl).slug);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", concat).getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A clip, by its slug: its thumbnail comes from the clip's own data. */
+/** A clip, by its slug: what its link opens (the clip viewer) and what that shares and copies. */
 public final class DirectSource extends ImageSource {
     public final String slug;
 

@@ -460,7 +460,7 @@ public final class DispatchTask4 implements Callback2 {
             return unit;
          }
          case 22: {
-            SourceType type = (SourceType) first;
+            PlayerKind type = (PlayerKind) first;
             StreamPresenter viewModel = (StreamPresenter) second;
             ContentLambda2 onDone = (ContentLambda2) third;
             MutableValue state = PlayerPreference.state;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The player the user chose (PlayerKind), kept in the settings under "player"; auto until one is chosen. */
+/** The player the user chose (PlayerKind), kept in the settings under "playerChoice"; auto until one is chosen. */
 public final class ModeRegistry {
-    static final String KEY = "player";
+    static final String KEY = "playerChoice";
     static final MutableValue player = new MutableValue(read());
 
     private ModeRegistry() {

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun fetchPages(videoId: String, callback: Callback, commentLoader: CommentLoader, error: tq2<Boolean>, futurePages: tq2<Any?>) {
+internal suspend fun fetchPages(videoId: String, callback: Callback, commentLoader: CommentLoader, error: tq2<Boolean>, futurePages: tq2<Any?>) {
     var cached: Clip? = null
     // Polls up to 40 times, 250 ms apart, about 10 s in total.
     for (delta in 0 until 40) {

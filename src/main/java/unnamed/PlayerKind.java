@@ -4,5 +4,8 @@ package unnamed;
 public enum PlayerKind {
     auto,
     ours,
-    twitch
+    twitch;
+
+    /** What the "playerChoice" setting keeps for it. */
+    public final String key = name();
 }

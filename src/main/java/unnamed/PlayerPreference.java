@@ -1,18 +1,21 @@
 package unnamed;
 
-/** Which player the user chose (the "playerChoice" setting); the app's own one until a choice. */
+/**
+ * The player the user chose (PlayerKind; ModeRegistry keeps it as the "playerChoice" setting, which
+ * the settings and the player's own menu both write) and the one a stream opens in.
+ */
 public final class PlayerPreference {
-    public static final MutableValue state = new MutableValue(read());
+    public static final MutableValue state = ModeRegistry.player;
 
     private PlayerPreference() {
     }
 
-    private static SourceType read() {
-        String saved = SettingsStore.getString("playerChoice");
-        return "web".equals(saved) ? SourceType.web : SourceType.ours;
+    public static PlayerKind current() {
+        return ModeRegistry.currentPlayer();
     }
 
-    public static SourceType current() {
-        return (SourceType) state.getValue();
+    // The service's player when it is chosen; the app's own otherwise ("auto" starts in it).
+    public static SourceType source() {
+        return current() == PlayerKind.twitch ? SourceType.web : SourceType.ours;
     }
 }

@@ -3,8 +3,5 @@ package unnamed;
 /** Which player shows the stream: the app's own HLS player or the web player. */
 public enum SourceType {
     ours,
-    web;
-
-    /** What the "playerChoice" setting keeps for it. */
-    public final String key = name();
+    web
 }

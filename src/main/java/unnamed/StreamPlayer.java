@@ -47,7 +47,7 @@ public final class StreamPlayer {
     public VoidCallback completionAction;
     public PlayerViewCallback stateListener;
     public boolean paused;
-    // Set while the app is in the background (no video is shown) and while in picture-in-picture.
+    // Set while the stream plays on in the background, where no video is shown.
     public boolean isStarted;
     public boolean needsRestart;
     public int videoWidth;
@@ -370,7 +370,8 @@ public final class StreamPlayer {
         }
     }
 
-    public final MediaSourceHandle createHlsSource(String url) {
+    // The item carries the channel (its login as id, its name as title) for the media session.
+    public final MediaSourceHandle createHlsSource(String url, String mediaId, String title) {
         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(this.hlsDataSourceFactory);
         factory.f = new SourceHook(this, (byte) 20);
         boolean allowed = true;
@@ -396,8 +397,8 @@ public final class StreamPlayer {
                 null, emptyList, null, subtitles, -9223372036854775807L)
             : null;
         MediaSourceHandle source = factory.c(new MediaEntry(
-            "", new ClippingConfig(clipping), item, new LiveConfig(liveBuilder),
-            MediaMeta.EMPTY, requestMeta));
+            mediaId != null ? mediaId : "", new ClippingConfig(clipping), item, new LiveConfig(liveBuilder),
+            new MediaMeta(title, null), requestMeta));
         // Load events for this source are delivered on the main-thread handler to errorListener.
         source.addEventListener(this.handler, this.errorListener);
         return source;

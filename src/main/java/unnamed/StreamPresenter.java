@@ -43,11 +43,17 @@ public final class StreamPresenter {
     public String qualityName = "";
     // The quality the user chose, null for automatic.
     public String preferredQuality = SettingsStore.getString("preferredQuality");
-    public SourceType sourceType = PlayerPreference.current();
-    // Where the chat goes in landscape, null until chosen, and whether the user has chosen it.
-    public final MutableValue chatLayout = new MutableValue(null);
-    public final MutableValue layoutChosen = new MutableValue(Boolean.FALSE);
+    public SourceType sourceType = PlayerPreference.source();
+    // Where the chat goes in landscape ("landChat"), null until chosen, and whether the user has chosen it.
+    public final MutableValue chatLayout = new MutableValue(SettingsStore.getString("landChat") != null
+            ? new ChatPlacement(SettingsStore.getString("landChat")) : null);
+    public final MutableValue layoutChosen = new MutableValue(chatLayout.getValue() != null);
+    // Whether a stream goes on playing (sound only) when the app leaves the screen; set while the
+    // app is away and it does.
+    public final MutableValue backgroundAudio = new MutableValue(Boolean.FALSE);
     public boolean backgrounded;
+    // Why the open channel's playlist could not be had (its text), null while it could.
+    public final MutableValue error = new MutableValue(null);
 
     public boolean hasLoggedStart;
     public long startTimeMillis = System.currentTimeMillis();
@@ -149,11 +155,30 @@ public final class StreamPresenter {
                 return;
             }
             this.currentStream = info;
+            this.error.setValue(null);
+            setOffline(false);
             this.qualities = new ArrayList<>(info.variants);
             StreamVariant variant = selectDefaultVariant();
             if (variant != null) {
                 changeQuality(variant);
             }
+        });
+    }
+
+    /**
+     * The playlist could not be had: playback stops, the channel stays open (idle), and it shows as
+     * offline, or any other failure by its text.
+     */
+    public final void onStreamFailure(String login, Throwable failure) {
+        this.player.handler.post(() -> {
+            if (!login.equalsIgnoreCase(this.channel)) {
+                return;
+            }
+            stopPlayback();
+            this.playbackState.setValue(IdleState.INSTANCE);
+            boolean isOffline = failure instanceof PlaylistException && ((PlaylistException) failure).reason == FailureReason.offline;
+            setOffline(isOffline);
+            this.error.setValue(isOffline ? null : failure.getMessage() != null ? failure.getMessage() : failure.toString());
         });
     }
 
@@ -231,10 +256,11 @@ public final class StreamPresenter {
         player.reset();
         PlayerEngine engine = player.player;
         engine.stop();
-        engine.setMediaSource(player.createHlsSource(variant.url));
+        engine.setMediaSource(player.createHlsSource(variant.url, this.channel, this.displayName != null ? this.displayName : this.channel));
         engine.prepare();
         engine.setPlayWhenReady(!isPaused());
         this.playbackState.setValue(PlayingState.INSTANCE);
+        PipState.refresh();
         // The player's monitor (stats, live latency, catch-up speed) runs every 250 ms from now on.
         player.handler.removeCallbacks(player.stopRunnable);
         player.handler.post(player.stopRunnable);
@@ -281,12 +307,7 @@ public final class StreamPresenter {
 
     // Stops playback and forgets the stream; the player stays for the next one.
     public final void close() {
-        StreamPlayer player = this.player;
-        player.reset();
-        player.handler.removeCallbacks(player.stopRunnable);
-        player.currentUrl = null;
-        player.currentTrack = null;
-        player.player.stop();
+        stopPlayback();
         this.currentStream = null;
         this.channel = null;
         this.displayName = null;
@@ -294,7 +315,49 @@ public final class StreamPresenter {
         this.qualityName = "";
         this.overlayState.setValue(Boolean.FALSE);
         this.playbackState.setValue(IdleState.INSTANCE);
+        this.error.setValue(null);
+        setOffline(false);
+        this.backgrounded = false;
+        this.player.isStarted = false;
         resetStreamState();
+        PipState.refresh();
+    }
+
+    // Play or pause, as the controls ask: the engine follows, and so does picture-in-picture's auto-enter.
+    public final void setPaused(boolean paused) {
+        this.pausedState.setValue(paused);
+        this.player.setPaused(paused);
+        PipState.refresh();
+    }
+
+    /**
+     * The app left the screen (true) or came back (false). With background audio on, an open
+     * stream plays on without its video; otherwise the engine stops until the app is back.
+     * Picture-in-picture keeps the video and playback.
+     */
+    public final void setBackgrounded(boolean away) {
+        boolean inPip = Boolean.TRUE.equals(PipState.getInstance().inPip.getValue());
+        boolean keep = away && !inPip && Boolean.TRUE.equals(this.backgroundAudio.getValue());
+        this.backgrounded = keep;
+        StreamPlayer player = this.player;
+        player.isStarted = keep;
+        if (this.channel == null || inPip) {
+            return;
+        }
+        player.setAudioMuted(!player.isStarted);
+        if (!isPaused()) {
+            player.setPaused(away && !keep);
+        }
+    }
+
+    // The engine stops and the player forgets what it played.
+    private void stopPlayback() {
+        StreamPlayer player = this.player;
+        player.reset();
+        player.handler.removeCallbacks(player.stopRunnable);
+        player.currentUrl = null;
+        player.currentTrack = null;
+        player.player.stop();
     }
 
     // The picked quality is kept for the next start.
@@ -308,7 +371,7 @@ public final class StreamPresenter {
 
     // The chosen player takes over: the stream is loaded again in it.
     public final void reloadPlayer() {
-        this.sourceType = PlayerPreference.current();
+        this.sourceType = PlayerPreference.source();
         restartJob();
     }
 

@@ -201,12 +201,12 @@ class SuspendTask(
             14 -> {
                 val target = firstArg as StreamPresenter
                 val input = secondArg as String
-                val info = runCatching { StreamPlaylistClient.getStreamPlaylist(input) }.getOrNull()
-                val state = info
-                // A failed fetch gives null, which is ignored here. The channel is checked again
-                // so info for a channel that is no longer shown is discarded.
-                if (state != null && target.getChannel() == input) {
-                    target.onStreamInfo(state)
+                val info = runCatching { StreamPlaylistClient.getStreamPlaylist(input) }
+                val state = info.getOrNull()
+                // The channel is checked again so the outcome for a channel that is no longer
+                // shown is discarded; a failure shows as the channel's offline or error state.
+                if (target.getChannel() == input) {
+                    if (state != null) target.onStreamInfo(state) else target.onStreamFailure(input, info.exceptionOrNull()!!)
                 }
             }
             15 -> {

@@ -1,5 +1,6 @@
 // Stand-in for Media3's MediaSessionService: a service that hands a binding controller the session
-// its subclass gives for it, and keeps the sessions it handed out.
+// its subclass gives for it, keeps the sessions it handed out, and keeps each one's notification (in
+// the foreground while it plays) in step with its player.
 package androidx.media3.session;
 
 import android.app.Notification;
@@ -21,11 +22,15 @@ import unnamed.MediaEntry;
 import unnamed.PlaybackSession;
 import unnamed.PlayerWrapper;
 import unnamed.SessionController;
+import unnamed.cf2;
+import unnamed.df2;
 
 public abstract class MediaSessionService extends Service {
     public final List<PlaybackSession> sessions = new ArrayList<>();
     // The main thread's handler, where notification jobs are posted.
     public final Handler o = new Handler(Looper.getMainLooper());
+    // Media3's MediaNotificationManager of this service.
+    public final df2 notifications = new df2(this);
 
     // Media3's onGetSession: the session for this controller, or null to refuse it.
     public abstract PlaybackSession k(SessionController controller);
@@ -46,12 +51,19 @@ public abstract class MediaSessionService extends Service {
         return session.impl.binder;
     }
 
+    /**
+     * Media3's addSession: from then on the notification follows the session's player (cf2, its
+     * controller listener, updates it on the player's events), starting now.
+     */
     public final void addSession(PlaybackSession session) {
         synchronized (sessions) {
-            if (!sessions.contains(session)) {
-                sessions.add(session);
+            if (sessions.contains(session)) {
+                return;
             }
+            sessions.add(session);
         }
+        session.getPlayer().addListener(new cf2(notifications, this, session));
+        l(session, false);
     }
 
     /** isSessionAdded. */

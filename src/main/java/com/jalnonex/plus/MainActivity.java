@@ -343,6 +343,19 @@ public final class MainActivity extends BackTarget {
         PipState.refresh();
     }
 
+    // Leaving the screen and coming back: the open stream goes to the background and back.
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Clamp.getPresenter().setBackgrounded(false);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Clamp.getPresenter().setBackgrounded(true);
+    }
+
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
