@@ -59,15 +59,15 @@ public final class Playback {
         });
         Gql.field("video", (args, request) -> {
             String id = String.valueOf(args.get("id"));
-            List<JSONObject> comments = new ArrayList<>();
-            String login = null;
+            // A past broadcast is known by its clips, whose chat it holds.
+            List<JSONObject> comments = null;
             for (JSONObject clip : Services.data.list("clips")) {
                 if (id.equals(clip.optString("video"))) {
-                    login = clip.getString("broadcaster");
+                    comments = comments == null ? new ArrayList<>() : comments;
                     comments.addAll(Data.objects(clip.optJSONArray("comments")));
                 }
             }
-            return login == null ? JSONObject.NULL : new JSONObject().put("id", id).put("comments", comments(comments, args));
+            return comments == null ? JSONObject.NULL : new JSONObject().put("id", id).put("comments", comments(comments, args));
         });
         Services.register("usher.ttvnw.net", Playback::usher);
         Services.register(WEAVER, Playback::weaver);
@@ -92,7 +92,7 @@ public final class Playback {
         }
         boolean h265 = String.valueOf(request.param("supported_codecs")).contains("h265");
         StringBuilder out = new StringBuilder("#EXTM3U\n");
-        out.append(String.format("#EXT-X-TWITCH-INFO:NODE=\"video-edge-1.fra05\",MANIFEST-NODE=\"%s\",SERVER-TIME=\"%.2f\",USER-IP=\"127.0.0.1\",CLUSTER=\"fra05\",BROADCAST-ID=\"%s\",STREAM-TIME=\"%d\",USER-COUNTRY=\"DE\"\n",
+        out.append(String.format(java.util.Locale.ROOT, "#EXT-X-TWITCH-INFO:NODE=\"video-edge-1.fra05\",MANIFEST-NODE=\"%s\",SERVER-TIME=\"%.2f\",USER-IP=\"127.0.0.1\",CLUSTER=\"fra05\",BROADCAST-ID=\"%s\",STREAM-TIME=\"%d\",USER-COUNTRY=\"DE\"\n",
                 WEAVER, System.currentTimeMillis() / 1000.0, stream.optString("broadcastId", "4" + token.get("channel_id")), liveSeconds(stream)));
         for (String[] quality : qualities(stream)) {
             String group = quality[0];
@@ -161,7 +161,7 @@ public final class Playback {
     }
 
     private static String variantUrl(String login, String group, long expires) throws Exception {
-        JSONObject signedVariant = signed(new JSONObject().put("channel", login.toLowerCase()).put("group", group).put("expires", expires));
+        JSONObject signedVariant = signed(new JSONObject().put("channel", login.toLowerCase(java.util.Locale.ROOT)).put("group", group).put("expires", expires));
         String value = Base64.getUrlEncoder().withoutPadding().encodeToString(signedVariant.getString("value").getBytes(StandardCharsets.UTF_8));
         return "https://" + WEAVER + "/v1/playlist/" + value + "." + signedVariant.getString("signature") + ".m3u8";
     }

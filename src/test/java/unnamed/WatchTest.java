@@ -118,7 +118,10 @@ public class WatchTest {
     @Test
     public void endedFailingAndRefusedPlaylistsShowTheirStates() throws Exception {
         UserRun run = UserRun.start();
+        // A stored web token that the service refuses is checked, forgotten, and the stream plays without it.
+        SecureStorage.INSTANCE.saveJson(SteeringManifestParser.Companion.prefixTwitchWeb("anon"), new org.json.JSONObject().put("token", "revoked"));
         StreamPresenter presenter = watch(run, "pixelpaul");
+        assertNull(PlaybackCache.Companion.storedToken("anon"));
         assertEquals("720p30 (source)", presenter.qualities.get(0).name);
 
         // A variant address the playlist host refuses (403) fails the engine, and the stream is loaded anew.

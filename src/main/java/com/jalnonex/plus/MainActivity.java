@@ -343,7 +343,8 @@ public final class MainActivity extends BackTarget {
         PipState.refresh();
     }
 
-    // Leaving the screen and coming back: the open stream goes to the background and back.
+    // Leaving the screen and coming back: the open stream goes to the background and back (not
+    // for a configuration change, after which the activity is back at once).
     @Override
     public final void onStart() {
         super.onStart();
@@ -353,7 +354,9 @@ public final class MainActivity extends BackTarget {
     @Override
     public final void onStop() {
         super.onStop();
-        Clamp.getPresenter().setBackgrounded(true);
+        if (!isChangingConfigurations()) {
+            Clamp.getPresenter().setBackgrounded(true);
+        }
     }
 
     @Override
