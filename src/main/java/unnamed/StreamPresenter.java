@@ -48,8 +48,8 @@ public final class StreamPresenter {
     public final MutableValue chatLayout = new MutableValue(SettingsStore.getString("landChat") != null
             ? new ChatPlacement(SettingsStore.getString("landChat")) : null);
     public final MutableValue layoutChosen = new MutableValue(chatLayout.getValue() != null);
-    // Whether a stream goes on playing (sound only) when the app leaves the screen; set while the
-    // app is away and it does.
+    // The player's background-audio switch: whether a stream plays on (sound only) when the app
+    // leaves the screen; backgrounded is set while it does.
     public final MutableValue backgroundAudio = new MutableValue(Boolean.FALSE);
     public boolean backgrounded;
     // Why the open channel's playlist could not be had (its text), null while it could.
