@@ -15,14 +15,21 @@ class ClipViewer(@JvmField val source: DirectSource) {
     @JvmField val copied = MutableValue(false)
     @JvmField val player = PlayerEngine(PlayerBuilder(AppContextProvider.getAppContext()).also { it.built = true })
 
-    /** Loads the clip and plays it, then keeps its chat at the player's time until the caller stops it. */
+    /**
+     * Loads the clip and plays it, then keeps its chat at the player's time until the caller stops
+     * it; the player goes with the viewer.
+     */
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        fetchPages(source.slug, Callback { play(); Unit }, comments, failed as tq2<Boolean>, clip as tq2<Any?>)
-        val time = DispatchLambda(comments, 5.toByte())
-        while (true) {
-            time.emit(player.currentPosition / 1000f)
-            delay(250)
+        try {
+            fetchPages(source.slug, Callback { play(); Unit }, comments, failed as tq2<Boolean>, clip as tq2<Any?>)
+            val time = DispatchLambda(comments, 5.toByte())
+            while (true) {
+                time.emit(player.currentPosition / 1000f)
+                delay(250)
+            }
+        } finally {
+            player.release()
         }
     }
 

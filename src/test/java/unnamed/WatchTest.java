@@ -244,6 +244,8 @@ public class WatchTest {
         UserRun.pass(5000);
         run.until("the chat along the clip", () -> replayed(viewer, "Tomasz: the colours, wow"));
         job.cancel(null);
+        UserRun.pass(100);
+        assertTrue(viewer.player.released);
 
         // Share sends the clip's link (ClickableAction kind 9); copy puts it on the clipboard (DispatchTask4 kind 7).
         new ClickableAction(viewer.source, (byte) 9).invoke();
