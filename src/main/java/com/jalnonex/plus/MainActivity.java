@@ -343,6 +343,22 @@ public final class MainActivity extends BackTarget {
         PipState.refresh();
     }
 
+    // Leaving the screen and coming back: the open stream goes to the background and back (not
+    // for a configuration change, after which the activity is back at once).
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Clamp.getPresenter().setBackgrounded(false);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (!isChangingConfigurations()) {
+            Clamp.getPresenter().setBackgrounded(true);
+        }
+    }
+
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
