@@ -64,14 +64,14 @@ public final class ActionCoroutine extends m54 implements xb1 {
    
    /**
     * Builds a fresh instance through p and runs its r with unit. Only state 5 passes r's result
-    * back; every other state returns unit whatever r returned. A value that is not an ig0 fails
-    * the cast.
+    * back; every other state returns unit whatever r returned. value is the launching coroutine's
+    * scope.
     */
    @Override
    public final Object g(Object value, Object continuation) {
       byte stateId = this.stateId;
       Unit unit = vi4.a;
-      ig0 scope = (ig0) value;
+      Object scope = value;
       Continuation completion = (Continuation) continuation;
       switch (stateId) {
       default:
@@ -232,7 +232,6 @@ public final class ActionCoroutine extends m54 implements xb1 {
       }
       case 1: {
          ServerSocket server = (ServerSocket) firstArg;
-         final ig0 scope = ((ig0)owner);
          IrcMessageParser.throwOnFailure(result);
          
          // The loop ends when the server is closed or accept throws. A failing accept becomes null

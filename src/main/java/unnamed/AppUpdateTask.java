@@ -14,6 +14,7 @@ import okhttp3.Response;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.PackageInfo;
@@ -456,6 +457,10 @@ public final class AppUpdateTask extends SuspendLambda implements Function2 {
                         Object callback = subscriptions.get(index);
                         index++;
                         ((Callback) callback).onMessage(message);
+                    }
+                    // The plus server's users hear every message too.
+                    for (Function1<JSONObject, Unit> listener : new ArrayList<>(Hub.get().onMessage)) {
+                        listener.invoke(message);
                     }
                     return unit;
                 }

@@ -86,6 +86,11 @@ class AuthManager : AccountManager() {
         val token = JsonUtils.getString("access_token", json)
         if (token.isNullOrEmpty()) return null
         SecureStorage.INSTANCE.saveJson(TOKEN_KEY, json)
+        // The token is the app servers' session too: kept as it, and the event socket reconnects
+        // so that its hello carries a ticket for it.
+        (AuthManager2.hostProvider.value as AuthManager2).storeSession(token, result.body)
+        val socket = AppServices.controller()
+        socket.handler.post(RelayNotice(socket, "login", true, 1.toByte()))
         return token
     }
 

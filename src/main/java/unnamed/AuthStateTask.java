@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AuthStateTask extends SuspendLambda implements Function2 {
     public final AuthManager2 manager;
-    public final ContentLambda2 action;
+    public final Function0 action;
     public final byte kind;
     public int label;
 
-    public AuthStateTask(AuthManager2 manager, ContentLambda2 action, Continuation completion, byte kind) {
+    public AuthStateTask(AuthManager2 manager, Function0 action, Continuation completion, byte kind) {
         super(2, completion);
         this.manager = manager;
         this.action = action;

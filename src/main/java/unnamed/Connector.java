@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jalnonex.plus.App;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -8,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The playback tracker's worker (kind 15), for the tracker's lifetime on the app scope: each
+ * The event client's network watch (kind 1) and the web-token store's account watch (kind 29), see
+ * their bodies. The playback tracker's worker (kind 15), for the tracker's lifetime on the app scope: each
  * channel queued for a fresh look (its stream went up or down) has its stream loaded anew when it
  * is the one open, on the main thread. Kind 22 resets a swipe's AnimationController: its offset
  * springs back to 0 over 250 ms.
@@ -46,6 +49,40 @@ public final class Connector extends SuspendLambda implements SuspendFunction {
                 }
             }
             return Unit.INSTANCE;
+        }
+        if (this.kind == 1) {
+            ResultUtils.throwOnFailure(result);
+            if (this.label != 0) {
+                return Unit.INSTANCE;
+            }
+            this.label = 1;
+            // The event client's network watch, for its lifetime: when a network comes back, a
+            // reconnect waiting out its backoff runs at once (DispatchLambda kind 3).
+            DispatchLambda networkBack = new DispatchLambda(this.owner, (byte) 3);
+            boolean[] wasUp = {Boolean.TRUE.equals(NetworkMonitor.status.getValue())};
+            FlowCollector collector = (value, continuation) -> {
+                boolean up = Boolean.TRUE.equals(value);
+                boolean back = up && !wasUp[0];
+                wasUp[0] = up;
+                return back ? networkBack.emit(value, continuation) : Unit.INSTANCE;
+            };
+            return EventChannel.Companion.collectResuming(NetworkMonitor.status, collector, this);
+        }
+        if (this.kind == 29) {
+            ResultUtils.throwOnFailure(result);
+            if (this.label != 0) {
+                return Unit.INSTANCE;
+            }
+            this.label = 1;
+            // The web-token store's account watch: at each change of the active account, a cookie
+            // the site left is stored for its account and the new account's token is applied, as
+            // at the store's start (LoginTask kind 7).
+            PlaybackCache cache = (PlaybackCache) this.owner;
+            FlowCollector collector = (value, continuation) -> {
+                CoroutineLauncher.launch(App.scope, null, LoginTaskKt.LoginTask(cache, null, 7), 3);
+                return Unit.INSTANCE;
+            };
+            return EventChannel.Companion.collectResuming(FlowKt.drop(AccountManager.Companion.getShared().activeLogin, 1), collector, this);
         }
         if (this.kind != 15) {
             throw new IllegalStateException("Connector kind " + this.kind);

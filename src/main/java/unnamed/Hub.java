@@ -27,7 +27,16 @@ public final class Hub {
         return INSTANCE;
     }
 
+    /**
+     * Sends at once on a socket that has its hello; otherwise the message waits in the outbox for
+     * the next hello (JobConfig kind 3), behind what waits there already.
+     */
     public synchronized void send(JSONObject message) {
-        outbox.add(message);
+        EventTarget target = EventTarget.SHARED_LOGGER.isInitialized() ? (EventTarget) EventTarget.SHARED_LOGGER.getValue() : null;
+        if (target != null && outbox.isEmpty() && target.connectionState instanceof Hello) {
+            target.sendJson(message);
+        } else {
+            outbox.add(message);
+        }
     }
 }

@@ -82,7 +82,8 @@ public final class ItemMapper implements Callback {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContentLambda2 action = (ContentLambda2) input;
+                // EventTarget.disconnect hands its Sender (the connect to run once a ticket is in).
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) input;
                 action.getClass();
                 AuthManager2 authManager = ChatComposeUtilsKt.getSettingsInstance();
                 authManager.getClass();

@@ -19,7 +19,7 @@ suspend fun loginFlowCoroutine(
             } else {
                 manager.serverSocket = socket
                 // Serve the redirect callback in the background
-                CoroutineLauncher.launch(App.scope, nk0.o, CallbackServerTask(socket, manager, null, 1), 2)
+                CoroutineLauncher.launch(App.scope, nk0.o, ActionCoroutine(socket, manager, null, 1.toByte()), 2)
                 val localPort = socket.localPort
                 // The redirect URI uses the port the socket actually bound to, so it must be built
                 // after the socket opens.

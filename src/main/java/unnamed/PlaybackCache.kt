@@ -46,6 +46,12 @@ class PlaybackCache {
         }
     }
 
+    /**
+     * The site sign-in's end (CapturedCallback): the auth-token cookie the site set is validated
+     * and kept as the active account's token, whichever user it belongs to; false without one.
+     */
+    suspend fun keepSiteToken(): Boolean = TwitchCookies.getAuthToken()?.let { saveToken(it, false) } ?: false
+
     suspend fun saveToken(token: String, useUserId: Boolean): Boolean {
         val user = AccountManager.client.fetchUser(token) as Pair<*, *>? ?: return false
 

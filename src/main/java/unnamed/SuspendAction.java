@@ -90,12 +90,13 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // The event session's hello: its login listeners hear whether the session is
-                // verified (signed in), and the plus object updates the user's subscription.
+                // The event session's hello: its login listeners (two-argument, as ShadowChatManager's
+                // and SharedBanManager's are) hear whether the session is verified (signed in) and
+                // the plus object, which also updates the user's subscription.
                 EventTarget target = (EventTarget) this.first;
                 Boolean verified = (Boolean) this.second;
                 for (Object listener : new java.util.ArrayList<Object>(target.pendingUnsubscriptions)) {
-                    ((kotlin.jvm.functions.Function1) listener).invoke(verified);
+                    ((Function2) listener).invoke(verified, this.third);
                 }
                 SubscriptionBadgeManager.lazyInstance.getValue().updateSubscription((JSONObject) this.third);
                 return Unit.INSTANCE;

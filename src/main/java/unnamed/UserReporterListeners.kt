@@ -1,8 +1,8 @@
 package unnamed
 
-/** Login listener: reports are enabled while the event session is signed in. */
-val UserReporter.onConnectionState: (Any?) -> Unit
-    get() = { signedIn -> UserReporter.enabled = signedIn == true }
+/** Login listener (verified, plus object): reports are enabled while the event session is signed in. */
+val UserReporter.onConnectionState: (Any?, Any?) -> Unit
+    get() = { signedIn, _ -> UserReporter.enabled = signedIn == true }
 
 /** Disconnect listener: reports still waiting fail, so report() answers "server" at once. */
 val UserReporter.onDisconnected: (Any?) -> Unit

@@ -41,6 +41,12 @@ public final class UserRun {
         return new UserRun(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
+    /** Ends this activity and starts MainActivity anew in the same process, as the host does. */
+    public UserRun restart() {
+        controller.pause().stop().destroy();
+        return new UserRun(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
     public LayoutNode root() {
         ViewGroup content = controller.get().findViewById(android.R.id.content);
         return ((ComposeHost) content.getChildAt(0)).root;
