@@ -406,9 +406,11 @@ open class AccountManager {
      * otherwise it holds for this run only.
      */
     fun switchTo(uid: String?, persist: Boolean) {
+        // Kept even when uid is current already: an earlier switch may have been for this run only.
         if (persist) {
-            setCurrentAccount(uid)
-        } else if (uid != getCurrentLogin()) {
+            AppSettings.putString(CURRENT_KEY, uid)
+        }
+        if (uid != getCurrentLogin()) {
             currentAccount.value = uid
             updateActiveLogin()
         }

@@ -103,6 +103,37 @@ public class AccountsTest {
     }
 
     @Test
+    public void accountRulesHoldAcrossARestart() {
+        UserRun.start();
+        AccountManager accounts = AccountManager.Companion.getShared();
+        long later = System.currentTimeMillis() + 3_600_000L;
+        accounts.saveAccount(new Account("41001", "mira", "t1", "r1", later));
+        accounts.saveAccount(new Account("41002", "tomasz", "t2", "r2", later));
+        accounts.setCurrentAccount("41001");
+        Preferences.shared().edit().putString("account.41002.note", "x").putString("account.41001.note", "y").apply();
+        String key = AccountKeys.shared.keyFor("41002");
+
+        // A switch that is not kept holds for this run only.
+        accounts.switchTo("41002", false);
+        assertEquals("41002", accounts.getActiveLogin());
+        assertEquals("41001", new AuthManager().getCurrentLogin());
+        accounts.switchTo("41002", true);
+        assertEquals("41002", new AuthManager().getCurrentLogin());
+
+        // Removing another account leaves the current one; its key and its values go with it.
+        accounts.removeAccount("41001");
+        assertEquals("41002", accounts.getActiveLogin());
+        assertNull(Preferences.shared().getString("account.41001.note", null));
+        assertEquals("x", Preferences.shared().getString("account.41002.note", null));
+        assertEquals(key, AccountKeys.shared.keyFor("41002"));
+        // Removing the current one leaves nobody signed in, now and at the next start.
+        accounts.removeAccount("41002");
+        assertNull(accounts.getActiveLogin());
+        assertNull(new AuthManager().findCurrentAccount());
+        assertTrue(new AuthManager().getAccounts().isEmpty());
+    }
+
+    @Test
     public void appServerSocketIsVerifiedForTheConfirmingAccount() throws Exception {
         UserRun run = UserRun.start();
         run.waitFor("Popular");
@@ -111,13 +142,14 @@ public class AccountsTest {
         run.until("the public session's hello", () -> target.connectionState instanceof Hello);
         assertEquals(new Hello(false), target.connectionState);
 
-        // Hub's users hear the server: a message sent now goes out at once, and an answer reaches them.
+        // Hub's users hear the server: a message sent now goes out at once, and the answer (a binary
+        // frame here) reaches them.
         List<Object> heard = new java.util.ArrayList<>();
         Hub.get().onMessage.add(message -> {
             heard.add(message.optString("op"));
             return kotlin.Unit.INSTANCE;
         });
-        service.AppServer.op("echo", (client, message) -> client.send(new org.json.JSONObject().put("op", "echoed")));
+        service.AppServer.op("echo", (client, message) -> client.socket.send(okio.ByteString.encodeUtf8("{\"op\":\"echoed\"}")));
         Hub.get().send(new org.json.JSONObject().put("op", "echo"));
         run.until("the echo", () -> heard.contains("echoed"));
 
