@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The event client's network watch (kind 1) and the web-token store's account watch (kind 29), see
- * their bodies. The playback tracker's worker (kind 15), for the tracker's lifetime on the app scope: each
- * channel queued for a fresh look (its stream went up or down) has its stream loaded anew when it
- * is the one open, on the main thread. Kind 22 resets a swipe's AnimationController: its offset
+ * their bodies. The playback tracker's worker (kind 15), for the tracker's lifetime on the app
+ * scope: each channel queued for a fresh look (its stream went up or down) has its stream loaded
+ * anew when it is the one open, on the main thread. Kind 22 resets a swipe's AnimationController: its offset
  * springs back to 0 over 250 ms.
  */
 public final class Connector extends SuspendLambda implements SuspendFunction {
