@@ -68,6 +68,8 @@ public final class Services {
             Helix.register();
             Updates.register();
             Playback.register();
+            AppServer.register();
+            PlusAuth.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");
