@@ -45,6 +45,7 @@ public final class Gql {
                     : Services.data.user(String.valueOf(args.get("login")));
             return user == null ? JSONObject.NULL : user(user);
         });
+        field("badges", (args, request) -> badges(Services.data.root.optJSONArray("badges"), null));
         field("searchFor", (args, request) -> search(String.valueOf(args.get("userQuery"))));
         field("games", (args, request) -> {
             List<JSONObject> categories = Services.data.list("categories");
@@ -139,6 +140,17 @@ public final class Gql {
                         .put("game", JSONObject.NULL));
         JSONObject stream = Services.data.stream(login);
         out.put("stream", stream == null ? JSONObject.NULL : stream(stream));
+        out.put("broadcastBadges", badges(user.optJSONArray("broadcastBadges"), user.getString("id")));
+        return out;
+    }
+
+    /** Chat badges (global ones, or a channel's own) with the image the badge host serves. */
+    static JSONArray badges(JSONArray given, String channelId) throws Exception {
+        JSONArray out = new JSONArray();
+        for (JSONObject badge : Data.objects(given)) {
+            String name = badge.getString("setID") + "-" + badge.getString("version") + (channelId == null ? "" : "-" + channelId);
+            out.put(new JSONObject(badge.toString()).put("imageURL", "https://static-cdn.jtvnw.net/badges/v1/" + name + "/3"));
+        }
         return out;
     }
 

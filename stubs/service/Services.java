@@ -66,6 +66,8 @@ public final class Services {
             Auth.register();
             Gql.register();
             Helix.register();
+            Irc.register();
+            Emotes.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");
