@@ -101,20 +101,17 @@ class ChatRoom(channelName: String) {
     var lastBadgeKey: String? = null
     @JvmField var roomLogin: String? = null
     @JvmField var pendingPreview: MessagePreview? = null
-    var viewerCount = 0
+    /** The views showing the room: they raise it while attached and lower it when detached (changeViewerCount). */
+    @JvmField var viewerCount = 0
     @JvmField var chatModeActive = false
     @JvmField var pendingClearCount = 0
-    @JvmField var suspendCount = 0
-    /** Sets suspendCount (the Java views raise it while attached and lower it when detached). */
-    fun setSuspendCount(count: Int) {
-        suspendCount = count
-    }
     @JvmField var loadState: Byte = 0
     @JvmField var needsReload = false
     var initialized = false
     @JvmField var savedPreview: MessagePreview? = null
     @JvmField var historyLoaded = false
     var roomJoined = false
+    /** The channel's 7TV emote set id the live connection was opened with (loadChannelData). */
     var roomDisplayName: String? = null
     var roomSummary: RoomSummary? = null
     var historyGap = false
@@ -127,7 +124,8 @@ class ChatRoom(channelName: String) {
     var banJob: Job? = null
     var lastPurgeTime: Long = 0L
     var pendingOwnMessage: Pair<ChatMessage, Long>? = null
-    var extendedHistoryRequests = 0
+    /** Raised while a feed is scrolled back, so the room keeps more lines and the rows stay put. */
+    @JvmField var extendedHistoryRequests = 0
     @JvmField var busy = false
     // Set when AppUpdateTask has reloaded this busy room once, so it does not reload it again
     @JvmField var warned = false
@@ -185,8 +183,15 @@ class ChatRoom(channelName: String) {
         App.scope.launch { loadHistory() }
     }
 
-    /** The channel's emotes, under the name the join reads. */
-    suspend fun loadChannelEmotes(channel: String) = reloadChannelEmotes(channel)
+    /**
+     * The channel's emotes (the global ones, the channel's over them), under the name the join
+     * reads; the join names the channel, the emote providers know it by the room's id.
+     */
+    suspend fun loadChannelEmotes(@Suppress("UNUSED_PARAMETER") channel: String) {
+        val roomId = channelId ?: return
+        messageBuilder.emotes = ThirdPartyEmotes.fetchGlobal() + EmoteCache.getEmotes(roomId)
+        replaceMessages(SharedLambdas(25), false)
+    }
 
     companion object {
         /** The recent-messages service (RoomManager.registry), as the history loaders call it. */
@@ -1322,12 +1327,12 @@ class ChatRoom(channelName: String) {
             // load state 2.
             if (roomId != null && loadState == 2.toByte()) {
                 var handle = roomDisplayName
-                val info = ChannelCache.channels[roomId]
+                val info = EmoteCache.emoteSetInfos[roomId]
                 val connection = LiveConnection.instance
                 if (handle == null) {
-                    handle = info?.handle
+                    handle = info?.setId
                 }
-                connection.connect(roomId, handle, info?.title, chatModeActive, RoomConnectionCallback(this, 1))
+                connection.connect(roomId, handle, info?.owner, chatModeActive, RoomConnectionCallback(this, 1))
             }
             if (active) {
                 ActiveRooms.add(this)
@@ -2172,14 +2177,15 @@ class ChatRoom(channelName: String) {
         counter.intValue = counter.intValue + 1
         first.size
         second.size
-        val info = ChannelCache.channels[roomId]
-        roomDisplayName = info?.handle
+        // The channel's 7TV set (its id and its 7TV user's id), as the emote load found it.
+        val info = EmoteCache.emoteSetInfos[roomId]
+        roomDisplayName = info?.setId
         val connection = LiveConnection.instance
         val handle: String?
         val title: String?
         if (info != null) {
-            handle = info.handle
-            title = info.title
+            handle = info.setId
+            title = info.owner
         } else {
             handle = null
             title = null

@@ -41,7 +41,7 @@ class DelayedActionContinuation(
             14.toByte() -> {
                 delay(1000L)
                 model.historyLoaded = false
-                // The held notice is removed in any case, but it is shown only when suspendCount
+                // The held notice is removed in any case, but it is shown only when viewerCount
                 // is zero. Otherwise it is dropped.
                 val item = model.savedPreview
                 if (item != null) {

@@ -512,7 +512,7 @@ public final class DispatchTask3 implements Runnable {
 
                                     MessagePreview label = new MessagePreview(color, displayName,
                                             text.replace("\u0001ACTION ", "").replace("\u0001", ""));
-                                    if (chatRoom.suspendCount > 0) {
+                                    if (chatRoom.viewerCount > 0) {
                                         chatRoom.pendingPreview = label;
                                     } else {
                                         chatRoom.savedPreview = label;
@@ -529,7 +529,7 @@ public final class DispatchTask3 implements Runnable {
                                     }
 
                                     // Count mentions and replies aimed at the current user.
-                                    if (chatRoom.suspendCount == 0 && currentUserLogin != null && !login.equals(currentUserLogin)) {
+                                    if (chatRoom.viewerCount == 0 && currentUserLogin != null && !login.equals(currentUserLogin)) {
                                         String replyLogin = (String) tags.get("reply-parent-user-login");
                                         String replyTarget;
                                         if (replyLogin != null) {

@@ -80,7 +80,7 @@ public final class DispatchTask6 implements Task {
                 // The flag makes sure pendingCount is decremented at most once per counted pause.
                 if (messageFeedView.countedPause) {
                     messageFeedView.countedPause = false;
-                    messageFeedView.source.suspendCount--;
+                    messageFeedView.source.extendedHistoryRequests--;
                 }
                 Scopes.cancel(messageFeedView.scope, null);
                 // The counter never drops below zero. onIdle fires only on the step from 1 to 0; a
@@ -97,7 +97,7 @@ public final class DispatchTask6 implements Task {
             }
             case 5: {
                 ChatRoom chatClient = (ChatRoom) obj;
-                chatClient.suspendCount = chatClient.suspendCount - 1;
+                chatClient.changeViewerCount(chatClient.viewerCount - 1);
                 ChannelPointsManager channelPointsManager = chatClient.pointsState();
                 int i2 = channelPointsManager.pinnedBetAmount;
                 // The amount is clamped at zero. The zero branch runs whenever the result is 0,

@@ -18,7 +18,7 @@ public final class FeedGestureListener extends GestureDetector.SimpleOnGestureLi
             feed.stickToBottom = false;
             if (!feed.countedPause) {
                 feed.countedPause = true;
-                feed.source.suspendCount++;
+                feed.source.extendedHistoryRequests++;
             }
         }
         return false;

@@ -27,7 +27,7 @@ public final class FeedScrollCallback {
             feed.stickToBottom = false;
             if (!feed.countedPause) {
                 feed.countedPause = true;
-                feed.source.suspendCount++;
+                feed.source.extendedHistoryRequests++;
             }
         }
     }

@@ -297,14 +297,14 @@ public final class MessageFeedView {
 
     /**
      * Resets the unread state even when the adapter is empty. A counted pause lowers
-     * source.suspendCount once, and scrollIndexState is written only when it is not already 0.
+     * source.extendedHistoryRequests once, and scrollIndexState is written only when it is not already 0.
      */
     public final void scrollToBottom(boolean smooth) {
         this.stickToBottom = true;
         int reservedHeight = 0;
         if (this.countedPause) {
             this.countedPause = false;
-            this.source.suspendCount--;
+            this.source.extendedHistoryRequests--;
         }
 
         this.pendingCount = 0;

@@ -51,7 +51,7 @@ public final class NotificationStackView extends ViewGroup {
         super.onAttachedToWindow();
         // Raised on attach and lowered on detach. The two must stay paired, or the model's count
         // drifts.
-        this.model.setSuspendCount(this.model.suspendCount + 1);
+        this.model.changeViewerCount(this.model.viewerCount + 1);
         this.collectJob = AppUtils2.startCoroutine(App.scope, null, new CoroutineBlock(this, null, (byte) 8), 3);
         requestLayout();
     }
@@ -62,7 +62,7 @@ public final class NotificationStackView extends ViewGroup {
         if (job != null) {
             job.cancel(null);
         }
-        this.model.setSuspendCount(this.model.suspendCount - 1);
+        this.model.changeViewerCount(this.model.viewerCount - 1);
         super.onDetachedFromWindow();
     }
 
