@@ -8,9 +8,12 @@ public final class MathUtils {
      * What a coroutine body throws when a collect that never ends on its own is resumed: the
      * failure the result carries, else the compiler's unreachable-code error.
      */
-    /** Flow.drop(1): the flow's values after the one it holds now. */
+    /**
+     * Flow.distinctUntilChanged(): a value that equals the one before is not passed on (the chat
+     * watches the signed-in login through it, after ChannelFlowAdapter kind 0 dropped the first).
+     */
     public static kotlinx.coroutines.flow.Flow collectFlow(kotlinx.coroutines.flow.Flow flow) {
-        return kotlinx.coroutines.flow.FlowKt.drop(flow, 1);
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
     public static Throwable exceptionOf(Object result) {

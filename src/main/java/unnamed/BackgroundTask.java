@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
+import android.os.Build;
+import android.os.PowerManager;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Small background jobs, chosen by kind. Kind 11 (once, when the power-save receiver is
- * registered): every open room hears the current power status. Kind 12: the emote prefetch of a
+ * registered): every open room hears of the phone's thermal state when it changes. Kind 12: the emote prefetch of a
  * room's emote sets (value: their ids). Kind 13: loads one image (value is
  * its URL) into the image cache and waits until it is there.
  */
@@ -40,8 +41,11 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
         ResultChecks.throwOnFailure(result);
         switch (this.kind) {
             case 11: {
-                for (Object room : new ArrayList<Object>(ChatController.getInstance().channels.values())) {
-                    PowerSaveNotifier.notifyStatus((ChatRoom) room);
+                // Started while the chat controller is being made, so it only listens: a change of
+                // the phone's thermal state goes to every open room.
+                PowerManager power = ChatComposeUtilsKt.getAppContext().getSystemService(PowerManager.class);
+                if (Build.VERSION.SDK_INT >= 29 && power != null) {
+                    power.addThermalStatusListener(status -> PowerSaveNotifier.notifyAllChannels());
                 }
                 return Unit.INSTANCE;
             }

@@ -1096,7 +1096,7 @@ public final class ChatMessageBuilder {
                     }
                     String channelParam = (String) ListUtils.firstOrNull(message.params);
                     String channel = StringRanges.substringAfter(channelParam == null ? "" : channelParam, '#');
-                    String sentText = (String) tags.get("");
+                    String sentText = (String) tags.get("tmi-sent-ts");
                     Long sentValue;
                     long sentAt;
                     if (sentText != null && (sentValue = StringChecks.toLongOrNull(sentText)) != null) {
@@ -1343,11 +1343,11 @@ public final class ChatMessageBuilder {
                     String usedEmotes = body.length() == 0 ? "" : shiftedEmotes;
                     int bodyColor = type == action ? color : -1250319;
                     String userId = (String) tags.get("user-id");
-                    String seedTag = (String) tags.get("");
+                    String seedTag = (String) tags.get("id");
                     String seed = seedTag == null ? text : seedTag;
                     builder.append(buildMessageText(this, body, usedEmotes, bodyColor, null, login, userId, seed,
                             sourceRoom != null ? sourceRoom.emotes : null, 24));
-                    String messageId = (String) tags.get("");
+                    String messageId = (String) tags.get("id");
                     if (messageId == null) {
                         messageId = UUID.randomUUID().toString();
                         messageId.getClass();

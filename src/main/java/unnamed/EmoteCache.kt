@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jalnonex.plus.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -71,7 +72,11 @@ object EmoteCache {
         }
     }
 
+    // The channel's lists and set info go to its cache file, which the next first load serves.
+    @Suppress("UNCHECKED_CAST")
     private suspend fun publishInternal(channel: String, emotes: CachedChannelEmotes, setInfo: EmoteSetInfo?) {
+        val writer = EmoteCacheWriter(emotes.seventv, emotes.bttv, emotes.ffz, setInfo, channel, null)
+        withContext(Dispatchers.IO, writer as suspend CoroutineScope.() -> Unit)
     }
 
     fun parseSeventvEmote(emoteJson: JSONObject, personalOnly: Boolean): Emote? {
@@ -154,13 +159,20 @@ object EmoteCache {
         return flatten(merged)
     }
 
-    private suspend fun fetchChannelBundle(channel: String): HttpResponseBundle? {
-        return null
+    // The channel's cache file as publishInternal wrote it (version 1); null when there is none.
+    private fun fetchChannelBundle(channel: String): HttpResponseBundle? {
+        val root = runCatching { JSONObject(EmoteCacheStore.fileFor(channel).readText()) }.getOrNull() ?: return null
+        if (root.optInt("v") != 1) return null
+        val meta = root.optJSONObject("meta")
+        val setInfo = meta?.let { EmoteSetInfo(it.optString("set"), it.optString("owner").ifEmpty { null }, it.optString("name")) }
+        @Suppress("UNCHECKED_CAST")
+        fun list(key: String, provider: EmoteProvider2) = EmoteCacheStore.fromJsonArray(root.optJSONArray(key), provider) as Map<String, Emote>?
+        return HttpResponseBundle(list("seven", EmoteProvider2.seventv), list("bttv", EmoteProvider2.bttv), list("ffz", EmoteProvider2.ffz), setInfo)
     }
 
-    private suspend fun fetchChannelBundleFull(channel: String, previous: CachedChannelEmotes?): CachedChannelEmotes {
-        return CachedChannelEmotes(null, null, null, 0)
-    }
+    // Each provider the previous lists lack is asked at once; the ones they hold come back null.
+    private suspend fun fetchChannelBundleFull(channel: String, previous: CachedChannelEmotes?): CachedChannelEmotes =
+        coroutineScope { EmoteCacheLoader().loadChannelEmotes(this, channel, previous) }
 
     suspend fun loadFfzEmotes(url: String, isChannel: Boolean): Map<String,Emote>? {
         val bytes = fetchBytes(url) ?: return null

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * One collector handles several behaviours, chosen by caseIndex. The types of captured, downstream
- * and value depend on the case, and a mismatch throws ClassCastException.
+ * and value depend on the case, and a mismatch throws ClassCastException. The downstream of cases 2
+ * and 3 is any flow collector (an operator's, as distinctUntilChanged passes, or an s61).
  */
 class SwitchableFlowCollector(
     val captured: Any?,
@@ -37,7 +38,7 @@ class SwitchableFlowCollector(
                 val previous = last.m
                 if (previous === yh4.t || previous != value) {
                     last.m = value
-                    (downstream as s61<Any?>).j(value)
+                    (downstream as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 }
             }
 
@@ -47,7 +48,7 @@ class SwitchableFlowCollector(
                 val count = skipped.m
                 // The counter stops at 1, so every value after the first is forwarded.
                 if (count >= 1) {
-                    (downstream as s61<Any?>).j(value)
+                    (downstream as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 } else {
                     skipped.m = count + 1
                 }
