@@ -58,7 +58,9 @@ public final class x7 {
     public static ig0 F(tc1 composer) {
         Composer wrapper = (Composer) composer;
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, wrapper.real, 0, 0);
-        return scope::getCoroutineContext;
+        // A TaskScope, as the actions that launch on it (the chat list's Add) take it.
+        TaskScope remembered = scope::getCoroutineContext;
+        return remembered;
     }
 
     /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */

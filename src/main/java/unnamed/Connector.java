@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The playback tracker's worker (kind 15), for the tracker's lifetime on the app scope: each
  * channel queued for a fresh look (its stream went up or down) has its stream loaded anew when it
- * is the one open, on the main thread. Kind 22 resets a swipe's AnimationController: its offset
- * springs back to 0 over 250 ms.
+ * is the one open, on the main thread. Kind 4 fetches the chat list's profiles after an add. Kind
+ * 22 resets a swipe's AnimationController: its offset springs back to 0 over 250 ms.
  */
 public final class Connector extends SuspendLambda implements SuspendFunction {
     public final Object owner;
@@ -44,6 +44,15 @@ public final class Connector extends SuspendLambda implements SuspendFunction {
                 if (animated == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return animated;
                 }
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            // The chat list's add: the chats' avatars and viewers are fetched anew.
+            ResultUtils.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                return ((ChatListStore) this.owner).fetchProfiles(this);
             }
             return Unit.INSTANCE;
         }

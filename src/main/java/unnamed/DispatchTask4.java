@@ -190,9 +190,9 @@ public final class DispatchTask4 implements Callback2 {
             ChatListStore store = (ChatListStore) first;
             Lazy textState = (Lazy) second;
             TaskScope scope = (TaskScope) third;
-            // Adds the chat named by the current text, clears the text, then launches the
-            // follow-up.
-            store.addChat((String) textState.getValue());
+            // Files the chat named by the current text in the kept list (removeChat takes it out
+            // of the auto list), clears the text, then fetches the chats' profiles anew.
+            store.removeChat((String) textState.getValue());
             textState.setValue("");
             CoroutineLauncher.launch(scope, null, new Connector(store, null, (byte) 4), 3);
             return unit;
