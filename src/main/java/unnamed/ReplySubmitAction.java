@@ -21,6 +21,8 @@ public final class ReplySubmitAction implements hb1 {
 
     @Override
     public final Object a() {
+        // Confirmed once: later replies in this run go without the dialog.
+        SessionFlags.ready.setValue(Boolean.TRUE);
         String error = this.controller.sendMessage((String) this.text.getValue(), this.room.getChannelName(), this.thread);
         if (error != null) {
             this.room.sendInfoMessage(error);
