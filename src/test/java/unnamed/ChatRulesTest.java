@@ -84,6 +84,21 @@ public class ChatRulesTest {
     }
 
     @Test
+    public void aLineKeepsItsServerIdAndSentTimeSoADeleteFindsItAndTheHistoryDoesNotRepeatIt() {
+        ChatRoom room = new ChatRoom("somechannel");
+        IrcMessage line = IrcMessageParser.parse(
+                "@id=m1;tmi-sent-ts=1700000000000;user-id=1;display-name=One;room-id=9 :one!one@host PRIVMSG #somechannel :hello");
+        room.handleIrcMessages(java.util.Arrays.asList(line));
+        assertEquals("m1", room.messages.get(0).id);
+        assertEquals(1700000000000L, room.messages.get(0).timestamp);
+        for (ChatMessage entry : room.buildEntries(java.util.Arrays.asList(line), room.displayOptions())) {
+            assertTrue(entry.isDateSeparator);
+        }
+        room.handleIrcMessages(java.util.Arrays.asList(IrcMessageParser.parse("@target-msg-id=m1 :tmi.example CLEARMSG #somechannel :hello")));
+        assertTrue(room.messages.get(0).isDeleted);
+    }
+
+    @Test
     public void roomStateAnnouncesOnlyModeChangesAfterTheFirst() {
         ChatRoom room = new ChatRoom("somechannel");
         room.handleIrcMessages(java.util.Arrays.asList(IrcMessageParser.parse("@slow=0;subs-only=0 :tmi.example ROOMSTATE #somechannel")));

@@ -174,4 +174,51 @@ public class EmoteRulesTest {
         assertEquals("1", top.version);
         assertEquals(2, model.getBadges().getValue().size());
     }
+
+    @Test
+    public void aChannelsEmotesComeFromItsCacheFileFirstAndTheRefreshBringsTheProvidersChange() throws Exception {
+        service.Services.start();
+        assertTrue(loadChannel("51002").containsKey("pixelHeart"));
+        File file = EmoteCacheStore.fileFor("51002");
+        waitUntil(() -> file.exists());
+        // The provider drops the emote; a new start has no emotes in memory.
+        synchronized (service.Data.class) {
+            JSONArray emotes = service.Services.data.root.getJSONArray("emotes");
+            for (int i = emotes.length() - 1; i >= 0; i--) {
+                if (emotes.getJSONObject(i).getString("name").equals("pixelHeart")) {
+                    emotes.remove(i);
+                }
+            }
+        }
+        EmoteCache.INSTANCE.getCachedChannels().clear();
+        assertTrue(loadChannel("51002").containsKey("pixelHeart"));
+        waitUntil(() -> !EmoteCache.INSTANCE.getCachedChannels().get("51002").ffz.containsKey("pixelHeart"));
+        waitUntil(() -> !readText(file).contains("pixelHeart"));
+        // The cache folder outlives the test in this JVM; the writer's test counts its files.
+        assertTrue(file.delete());
+    }
+
+    private static Map<String, Emote> loadChannel(String id) {
+        kotlinx.coroutines.Deferred<Object> load = kotlinx.coroutines.BuildersKt.async(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> EmoteCache.INSTANCE.getEmotes(id, (kotlin.coroutines.Continuation) completion));
+        waitUntil(load::isCompleted);
+        @SuppressWarnings("unchecked")
+        Map<String, Emote> emotes = (Map<String, Emote>) load.getCompleted();
+        return emotes;
+    }
+
+    private static String readText(File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    private static void waitUntil(java.util.function.BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000L; !condition.getAsBoolean(); ) {
+            assertTrue("waited 20 s", System.currentTimeMillis() < end);
+            UserRun.pass(50);
+        }
+    }
 }
