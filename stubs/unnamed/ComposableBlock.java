@@ -2,7 +2,6 @@
 // composable block kept with its group key (ta0), called with two, three or four arguments.
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 
 public class ComposableBlock extends ComposableLambdaImpl implements Composable3 {
     public ComposableBlock(int key, boolean tracked, Object block) {
@@ -12,7 +11,7 @@ public class ComposableBlock extends ComposableLambdaImpl implements Composable3
     /** (p1, p2, composer, changed): a block with two parameters before the composer. */
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) block).invoke(p1, p2, composer, changed);
+        return call(new Object[] {p1, p2, composer, changed});
     }
 
     /** Composes a block with no receiver: invoke(composer, changed). */

@@ -10,11 +10,11 @@ public class ComposableLambdaImpl extends ta0 {
 
     /** (p1, p2, composer, changed): a block with two parameters before the composer. */
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
+        return call(new Object[] {p1, p2, composer, changed});
     }
 
     /** (scope, item, action, composer, changed): an item block with its list scope, item and action. */
     public Object invokeWithScope(Object scope, Object item, Object action, Object composer, int changed) {
-        return ((kotlin.jvm.functions.Function5) block).invoke(scope, item, action, composer, Integer.valueOf(changed));
+        return call(new Object[] {scope, item, action, composer, Integer.valueOf(changed)});
     }
 }

@@ -14,7 +14,7 @@ public final class Lambdas {
             composer.updateRemembered(lambda);
         } else {
             lambda = (RememberedLambda) slot;
-            lambda.block = block;
+            lambda.update(block);
         }
         return lambda;
     }

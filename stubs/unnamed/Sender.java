@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Sender implements Function0, hb1 {
+public final class Sender implements Function0, hb1, ContentLambda2 {
     public final Object entry;
     public final int offset;
     public final byte kind;

@@ -1,5 +1,6 @@
 // Stand-in for what a screen reader or a UI test does on the Compose toolkit's node tree: lists the
-// texts a composed tree shows and presses, long-presses or types on the node that shows a text.
+// texts a composed tree shows and presses, long-presses or types on the node that shows a text (or
+// an icon or an image).
 package unnamed;
 
 import java.util.ArrayList;
@@ -57,10 +58,55 @@ public final class TreeReader {
         return null;
     }
 
+    /** Taps the last node (depth first) that shows the text: true when a clickable took the tap. */
+    public static boolean clickLast(LayoutNode root, String text) {
+        for (int i = root.children.size() - 1; i >= 0; i--) {
+            if (findText(root.children.get(i), text) != null) {
+                return clickLast(root.children.get(i), text);
+            }
+        }
+        return click(root, text);
+    }
+
     /** Taps the text: true when a clickable took the tap. */
     public static boolean click(LayoutNode root, String text) {
         ClickableNode clickable = findClickable(root, text);
         return clickable != null && clickable.performClick();
+    }
+
+    /** The icon's name or the image's address that the node draws, or null. */
+    static String picture(LayoutNode node) {
+        for (Node modifierNode : node.nodes) {
+            if (modifierNode.element instanceof IconElement) {
+                return ((IconElement) modifierNode.element).name;
+            }
+            if (modifierNode.element instanceof UrlImageElement) {
+                return ((UrlImageElement) modifierNode.element).url;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the first icon of that name or image at that address (depth first), as a tap on it
+     * reaches the nearest clickable around it: true when one took the tap.
+     */
+    public static boolean clickPicture(LayoutNode root, String picture) {
+        if (picture.equals(picture(root))) {
+            for (LayoutNode node = root; node != null; node = node.parent) {
+                ClickableNode clickable = node.nodeOf(ClickableNode.class);
+                if (clickable != null) {
+                    return clickable.performClick();
+                }
+            }
+            return false;
+        }
+        for (LayoutNode child : root.children) {
+            if (clickPicture(child, picture)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Long-presses the text: true when a clickable with a long-click handler took it. */
@@ -106,6 +152,8 @@ public final class TreeReader {
                 if (((TextNode) modifierNode).onValueChange != null) {
                     out.append(" [input]");
                 }
+            } else if (modifierNode.element instanceof IconElement || modifierNode.element instanceof UrlImageElement) {
+                out.append(" picture=").append(picture(node));
             } else if (modifierNode instanceof ClickableNode) {
                 out.append(((ClickableNode) modifierNode).onLongClick != null ? " [click, long click]" : " [click]");
             }

@@ -3,7 +3,6 @@
 // renamed index checks of Guava-like collections, handing on to Preconditions2. And androidx.core's TypefaceCompatUtil.mmap (y); a is the fold-aware constraints box.
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 
 public abstract class eo1 extends Ints {
     protected eo1() {
@@ -57,7 +56,7 @@ public abstract class eo1 extends Ints {
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         long constraints = ConstraintsFactory.constraints(0, metrics.widthPixels, 0, metrics.heightPixels, 5);
         Layouts.start(composer, modifier, Boxes.measurePolicy(Alignments.TOP_START, false));
-        ((Function4) content.block).invoke(new ConstraintsScope(constraints), FoldStateHolder.currentFold.getValue(), composer, changed & 14);
+        ((ComposableLambdaImpl) content).invoke(new ConstraintsScope(constraints), FoldStateHolder.currentFold.getValue(), composer, changed & 14);
         Layouts.end(composer);
         composer.r(false);
     }

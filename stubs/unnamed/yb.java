@@ -1,6 +1,7 @@
 // Stand-in for a renamed one-argument lambda class (one class, bodies chosen by kind); kind 16 is the
 // snapshot-flow apply observer's visit of one subscription's manager: when it read any of the changed
-// states, its channel is added to the list gathered in the captured ref.
+// states, its channel is added to the list gathered in the captured ref. Kind 4 is the chat list's
+// disposable effect: when the list leaves the screen, an open edit mode ends and its picks are dropped.
 package unnamed;
 
 import java.util.ArrayList;
@@ -52,6 +53,16 @@ public final class yb implements jb1 {
     public Object b(Object value) {
         if (kind == FLING_FRAME) {
             return flingFrame((AnimationState) value);
+        }
+        if (kind == 4) {
+            tq2 editing = (tq2) first;
+            tq2 editItems = (tq2) third;
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if ((Boolean) editing.getValue()) {
+                    editing.setValue(false);
+                    editItems.setValue(rz0.m);
+                }
+            };
         }
         if (kind != VISIT_SUBSCRIPTION) {
             // The other kinds' bodies belong to callers not in the build yet.

@@ -706,7 +706,7 @@ public abstract class AppUtils2 {
             int channelDirty = dirtyAll & 0xe;
             // The loader lambda is rebuilt when the channel instance or the state changes. The
             // effect below is given login as its key.
-            boolean loadChanged = (channelDirty == 4 || composer.changedInstance(channel)) | composer.changed(state);
+            boolean loadChanged = (channelDirty == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(channel)) | composer.changed(state);
             Object loader = composer.rememberedValue();
             if (loadChanged || loader == empty) {
                 loader = new LoaderLambda(channel, state, null, (byte) 15);

@@ -1778,7 +1778,7 @@ public abstract class ChannelFollowKt {
             int channelBits = $dirty & 0xe;
             // Bits 1-3 equal to 4 mean channel was reported different. Otherwise the instance
             // comparison decides whether the callbacks are rebuilt.
-            int clickChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : 1;
+            int clickChanged = channelBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(channel)) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
             Object empty = Composer.Empty;
             if (clickChanged != 0 || clickValue == empty) {
@@ -1786,7 +1786,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(clickValue);
             }
             Callback0 onClick = (Callback0) clickValue;
-            int longPressChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : changedFlag;
+            int longPressChanged = channelBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(channel)) ? 0 : changedFlag;
             Object longPressValue = $composer.rememberedValue();
             if (longPressChanged != 0 || longPressValue == empty) {
                 longPressValue = new ChannelActionLambda(channel, (byte) 3);
@@ -1953,7 +1953,7 @@ public abstract class ChannelFollowKt {
         int unchanged = 0;
         if ($composer.V($dirty & 1, ($dirty & 0x13) != 18)) {
             int channelBits = $dirty & 0xe;
-            int clickChanged = channelBits != 4 && !$composer.changedInstance(channel) ? 0 : 1;
+            int clickChanged = channelBits != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(channel)) ? 0 : 1;
             Object clickValue = $composer.rememberedValue();
             Object empty = Composer.Empty;
             if (clickChanged != 0 || clickValue == empty) {
@@ -1961,7 +1961,7 @@ public abstract class ChannelFollowKt {
                 $composer.updateRememberedValue(clickValue);
             }
             Callback0 onClick = (Callback0) clickValue;
-            int longPressChanged = channelBits == 4 || $composer.changedInstance(channel) ? 1 : unchanged;
+            int longPressChanged = channelBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(channel) ? 1 : unchanged;
             Object longPressValue = $composer.rememberedValue();
             if (longPressChanged != 0 || longPressValue == empty) {
                 longPressValue = new ChannelActionLambda(channel, (byte) 1);

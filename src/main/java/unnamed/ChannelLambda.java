@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.view.TextureView;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The channel screen's player (modifier, side by side, composer, changed): the presenter's video
- * view in a black box over the modifier. A stream from the site's own player shows in its web view,
- * any other in a texture view the presenter renders to.
+ * The channel screen's player (modifier, side by side, composer, changed): the player's screen
+ * (PreviewContentLambda: the video with its gestures and controls, the channel's chat under it, or
+ * the bar when that is hidden) in a box over the modifier. Its states are made once for the place.
  */
-public final class ChannelLambda implements Function4, Function1 {
+public final class ChannelLambda implements Function4 {
     public final ChannelInfo channel;
     public final boolean compact;
 
@@ -22,29 +19,21 @@ public final class ChannelLambda implements Function4, Function1 {
 
     @Override
     public final Object invoke(Object modifier, Object sideBySide, Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        StreamPresenter presenter = Clamp.getPresenter();
-        Layouts.start(composer, Backgrounds.background((Modifier) modifier, ColorValue.BLACK), BoxLayouts.measurePolicy(BiasAlignment.CENTER, false));
-        if (presenter.getSourceType() == SourceType.web) {
-            composer.startReplaceGroup(-1661164054);
-            ViewInterop.hostView(new PlayerViewCallback(presenter, (byte) 0), SizeModifiers.fillMax, new PlayerViewCallback(presenter, (byte) 2), composer, 0, 0);
-        } else {
-            composer.startReplaceGroup(-1661164055);
-            ViewInterop.hostView(new PlayerViewCallback(presenter, (byte) 3), SizeModifiers.fillMax, this, composer, 0, 0);
+        tc1 composer = (tc1) composerArg;
+        Object screen = composer.Q();
+        if (screen == vb0.a) {
+            PlayerViewState view = new PlayerViewState();
+            // The chat under the video is clipped while the video is dragged over it.
+            hb1 clip = () -> ((Number) view.dragOffset.getValue()).floatValue() != 0.0F;
+            screen = new PreviewContentLambda(new ScreenDensity(), States.mutableStateOf(Boolean.TRUE), 0.0F, Clamp.getPresenter(),
+                    States.mutableStateOf(Boolean.FALSE), ComposeSupport.animatableOf(0.0F), SharedViews.rememberScope((UiComposer) composer),
+                    view, ComposeSupport.animatableOf(0.0F), States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(null),
+                    em2.a, clip, States.mutableStateOf(null), States.mutableStateOf(Boolean.FALSE),
+                    ChatController.getInstance().getChannel(this.channel.login), view.controlsVisible, States.mutableStateOf(Boolean.TRUE),
+                    this.compact, States.mutableStateOf(null), States.mutableStateOf(null), new ViewStateHolder(), States.mutableStateOf(Boolean.FALSE));
+            composer.n0(screen);
         }
-        composer.endGroup(false);
-        Layouts.end(composer);
-        return Unit.INSTANCE;
-    }
-
-    // The texture view's update: a view made while another held the surface takes it once that one is gone.
-    @Override
-    public final Object invoke(Object view) {
-        LoadRequest request = Clamp.getPresenter().videoHolder;
-        if (request.surface != null && request.attachedView == null && request.pendingView == view) {
-            request.pendingView = null;
-            request.attach((TextureView) view);
-        }
+        eo1.a((Modifier) modifier, bg2.V(-1661164056, (PreviewContentLambda) screen, composer), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -72,12 +72,19 @@ public final class ComposeHost extends View {
         this.parentContext = parent;
     }
 
-    /** Composes content now, replacing what was composed before; content gets the project's composer. */
+    /**
+     * Composes content now, replacing what was composed before; content gets the project's composer
+     * and, as the toolkit's host view provides it, the screen's density.
+     */
     public final void setContent(Function2 content) {
         if (this.composition == null) {
             CompositionContext parent = this.parentContext != null ? this.parentContext : this.recomposer;
             this.composition = CompositionKt.Composition(new NodeApplier(this.root), parent);
         }
-        this.composition.setContent(Composer.content(content));
+        LocalBinding[] locals = {CompositionLocalsKt.LocalDensity.provides(new ScreenDensity())};
+        this.composition.setContent(Composer.content((composer, changed) -> {
+            MediaModule.provideLocals(locals, content, (tc1) composer, 0);
+            return Unit.INSTANCE;
+        }));
     }
 }

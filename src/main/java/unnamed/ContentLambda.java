@@ -23,12 +23,10 @@ public final class ContentLambda implements ThreeArgFunction, Function2 {
         this("", kind);
     }
 
-    // Kind 21: the main screen with its overlay, as the activity sets it as its content.
+    // Kind 21: the root content as the activity sets it, ComposeBlockDispatch's root box.
     @Override
     public final Object invoke(Object composer, Object changed) {
-        MainScreenKt.MainScreen(0, (tc1) composer);
-        MainScreenKt.MainScreenOverlay(0, (tc1) composer);
-        return Unit.INSTANCE;
+        return new ComposeBlockDispatch((byte) 0).invoke(composer, changed);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.io.Serializable;
-
 /**
- * The content pane of the channel panel's scaffold: kind 2 shows the chats panel (ChannelPanelLambda
- * kind 0) over the shared chat list, with the panel's edit toggle, reorder list and selection; a
- * picked chat becomes the selection.
+ * The content pane of the profile's scaffold (kind 2): the settings sections, one under another.
+ * The player's two switches are toggleState and channelsState, the hidden streamers' pictures
+ * selectedState; response pairs whether the phone opens the service's links here with the context
+ * that opens the phone's page for it. The chat section's states are kept by the pane.
  */
 public final class ContentSlotLambda implements ThreeArgFunction {
     public final byte kind;
@@ -27,16 +26,22 @@ public final class ContentSlotLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        ChatListStore store = ChatListStore.Companion.getInstance();
-        Object selected = selectedState.getValue();
-        String current = selected instanceof String ? (String) selected : null;
-        tq2 selection = this.selectedState;
-        jb1 onSelect = login -> {
-            selection.setValue(login);
-            return kotlin.Unit.INSTANCE;
-        };
-        ChannelPanelLambda panel = new ChannelPanelLambda(store, (Serializable) current, onSelect, toggleState, channelsState, selectedState, selectedState, (byte) 0);
-        return panel.o(Boolean.FALSE, em2.a, composer, changed);
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        tc1 composer = (tc1) composerArg;
+        Object chat = composer.Q();
+        if (chat == vb0.a) {
+            // Size, display names, GIFs, preloading, message times, event times; the switches
+            // that write a setting start from it.
+            chat = new ChatSettingsContent(States.mutableStateOf(1.0), States.mutableStateOf(Boolean.FALSE), new Counter(0),
+                    States.mutableStateOf(SettingsStore.getBoolean("gifsInChat")), States.mutableStateOf(SettingsStore.getBoolean("emotePrefetch")),
+                    States.mutableStateOf(TimestampMode.off), States.mutableStateOf(SettingsStore.getBoolean("eventTimestamps")));
+            composer.n0(chat);
+        }
+        new ComposeContentLambda(this.toggleState, this.channelsState, (byte) 20).invoke(scope, composer, 0);
+        ((ChatSettingsContent) chat).d(scope, composer, 0);
+        new LambdaDispatcher((byte) 1).invoke(scope, composer, 0);
+        new ComposeContentLambda(this.response.first, this.response.second, (byte) 19).invoke(scope, composer, 0);
+        new ComposeContentLambda(StreamerFilter.lazyInstance.getValue(), this.selectedState.getValue(), (byte) 18).invoke(scope, composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

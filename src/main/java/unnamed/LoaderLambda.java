@@ -66,7 +66,7 @@ public final class LoaderLambda extends SuspendLambda implements SuspendFunction
                 state.avatarUrl.setValue(user.getAvatar());
             }
             state.live.setValue(Boolean.valueOf(user.isLive()));
-            state.subtitle.setValue(user.isLive() ? user.getTitle() : null);
+            state.subtitle.setValue(user.isLive() ? user.getTitle() : "");
             state.startedAt.setValue(user.isLive() ? user.getStartedAt() : null);
             StreamPresenter presenter = Clamp.getPresenter();
             if (user.isLive() && !this.channel.login.equalsIgnoreCase(presenter.getChannel())) {

@@ -1,19 +1,29 @@
 package unnamed;
 
-import java.util.List;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.verify.domain.DomainVerificationManager;
+import android.content.pm.verify.domain.DomainVerificationUserState;
+import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The app's main screen: the sign-in prompt (or the signed-in account), the channel search and the
- * channel sections (followed live channels, then the top ones); while a search is typed, its
- * results take the sections' place. A channel's line opens its chat. MainScreenOverlay shows the
+ * The app's main screen and the pages opened over it (Registry.currentPage): on none, the follow
+ * screen (search, the live lists, the account's avatar); "chats" the chat list, "profile" the
+ * profile with the settings, "chat" the open chat (Registry.chatId) and "channel" its channel. A
+ * page's back, the back key included, returns to the page under it. MainScreenOverlay shows the
  * device code of a running sign-in.
  */
 public final class MainScreenKt {
+    public static final String CHATS = "chats";
+    public static final String PROFILE = "profile";
+    public static final String CHAT = "chat";
+    public static final String CHANNEL = "channel";
+    static final java.util.List<String> PAGES = java.util.Arrays.asList(CHATS, PROFILE, CHAT, CHANNEL);
+
     private MainScreenKt() {
     }
 
@@ -25,46 +35,35 @@ public final class MainScreenKt {
             restartWith(composer.v(), changed, false);
             return;
         }
-        // The lists are asked for on the first composition, and again when the account changes.
-        String account = AccountManager.Companion.getShared().currentAccount();
-        Object loadedFor = composer.Q();
-        if (loadedFor == Composer.Empty || !java.util.Objects.equals(loadedFor, account)) {
-            composer.n0(account);
-            if (loadedFor != Composer.Empty || !MainScreenModel.INSTANCE.getLoaded()) {
-                MainScreenModel.load();
-            }
+        Registry registry = Registry.instance();
+        String chat = registry.getChatId();
+        String shown = registry.currentPage.getValue();
+        // A chat's pages need the chat; an unknown page is none.
+        String page = PAGES.contains(shown) && (chat != null || !(CHAT.equals(shown) || CHANNEL.equals(shown))) ? shown : null;
+        // Keyed by the page and its chat, so that each page starts with its own remembered state.
+        ((Composer) composer).startReplaceableGroupWith(-1463215181, page == null ? null : page + "/" + chat);
+        if (page != null) {
+            BackHandlers.backHandler(true, () -> {
+                registry.selectPage(CHANNEL.equals(page) ? CHAT : null);
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 0, 0);
         }
-        Layouts.start(composer, SizeKt.FillWholeMaxSize, ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, Alignment.Start, composer, 0));
-        SignInSection(composer);
-        String query = (String) MainScreenModel.INSTANCE.getQuery().getValue();
-        Function1 onQuery = text -> {
-            MainScreenModel.search((String) text);
-            return Unit.INSTANCE;
-        };
-        TextComposables.textField(query, onQuery, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true,
-                AppTheme.textStyle(15.0f, 400), null, null, true, 1, 1, null, null, null, null, composer);
-        if (query.trim().isEmpty()) {
-            composer.e0(-1463215181);
-            List<Stream> followed = (List<Stream>) MainScreenModel.INSTANCE.getFollowed().getValue();
-            if (!followed.isEmpty()) {
-                StreamSection(Strings.localize("\u0412 \u044d\u0444\u0438\u0440\u0435"), followed, composer);
-            }
-            StreamSection(Strings.localize("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u043e\u0435"), (List<Stream>) MainScreenModel.INSTANCE.getTop().getValue(), composer);
-            composer.r(false);
+        if (page == null) {
+            Home(registry, composer);
+        } else if (page.equals(CHATS)) {
+            // The open chat's guard in the two-pane layout takes the same selection.
+            StringUtils.ChatListPanel((jb1 & Callback) login -> {
+                registry.selectChat((String) login, true);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else if (page.equals(PROFILE)) {
+            Profile(composer);
+        } else if (page.equals(CHANNEL)) {
+            AppUtils2.channelView(new ChannelInfo(chat, chat, null), false, false, null, null, (UiComposer) composer, 0, 0x1e);
         } else {
-            composer.e0(-1463215182);
-            SearchResult result = (SearchResult) MainScreenModel.INSTANCE.getSearchResult().getValue();
-            SectionTitle(Strings.localize("\u041a\u0430\u043d\u0430\u043b\u044b"), composer);
-            for (SearchChannel channel : result.getChannels()) {
-                ((Composer) composer).startReplaceableGroupWith(-1463215183, channel.getInfo().getLogin());
-                Integer viewers = channel.getViewers();
-                String line = channel.getInfo().getDisplayName() + (viewers != null ? " \u2014 " + viewers : "");
-                AppTextKt.AppText(line, AppTheme.textStyle(15.0f, 400), AppTheme.e, opens(channel.getInfo().getLogin()), 0.0f, 1, composer, 0, 16);
-                composer.r(false);
-            }
-            composer.r(false);
+            ChatScreen(chat, composer);
         }
-        Layouts.end(composer);
+        composer.r(false);
         restartWith(composer.v(), changed, false);
     }
 
@@ -83,58 +82,100 @@ public final class MainScreenKt {
         }
     }
 
-    /** The signed-in account's name, or what stands between the user and signing in. */
-    static void SignInSection(tc1 composer) {
-        AccountManager accounts = AccountManager.Companion.getShared();
-        Account account = accounts.findCurrentAccount();
-        if (account != null) {
-            composer.e0(-1463215184);
-            AppTextKt.AppText(account.getLogin(), AppTheme.textStyle(15.0f, 600), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
-            composer.r(false);
-            return;
-        }
-        composer.e0(-1463215185);
-        LoginState state = (LoginState) accounts.getLoginState().getValue();
-        if (state instanceof LoginError) {
-            AppTextKt.AppText(((LoginError) state).getMessage(), AppTheme.textStyle(13.0f, 400), AppTheme.j, null, 0.0f, 3, composer, 0, 24);
-        }
-        if (state instanceof LoginStarting || state instanceof LoginPrompt) {
-            // The code itself is shown by MainScreenOverlay.
-            AppTextKt.AppText(Strings.localize("\u0412\u0445\u043e\u0434"), AppTheme.textStyle(15.0f, 400), AppTheme.f, null, 0.0f, 1, composer, 0, 24);
-        } else {
-            Modifier signIn = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
-                accounts.BeginLogin();
-                return Unit.INSTANCE;
-            }, 6);
-            AppTextKt.AppText(Strings.localize("\u0412\u043e\u0439\u0442\u0438"), AppTheme.textStyle(15.0f, 600), AppTheme.h, signIn, 0.0f, 1, composer, 0, 16);
-        }
-        composer.r(false);
-    }
-
-    static void SectionTitle(String title, tc1 composer) {
-        AppTextKt.AppText(title, AppTheme.textStyle(17.0f, 600), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
-    }
-
-    /** A titled list of live channels: name, category and viewers on one line each. */
-    static void StreamSection(String title, List<Stream> streams, tc1 composer) {
-        composer.e0(-1463215186);
-        SectionTitle(title, composer);
-        for (Stream stream : streams) {
-            ((Composer) composer).startReplaceableGroupWith(-1463215187, stream.getLogin());
-            String line = stream.getDisplayName() + " \u2014 " + stream.getGame() + " \u2014 " + stream.getViewers();
-            AppTextKt.AppText(line, AppTheme.textStyle(15.0f, 400), AppTheme.e, opens(stream.getLogin()), 0.0f, 1, composer, 0, 16);
-            AppTextKt.AppText(stream.getTitle(), AppTheme.textStyle(13.0f, 400), AppTheme.f, null, 0.0f, 1, composer, 0, 24);
-            composer.r(false);
-        }
-        composer.r(false);
-    }
-
-    /** A click that opens the channel's chat, as a link to the channel does. */
-    static Modifier opens(String login) {
-        return Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
-            DrawableUtils.getDefaultRegistry().selectChat(login.toLowerCase(java.util.Locale.ROOT), true);
+    /**
+     * The follow screen, with the chat list's title above it to open the list. Its avatar opens the
+     * profile; a channel found by the search opens its chat, as a channel of its lists does.
+     */
+    static void Home(Registry registry, tc1 composer) {
+        Modifier chats = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
+            registry.selectPage(CHATS);
             return Unit.INSTANCE;
         }, 6);
+        AppTextKt.AppText(Strings.localize("\u0427\u0430\u0442\u044b"), AppTheme.textStyle(15.0f, 600), AppTheme.h, chats, 0.0f, 1, composer, 0, 16);
+        ChannelFollowKt.FollowDialog(() -> {
+            registry.selectPage(PROFILE);
+            return Unit.INSTANCE;
+        }, login -> {
+            registry.selectChat(((String) login).toLowerCase(java.util.Locale.ROOT), true);
+            return Unit.INSTANCE;
+        }, AccountManager.Companion.getShared().findCurrentAccount() != null, (Composer) composer, 0);
+    }
+
+    /**
+     * A channel's chat: the stream panel (its preview, the info and moderation tabs) beside the
+     * room's messages. Opening it joins the room; the stream's profile fills the preview.
+     */
+    static void ChatScreen(String login, tc1 composer) {
+        Object remembered = composer.Q();
+        if (remembered == Composer.Empty) {
+            ChatRoom room = ChatController.getInstance().getChannel(login);
+            MutableState header = States.mutableStateOf(null);
+            ChatContentLambda.ChatFeedHost feed = new ChatContentLambda.ChatFeedHost(login, States.mutableStateOf(null));
+            ComposeFunction4 messages = (modifier, twoPane, c, flags) -> {
+                ViewInterop.hostView(feed, (Modifier) modifier, feed.update, (UiComposer) c, 0, 0);
+                return Unit.INSTANCE;
+            };
+            remembered = new ChatPanelContent(States.mutableStateOf(new UiDimension(ChatContentLambda.CHAT_WIDTH)), messages, room, header, (byte) 0);
+            composer.n0(remembered);
+        }
+        ChatPanelContent content = (ChatPanelContent) remembered;
+        MutableState header = (MutableState) content.fourth;
+        Commons.launchedEffect(MainScreenTasks.StreamProfileLoad(login, header), (UiComposer) composer, login);
+        eo1.a(SizeKt.FillWholeMaxSize, bg2.V(-1463215189, content, composer), composer, 0);
+    }
+
+    /**
+     * The profile: the settings beside the account's section (the scaffold's two panes). The
+     * account's row opens the sign-in sheet, which shows the signed-in account or signs one in.
+     */
+    static void Profile(tc1 composer) {
+        AccountManager accounts = AccountManager.Companion.getShared();
+        Object remembered = composer.Q();
+        if (remembered == Composer.Empty) {
+            Context context = AppContextProvider.getAppContext();
+            remembered = new ChannelPanelLambda(new TwitchApi(), new HttpResponse(linksVerified(context), context), accounts,
+                    States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE),
+                    States.mutableStateOf(java.util.Collections.emptyMap()), States.mutableStateOf(Boolean.FALSE), (byte) 1);
+            composer.n0(remembered);
+        }
+        ChannelPanelLambda scaffold = (ChannelPanelLambda) remembered;
+        eo1.a(SizeKt.FillWholeMaxSize, bg2.V(-1463215190, scaffold, composer), composer, 0);
+        tq2 sheet = scaffold.callbackState;
+        if ((Boolean) sheet.getValue()) {
+            composer.e0(-1463215191);
+            Object content = composer.Q();
+            if (content == Composer.Empty) {
+                // Not adding an account, not busy, not remembering the browser's sign-in.
+                content = new ScreenContentLambda2(accounts, (AuthManager2) AuthManager2.hostProvider.getValue(),
+                        States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE));
+                composer.n0(content);
+            }
+            SheetHelper.sheetLocal(() -> {
+                sheet.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, 420.0F, NumberUtils.composableLambda(-1463215192, content, (UiComposer) composer), (ComposeContext) composer, 0);
+        } else {
+            composer.e0(-1463215193);
+        }
+        composer.r(false);
+    }
+
+    /**
+     * Whether the phone opens the service's links in the app (its "open by default" choice); null
+     * where the phone does not tell (before Android 12).
+     */
+    static Boolean linksVerified(Context context) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return null;
+        }
+        DomainVerificationManager manager = context.getSystemService(DomainVerificationManager.class);
+        DomainVerificationUserState state;
+        try {
+            state = manager != null ? manager.getDomainVerificationUserState(context.getPackageName()) : null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        return state != null && state.getHostToStateMap().values().stream().anyMatch(value -> value != DomainVerificationUserState.DOMAIN_STATE_NONE);
     }
 
     /** While a sign-in waits for the user, the code to enter and the page to enter it on. */

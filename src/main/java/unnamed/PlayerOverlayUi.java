@@ -45,10 +45,32 @@ public final class PlayerOverlayUi {
         Layouts.end(composer);
     }
 
-    /** The video's place on the screen: the channel it plays, and whether the controls are up. */
+    /**
+     * The video's place on the screen: the presenter's video view, and the channel it plays. A
+     * stream from the site's own player shows in its web view, any other in a texture view the
+     * presenter renders to.
+     */
     public static void playerSurface(StreamPresenter presenter, boolean fullscreen, PlayerViewState viewState, tc1 composer, int changed) {
         ComposeContext context = (ComposeContext) composer;
+        UiComposer ui = (UiComposer) composer;
         Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
+        if (presenter.getSourceType() == SourceType.web) {
+            ui.startReplaceGroup(-1661164054);
+            ViewInterop.hostView(new PlayerViewCallback(presenter, (byte) 0), SizeModifiers.fillMax, new PlayerViewCallback(presenter, (byte) 2), ui, 0, 0);
+        } else {
+            ui.startReplaceGroup(-1661164055);
+            // A view made while another held the surface takes it once that one is gone.
+            kotlin.jvm.functions.Function1 update = view -> {
+                LoadRequest request = presenter.videoHolder;
+                if (request.surface != null && request.attachedView == null && request.pendingView == view) {
+                    request.pendingView = null;
+                    request.attach((android.view.TextureView) view);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            ViewInterop.hostView(new PlayerViewCallback(presenter, (byte) 3), SizeModifiers.fillMax, update, ui, 0, 0);
+        }
+        ui.endGroup(false);
         String channel = presenter.getChannel();
         ComposablesKt.BasicText(channel != null ? channel : "", AppTheme.textStyle(15f, 500), AppTheme.contentColor, ModifierCompanion.INSTANCE, 0f, 1, context, 0, 16);
         Layouts.end(composer);

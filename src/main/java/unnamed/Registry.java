@@ -31,11 +31,14 @@ public final class Registry {
     }
 
     /**
-     * Shows the chat. With moveToFront it also becomes the most recent chat; a restore passes false
-     * so the order from before stays.
+     * Shows the chat. With moveToFront it also becomes the most recent chat and its page opens; a
+     * restore passes false so the order from before stays, and restores the page itself.
      */
     public final void selectChat(String chatId, boolean moveToFront) {
         this.chatId.setValue(chatId);
+        if (moveToFront) {
+            selectPage(MainScreenKt.CHAT);
+        }
         List<String> recent = this.recentChats.getValue();
         if (!recent.contains(chatId) || moveToFront) {
             // A new list, so the state sees a change.

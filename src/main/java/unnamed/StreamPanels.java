@@ -490,7 +490,7 @@ abstract public class StreamPanels {
                 }
                 Callback blockAction = (Callback) blockValue;
                 // Room slot value 256 means room changed, and the room callback is then rebuilt.
-                boolean roomChanged = (dirty & 0x380) == 256 || composer.changedInstance(room);
+                boolean roomChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(room);
                 Object roomValue = composer.rememberedValue();
                 if (roomChanged || roomValue == empty) {
                     roomValue = new RoomCallback(room, (byte) 4);

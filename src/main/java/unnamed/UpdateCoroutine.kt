@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
  * Coroutine body shared by several launch sites: [resumeIndex] selects which body runs,
  * [label] is the point where it resumes.
  */
-class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, xb1 {
     var label: Byte = 0
     /**
      * Values 0 to 7 pick a body; any other value, created as 8, runs the join-then-run body.
@@ -39,6 +39,9 @@ class UpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
+
+    /** The effect block the chat list launches (scope, continuation). */
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -24,43 +24,49 @@ public class HomeTest {
     @Test
     public void popularListComesFromTheServicesInViewerOrder() {
         UserRun run = UserRun.start();
-        run.waitFor("Grandmaster_Oleg \u2014 Chess \u2014 8120");
+        run.waitFor("Popular \u00b7 5");
+        run.waitFor("KettlebellKate");
+        // Each stream's thumbnail shows its viewers before its name.
         List<String> texts = run.texts();
-        int popular = texts.indexOf("Popular");
-        assertEquals("Grandmaster_Oleg \u2014 Chess \u2014 8120", texts.get(popular + 1));
-        assertEquals("Nordlicht \u2014 Euro Truck Simulator 2 \u2014 5400", texts.get(popular + 3));
-        assertTrue(texts.indexOf("KettlebellKate \u2014 Fitness & Health \u2014 410") > texts.indexOf("PixelPaul \u2014 Art \u2014 940"));
+        String[] order = {"Popular \u00b7 5", "8.1K", "Grandmaster_Oleg", "5.4K", "Nordlicht", "Euro Truck Simulator 2", "3.3K",
+                "Sofia_Speedruns", "940", "PixelPaul", "410", "KettlebellKate"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(order[i - 1] + " before " + order[i], texts.indexOf(order[i - 1]) < texts.indexOf(order[i]));
+        }
     }
 
     @Test
     public void typedNameFindsItsChannel() {
         UserRun run = UserRun.start();
-        run.waitFor("Popular");
+        run.waitFor("Popular \u00b7 5");
         run.type("", "pixel");
-        run.waitFor("PixelPaul \u2014 940");
+        run.waitFor("940 \u00b7 Art");
         List<String> texts = run.texts();
-        assertTrue(texts.indexOf("Channels") < texts.indexOf("PixelPaul \u2014 940"));
-        assertTrue(!texts.contains("Nordlicht \u2014 5400"));
+        assertTrue(texts.indexOf("Channels") < texts.indexOf("PixelPaul"));
+        assertTrue(!texts.contains("Nordlicht"));
     }
 
     @Test
     public void deviceCodeSignInShowsTheAccountAndItsLiveFollows() throws Exception {
         UserRun run = UserRun.start();
         run.tap("Sign in");
+        // The sign-in dialog's own button starts it.
+        run.tapLast("Sign in");
         run.until("the sign-in code", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginPrompt);
         LoginPrompt prompt = (LoginPrompt) AccountManager.Companion.getShared().getLoginState().getValue();
         run.waitFor(prompt.getCode());
-        // The user's browser opens the page the overlay shows.
+        // The user's browser opens the page the dialog shows.
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(prompt.getUrl()).build()).execute()) {
             assertEquals(200, page.code());
         }
-        run.waitFor("mira");
-        run.waitFor("Live");
+        run.waitFor("Live \u00b7 3");
+        assertEquals("mira", AccountManager.Companion.getShared().findCurrentAccount().getLogin());
         List<String> texts = run.texts();
-        assertTrue(texts.indexOf("Live") < texts.indexOf("Nordlicht \u2014 Euro Truck Simulator 2 \u2014 5400"));
-        assertTrue(texts.indexOf("Sofia_Speedruns \u2014 Celeste \u2014 3275") < texts.indexOf("Popular"));
-        // A followed channel that is offline is not among them.
+        assertTrue(texts.indexOf("Live \u00b7 3") < texts.indexOf("Nordlicht"));
+        assertTrue(texts.indexOf("Sofia_Speedruns") < texts.indexOf("PixelPaul"));
+        // A followed channel that is offline is not among them, nor the top ones nobody follows.
         assertTrue(!texts.contains("QuietHarbor"));
+        assertTrue(!texts.contains("Grandmaster_Oleg"));
         assertTrue(!texts.contains("Sign in"));
     }
 }

@@ -37,13 +37,22 @@ public final class UserRun {
             accounts.removeAccount(account.getUid());
         }
         accounts.setLoginState(LoginIdle.INSTANCE);
-        MainScreenModel.search("");
+        Registry.instance().selectPage(null);
         return new UserRun(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
     public LayoutNode root() {
         ViewGroup content = controller.get().findViewById(android.R.id.content);
         return ((ComposeHost) content.getChildAt(0)).root;
+    }
+
+    /** Fails when the screen's composition has stopped: one of its effects threw. */
+    public void alive() {
+        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) host.recomposer.getEffectCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        if (job.isCancelled()) {
+            throw new AssertionError("the screen's composition stopped", job.getCancellationException().getCause());
+        }
     }
 
     public List<String> texts() {
@@ -66,6 +75,7 @@ public final class UserRun {
     public void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
+            alive();
             assertTrue("waited for " + what + "; the screen shows:\n" + TreeReader.dump(root()), System.currentTimeMillis() < end);
             pass(100);
         }
@@ -79,6 +89,19 @@ public final class UserRun {
     public void tap(String text) {
         waitFor(text);
         assertTrue("nothing takes a tap on \"" + text + "\"", TreeReader.click(root(), text));
+        pass(100);
+    }
+
+    /** Taps the last node that shows the text, as a dialog's button shows over the screen's. */
+    public void tapLast(String text) {
+        waitFor(text);
+        assertTrue("nothing takes a tap on \"" + text + "\"", TreeReader.clickLast(root(), text));
+        pass(100);
+    }
+
+    /** Taps the icon of that name, or the image at that address. */
+    public void tapPicture(String picture) {
+        until("a picture of " + picture, () -> TreeReader.clickPicture(root(), picture));
         pass(100);
     }
 

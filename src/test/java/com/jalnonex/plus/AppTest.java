@@ -46,7 +46,6 @@ import unnamed.NetworkMonitor;
 import unnamed.LoginError;
 import unnamed.LoginPrompt;
 import unnamed.MainScreenKt;
-import unnamed.MainScreenModel;
 import unnamed.NetworkStateCallback;
 import unnamed.Strings;
 import unnamed.TreeReader;
@@ -196,7 +195,6 @@ public class AppTest {
 
     @Test
     public void mainScreenWithoutAccountOffersSignInAndShowsTheCodeOnceItRuns() {
-        MainScreenModel.INSTANCE.setLoaded(true);
         AccountManager accounts = AccountManager.Companion.getShared();
         accounts.getLoginState().setValue(new LoginError("Code expired"));
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
@@ -206,6 +204,9 @@ public class AppTest {
             return Unit.INSTANCE;
         });
         String signIn = Strings.localize("\u0412\u043e\u0439\u0442\u0438");
+        // The sign-in hint's button opens the sign-in dialog, which tells what went wrong.
+        assertTrue(TreeReader.click(host.root, signIn));
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = TreeReader.texts(host.root);
         assertTrue(texts.contains("Code expired"));
         assertTrue(TreeReader.findClickable(host.root, signIn) != null);
@@ -216,7 +217,6 @@ public class AppTest {
         texts = TreeReader.texts(host.root);
         assertTrue(texts.contains("ABCD-1234"));
         assertTrue(texts.contains("https://example.test/activate"));
-        assertFalse(texts.contains(signIn));
         assertFalse(texts.contains("Code expired"));
     }
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
-import unnamed.MainScreenModel;
+import unnamed.ChannelListViewModel;
 import unnamed.TreeReader;
 import unnamed.UserRun;
 
@@ -41,10 +41,12 @@ public class Start {
         System.out.println("app scope: " + App.scope);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (long end = System.currentTimeMillis() + 20_000; MainScreenModel.INSTANCE.getTop().getValue().isEmpty()
+        ChannelListViewModel lists = (ChannelListViewModel) ChannelListViewModel.INSTANCE.getValue();
+        for (long end = System.currentTimeMillis() + 20_000; ((java.util.List) lists.liveChannels.getValue()).isEmpty()
                 && System.currentTimeMillis() < end; ) {
             UserRun.pass(100);
         }
+        UserRun.pass(500);
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("== MainActivity shows, in order:");
         for (String text : TreeReader.texts(host.root)) {
