@@ -120,7 +120,7 @@ public final class ComposeBlockDispatch implements Function2 {
                     // The overlays are emitted after the screen, so they come later in the same
                     // Box.
                     MainScreenKt.MainScreenOverlay(0, composer);
-                    OverlayHostKt.OverlayHost(0, composer);
+                    SheetHelper.showAllSheets(0, composer);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The channel links sheet's content (kind 2): the donation sources, links and extras. */
+/**
+ * A sheet's content: the channel links sheet's (kind 2: the donation sources, links and extras),
+ * or (kind 0) the content a sheet body was given, in a column as wide as the sheet.
+ */
 public final class SheetContentLambda implements Function2 {
     public final ChannelPointsManager manager;
     public final LinksData links;
@@ -25,7 +28,13 @@ public final class SheetContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiUtilsKt.DonationsSection(this.manager, this.links, (ChangeLambda) this.onOpen, composer, 0);
+            if (this.kind == 0) {
+                Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ColumnMeasurePolicy.DEFAULT);
+                this.content.d(new Container(), composer, 0);
+                Layouts.end(composer);
+            } else {
+                UiUtilsKt.DonationsSection(this.manager, this.links, (ChangeLambda) this.onOpen, composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }

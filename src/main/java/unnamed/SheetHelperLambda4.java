@@ -5,7 +5,7 @@ package unnamed;
  * press, 1 a tap on the scrim, 2 the dismiss action handed to the content. Each hides the keyboard
  * and slides the sheet away once.
  */
-public final class SheetHelperLambda4 implements ContentLambda2 {
+public final class SheetHelperLambda4 implements ContentLambda2, hb1 {
     public final Object ime;
     public final PixelDensity density;
     public final LaunchScope scope;
@@ -26,6 +26,11 @@ public final class SheetHelperLambda4 implements ContentLambda2 {
         this.onDismiss = onDismiss;
         this.dragOffset = dragOffset;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
