@@ -60,7 +60,6 @@ public class HomeTest {
             assertEquals(200, page.code());
         }
         run.waitFor("Live \u00b7 3");
-        assertEquals("mira", AccountManager.Companion.getShared().findCurrentAccount().getLogin());
         List<String> texts = run.texts();
         assertTrue(texts.indexOf("Live \u00b7 3") < texts.indexOf("Nordlicht"));
         assertTrue(texts.indexOf("Sofia_Speedruns") < texts.indexOf("PixelPaul"));
@@ -68,5 +67,10 @@ public class HomeTest {
         assertTrue(!texts.contains("QuietHarbor"));
         assertTrue(!texts.contains("Grandmaster_Oleg"));
         assertTrue(!texts.contains("Sign in"));
+        // The avatar is the account's picture; the profile's account row shows the account.
+        run.tapPicture("https://static-cdn.jtvnw.net/jtv_user_pictures/mira-profile_image-70x70.png");
+        run.tap("Add account");
+        run.waitFor("Sign out");
+        assertTrue(run.texts().contains("mira"));
     }
 }
