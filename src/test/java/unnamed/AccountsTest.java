@@ -48,16 +48,24 @@ public class AccountsTest {
         run.until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
     }
 
-    /** The channel lines of the main screen's "Live" list. */
-    private static List<String> live(UserRun run) {
+    /** The channels of the main screen's "Live" list, as its header counts them. */
+    private static boolean live(UserRun run, String... names) {
         List<String> texts = run.texts();
-        List<String> lines = new java.util.ArrayList<>();
-        for (int i = texts.indexOf("Live") + 1; i > 0 && i < texts.indexOf("Popular"); i++) {
-            if (texts.get(i).contains(" \u2014 ")) {
-                lines.add(texts.get(i));
+        if (!texts.contains("Live \u00b7 " + names.length)) {
+            return false;
+        }
+        for (String name : names) {
+            if (!texts.contains(name)) {
+                return false;
             }
         }
-        return lines;
+        return true;
+    }
+
+    /** The main screen's "Sign in" opens the sign-in dialog, whose own button starts it. */
+    private static void signInButton(UserRun run) {
+        run.tap("Sign in");
+        run.tapLast("Sign in");
     }
 
     private static void browse(String url) {
@@ -74,25 +82,21 @@ public class AccountsTest {
     public void twoAccountsAreAddedSwitchedAndRemoved() throws Exception {
         UserRun run = UserRun.start();
         AccountManager accounts = AccountManager.Companion.getShared();
-        signIn(run, () -> run.tap("Sign in"), "mira");
-        run.waitFor("mira");
+        signIn(run, () -> signInButton(run), "mira");
+        run.until("mira's live follows", () -> live(run, "Nordlicht", "Sofia_Speedruns", "PixelPaul"));
         // The profile panel's "Add account" starts another device-code sign-in.
         signIn(run, accounts::BeginLogin, "tomasz");
-        run.waitFor("tomasz");
-        run.until("tomasz's live follows", () -> live(run).equals(List.of("KettlebellKate \u2014 Fitness & Health \u2014 410")));
+        run.until("tomasz's live follows", () -> live(run, "KettlebellKate"));
 
         // The account list switches through ApiRequestTask kind 14.
         CoroutineLauncher.launch(App.scope, null, new ApiRequestTask((byte) 14, "41001"), 3);
-        run.waitFor("mira");
-        run.until("mira's live follows", () -> live(run).equals(List.of("Nordlicht \u2014 Euro Truck Simulator 2 \u2014 5400",
-                "Sofia_Speedruns \u2014 Celeste \u2014 3275", "PixelPaul \u2014 Art \u2014 940")));
+        run.until("mira's live follows", () -> live(run, "Nordlicht", "Sofia_Speedruns", "PixelPaul"));
 
         // "Sign out" in the account panel removes the current account; the other one takes over.
         accounts.removeAccount(accounts.findCurrentAccount().getUid());
-        run.waitFor("tomasz");
+        run.until("tomasz's live follows", () -> live(run, "KettlebellKate"));
         UserRun restarted = run.restart();
-        restarted.waitFor("tomasz");
-        restarted.until("tomasz's live follows", () -> live(restarted).equals(List.of("KettlebellKate \u2014 Fitness & Health \u2014 410")));
+        restarted.until("tomasz's live follows", () -> live(restarted, "KettlebellKate"));
 
         // A new process reads the accounts back from the preferences and the keychain.
         AccountManager reread = new AuthManager();
@@ -136,7 +140,7 @@ public class AccountsTest {
     @Test
     public void appServerSocketIsVerifiedForTheConfirmingAccount() throws Exception {
         UserRun run = UserRun.start();
-        run.waitFor("Popular");
+        run.waitFor("Popular \u00b7 5");
         ChatController.getInstance();
         EventTarget target = (EventTarget) EventTarget.SHARED_LOGGER.getValue();
         run.until("the public session's hello", () -> target.connectionState instanceof Hello);
@@ -167,7 +171,7 @@ public class AccountsTest {
     @Test
     public void siteTokenIsKeptForTheAccountAndSentWithPlayback() throws Exception {
         UserRun run = UserRun.start();
-        signIn(run, () -> run.tap("Sign in"), "mira");
+        signIn(run, () -> signInButton(run), "mira");
         // The site's sign-in page, signed in with the Turbo account, leaves its cookie.
         String token;
         synchronized (service.Data.class) {

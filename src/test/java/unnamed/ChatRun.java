@@ -34,12 +34,13 @@ final class ChatRun {
     /** The program's device-code sign-in, confirmed on the activation page as the user's browser does. */
     static void signIn(UserRun run) throws Exception {
         run.tap("Sign in");
+        run.tapLast("Sign in");
         run.until("the sign-in code", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginPrompt);
         LoginPrompt prompt = (LoginPrompt) AccountManager.Companion.getShared().getLoginState().getValue();
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(prompt.getUrl()).build()).execute()) {
             assertEquals(200, page.code());
         }
-        run.waitFor("mira");
+        run.until("mira signed in", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginSuccess);
     }
 
     static ChatMessage waitForLine(UserRun run, ChatRoom room, String login, String text) {
