@@ -221,7 +221,7 @@ public class AppTest {
                 org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         unnamed.Registry registry = unnamed.DrawableUtils.getDefaultRegistry();
         controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://example.test/SomeChannel/videos")));
+                android.net.Uri.parse("https://www.twitch.tv/SomeChannel")));
         assertEquals("somechannel", registry.getChatId());
         registry.selectPage("settings");
         android.os.Bundle saved = new android.os.Bundle();
