@@ -145,7 +145,37 @@ public final class Gql {
                         .put("game", JSONObject.NULL));
         JSONObject stream = Services.data.stream(login);
         out.put("stream", stream == null ? JSONObject.NULL : stream(stream));
+        channelPage(out, Services.data.root.optJSONObject("channelPages").optJSONObject(login));
         return out;
+    }
+
+    /** The channel page's parts of a user: social links, the schedule from now on, and panels. */
+    private static void channelPage(JSONObject out, JSONObject page) throws Exception {
+        JSONArray socials = new JSONArray();
+        JSONArray edges = new JSONArray();
+        JSONArray panels = new JSONArray();
+        if (page != null) {
+            for (JSONObject social : Data.objects(page.optJSONArray("socials"))) {
+                socials.put(new JSONObject().put("title", social.optString("title")).put("url", social.getString("url")));
+            }
+            long now = System.currentTimeMillis();
+            for (JSONObject segment : Data.objects(page.optJSONArray("schedule"))) {
+                long start = now + segment.getLong("inHours") * 3_600_000L;
+                edges.put(new JSONObject().put("node", new JSONObject().put("id", segment.getString("id"))
+                        .put("startAt", java.time.Instant.ofEpochMilli(start).toString())
+                        .put("endAt", java.time.Instant.ofEpochMilli(start + segment.getLong("hours") * 3_600_000L).toString())
+                        .put("title", segment.optString("title"))
+                        .put("categories", new JSONArray().put(new JSONObject().put("displayName", segment.optString("category"))))));
+            }
+            for (JSONObject panel : Data.objects(page.optJSONArray("panels"))) {
+                panels.put(new JSONObject().put("id", panel.getString("id")).put("type", panel.optString("type", "DEFAULT"))
+                        .put("title", panel.opt("title")).put("description", panel.opt("description"))
+                        .put("imageURL", panel.opt("imageURL")).put("linkURL", panel.opt("linkURL")));
+            }
+        }
+        out.put("channel", new JSONObject().put("socialMedias", socials)
+                .put("schedule", new JSONObject().put("segmentList", new JSONObject().put("edges", edges))));
+        out.put("panels", panels);
     }
 
     /** A live stream, with its broadcaster and game. */

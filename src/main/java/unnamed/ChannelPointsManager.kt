@@ -35,6 +35,26 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     @JvmField
     var cloudWords: Job? = null
 
+    /**
+     * Loads the channel's page (DummyHelper.fetchChannel) into links: the donation sources that
+     * LinkParser's rules find in its description and panels (shortened links followed first), its
+     * social links, and its panels' own links. Answers the channel, null when it could not load.
+     */
+    suspend fun loadLinks(): ChannelInfo? {
+        val info = DummyHelper.ZERO.fetchChannel(channelLogin) ?: return null
+        val found = ArrayList<ParsedLink>()
+        for (text in listOf(info.description) + info.panels.flatMap { listOf(it.title, it.description) }) {
+            if (text != null) found += LinkParser.extractLinks(text, null)
+        }
+        val sources = LinkParser.filterShortenerLinks(found).mapNotNull { link ->
+            val rule = LinkParser.findPlatformIndex(link.url)?.let { LinkParser.channelRules.value[it] } ?: return@mapNotNull null
+            LinkSource(rule.prefix, rule.domen, null, LinkParser.normalizeUrl(link.url))
+        }.distinctBy { it.url }
+        val extras = info.panels.mapNotNull { panel -> panel.linkUrl?.let { ExtraItem(panel.title ?: it, it) } }
+        links.value = LinksData(sources, info.socials.toList(), extras)
+        return info
+    }
+
     /** The channel's points topic, as the app listens to it. */
     fun getChannelTopic(): String = "community-points-channel-v1." + (channelId ?: channelLogin)
 

@@ -1062,6 +1062,8 @@ class ChatRoom(channelName: String) {
         val scope = App.scope
         scope.launch(block = ChannelJob(this, roomId, null, 5))
         scope.launch(block = RoomLoadJob(this, roomId, now, null))
+        // The channel's page: its description for the chat list, its links for the links button.
+        scope.launch { points.loadLinks()?.let { channelInfo.value = it } }
     }
 
     fun findMessages(s: String): ArrayList<ChatMessage> {

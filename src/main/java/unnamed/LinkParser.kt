@@ -33,7 +33,7 @@ object LinkParser {
 
     val extraRules = DeferredValue<Map<String, ChannelRule>>(LinkRules(5))
 
-    fun extractLinks(text: String, callback: AppUtils2): ArrayList<ParsedLink> {
+    fun extractLinks(text: String, callback: AppUtils2?): ArrayList<ParsedLink> {
         val links = ArrayList<ParsedLink>()
         for (md in MediaTypeHolder.findAll(markdownLinkPattern, text)) {
             links += ParsedLink(md.groupValues[2], md.groupValues[1], callback)

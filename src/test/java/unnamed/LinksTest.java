@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.Arrays;
 import java.util.List;
 
 import com.jalnonex.plus.App;
 import com.jalnonex.plus.MainActivity;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,5 +71,61 @@ public class LinksTest {
         assertEquals("https://www.twitch.tv/directory", page.getDataString());
         assertTrue(page.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
         assertNull(app.getNextStartedActivity());
+    }
+
+    @Test
+    public void channelPageShowsTheLinksOfItsPanelsFromTheServicesAndOpensOneInTheBrowser() throws Exception {
+        UserRun run = UserRun.start();
+        ChannelPointsManager channel = new ChannelPointsManager(new UserInfo("quietharbor", "QuietHarbor", null, "51004"));
+        // As a chat room starts loading, its channel's page loads (ChatRoom.startRoomLoad).
+        ChannelInfo page = (ChannelInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> channel.loadLinks((Continuation) completion));
+        assertEquals("Lo-fi and coding.", page.description);
+        assertEquals("Lo-fi coding", page.schedule.get(0).title);
+        ComposeHost host = new ComposeHost(run.controller.get());
+        host.setContent((composer, changed) -> {
+            UiUtilsKt.DeletedOrHandle(channel, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+
+        // The links button opens the sheet: the donation sources found in the panels, the social
+        // links (an untitled one by its host), the panels' own links; an extension panel is none.
+        UserRun.pass(100);
+        assertTrue(tapIcon(host.root, "link"));
+        UserRun.pass(100);
+        List<String> texts = TreeReader.texts(host.root);
+        assertEquals(Arrays.asList("Streamer's links", "donationalerts.com", "donationalerts.com/r/quietharbor", "boosty.to", "boosty.to/quietharbor",
+                "About the channel", "YouTube", "discord.gg", "My setup"), texts);
+
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        assertTrue(TreeReader.click(host.root, "boosty.to"));
+        assertEquals("https://boosty.to/quietharbor", app.getNextStartedActivity().getDataString());
+        assertEquals("boosty.to", new JSONObject(SettingsStore.getString("lastDonation")).getString("51004"));
+        // The source used last comes first, marked, when the sheet opens again.
+        UserRun.pass(100);
+        assertTrue(tapIcon(host.root, "link"));
+        UserRun.pass(100);
+        texts = TreeReader.texts(host.root);
+        assertEquals(Arrays.asList("boosty.to", "last time"), texts.subList(1, 3));
+    }
+
+    /** Taps the clickable around the first icon of that name. */
+    private static boolean tapIcon(LayoutNode node, String name) {
+        for (Node modifierNode : node.nodes) {
+            if (modifierNode.element instanceof IconElement && name.equals(((IconElement) modifierNode.element).name)) {
+                for (LayoutNode up = node; up != null; up = up.parent) {
+                    if (up.nodeOf(ClickableNode.class) != null) {
+                        return up.nodeOf(ClickableNode.class).performClick();
+                    }
+                }
+            }
+        }
+        for (LayoutNode child : node.children) {
+            if (tapIcon(child, name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
