@@ -548,14 +548,14 @@ public final class ChatSettingsContent implements yb1 {
                     // emitted.
                     s03[] modes = new s03[3];
                     String historyLabel = Strings.get("Только у истории");
-                    modes[0] = new s03(TimestampMode.history, historyLabel);
+                    modes[0] = new s03(ChatTimesMode.history, historyLabel);
                     String allLabel = Strings.get("У всех");
-                    modes[1] = new s03(TimestampMode.all, allLabel);
+                    modes[1] = new s03(ChatTimesMode.all, allLabel);
                     String offLabel = Strings.get("Не показывать");
-                    TimestampMode off = TimestampMode.off;
+                    ChatTimesMode off = ChatTimesMode.off;
                     modes[2] = new s03(off, offLabel);
                     for (s03 option : (List<s03>) x7.c0(modes)) {
-                        TimestampMode mode = (TimestampMode) option.m;
+                        ChatTimesMode mode = (ChatTimesMode) option.m;
                         String label = (String) option.n;
                         // Each loop pass has its own cached action. It is rebuilt when
                         // composer.e(mode.ordinal()) is true or Q() returns vb0.a.
@@ -567,7 +567,7 @@ public final class ChatSettingsContent implements yb1 {
                         }
                         // The button whose mode equals the current timestampMode value gets
                         // BorderStyle.primary; the others get BorderStyle.button.
-                        CommonUi.button((hb1) selectAction, null, (TimestampMode) timestampMode.getValue() == mode ? ButtonStyle.primary : ButtonStyle.button, true, false,
+                        CommonUi.button((hb1) selectAction, null, (ChatTimesMode) timestampMode.getValue() == mode ? ButtonStyle.primary : ButtonStyle.button, true, false,
                                 null, bg2.V(224578996, new LabelContent(label, (byte) 8), composer), composer, 1575936, 50);
                     }
                     // Pairs with the e0 before the loop. The next two r(true) pair with the mode
@@ -576,7 +576,7 @@ public final class ChatSettingsContent implements yb1 {
                     composer.r(true);
                     composer.r(true);
                     // The event-time switch is shown only while the timestamp mode is not off.
-                    if ((TimestampMode) timestampMode.getValue() != off) {
+                    if ((ChatTimesMode) timestampMode.getValue() != off) {
                         composer.e0(-1969385844);
                         String eventsTitle = Strings.get("Время у событий");
                         String eventsSubtitle = Strings.get("Подписки, подарки, рейды, муты и баны — тоже со временем");

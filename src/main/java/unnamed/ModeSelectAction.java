@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A timestamp-mode button: the mode state takes this button's mode. */
+/**
+ * A message-times button: the mode state takes this button's mode, which is stored as "chatTimes"
+ * and taken by the chat-time policy at once.
+ */
 public final class ModeSelectAction implements hb1 {
-    public final TimestampMode mode;
+    public final ChatTimesMode mode;
     public final f24 state;
     public final byte kind;
 
-    public ModeSelectAction(TimestampMode mode, f24 state, byte kind) {
+    public ModeSelectAction(ChatTimesMode mode, f24 state, byte kind) {
         this.mode = mode;
         this.state = state;
         this.kind = kind;
@@ -17,6 +20,8 @@ public final class ModeSelectAction implements hb1 {
     @Override
     public final Object a() {
         ((tq2) this.state).setValue(this.mode);
+        SettingsStore.putString("chatTimes", this.mode.key);
+        ChatTimesPolicy.chatTimesMode = this.mode;
         return Unit.INSTANCE;
     }
 }

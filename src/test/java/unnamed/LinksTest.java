@@ -110,6 +110,59 @@ public class LinksTest {
         assertEquals(Arrays.asList("boosty.to", "last time"), texts.subList(1, 3));
     }
 
+    @Test
+    public void eachSettingsSectionKeepsItsOptionWhereItsReaderReadsIt() {
+        UserRun run = UserRun.start();
+        ComposeHost settings = settings(run);
+        assertTrue(TreeReader.click(settings.root, "Twitch"));
+        assertTrue(TreeReader.click(settings.root, "For everyone"));
+        assertTrue(TreeReader.click(settings.root, "GIFs in chat"));
+        assertTrue(TreeReader.click(settings.root, "Display names"));
+        assertTrue(TreeReader.click(settings.root, "Add chats automatically"));
+
+        run = run.restart();
+        settings = settings(run);
+        assertEquals(SourceType.web, PlayerPreference.source());
+        assertEquals("twitch", SettingsStore.getString("playerChoice"));
+        assertEquals("all", SettingsStore.getString("chatTimes"));
+        assertTrue(chatLine().text.toString().matches("\\d{1,2}:\\d\\d Mira: "));
+        assertEquals(1, chatLine().gifs.size());
+        assertEquals("zritel(\u2068\u0417\u0440\u0438\u0442\u0435\u043b\u044c\u2069)", ComposeHelpers.formatDisplayName("\u0417\u0440\u0438\u0442\u0435\u043b\u044c", "zritel"));
+        assertTrue(SettingsStore.getBoolean("autoAddChats"));
+
+        // Turned back, the readers follow at once.
+        UserRun.pass(100);
+        assertTrue(TreeReader.click(settings.root, "Hide"));
+        assertTrue(TreeReader.click(settings.root, "GIFs in chat"));
+        assertTrue(TreeReader.click(settings.root, "Display names"));
+        assertEquals("Mira: giphy", chatLine().text.toString());
+        assertEquals(0, chatLine().gifs.size());
+        assertEquals("zritel", ComposeHelpers.formatDisplayName("\u0417\u0440\u0438\u0442\u0435\u043b\u044c", "zritel"));
+    }
+
+    /**
+     * The settings pane's sections: the player's, the chat's (its states from the stored settings,
+     * as the pane keeps them) and adding chats by itself.
+     */
+    private static ComposeHost settings(UserRun run) {
+        ChatSettingsContent chat = new ChatSettingsContent(States.mutableStateOf(1.0), States.mutableStateOf(SettingsStore.getBoolean("showDisplayNames")),
+                new Counter(0), States.mutableStateOf(SettingsStore.getBoolean("gifShow")), States.mutableStateOf(SettingsStore.getBoolean("emotePrefetch")),
+                States.mutableStateOf(ChatTimesPolicy.chatTimesMode), States.mutableStateOf(SettingsStore.getBoolean("chatTimesEvents")));
+        ComposeHost host = new ComposeHost(run.controller.get());
+        host.setContent((composer, changed) -> {
+            DensityWrapper scope = new DensityWrapper(null, LayoutDirection.Ltr);
+            new ComposeContentLambda(States.mutableStateOf(false), States.mutableStateOf(false), (byte) 20).invoke(scope, composer, 0);
+            chat.d(scope, composer, 0);
+            return new LambdaDispatcher((byte) 1).invoke(new CardScope() { }, composer, 0);
+        });
+        return host;
+    }
+
+    /** A chat line as the chat hands it on (not from the history), a GIF for its whole text. */
+    private static ChatMessage chatLine() {
+        return new ChatMessageBuilder().parseChatMessage(IrcMessageParser.parse("@display-name=Mira;id=g1;gifs=0-4:abc123:https://media.giphy.com/media/abc123/giphy.gif :mira!mira@mira.tmi.twitch.tv PRIVMSG #quietharbor :giphy"), false);
+    }
+
     /** Taps the clickable around the first icon of that name. */
     private static boolean tapIcon(LayoutNode node, String name) {
         for (Node modifierNode : node.nodes) {
