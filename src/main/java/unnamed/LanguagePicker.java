@@ -1,16 +1,11 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
- * The stream language picker: a label with the chosen language ("All languages" for none); a tap
- * opens the choices, and picking one narrows the lists to it.
+ * The stream language picker: the chosen language's label (SwitchingLambda kind 7, "Any
+ * language" for none); a tap opens the languages (AppUtils.buildLanguageOptions), and picking one
+ * narrows the lists to it.
  */
 public final class LanguagePicker {
-    /** Broadcaster language ids offered, "" being every language. */
-    public static final List<String> LANGUAGES = Arrays.asList("", "RU", "EN", "UK", "DE", "ES", "FR", "PT", "JA", "KO");
-
     private LanguagePicker() {
     }
 
@@ -29,22 +24,21 @@ public final class LanguagePicker {
             open.setValue(!(Boolean) open.getValue());
             return kotlin.Unit.INSTANCE;
         }, 15);
-        Widgets.text(name(language.currentId()), AppTheme.textStyle(12.5F, 600), Theme.ACCENT, label, 0.0F, 1, composer, 0, 16);
+        Layouts.start(composer, label, ColumnMeasurePolicy.DEFAULT);
+        new SwitchingLambda(language, (byte) 7).g(composer, 0);
+        Layouts.end(composer);
         if ((Boolean) open.getValue()) {
-            for (String id : LANGUAGES) {
+            for (Object item : AppUtils.buildLanguageOptions()) {
+                LanguageOption option = (LanguageOption) item;
                 Modifier choice = Interactions.clickable(ModifierCompanion.INSTANCE, false, null, null, () -> {
-                    language.select(id);
+                    language.select(option.code);
                     open.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }, 15);
-                Widgets.text(name(id), AppTheme.textStyle(13.0F, 400), Theme.TEXT_PRIMARY, choice, 0.0F, 1, composer, 0, 16);
+                Widgets.text(option.label, AppTheme.textStyle(13.0F, 400), Theme.TEXT_PRIMARY, choice, 0.0F, 1, composer, 0, 16);
             }
         }
         Layouts.end(composer);
         composer.endReplaceGroup();
-    }
-
-    static String name(String id) {
-        return id.length() == 0 ? Strings.format("\u0412\u0441\u0435 \u044f\u0437\u044b\u043a\u0438") : id;
     }
 }

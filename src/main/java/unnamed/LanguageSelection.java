@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The stream language a list is filtered by: a language code, empty for any language. */
-public final class LanguageSelection {
+/**
+ * The stream language a list is filtered by: a language code, empty for any language. It is
+ * snapshot state, so what reads it is composed again, and loads again, when it changes.
+ */
+public class LanguageSelection {
     public final MutableValue code;
 
     public LanguageSelection(String code) {

@@ -138,6 +138,16 @@ public class LinksTest {
         assertEquals("Mira: giphy", chatLine().text.toString());
         assertEquals(0, chatLine().gifs.size());
         assertEquals("zritel", ComposeHelpers.formatDisplayName("\u0417\u0440\u0438\u0442\u0435\u043b\u044c", "zritel"));
+
+        // The stream language is state: the picker's label, and the lists keyed on it, follow a pick.
+        ComposeHost picker = new ComposeHost(run.controller.get());
+        picker.setContent((composer, changed) -> languagePicker((Composer) composer));
+        assertTrue(TreeReader.click(picker.root, "Any language"));
+        UserRun.pass(100);
+        assertTrue(TreeReader.click(picker.root, "Deutsch"));
+        UserRun.pass(100);
+        assertEquals(Arrays.asList("Deutsch"), TreeReader.texts(picker.root));
+        assertEquals("DE", SettingsStore.getString("streamLanguage"));
     }
 
     /**
@@ -161,6 +171,17 @@ public class LinksTest {
     /** A chat line as the chat hands it on (not from the history), a GIF for its whole text. */
     private static ChatMessage chatLine() {
         return new ChatMessageBuilder().parseChatMessage(IrcMessageParser.parse("@display-name=Mira;id=g1;gifs=0-4:abc123:https://media.giphy.com/media/abc123/giphy.gif :mira!mira@mira.tmi.twitch.tv PRIVMSG #quietharbor :giphy"), false);
+    }
+
+    /** The language picker in a group of its own that composes again when what it read changes, as where it stands. */
+    private static Unit languagePicker(Composer parent) {
+        Composer composer = parent.startRestartGroup(-1829311427);
+        LanguagePicker.button(0, composer);
+        df3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, changed) -> languagePicker((Composer) next);
+        }
+        return Unit.INSTANCE;
     }
 
     /** Taps the clickable around the first icon of that name. */
