@@ -123,7 +123,7 @@ public class LinksTest {
         run = run.restart();
         settings = settings(run);
         assertEquals(SourceType.web, PlayerPreference.source());
-        assertEquals("twitch", SettingsStore.getString("playerChoice"));
+        assertEquals("twitch", AppSettings.getString("playerChoice"));
         assertEquals("all", SettingsStore.getString("chatTimes"));
         assertTrue(chatLine().text.toString().matches("\\d{1,2}:\\d\\d Mira: "));
         assertEquals(1, chatLine().gifs.size());
@@ -147,7 +147,7 @@ public class LinksTest {
         assertTrue(TreeReader.click(picker.root, "Deutsch"));
         UserRun.pass(100);
         assertEquals(Arrays.asList("Deutsch"), TreeReader.texts(picker.root));
-        assertEquals("DE", SettingsStore.getString("streamLanguage"));
+        assertEquals("DE", AppSettings.getString("streamLanguage"));
     }
 
     /**
