@@ -143,10 +143,25 @@ public final class Gql {
                 .put("roles", new JSONObject().put("isPartner", user.optBoolean("partner")))
                 .put("lastBroadcast", new JSONObject().put("startedAt", user.opt("lastLive") == null ? JSONObject.NULL : user.get("lastLive"))
                         .put("game", JSONObject.NULL));
+        channelPage(out, Services.data.root.optJSONObject("channelPages").optJSONObject(login));
         JSONObject stream = Services.data.stream(login);
         out.put("stream", stream == null ? JSONObject.NULL : stream(stream));
-        channelPage(out, Services.data.root.optJSONObject("channelPages").optJSONObject(login));
         return out;
+    }
+
+    /** A live stream, with its broadcaster and game. */
+    public static JSONObject stream(JSONObject stream) throws Exception {
+        JSONObject user = Services.data.user(stream.getString("login"));
+        return new JSONObject()
+                .put("id", "s" + user.getString("id"))
+                .put("title", stream.optString("title"))
+                .put("viewersCount", stream.optInt("viewers"))
+                .put("collaborationViewersCount", 0)
+                .put("createdAt", stream.optString("startedAt"))
+                .put("previewImageURL", "https://static-cdn.jtvnw.net/previews-ttv/live_user_" + user.getString("login") + "-640x360.jpg")
+                .put("game", new JSONObject().put("name", stream.optString("game")).put("displayName", stream.optString("game")))
+                .put("broadcaster", new JSONObject().put("id", user.getString("id")).put("login", user.getString("login"))
+                        .put("displayName", user.optString("displayName")).put("profileImageURL", Data.avatar(user, 70)));
     }
 
     /** The channel page's parts of a user: social links, the schedule from now on, and panels. */
@@ -176,21 +191,6 @@ public final class Gql {
         out.put("channel", new JSONObject().put("socialMedias", socials)
                 .put("schedule", new JSONObject().put("segmentList", new JSONObject().put("edges", edges))));
         out.put("panels", panels);
-    }
-
-    /** A live stream, with its broadcaster and game. */
-    public static JSONObject stream(JSONObject stream) throws Exception {
-        JSONObject user = Services.data.user(stream.getString("login"));
-        return new JSONObject()
-                .put("id", "s" + user.getString("id"))
-                .put("title", stream.optString("title"))
-                .put("viewersCount", stream.optInt("viewers"))
-                .put("collaborationViewersCount", 0)
-                .put("createdAt", stream.optString("startedAt"))
-                .put("previewImageURL", "https://static-cdn.jtvnw.net/previews-ttv/live_user_" + user.getString("login") + "-640x360.jpg")
-                .put("game", new JSONObject().put("name", stream.optString("game")).put("displayName", stream.optString("game")))
-                .put("broadcaster", new JSONObject().put("id", user.getString("id")).put("login", user.getString("login"))
-                        .put("displayName", user.optString("displayName")).put("profileImageURL", Data.avatar(user, 70)));
     }
 
     static JSONObject game(JSONObject category) throws Exception {
