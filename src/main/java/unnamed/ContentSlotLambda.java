@@ -32,9 +32,9 @@ public final class ContentSlotLambda implements ThreeArgFunction {
         if (chat == vb0.a) {
             // Size, display names, GIFs, preloading, message times, event times; the switches
             // that write a setting start from it.
-            chat = new ChatSettingsContent(States.mutableStateOf(1.0), States.mutableStateOf(Boolean.FALSE), new Counter(0),
-                    States.mutableStateOf(SettingsStore.getBoolean("gifsInChat")), States.mutableStateOf(SettingsStore.getBoolean("emotePrefetch")),
-                    States.mutableStateOf(TimestampMode.off), States.mutableStateOf(SettingsStore.getBoolean("eventTimestamps")));
+            chat = new ChatSettingsContent(States.mutableStateOf(1.0), States.mutableStateOf(SettingsStore.getBoolean("showDisplayNames")), new Counter(0),
+                    States.mutableStateOf(SettingsStore.getBoolean("gifShow")), States.mutableStateOf(SettingsStore.getBoolean("emotePrefetch")),
+                    States.mutableStateOf(ChatTimesPolicy.chatTimesMode), States.mutableStateOf(SettingsStore.getBoolean("chatTimesEvents")));
             composer.n0(chat);
         }
         new ComposeContentLambda(this.toggleState, this.channelsState, (byte) 20).invoke(scope, composer, 0);

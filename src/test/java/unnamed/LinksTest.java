@@ -61,15 +61,12 @@ public class LinksTest {
         run.controller.newIntent(view("https://clips.twitch.tv/AuroraOverTheFjordNordlicht"));
         assertEquals("AuroraOverTheFjordNordlicht", ((DirectSource) registry.media.getValue()).slug);
 
-        // A reserved path opens nothing here; the site's page goes to a browser, not back to the app.
+        // A reserved path, or another site's link, opens nothing.
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.clearNextStartedActivities();
         run.controller.newIntent(view("https://www.twitch.tv/directory"));
         run.controller.newIntent(view("https://example.test/videos"));
         assertEquals("sofia_speedruns", registry.getChatId());
-        Intent page = app.getNextStartedActivity();
-        assertEquals("https://www.twitch.tv/directory", page.getDataString());
-        assertTrue(page.getSelector().hasCategory(Intent.CATEGORY_APP_BROWSER));
         assertNull(app.getNextStartedActivity());
     }
 

@@ -57,8 +57,8 @@ public class ScreensTest {
         run.waitFor("8.1K viewers");
         // The search panel's back chevron leaves the category.
         run.tap("chevronLeft");
-        run.tap("\u0412\u0441\u0435 \u044f\u0437\u044b\u043a\u0438");
-        run.waitFor("KO");
+        run.tap("Any language");
+        run.waitFor("Deutsch");
 
         // The profile: the settings sections beside the account's, whose row opens the sign-in sheet.
         run.tapPicture("asset://Images/c7logo.png");
