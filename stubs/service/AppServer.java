@@ -166,8 +166,7 @@ public final class AppServer {
             client.verified = false;
             JSONObject hello = new JSONObject().put("op", "hello").put("verified", client.login != null).put("n", client.challenge);
             if (client.login != null) {
-                // Billing answers unpaid: the plus tier is not active.
-                hello.put("plus", new JSONObject().put("active", false));
+                hello.put("plus", Plus.self(client.login));
             }
             client.send(hello);
         } else if (op.equals("prove")) {

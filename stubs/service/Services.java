@@ -70,6 +70,8 @@ public final class Services {
             Playback.register();
             AppServer.register();
             PlusAuth.register();
+            Plus.register();
+            SevenTv.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");

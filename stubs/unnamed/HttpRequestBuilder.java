@@ -14,8 +14,16 @@ public final class HttpRequestBuilder extends RequestBuilder {
         builder.url(url.url);
     }
 
-    /** Malformed addresses throw IllegalArgumentException, as OkHttp's builder does. */
+    /**
+     * Malformed addresses throw IllegalArgumentException, as OkHttp's builder does; a web socket's
+     * ws:/wss: address is taken as http:/https:, as there.
+     */
     public final void setUrl(String url) {
+        if (url.regionMatches(true, 0, "ws:", 0, 3)) {
+            url = "http:" + url.substring(3);
+        } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
+            url = "https:" + url.substring(4);
+        }
         this.url = HttpUrl.Companion.toHttpUrl(url);
         builder.url(this.url.url);
     }

@@ -181,12 +181,10 @@ public final class MirrorController {
         // canMirror() is false.
         loadPass();
 
-        Hub socket = Hub.get();
-        MirrorMessageListener messageListener = new MirrorMessageListener(this, (byte) 2);
-        socket.onMessage.add(messageListener);
-        Hub socket2 = Hub.get();
-        MirrorStateListener stateListener = new MirrorStateListener(this, (byte) 7);
-        socket2.onState.add(stateListener);
+        // The session's hello (signed in, plus) and the server's plus_self both carry the account's
+        // plus and its mirror pass.
+        ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).pendingUnsubscriptions.add(new SwitchingLambda(this, (byte) 2));
+        Hub.get().onMessage.add(new DispatchCallback(this, (byte) 7));
 
         var scope = App.scope;
         CoroutineLauncher.launch(scope, null, new SuspendTask2(this, null, (byte) 0), 3);

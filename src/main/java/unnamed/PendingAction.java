@@ -53,7 +53,7 @@ public final class PendingAction implements ContentLambda2 {
                 final PlusSubscriptionManager plusSubscriptionManager = (PlusSubscriptionManager)this.payload;
                 // The subscription task starts only when flag is false.
                 if (!this.flag) {
-                    CoroutineLauncher.launch(coroutineScope, null, new SubscriptionTask(plusSubscriptionManager, null, (byte)0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, RefreshSuspendLambdaKt.refreshSuspendLambda(plusSubscriptionManager, (byte) 0), 3);
                 }
                 return Unit.INSTANCE;
             }

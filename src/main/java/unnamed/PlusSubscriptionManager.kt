@@ -35,11 +35,9 @@ class PlusSubscriptionManager {
         return vi4.a
     }
 
-    suspend fun requestPurchase(purchase: StorePurchase): SubscriptionResult {
-        // Reads the purchase token, then always fails with a NullPointerException.
-        purchase.token()
-        throw NullPointerException()
-    }
+    /** Hands the store's purchase to the app server, which checks it with the store and answers. */
+    suspend fun requestPurchase(purchase: StorePurchase): SubscriptionResult =
+        parseResponse(postPurchase(JSONObject(mapOf("op" to "plus_google", "token" to purchase.token()))))
 
     /**
      * Hands the purchase payload on and waits up to 20 seconds for the reply.

@@ -127,8 +127,10 @@ class SubscriptionBadgeManager {
         val hub = Hub.get()
         // Every connect forces a roster request, still subject to the 21 s throttle.
         hub.onConnected.add { sendRosterRequest(true) }
-        hub.onMessage.add { message -> updateSubscription(message) }
+        hub.onMessage.add(TaggedLambda(this, 21.toByte()) as (JSONObject) -> Unit)
         hub.onState.add { state -> connected = state }
+        // The session's hello says whether it is signed in and what plus the server gives it.
+        (EventTarget.SHARED_LOGGER.value as EventTarget).pendingUnsubscriptions.add(DispatchFunction3(this, 23.toByte()))
 
         // StateFlow delivers its current value first, so this also runs once at start.
         App.scope.launch {

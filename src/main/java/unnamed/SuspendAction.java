@@ -92,13 +92,13 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             case 9: {
                 // The event session's hello: its login listeners (two-argument, as ShadowChatManager's
                 // and SharedBanManager's are) hear whether the session is verified (signed in) and
-                // the plus object, which also updates the user's subscription.
+                // the plus object (SubscriptionBadgeManager's, DispatchFunction3 kind 23, keeps the
+                // user's subscription from it).
                 EventTarget target = (EventTarget) this.first;
                 Boolean verified = (Boolean) this.second;
                 for (Object listener : new java.util.ArrayList<Object>(target.pendingUnsubscriptions)) {
                     ((Function2) listener).invoke(verified, this.third);
                 }
-                SubscriptionBadgeManager.lazyInstance.getValue().updateSubscription((JSONObject) this.third);
                 return Unit.INSTANCE;
             }
             case 22: {

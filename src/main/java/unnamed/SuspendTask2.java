@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-argument coroutine body; kind picks a branch, and both branches behave the same.
+ * Two-argument coroutine body of MirrorController: kind 0 follows the account (RetryLoop mode 0),
+ * kind 1 is the mirror's 15 s round (RetryLoop mode 1).
  */
 public final class SuspendTask2 extends SuspendLambda implements SuspendFunction, ContentLambda2 {
 
@@ -14,6 +14,8 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
    // The insert-code toggle's form (kind 29): the room it is keyed on and the state it flips.
    public final ChatRoom room;
    public final Lazy inputState;
+   // Where the body resumes after the loop suspended.
+   public int label;
 
    public SuspendTask2(ChatRoom room, Lazy inputState, byte kind) {
       super(2, null);
@@ -40,18 +42,8 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      // Builds a copy bound to the given completion and runs it once; the result is dropped and
-      // Unit returned.
-      byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      switch(kind) {
-         case 0:
-            ((SuspendTask2)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(unit);
-            return unit;
-         default:
-            ((SuspendTask2)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(unit);
-            return unit;
-      }
+      // Builds a copy bound to the given completion and runs it.
+      return ((SuspendTask2) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -67,20 +59,14 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 
    @Override
    public Object invokeSuspend(Object result) {
-      byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      MirrorController owner = this.owner;
-      switch (kind) {
-         case 0:
-            // A failed result is rethrown before owner is touched; getClass throws if target is
-            // null.
-            IrcMessageParser.throwOnFailure(result);
-            owner.getClass();
-            return unit;
-         default:
-            IrcMessageParser.throwOnFailure(result);
-            owner.getClass();
-            return unit;
+      IrcMessageParser.throwOnFailure(result);
+      if (this.label == 0) {
+         this.label = 1;
+         Object done = new RetryLoop(this.kind, this.owner).invoke(this);
+         if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return done;
+         }
       }
+      return Unit.INSTANCE;
    }
 }

@@ -93,4 +93,15 @@ public final class UserRun {
         assertTrue("\"" + current + "\" takes no input", TreeReader.type(root(), current, value));
         pass(100);
     }
+
+    /** Opens the address in a browser of its own (a thread), as a user does on another device. */
+    public static void browse(String url) {
+        new Thread(() -> {
+            try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                page.body().string();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+    }
 }

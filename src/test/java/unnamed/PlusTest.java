@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalnonex.plus.App;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The plus tier against the local services: what plus unlocks comes from the app server's own word
+ * on the account (its data), a purchase is refused while the store answers unpaid, and a plus
+ * account's pass takes the 7TV event socket through the mirror.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlusTest {
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
+
+    /** A run signed in as login (device code), with the app confirmed for it and chat's server socket verified. */
+    static UserRun signedIn(String login) throws Exception {
+        UserRun run = UserRun.start();
+        AccountManager accounts = AccountManager.Companion.getShared();
+        run.tap("Sign in");
+        run.until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
+        UserRun.browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=" + login);
+        run.until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
+        // The profile's confirmation of the app, then chat starts the app server's socket.
+        AuthManager manager = AuthManager.instance();
+        manager.urlState.setValue(null);
+        BuildersKt.launch(App.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> LoginFlowCoroutineKt.loginFlowCoroutine(manager, manager.codeChallenge(), (byte) 1, completion));
+        run.until("the confirmation page", () -> manager.urlState.getValue() != null);
+        UserRun.browse(manager.urlState.getValue() + "&login=" + login);
+        run.until("a session", () -> ((AuthManager2) AuthManager2.hostProvider.getValue()).session() != null);
+        ChatController.getInstance();
+        run.until("the socket verified for " + login, () -> ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).connectionState.equals(new Hello(true))
+                && service.AppServer.clients.stream().anyMatch(client -> client.verified && login.equals(client.login)));
+        return run;
+    }
+
+    @Test
+    public void buyingIsRefusedWhileTheStoreAnswersUnpaid() throws Exception {
+        UserRun run = signedIn("tomasz");
+        SubscriptionBadgeManager badges = SubscriptionBadgeManager.lazyInstance.getValue();
+        PlusSubscriptionManager plus = PlusSubscriptionManager.lazyInstance.getValue();
+        run.until("the hello heard", () -> badges.signedIn && badges.getSelfSubscription() != null);
+        assertFalse(badges.isEnabled());
+
+        // The "Get PLUS" row's buy button.
+        CoroutineLauncher.launch(App.scope, null, RefreshSuspendLambdaKt.refreshSuspendLambda(plus, (byte) 1), 3);
+        run.until("the store's answer", () -> plus.getSelfSubscription() instanceof SubscriptionFailure);
+        assertEquals(new SubscriptionFailure("Could not reach Google Play."), plus.getSelfSubscription());
+
+        // A purchase handed to the server (as the store would hand one) is checked and refused.
+        SubscriptionResult[] answer = new SubscriptionResult[1];
+        new Thread(() -> {
+            try {
+                answer[0] = (SubscriptionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, completion) -> plus.requestPurchase(new StorePurchase("a-purchase-token"), completion));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+        run.until("the server's answer", () -> answer[0] != null);
+        assertEquals(new SubscriptionFailure("The server has not confirmed the purchase yet (unpaid)."), answer[0]);
+        assertFalse(badges.isEnabled());
+        assertFalse(badges.getSelfSubscription().getActive());
+    }
+
+    @Test
+    public void aPlusAccountHasWhatTheServerGivesItAndTheMirrorRoute() throws Exception {
+        UserRun run = signedIn("mira");
+        SubscriptionBadgeManager badges = SubscriptionBadgeManager.lazyInstance.getValue();
+        run.until("plus on, as the server's hello says", badges::isEnabled);
+        assertTrue(badges.getSelfSubscription().getActive());
+        assertEquals(3, badges.getSelfSubscription().getMonths());
+
+        // The pass came with the plus object; the room's 7TV events then go through the mirror host.
+        MirrorController mirror = (MirrorController) MirrorController.instance.getValue();
+        run.until("the mirror pass", mirror::canMirror);
+        ChatRoomJobsKt.connect(LiveConnection.INSTANCE.getInstance(), "51001", "01GQ3M7A18000C9W5HBFZ0RJ2K", null, true,
+                (type, body) -> kotlin.Unit.INSTANCE);
+        run.until("the 7TV socket through the mirror, subscribed", () -> service.SevenTv.sockets.stream().anyMatch(socket ->
+                socket.host.equals("relay-one.example") && socket.subscriptions.toString().contains("entitlement.*")));
+    }
+}
