@@ -31,7 +31,7 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     @JvmField
     var pinnedBetAmount = 0
 
-    /** The cloud-words job of the channel's chat, cancelled when the last user of the room goes. */
+    /** The job handing the channel's PubSub messages to its handler, cancelled when the last watcher goes. */
     @JvmField
     var cloudWords: Job? = null
 
@@ -309,18 +309,20 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
 
     /**
      * One more watcher of the channel's points (pinnedBetAmount counts them; DispatchTask6 kind 5
-     * takes one off): the first one takes each of the channel's topics back from the released ones,
-     * listens to it again and loads the points panel.
+     * takes one off): the first one loads the points panel (which gives the channel's id), takes the
+     * channel's topic back from the released ones, listens to it again, hands its messages to the
+     * PubSub handler and loads the pinned message.
      */
     suspend fun startListening() {
         pinnedBetAmount += 1
         if (pinnedBetAmount > 1) return
-        val topics = listOf(getChannelTopic())
-        for (topic in topics) {
-            synchronized(TopicTracker.getInstance()) { TopicTracker.getInstance().released.remove(topic) }
-            PlaybackConfig.getShared().register(listOf(topic))
-        }
         loadPointsPanel()
+        val topic = getChannelTopic()
+        synchronized(TopicTracker.getInstance()) { TopicTracker.getInstance().released.remove(topic) }
+        PlaybackConfig.getShared().register(listOf(topic))
+        cloudWords?.cancel()
+        cloudWords = App.scope.launch { EventChannel.collect(PubSubClient.get().events, PubSubMessageHandler(this@ChannelPointsManager, 0)) }
+        loadPinnedMessage()
     }
 
     /**

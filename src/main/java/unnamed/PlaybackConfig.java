@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The live-status topics the app listens to, one count a topic: a topic is listened to while any
- * caller has registered it, so a channel watched twice is listened to once.
+ * The PubSub topics the app listens to, one count a topic: a topic is listened to (PubSubClient)
+ * while any caller has registered it, so a channel watched twice is listened to once.
  */
 public final class PlaybackConfig {
     public static final DeferredValue defaultConfig = new DeferredValue(() -> new PlaybackConfig());
@@ -22,6 +22,7 @@ public final class PlaybackConfig {
             Integer count = counts.get(topic);
             counts.put(topic, count == null ? 1 : count + 1);
         }
+        PubSubClient.get().update();
     }
 
     public final synchronized void unregister(List<String> topics) {
@@ -36,6 +37,7 @@ public final class PlaybackConfig {
                 counts.put(topic, count - 1);
             }
         }
+        PubSubClient.get().update();
     }
 
     // The topics listened to now.

@@ -29,11 +29,7 @@ public class PlusTest {
     /** A run signed in as login (device code), with the app confirmed for it and chat's server socket verified. */
     static UserRun signedIn(String login) throws Exception {
         UserRun run = UserRun.start();
-        AccountManager accounts = AccountManager.Companion.getShared();
-        run.tap("Sign in");
-        run.until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
-        UserRun.browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=" + login);
-        run.until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
+        run.signIn(login);
         // The profile's confirmation of the app, then chat starts the app server's socket.
         AuthManager manager = AuthManager.instance();
         manager.urlState.setValue(null);

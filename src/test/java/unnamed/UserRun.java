@@ -104,4 +104,13 @@ public final class UserRun {
             }
         }).start();
     }
+
+    /** Signs login in with a device code, the code confirmed in a browser, from the main screen's "Sign in". */
+    public void signIn(String login) {
+        AccountManager accounts = AccountManager.Companion.getShared();
+        tap("Sign in");
+        until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
+        browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=" + login);
+        until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
+    }
 }
