@@ -14,7 +14,10 @@ public final class ty2 {
 
     /** Shows content in a sheet height dp high; onDismiss closes it. */
     public static void c(hb1 onDismiss, int height, ta0 content, tc1 composer, int changed) {
-        Sheets.show(new Dismiss(onDismiss), height, content, (UiComposer) composer, changed);
+        // The sheet's content is column content: a block that takes a receiver gets the column scope.
+        kotlin.jvm.functions.Function2 body = content.block instanceof kotlin.jvm.functions.Function2 ? content
+                : (kotlin.jvm.functions.Function2) (inner, innerChanged) -> content.d(v80.a, inner, innerChanged);
+        Sheets.show(new Dismiss(onDismiss), height, body, (UiComposer) composer, changed);
     }
 
     /**

@@ -6,7 +6,6 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,11 +53,12 @@ public final class x7 {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
-    /** rememberCoroutineScope(): a scope bound to this place in the composition. */
+    /**
+     * createCompositionCoroutineScope: a scope on the composition's context, which the caller
+     * remembers in its own slot (rememberCoroutineScope's inlined form).
+     */
     public static ig0 F(tc1 composer) {
-        Composer wrapper = (Composer) composer;
-        CoroutineScope scope = EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, wrapper.real, 0, 0);
-        return scope::getCoroutineContext;
+        return UiKit.createScope((UiComposer) composer);
     }
 
     /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */

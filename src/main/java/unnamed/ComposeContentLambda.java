@@ -1175,7 +1175,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
          case 13: {
              ChannelPointsManager model = (ChannelPointsManager) first;
              Lazy selectedReward = (Lazy) second;
-             LayoutScope scope = (LayoutScope) receiver;
+             ColumnScope scope = (ColumnScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
              scope.getClass();

@@ -72,12 +72,24 @@ public final class ComposeHost extends View {
         this.parentContext = parent;
     }
 
-    /** Composes content now, replacing what was composed before; content gets the project's composer. */
+    /**
+     * Composes content now, replacing what was composed before; content gets the project's composer
+     * and, as the host provides it, the focus manager (which takes focus and the keyboard away).
+     */
     public final void setContent(Function2 content) {
         if (this.composition == null) {
             CompositionContext parent = this.parentContext != null ? this.parentContext : this.recomposer;
             this.composition = CompositionKt.Composition(new NodeApplier(this.root), parent);
         }
-        this.composition.setContent(Composer.content(content));
+        Function2 body = Composer.content(content);
+        d81 focusManager = force -> {
+            clearFocus();
+            getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).hideSoftInputFromWindow(getWindowToken(), 0);
+        };
+        this.composition.setContent((real, changed) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(pc0.i.provides(focusManager).value, body,
+                    (androidx.compose.runtime.Composer) real, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

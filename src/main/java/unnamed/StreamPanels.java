@@ -498,7 +498,7 @@ abstract public class StreamPanels {
                 }
                 Callback roomCallback = (Callback) roomValue;
                 Register pointsNone = vb0.a;
-                SharedViews.pointsPanel(pointsState, blockAction, true, roomCallback, composer, 440, 0);
+                PointsPanel.pointsPanel(pointsState, blockAction, true, roomCallback, composer, 440, 0);
                 drawSectionTitle(Strings.translate("События"), composer, 0);
                 if (events.isEmpty()) {
                     composer.startReplaceGroup(-613419552);

@@ -59,51 +59,63 @@ public class PointsTest {
         return answer[0];
     }
 
+    /** Waits until the panel shows text, then taps it. */
+    static void tap(UserRun run, ComposeHost panel, String text) {
+        run.until("\"" + text + "\" on the panel", () -> TreeReader.texts(panel.root).contains(text));
+        assertTrue(TreeReader.click(panel.root, text));
+        UserRun.pass(100);
+    }
+
     @Test
     public void aViewerRedeemsVotesBetsAndSeesTheRaidAndThePin() throws Exception {
         UserRun run = UserRun.start();
         run.signIn("mira");
-        // The room's points, as the chat room makes them before its id is known.
+        // The room's points (as the chat room makes them before it knows its id), shown in the
+        // stream sheet's info tab, which starts listening as the room is shown.
         ChannelPointsManager points = new ChannelPointsManager(new UserInfo("nordlicht", "nordlicht", null, ""));
+        ComposeHost panel = new ComposeHost(run.controller.get());
+        panel.setContent((composer, changed) -> {
+            PointsPanel.pointsPanel(points, new BlockAction((byte) 19), true, null, (UiComposer) composer, 440, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         CoroutineLauncher.launch(App.scope, null, (scope, completion) -> points.startListening((kotlin.coroutines.Continuation) completion), 3);
-        run.until("the balance and the pinned message", () -> Integer.valueOf(12500).equals(points.pointsBalanceFlow.getValue())
-                && points.pinnedMessageFlow.getValue() != null);
-        assertEquals("Tonight: Tromsø to Alta, then north", points.pinnedMessageFlow.getValue().text.toString());
+        run.until("the balance and the pinned message", () -> TreeReader.texts(panel.root).containsAll(
+                java.util.List.of("Channel points", "12500", "Nordlicht", "Tonight: Tromsø to Alta, then north")));
         run.until("PubSub listening to the channel", () -> service.PubSub.sockets.stream().anyMatch(socket -> socket.topics.contains("polls.51001")
                 && socket.topics.contains("raid.51001") && socket.topics.contains("pinned-chat-updates-v1.51001")));
 
-        // The rewards sheet: a reward redeemed costs its points; one asking for text needs it.
-        await(run, (scope, completion) -> points.loadRewards(completion));
-        RewardItemData hydrate = points.getPointsSummary().rewards.get(0);
-        assertEquals(Boolean.TRUE, ((s03) await(run, (scope, completion) -> points.redeem(hydrate, null, completion))).m);
-        assertEquals(Integer.valueOf(12000), points.pointsBalanceFlow.getValue());
-        RewardItemData route = points.getPointsSummary().rewards.get(1);
-        assertEquals(Boolean.FALSE, ((s03) await(run, (scope, completion) -> points.redeem(route, null, completion))).m);
+        // The rewards sheet: a reward redeemed costs its points.
+        tap(run, panel, "Channel points");
+        tap(run, panel, "Hydrate!");
+        tap(run, panel, "Spend 500");
+        run.until("the balance after the reward", () -> TreeReader.texts(panel.root).contains("12000"));
 
-        // The broadcaster starts a poll; the viewer's vote comes back in the tallies.
+        // The broadcaster starts a poll; the viewer's vote comes back in the tallies, once.
         assertEquals(200, broadcaster("nordlicht", "POST", "polls",
                 "{\"broadcaster_id\":\"51001\",\"title\":\"Next stop?\",\"choices\":[{\"title\":\"Alta\"},{\"title\":\"Kirkenes\"}],\"duration\":300}"));
-        run.until("the poll", () -> points.getPoll() != null);
+        tap(run, panel, "Kirkenes \u2014 0");
+        run.until("the vote counted", () -> TreeReader.texts(panel.root).contains("Kirkenes \u2014 1"));
         String kirkenes = points.getPoll().options.get(1).id;
-        assertEquals(Boolean.TRUE, await(run, (scope, completion) -> points.votePoll(kirkenes, completion)));
-        run.until("the vote counted", () -> points.getPoll().options.get(1).votes == 1);
         assertEquals(Boolean.FALSE, await(run, (scope, completion) -> points.votePoll(kirkenes, completion)));
 
-        // A prediction: a bet on an outcome takes the points; more than the balance is refused.
+        // A prediction: the typed points go on an outcome; more than the balance is refused.
         assertEquals(200, broadcaster("nordlicht", "POST", "predictions",
                 "{\"broadcaster_id\":\"51001\",\"title\":\"Aurora tonight?\",\"outcomes\":[{\"title\":\"Yes\"},{\"title\":\"No\"}],\"prediction_window\":120}"));
-        run.until("the prediction", () -> points.getPrediction() != null);
-        assertEquals(null, await(run, (scope, completion) -> points.placeBet(0, "99999", completion)));
-        assertEquals("Yes", await(run, (scope, completion) -> points.placeBet(0, "1000", completion)));
-        assertEquals(Integer.valueOf(11000), points.pointsBalanceFlow.getValue());
-        run.until("the bet counted", () -> points.getPrediction().outcomes.get(0).totalPoints == 1000);
+        run.until("the prediction", () -> TreeReader.texts(panel.root).contains("Aurora tonight?"));
+        assertTrue(TreeReader.type(panel.root, "", "99999"));
+        UserRun.pass(200);
+        tap(run, panel, "Yes \u2014 0");
+        assertEquals(null, points.predictionResultFlow.getValue());
+        assertTrue(TreeReader.type(panel.root, "99999", "1000"));
+        UserRun.pass(200);
+        tap(run, panel, "Yes \u2014 0");
+        run.until("the bet counted", () -> TreeReader.texts(panel.root).containsAll(java.util.List.of("Yes \u2014 1000", "11000")));
+        assertEquals("Yes", points.predictionResultFlow.getValue());
 
-        // The broadcaster raids another channel; then unpins the message.
+        // The broadcaster raids another channel, then unpins the message.
         assertEquals(200, broadcaster("nordlicht", "POST", "raids?from_broadcaster_id=51001&to_broadcaster_id=51002", null));
-        run.until("the raid", () -> points.raidFlow.getValue() != null);
-        assertEquals("pixelpaul", points.raidFlow.getValue().login);
+        run.until("the raid", () -> TreeReader.texts(panel.root).contains("raided PixelPaul"));
         assertEquals(204, broadcaster("nordlicht", "DELETE", "chat/pins?broadcaster_id=51001&moderator_id=51001&message_id=pin-nordlicht-1", null));
-        run.until("the pin gone", () -> points.pinnedMessageFlow.getValue() == null);
-        assertTrue(points.getPrediction().outcomes.get(0).totalUsers == 1);
+        run.until("the pin gone", () -> !TreeReader.texts(panel.root).contains("Tonight: Tromsø to Alta, then north"));
     }
 }
