@@ -74,6 +74,7 @@ public final class Services {
             SevenTv.register();
             PubSub.register();
             Points.register();
+            ShadowChat.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");

@@ -89,4 +89,69 @@ public class PlusTest {
         run.until("the 7TV socket through the mirror, subscribed", () -> service.SevenTv.sockets.stream().anyMatch(socket ->
                 socket.host.equals("relay-one.example") && socket.subscriptions.toString().contains("entitlement.*")));
     }
+
+    /**
+     * A socket of the app server of the test's own, proven for login, that joins the shadow chat of
+     * room: the lines it hears.
+     */
+    static java.util.List<org.json.JSONObject> ownSocket(String login, String room) throws Exception {
+        String token;
+        synchronized (service.Data.class) {
+            token = service.AppServer.newSession(login).getString("token");
+        }
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        String ticket;
+        try (okhttp3.Response answer = http.newCall(new okhttp3.Request.Builder().url("https://ws.primary.example/auth/ticket")
+                .post(okhttp3.RequestBody.create("{\"token\":\"" + token + "\"}", okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            ticket = new org.json.JSONObject(answer.body().string()).getString("ticket");
+        }
+        java.util.List<org.json.JSONObject> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        http.newWebSocket(new okhttp3.Request.Builder().url("wss://ws.primary.example/").build(), new okhttp3.WebSocketListener() {
+            @Override
+            public void onOpen(okhttp3.WebSocket socket, okhttp3.Response response) {
+                socket.send("{\"op\":\"hello\",\"ticket\":\"" + ticket + "\",\"lid\":\"own\"}");
+            }
+
+            @Override
+            public void onMessage(okhttp3.WebSocket socket, String text) {
+                try {
+                    org.json.JSONObject message = new org.json.JSONObject(text);
+                    heard.add(message);
+                    if (message.optString("op").equals("hello")) {
+                        socket.send("{\"op\":\"prove\",\"p\":\"" + BackNavigation.sign(message.getString("n"), "own") + "\"}");
+                    } else if (message.optString("op").equals("verified")) {
+                        socket.send("{\"op\":\"gsub\",\"room\":\"" + room + "\"}");
+                    }
+                } catch (org.json.JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        return heard;
+    }
+
+    @Test
+    public void shadowSendGoesToTheAppServersRoom() throws Exception {
+        UserRun run = signedIn("mira");
+        java.util.List<org.json.JSONObject> tomasz = ownSocket("tomasz", "51001");
+        // The chat joins the room; its ROOMSTATE (as the chat socket gives it) joins the shadow room.
+        ChatRoom room = ChatController.getInstance().getChannel("nordlicht");
+        room.applyRoomState(IrcMessageParser.parse("@room-id=51001;slow=0 :tmi.twitch.tv ROOMSTATE #nordlicht"));
+        ShadowChatManager shadow = (ShadowChatManager) ShadowChatManager.lazyInstance.getValue();
+        run.until("the shadow room's history", () -> shadow.getRoomStates().get("51001") != null
+                && ((RoomState) shadow.getRoomStates().get("51001")).ready);
+
+        // "Shadow send" on: a message goes to the app server's room, which hands the ghost line around.
+        new ToggleAndRun(shadow, () -> null, (byte) 0).invoke();
+        assertTrue(shadow.isShadowSendEnabled());
+        assertEquals(null, ChatController.getInstance().sendMessage("evening from the fjord", "nordlicht", null));
+        run.until("tomasz's socket hears the ghost line", () -> tomasz.stream().anyMatch(line -> line.optString("op").equals("gmsg")
+                && line.optString("text").equals("evening from the fjord") && line.optString("l").equals("mira")));
+        run.until("the ghost line in the room", () -> room.messages.stream().anyMatch(line -> line.isGhost
+                && line.text.toString().contains("evening from the fjord")));
+
+        // Too soon after it, the server refuses (gerr) and the room says why.
+        assertEquals(null, ChatController.getInstance().sendMessage("and again", "nordlicht", null));
+        run.until("the refusal in the room", () -> room.messages.stream().anyMatch(line -> line.text.toString().equals("Shadow chat: too often \u2014 wait 1 s.")));
+    }
 }
