@@ -69,6 +69,9 @@ public final class AppServer {
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             clients.remove(this);
+            if (login != null) {
+                lastSeen.put(login, System.currentTimeMillis());
+            }
         }
 
         @Override
@@ -83,6 +86,8 @@ public final class AppServer {
     private static final Map<String, String> renewals = new HashMap<>();
     private static final Map<String, String> tickets = new HashMap<>();
     public static final List<Client> clients = new CopyOnWriteArrayList<>();
+    /** When each account's socket was last proven or closed (ms). */
+    public static final Map<String, Long> lastSeen = new java.util.concurrent.ConcurrentHashMap<>();
     private static ScheduledExecutorService heartbeat;
 
     private AppServer() {
@@ -176,6 +181,9 @@ public final class AppServer {
                 return;
             }
             client.verified = true;
+            if (client.login != null) {
+                lastSeen.put(client.login, System.currentTimeMillis());
+            }
             Services.log("app server " + client.host + ": socket verified for " + (client.login != null ? client.login : "a public session"));
             client.send(new JSONObject().put("op", "verified").put("login", client.login == null ? JSONObject.NULL : client.login));
         } else if (client.verified && ops.containsKey(op)) {

@@ -1157,6 +1157,7 @@ class ChatRoom(channelName: String) {
             if (previousRoom != null) {
                 // The previous room's session reference is released before the new id is taken.
                 (ShadowChatManager.lazyInstance.value as ShadowChatManager).leaveRoom(previousRoom)
+                (FlowHolder.flow.value as FlowHolder).unsubscribe(previousRoom)
             }
             channelIdState.value = roomId
             RoomIdsStore.get().register(roomId, channelName)
@@ -1171,6 +1172,8 @@ class ChatRoom(channelName: String) {
                     session.setRoomStates(subscriptions + Pair(roomId, subscription))
                     (EventTarget.SHARED_LOGGER.value as EventTarget).sendJson(JSONObject(mapOf("op" to "gsub", "room" to roomId)))
                 }
+                // Who types in the room comes with its roster.
+                (FlowHolder.flow.value as FlowHolder).subscribe(roomId)
             }
             // The new room must load from scratch. If chat mode is off, chatModeChanged starts the
             // load later.

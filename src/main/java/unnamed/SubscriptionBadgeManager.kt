@@ -350,11 +350,7 @@ class SubscriptionBadgeManager {
         if (resumed) return
         resumed = true
 
-        App.scope.launch {
-            delay(delayMillis)
-            resumed = false
-            sendRosterRequest(false)
-        }
+        App.scope.launch { PresenceBatchFlusher(delayMillis, this@SubscriptionBadgeManager).run() }
     }
 
     fun putRosterEntry(name: String, entry: RosterEntry?, json: JSONObject?) {

@@ -91,10 +91,10 @@ public class PlusTest {
     }
 
     /**
-     * A socket of the app server of the test's own, proven for login, that joins the shadow chat of
-     * room: the lines it hears.
+     * A socket of the app server of the test's own, proven for login, that then sends ops: the
+     * lines it hears.
      */
-    static java.util.List<org.json.JSONObject> ownSocket(String login, String room) throws Exception {
+    static java.util.List<org.json.JSONObject> ownSocket(String login, String... ops) throws Exception {
         String token;
         synchronized (service.Data.class) {
             token = service.AppServer.newSession(login).getString("token");
@@ -120,7 +120,9 @@ public class PlusTest {
                     if (message.optString("op").equals("hello")) {
                         socket.send("{\"op\":\"prove\",\"p\":\"" + BackNavigation.sign(message.getString("n"), "own") + "\"}");
                     } else if (message.optString("op").equals("verified")) {
-                        socket.send("{\"op\":\"gsub\",\"room\":\"" + room + "\"}");
+                        for (String op : ops) {
+                            socket.send(op);
+                        }
                     }
                 } catch (org.json.JSONException e) {
                     throw new AssertionError(e);
@@ -133,7 +135,7 @@ public class PlusTest {
     @Test
     public void shadowSendGoesToTheAppServersRoom() throws Exception {
         UserRun run = signedIn("mira");
-        java.util.List<org.json.JSONObject> tomasz = ownSocket("tomasz", "51001");
+        java.util.List<org.json.JSONObject> tomasz = ownSocket("tomasz", "{\"op\":\"gsub\",\"room\":\"51001\"}");
         // The chat joins the room; its ROOMSTATE (as the chat socket gives it) joins the shadow room.
         ChatRoom room = ChatController.getInstance().getChannel("nordlicht");
         room.applyRoomState(IrcMessageParser.parse("@room-id=51001;slow=0 :tmi.twitch.tv ROOMSTATE #nordlicht"));
