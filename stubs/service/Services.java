@@ -118,6 +118,11 @@ public final class Services {
         handlers.put(host, handler);
     }
 
+    /** The handler registered for host, or null: a later handler of the same host hands other paths on to it. */
+    public static Handler handler(String host) {
+        return handlers.get(host);
+    }
+
     /** Writes a line to the replacement's log (the run's standard output). */
     public static void log(String line) {
         System.out.println("[service] " + line);

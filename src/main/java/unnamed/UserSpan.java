@@ -36,7 +36,8 @@ public final class UserSpan extends ReplacementSpan {
             return new BackgroundFill(paint.background);
         }
         SevenTvCosmeticsCache cosmetics = SevenTvCosmeticsCache.getInstance();
-        NamePair user = cosmetics.userCache.get(login);
+        String id = cosmetics.getUserIdByLogin().get(login);
+        NamePair user = id != null ? cosmetics.userCache.get(id) : null;
         kotlin.Pair<SevenTvPaint, JSONObject> sevenTv = user != null && user.paintId != null ? cosmetics.getPaints().get(user.paintId) : null;
         GradientSpec gradient = sevenTv != null ? UiUtilsKt.parseGradient(sevenTv.getSecond()) : null;
         return gradient != null ? new GradientFill(gradient) : null;
