@@ -60,6 +60,16 @@ public class AccountsTest {
         return lines;
     }
 
+    private static void browse(String url) {
+        new Thread(() -> {
+            try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                page.body().string();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+    }
+
     @Test
     public void twoAccountsAreAddedSwitchedAndRemoved() throws Exception {
         UserRun run = UserRun.start();
@@ -148,7 +158,7 @@ public class AccountsTest {
         BuildersKt.launch(App.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> LoginFlowCoroutineKt.loginFlowCoroutine(manager, manager.codeChallenge(), (byte) 1, completion));
         run.until("the confirmation page", () -> manager.urlState.getValue() != null);
-        UserRun.browse(manager.urlState.getValue() + "&login=tomasz");
+        browse(manager.urlState.getValue() + "&login=tomasz");
         run.until("a session", () -> ((AuthManager2) AuthManager2.hostProvider.getValue()).session() != null);
         run.until("the socket verified for tomasz", () -> target.connectionState.equals(new Hello(true))
                 && service.AppServer.clients.stream().anyMatch(client -> client.verified && "tomasz".equals(client.login)));

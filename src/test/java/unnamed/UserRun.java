@@ -105,10 +105,10 @@ public final class UserRun {
         }).start();
     }
 
-    /** Signs login in with a device code, the code confirmed in a browser, from the main screen's "Sign in". */
+    /** Signs login in with a device code (as the sign-in dialog starts it), the code confirmed in a browser. */
     public void signIn(String login) {
         AccountManager accounts = AccountManager.Companion.getShared();
-        tap("Sign in");
+        accounts.BeginLogin();
         until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
         browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=" + login);
         until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
