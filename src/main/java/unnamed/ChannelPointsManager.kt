@@ -326,6 +326,19 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
     }
 
     /**
+     * One watcher of the channel's points less (startListening's counterpart): after the last one
+     * the channel's topic is released and its messages are no longer handed on.
+     */
+    fun stopListening() {
+        pinnedBetAmount = Math.max(0, pinnedBetAmount - 1)
+        if (pinnedBetAmount == 0) {
+            TopicTracker.getInstance().track(getChannelTopic())
+            cloudWords?.cancel()
+            cloudWords = null
+        }
+    }
+
+    /**
      * One refresh of the channel's points: the panel (balance) and the rewards, in that order.
      * label and sourceName say who asked, for the log.
      */

@@ -98,22 +98,10 @@ public final class DispatchTask6 implements Task {
             case 5: {
                 ChatRoom chatClient = (ChatRoom) obj;
                 chatClient.suspendCount = chatClient.suspendCount - 1;
-                ChannelPointsManager channelPointsManager = chatClient.pointsState();
-                int i2 = channelPointsManager.pinnedBetAmount;
                 // The amount is clamped at zero. The zero branch runs whenever the result is 0,
                 // including when it was already 0 (for example 1 becomes 0, and 0 stays 0), so
                 // topic tracking and cancelling repeat in that case.
-                int max = Math.max(0, i2 - 1);
-                channelPointsManager.pinnedBetAmount = max;
-                if (max == 0) {
-                    HttpSettings settings = SettingsHolder.settings;
-                    TopicTracker.getInstance().track(channelPointsManager.getChannelTopic());
-                    Job cloudWords = channelPointsManager.cloudWords;
-                    if (cloudWords != null) {
-                        cloudWords.cancel(null);
-                    }
-                    channelPointsManager.cloudWords = null;
-                }
+                chatClient.pointsState().stopListening();
                 ModerationChannel moderationChannel = ModerationChannels.forChannel(chatClient.getChannelId());
                 HashMap statusMap = ModerationChannel.statusMap;
                 moderationChannel.withStatusMap(3.0, "chat");

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.jalnonex.plus.App;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
@@ -70,15 +68,14 @@ public class PointsTest {
     public void aViewerRedeemsVotesBetsAndSeesTheRaidAndThePin() throws Exception {
         UserRun run = UserRun.start();
         run.signIn("mira");
-        // The room's points (as the chat room makes them before it knows its id), shown in the
-        // stream sheet's info tab, which starts listening as the room is shown.
+        // The room's points (as the chat room makes them before it knows its id), in the stream
+        // sheet's info tab.
         ChannelPointsManager points = new ChannelPointsManager(new UserInfo("nordlicht", "nordlicht", null, ""));
         ComposeHost panel = new ComposeHost(run.controller.get());
         panel.setContent((composer, changed) -> {
             PointsPanel.pointsPanel(points, new BlockAction((byte) 19), true, null, (UiComposer) composer, 440, 0);
             return kotlin.Unit.INSTANCE;
         });
-        CoroutineLauncher.launch(App.scope, null, (scope, completion) -> points.startListening((kotlin.coroutines.Continuation) completion), 3);
         run.until("the balance and the pinned message", () -> TreeReader.texts(panel.root).containsAll(
                 java.util.List.of("Channel points", "12500", "Nordlicht", "Tonight: Tromsø to Alta, then north")));
         run.until("PubSub listening to the channel", () -> service.PubSub.sockets.stream().anyMatch(socket -> socket.topics.contains("polls.51001")
@@ -117,5 +114,9 @@ public class PointsTest {
         run.until("the raid", () -> TreeReader.texts(panel.root).contains("raided PixelPaul"));
         assertEquals(204, broadcaster("nordlicht", "DELETE", "chat/pins?broadcaster_id=51001&moderator_id=51001&message_id=pin-nordlicht-1", null));
         run.until("the pin gone", () -> !TreeReader.texts(panel.root).contains("Tonight: Tromsø to Alta, then north"));
+
+        // The panel gone, nobody watches the channel: its topics are let go.
+        panel.setContent((composer, changed) -> kotlin.Unit.INSTANCE);
+        run.until("PubSub letting the channel go", () -> service.PubSub.sockets.stream().noneMatch(socket -> socket.topics.contains("polls.51001")));
     }
 }
