@@ -72,6 +72,11 @@ public final class Services {
             PlusAuth.register();
             Irc.register();
             Emotes.register();
+            Plus.register();
+            SevenTv.register();
+            PubSub.register();
+            Points.register();
+            ShadowChat.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");
@@ -113,6 +118,11 @@ public final class Services {
     /** Has the handler answer the requests for host. */
     public static void register(String host, Handler handler) {
         handlers.put(host, handler);
+    }
+
+    /** The handler registered for host, or null: a later handler of the same host hands other paths on to it. */
+    public static Handler handler(String host) {
+        return handlers.get(host);
     }
 
     /** Writes a line to the replacement's log (the run's standard output). */

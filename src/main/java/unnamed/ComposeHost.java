@@ -74,14 +74,19 @@ public final class ComposeHost extends View {
 
     /**
      * Composes content now, replacing what was composed before; content gets the project's composer
-     * and, as the toolkit's host view provides it, the screen's density.
+     * and, as the toolkit's host view provides them, the screen's density and the focus manager
+     * (which takes focus and the keyboard away).
      */
     public final void setContent(Function2 content) {
         if (this.composition == null) {
             CompositionContext parent = this.parentContext != null ? this.parentContext : this.recomposer;
             this.composition = CompositionKt.Composition(new NodeApplier(this.root), parent);
         }
-        LocalBinding[] locals = {CompositionLocalsKt.LocalDensity.provides(new ScreenDensity())};
+        d81 focusManager = force -> {
+            clearFocus();
+            getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).hideSoftInputFromWindow(getWindowToken(), 0);
+        };
+        LocalBinding[] locals = {CompositionLocalsKt.LocalDensity.provides(new ScreenDensity()), pc0.i.provides(focusManager)};
         this.composition.setContent(Composer.content((composer, changed) -> {
             MediaModule.provideLocals(locals, content, (tc1) composer, 0);
             return Unit.INSTANCE;

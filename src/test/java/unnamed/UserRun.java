@@ -116,4 +116,24 @@ public final class UserRun {
         assertTrue("\"" + current + "\" takes no input", TreeReader.type(root(), current, value));
         pass(100);
     }
+
+    /** Opens the address in a browser of its own (a thread), as a user does on another device. */
+    public static void browse(String url) {
+        new Thread(() -> {
+            try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+                page.body().string();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+    }
+
+    /** Signs login in with a device code (as the sign-in dialog starts it), the code confirmed in a browser. */
+    public void signIn(String login) {
+        AccountManager accounts = AccountManager.Companion.getShared();
+        accounts.BeginLogin();
+        until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
+        browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=" + login);
+        until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
+    }
 }
