@@ -25,12 +25,14 @@ public final class ChannelLambda implements Function4 {
             PlayerViewState view = new PlayerViewState();
             // The chat under the video is clipped while the video is dragged over it.
             hb1 clip = () -> ((Number) view.dragOffset.getValue()).floatValue() != 0.0F;
-            screen = new PreviewContentLambda(new ScreenDensity(), States.mutableStateOf(Boolean.TRUE), 0.0F, Clamp.getPresenter(),
+            StreamPresenter presenter = Clamp.getPresenter();
+            // The controls' background-audio switch and error line are the presenter's own.
+            screen = new PreviewContentLambda(new ScreenDensity(), States.mutableStateOf(Boolean.TRUE), 0.0F, presenter,
                     States.mutableStateOf(Boolean.FALSE), ComposeSupport.animatableOf(0.0F), SharedViews.rememberScope((UiComposer) composer),
                     view, ComposeSupport.animatableOf(0.0F), States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(null),
-                    em2.a, clip, States.mutableStateOf(null), States.mutableStateOf(Boolean.FALSE),
+                    em2.a, clip, States.mutableStateOf(null), presenter.backgroundAudio,
                     ChatController.getInstance().getChannel(this.channel.login), view.controlsVisible, States.mutableStateOf(Boolean.TRUE),
-                    this.compact, States.mutableStateOf(null), States.mutableStateOf(null), new ViewStateHolder(), States.mutableStateOf(Boolean.FALSE));
+                    this.compact, presenter.error, States.mutableStateOf(null), new ViewStateHolder(), States.mutableStateOf(Boolean.FALSE));
             composer.n0(screen);
         }
         eo1.a((Modifier) modifier, bg2.V(-1661164056, (PreviewContentLambda) screen, composer), composer, 0);

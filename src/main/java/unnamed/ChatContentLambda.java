@@ -68,7 +68,11 @@ public final class ChatContentLambda implements Function3 {
         @Override
         public final Object invoke(Object context) {
             ChatRoom room = ChatController.getInstance().getChannel(this.login);
-            this.feed = new MessageFeedView((Context) context, room, new Counter(0), new ChannelSlots(), new ReasonLambda(this.menuState, (byte) 0));
+            ChannelSlots slots = new ChannelSlots();
+            // A line's link card opens what it links to over the app (ComposeLambda2 kind 7).
+            ComposeLambda2 open = new ComposeLambda2(room, Registry.instance().viewer, (byte) 7);
+            slots.eighthSlot = pair -> open.invoke(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+            this.feed = new MessageFeedView((Context) context, room, new Counter(0), slots, new ReasonLambda(this.menuState, (byte) 0));
             return this.feed.recyclerView;
         }
     }

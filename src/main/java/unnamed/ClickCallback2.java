@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The controls over the inline player (kind 1): the stream's title and error line, play or pause,
- * background audio, and reload, each a tappable row.
+ * The controls over the inline player (kind 1): the stream's title and its error or offline line,
+ * play or pause, reload and background audio, and the stream's qualities to pick from.
  */
 public final class ClickCallback2 implements xb1 {
     public final StreamPresenter presenter;
@@ -42,24 +42,41 @@ public final class ClickCallback2 implements xb1 {
             ComposablesKt.BasicText(title.toString(), AppTheme.textStyle(15f, 500), AppTheme.contentColor, ModifierCompanion.INSTANCE, 0f, 1, context, 0, 16);
         }
         Object error = errorState.getValue();
-        if (error != null) {
-            ComposablesKt.BasicText(error.toString(), AppTheme.textStyle(13f, 400), AppTheme.contentColor, ModifierCompanion.INSTANCE, 0f, 2, context, 0, 16);
+        // A channel found offline is no failure: it says so instead.
+        String status = error != null ? error.toString()
+                : Boolean.TRUE.equals(presenter.offline.getValue()) ? Strings.localize("\u0421\u0435\u0439\u0447\u0430\u0441 \u043d\u0435 \u0432 \u044d\u0444\u0438\u0440\u0435") : null;
+        if (status != null) {
+            ComposablesKt.BasicText(status, AppTheme.textStyle(13f, 400), AppTheme.contentColor, ModifierCompanion.INSTANCE, 0f, 2, context, 0, 16);
         }
-        String play = presenter.isPaused() ? "play" : "pause";
-        UiModifier playRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, play, null, () -> {
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+        PlayerOverlayKt.OverlayIconButton(presenter.isPaused() ? "play" : "pause", 0L, () -> {
             presenter.setPaused(!presenter.isPaused());
             return kotlin.Unit.INSTANCE;
-        }, 14);
-        ComposablesKt.BasicText(play, AppTheme.textStyle(15f, 500), AppTheme.contentColor, playRow, 0f, 1, context, 0, 16);
-        String audio = Boolean.TRUE.equals(music.getValue()) ? "background audio on" : "background audio off";
-        UiModifier audioRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, audio, null, new StateFlagLambda(music, (byte) 13), 14);
-        ComposablesKt.BasicText(audio, AppTheme.textStyle(15f, 500), AppTheme.contentColor, audioRow, 0f, 1, context, 0, 16);
-        UiModifier reloadRow = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, "reload", null, () -> {
+        }, composer, 0);
+        PlayerOverlayKt.OverlayIconButton("refresh", 0L, () -> {
             presenter.restartJob();
             return kotlin.Unit.INSTANCE;
-        }, 14);
-        ComposablesKt.BasicText("reload", AppTheme.textStyle(15f, 500), AppTheme.contentColor, reloadRow, 0f, 1, context, 0, 16);
+        }, composer, 0);
+        // Background audio, lit while on.
+        option(Strings.localize("\u0444\u043e\u043d"), Boolean.TRUE.equals(music.getValue()), new StateFlagLambda(music, (byte) 13), context);
+        Layouts.end(composer);
+        // The qualities, the one playing lit: a pick plays it (audio only too) and closes the controls.
+        ContentLambda2 close = () -> {
+            enabled.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+        for (StreamVariant variant : presenter.qualities) {
+            option(variant.name, variant.name.equals(presenter.qualityName), new DispatchTask4(presenter, new QualityItem(variant), close, (byte) 21), context);
+        }
+        Layouts.end(composer);
         Layouts.end(composer);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** One tappable choice of the controls, lit while it is the one in use. */
+    private static void option(String label, boolean lit, kotlin.jvm.functions.Function0 onClick, ComposeContext context) {
+        UiModifier row = BufferUtil.onClick(ModifierCompanion.INSTANCE, true, label, null, onClick, 14);
+        ComposablesKt.BasicText(label, AppTheme.textStyle(15f, 500), lit ? AppTheme.h : AppTheme.contentColor, row, 0f, 1, context, 0, 16);
     }
 }

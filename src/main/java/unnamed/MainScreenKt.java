@@ -22,6 +22,7 @@ public final class MainScreenKt {
     public static final String PROFILE = "profile";
     public static final String CHAT = "chat";
     public static final String CHANNEL = "channel";
+    static final String PIP = "pip";
     static final java.util.List<String> PAGES = java.util.Arrays.asList(CHATS, PROFILE, CHAT, CHANNEL);
 
     private MainScreenKt() {
@@ -40,15 +41,19 @@ public final class MainScreenKt {
         String shown = registry.currentPage.getValue();
         // A chat's pages need the chat; an unknown page is none.
         String page = PAGES.contains(shown) && (chat != null || !(CHAT.equals(shown) || CHANNEL.equals(shown))) ? shown : null;
+        // In picture-in-picture the window shows the open stream's player alone.
+        boolean pip = Boolean.TRUE.equals(PipState.getInstance().inPip.getValue());
         // Keyed by the page and its chat, so that each page starts with its own remembered state.
-        ((Composer) composer).startReplaceableGroupWith(-1463215181, page == null ? null : page + "/" + chat);
-        if (page != null) {
+        ((Composer) composer).startReplaceableGroupWith(-1463215181, pip ? PIP : page == null ? null : page + "/" + chat);
+        if (page != null && !pip) {
             BackHandlers.backHandler(true, () -> {
                 registry.selectPage(CHANNEL.equals(page) ? CHAT : null);
                 return Unit.INSTANCE;
             }, (UiComposer) composer, 0, 0);
         }
-        if (page == null) {
+        if (pip) {
+            PlayerOverlayUi.playerSurface(Clamp.getPresenter(), true, new PlayerViewState(), composer, 0);
+        } else if (page == null) {
             Home(registry, composer);
         } else if (page.equals(CHATS)) {
             // The open chat's guard in the two-pane layout takes the same selection.
@@ -178,7 +183,7 @@ public final class MainScreenKt {
         return state != null && state.getHostToStateMap().values().stream().anyMatch(value -> value != DomainVerificationUserState.DOMAIN_STATE_NONE);
     }
 
-    /** While a sign-in waits for the user, the code to enter and the page to enter it on. */
+    /** While a sign-in waits for the user, the code to enter and the page to enter it on; an open clip's viewer. */
     public static void MainScreenOverlay(int changed, tc1 parent) {
         tc1 composer = parent.f0(-1463215188);
         if (!composer.V(changed & 1, changed != 0)) {
@@ -197,6 +202,13 @@ public final class MainScreenKt {
             AppTextKt.AppText(prompt.getCode(), AppTheme.textStyle(22.0f, 700), AppTheme.e, null, 0.0f, 1, composer, 0, 24);
             Layouts.end(composer);
         }
+        // A clip opened from a link shows over the screen, each in a viewer of its own.
+        Object opened = Registry.instance().viewer.getValue();
+        ((Composer) composer).startReplaceableGroupWith(-1463215194, opened instanceof DirectSource ? ((DirectSource) opened).slug : null);
+        if (opened instanceof DirectSource) {
+            ClipScreen.show((DirectSource) opened, composer);
+        }
+        composer.r(false);
         restartWith(composer.v(), changed, true);
     }
 }

@@ -22,6 +22,10 @@ public final class Registry {
     // live until it has loaded the channel itself.
     public final MutableState<Map<String, Object>> entries = SnapshotStateKt.mutableStateOf(new HashMap<String, Object>(), SnapshotStateKt.structuralEqualityPolicy());
 
+    // What a link opened over the app (a clip as a DirectSource), null while nothing is open: a
+    // chat line's link card (ComposeLambda2 kind 7) sets it.
+    public final MutableValue viewer = new MutableValue(null);
+
     public static Registry instance() {
         return (Registry) lazyInstance.getValue();
     }

@@ -104,11 +104,14 @@ public final class StreamPresenter {
         return this.channel != null && !isPaused();
     }
 
-    // Opens the channel's stream: what was open closes, then the stream is looked up and played.
+    // Opens the channel's stream: what was open closes, then the stream is looked up and played,
+    // and the channel's display name is found for it.
     public final void loadStream(String login, boolean fullscreen) {
         close();
         this.channel = login;
         this.fullscreen.setValue(Boolean.valueOf(fullscreen));
+        CoroutineLauncher.launch(com.jalnonex.plus.App.scope, null,
+                new SuspendTask(this, login, ChatController.getInstance().getChannel(login), null, (byte) 15), 3);
         startStream();
     }
 

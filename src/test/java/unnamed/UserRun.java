@@ -111,6 +111,28 @@ public final class UserRun {
         pass(100);
     }
 
+    /** Taps the first place (depth first) that takes taps as pointer gestures, as the player's picture does. */
+    public void tapGestures() {
+        until("a place that takes gestures", () -> gestures(root()) != null);
+        gestures(root()).tap();
+        pass(100);
+    }
+
+    private static GestureLambda gestures(LayoutNode node) {
+        for (Node modifierNode : node.nodes) {
+            if (modifierNode.element instanceof PointerInputElement && ((PointerInputElement) modifierNode.element).handler instanceof GestureLambda) {
+                return (GestureLambda) ((PointerInputElement) modifierNode.element).handler;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            GestureLambda found = gestures(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public void type(String current, String value) {
         waitFor(current);
         assertTrue("\"" + current + "\" takes no input", TreeReader.type(root(), current, value));
