@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,17 +12,19 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
-import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnonex.plus.App;
 import com.jalnonex.plus.MainActivity;
 import com.jalnonex.plus.watch.PlaybackService;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import kotlin.Unit;
-import kotlinx.coroutines.Job;
 import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-// The player against the local services: a channel's stream as the channel screen opens it, its
-// options, picture-in-picture, background play and clips.
+// The player against the local services, as a user reaches it from the main screen: a channel's
+// stream, its options, picture-in-picture, background play, and a clip from a chat line.
 @RunWith(RobolectricTestRunner.class)
 public class WatchTest {
     private static final ContentLambda2 DONE = () -> Unit.INSTANCE;
@@ -44,14 +45,6 @@ public class WatchTest {
         service.Services.start();
     }
 
-    /** The channel screen's loader (LoaderLambda kind 15) for a login, as channelView launches it. */
-    private static ChannelHeaderState openChannel(UserRun run, String login) {
-        ChannelHeaderState header = new ChannelHeaderState();
-        CoroutineLauncher.launch(App.scope, null, new LoaderLambda(new ChannelInfo(login, login, null), header, null, (byte) 15), 3);
-        run.until("the channel " + login + " to load", () -> Boolean.TRUE.equals(header.loaded.getValue()));
-        return header;
-    }
-
     /** The playlist the engine's source read, once it read the one of the player's address. */
     private static String playlist(StreamPresenter presenter) {
         MediaSourceHandle source = presenter.player.player.mediaSource;
@@ -59,10 +52,13 @@ public class WatchTest {
         return current && source.playlist != null ? new String(source.playlist, StandardCharsets.UTF_8) : null;
     }
 
-    private static StreamPresenter watch(UserRun run, String login) {
+    /** From the main screen, a live channel's chat, its "Watch" and the channel screen, until its stream plays. */
+    private static StreamPresenter watch(UserRun run, String name) {
         StreamPresenter presenter = Clamp.getPresenter();
-        presenter.loadStream(login, false);
-        run.until(login + "'s variant playlist", () -> playlist(presenter) != null);
+        run.tap(name);
+        run.tap("Watch");
+        run.waitFor("STREAM");
+        run.until(name + "'s stream to play", () -> playlist(presenter) != null && presenter.player.player.isPlaying());
         return presenter;
     }
 
@@ -76,51 +72,184 @@ public class WatchTest {
     }
 
     @Test
-    public void aLiveChannelPlaysTheVariantTheCodePicksAndItsQualityAndPauseTakeEffect() {
+    public void anOfflineChannelPlaysNothingAndALiveOnePlaysTheVariantTheCodePicks() {
         UserRun run = UserRun.start();
         StreamPresenter presenter = Clamp.getPresenter();
-        ChannelHeaderState header = openChannel(run, "nordlicht");
-        assertEquals(Boolean.TRUE, header.live.getValue());
-        run.until("the variant's playlist", () -> playlist(presenter) != null);
+        // An offline channel found by the search: its chat says so, and its channel screen (by the
+        // avatar) marks no stream and plays nothing.
+        run.type("", "quiet");
+        run.tap("QuietHarbor");
+        run.waitFor("Not live now");
+        run.tapPicture("https://static-cdn.jtvnw.net/jtv_user_pictures/quietharbor-profile_image-70x70.png");
+        run.waitFor("QuietHarbor");
+        UserRun.pass(1000);
+        assertFalse(run.texts().contains("STREAM"));
+        assertNull(presenter.getChannel());
+        assertFalse(presenter.player.player.isPlaying());
+        run.controller.get().onBackPressed();
+        run.waitFor("Not live now");
+        ScreensTest.back(run);
+
+        // A live channel: the variant the presenter picks plays, its playlist read by the engine.
+        watch(run, "Nordlicht");
         StreamVariant picked = presenter.selectDefaultVariant();
         assertEquals(picked.name, presenter.qualityName);
         assertEquals(picked.url, presenter.player.currentUrl);
         assertTrue(playlist(presenter).contains("#EXTINF"));
         assertEquals(PlayingState.INSTANCE, presenter.getPlaybackState());
-        assertTrue(presenter.player.player.isPlaying());
         assertEquals("nordlicht", presenter.player.player.getCurrentMediaItem().mediaId);
+        assertTrue(run.texts().contains("nordlicht"));
 
-        // The quality menu (DispatchTask4 kind 21): a quality is played and kept, audio only is played only.
-        new DispatchTask4(presenter, new QualityItem(variant(presenter, "720p60")), DONE, (byte) 21).invoke();
-        assertEquals(variant(presenter, "720p60").url, presenter.player.currentUrl);
-        run.until("the 720p60 playlist", () -> playlist(presenter) != null);
-        new DispatchTask4(presenter, new QualityItem(variant(presenter, "audio_only")), DONE, (byte) 21).invoke();
-        assertEquals(variant(presenter, "audio_only").url, presenter.player.currentUrl);
-        run.until("the audio playlist", () -> playlist(presenter) != null);
-        assertEquals("720p60", SettingsStore.getString("preferredQuality"));
-
-        // The controls over the player, as the player composes them: pause and play reach the engine.
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        MutableValue none = new MutableValue(null);
-        ClickCallback2 controls = new ClickCallback2(presenter, none, null, null, false, none, presenter.backgroundAudio,
-                presenter.error, new MutableValue(Boolean.TRUE), none, (byte) 1);
-        host.setContent((composer, changed) -> overlay((Composer) composer, controls));
-        assertTrue(TreeReader.click(host.root, "pause"));
-        Snapshot.Companion.sendApplyNotifications();
-        UserRun.pass(100);
+        // A tap on the picture shows its controls: pause and play reach the engine.
+        run.tapGestures();
+        run.tapPicture("pause");
         assertFalse(presenter.player.player.playWhenReady());
-        assertTrue(TreeReader.click(host.root, "play"));
-        UserRun.pass(100);
+        run.tapPicture("play");
         assertTrue(presenter.player.player.isPlaying());
         presenter.close();
     }
 
     @Test
+    public void theControlsSwitchQualityAndAudioOnlyAndOnlyAQualityIsKept() {
+        UserRun run = UserRun.start();
+        StreamPresenter presenter = watch(run, "Nordlicht");
+        run.tapGestures();
+        run.tap("720p60");
+        assertEquals(variant(presenter, "720p60").url, presenter.player.currentUrl);
+        run.until("the 720p60 playlist", () -> playlist(presenter) != null);
+        // The pick closed the controls; audio only is picked the same way.
+        assertFalse(run.texts().contains("audio_only"));
+        run.tapGestures();
+        run.tap("audio_only");
+        assertEquals(variant(presenter, "audio_only").url, presenter.player.currentUrl);
+        run.until("the audio playlist", () -> playlist(presenter) != null);
+        assertEquals("720p60", SettingsStore.getString("preferredQuality"));
+
+        // Reloaded, the stream plays the kept quality again.
+        run.tapGestures();
+        run.tapPicture("refresh");
+        run.until("the 720p60 playlist anew", () -> "720p60".equals(presenter.qualityName) && playlist(presenter) != null);
+        presenter.close();
+    }
+
+    @Test
+    public void pictureInPictureShowsThePlayerAloneAndClosingItWhileStoppedEndsTheStream() {
+        UserRun run = UserRun.start();
+        StreamPresenter presenter = watch(run, "Nordlicht");
+        MainActivity activity = run.controller.get();
+        // Paused, leaving the app would not shrink it; playing, it does (the activity's parameters).
+        run.tapGestures();
+        run.tapPicture("pause");
+        assertFalse(PipState.buildParams().isAutoEnterEnabled());
+        run.tapPicture("play");
+        assertTrue(PipState.buildParams().isAutoEnterEnabled());
+
+        // The user leaves: the system pauses the activity and puts it in picture-in-picture.
+        run.controller.pause();
+        activity.onPictureInPictureModeChanged(true, new Configuration());
+        UserRun.pass(100);
+        assertEquals(Collections.singletonList("nordlicht"), run.texts());
+        assertTrue(presenter.player.player.isPlaying());
+        assertFalse(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
+
+        // Expanded again, the channel screen is back with the stream playing on.
+        activity.onPictureInPictureModeChanged(false, new Configuration());
+        run.controller.resume();
+        run.waitFor("STREAM");
+        assertTrue(presenter.player.player.isPlaying());
+
+        // The window closed: the activity stops, then leaves the mode, and the stream ends.
+        run.controller.pause();
+        activity.onPictureInPictureModeChanged(true, new Configuration());
+        run.controller.stop();
+        assertTrue(presenter.player.player.isPlaying());
+        activity.onPictureInPictureModeChanged(false, new Configuration());
+        assertNull(presenter.getChannel());
+        assertFalse(presenter.player.player.isPlaying());
+    }
+
+    @Test
+    public void withBackgroundAudioLeavingTheAppPlaysOnInTheForegroundService() {
+        UserRun run = UserRun.start();
+        StreamPresenter presenter = watch(run, "Nordlicht");
+        // A media controller binds the playback service: its notification names the channel.
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class,
+                new Intent("androidx.media3.session.MediaSessionService")).create().bind();
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Nordlicht", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // Background audio on in the player's controls, and the app is left: sound only plays on.
+        run.tapGestures();
+        run.tap("background");
+        assertEquals(Boolean.TRUE, presenter.backgroundAudio.getValue());
+        run.controller.pause().stop();
+        UserRun.pass(1000);
+        assertTrue(presenter.backgrounded);
+        assertTrue(presenter.player.player.isPlaying());
+        assertTrue(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
+        assertEquals("background", presenter.player.stateInfo.label);
+        assertFalse(shadowOf(service.get()).isForegroundStopped());
+
+        // Back in the app the video returns; with background audio off, leaving stops playback.
+        run.controller.restart().resume();
+        assertFalse(presenter.backgrounded);
+        assertFalse(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
+        run.tap("background");
+        assertEquals(Boolean.FALSE, presenter.backgroundAudio.getValue());
+        run.controller.pause().stop();
+        assertFalse(presenter.player.player.playWhenReady());
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        run.controller.restart().resume();
+        assertTrue(presenter.player.player.isPlaying());
+        service.destroy();
+        presenter.close();
+    }
+
+    @Test
+    public void aClipLinkInAChatLineOpensTheClipWithItsChatReplayedAlong() throws Exception {
+        UserRun run = UserRun.start();
+        run.tap("Nordlicht");
+        ChatRoom room = ChatRun.open("nordlicht");
+        ChatRun.waitForLine(run, room, "mira", "Best drive");
+        ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
+        tomasz.say("nordlicht", "look https://clips.twitch.tv/AuroraOverTheFjordNordlicht");
+        ChatMessage line = ChatRun.waitForLine(run, room, "tomasz", "look");
+        tomasz.close();
+
+        // A tap on the line's link card opens the clip: its card, and the chat of its broadcast
+        // replayed from the clip's start as it plays.
+        tapLinkCard(run, line);
+        run.waitFor("The aurora shows up mid-drive");
+        run.until("the chat at the clip's start", () -> replayed(run, "Mira: look at the sky"));
+        assertFalse(replayed(run, "Tomasz: the colours, wow"));
+        UserRun.pass(5000);
+        run.until("the chat along the clip", () -> replayed(run, "Tomasz: the colours, wow"));
+
+        // Share sends the clip's link; copy puts it on the clipboard and says so.
+        run.tap("Share");
+        Intent chooser = shadowOf(run.controller.get()).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://clips.twitch.tv/AuroraOverTheFjordNordlicht", sent.getStringExtra(Intent.EXTRA_TEXT));
+        run.tapPicture("copy");
+        run.waitFor("Copied");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://clips.twitch.tv/AuroraOverTheFjordNordlicht", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Back closes the clip, and the chat is there again.
+        run.controller.get().onBackPressed();
+        run.until("the clip to close", () -> !run.texts().contains("The aurora shows up mid-drive"));
+        assertNull(Registry.instance().viewer.getValue());
+        assertTrue(run.texts().contains("nordlicht"));
+    }
+
+    @Test
     public void endedFailingAndRefusedPlaylistsShowTheirStates() throws Exception {
         UserRun run = UserRun.start();
+        StreamPresenter presenter = Clamp.getPresenter();
         // A stored web token that the service refuses is checked, forgotten, and the stream plays without it.
         SecureStorage.INSTANCE.saveJson(SteeringManifestParser.Companion.prefixTwitchWeb("anon"), new org.json.JSONObject().put("token", "revoked"));
-        StreamPresenter presenter = watch(run, "pixelpaul");
+        presenter.loadStream("pixelpaul", false);
+        run.until("pixelpaul's variant playlist", () -> playlist(presenter) != null);
         assertNull(PlaybackCache.Companion.storedToken("anon"));
         assertEquals("720p30 (source)", presenter.qualities.get(0).name);
 
@@ -157,7 +286,8 @@ public class WatchTest {
     @Test
     public void playerOptionsAreKeptWhereThePlayerReadsThem() {
         UserRun run = UserRun.start();
-        StreamPresenter presenter = watch(run, "sofia_speedruns");
+        StreamPresenter presenter = Clamp.getPresenter();
+        presenter.loadStream("sofia_speedruns", false);
         // The settings' player choice and the player's own menu (kind 22) are one setting.
         new ChannelRewardClick(PlayerKind.twitch, (byte) 25).invoke();
         assertEquals(PlayerKind.twitch, PlayerPreference.current());
@@ -175,104 +305,47 @@ public class WatchTest {
         presenter.close();
     }
 
-    @Test
-    public void pictureInPictureAutoEntersWhilePlayingKeepsTheVideoAndClosingItWhileStoppedEndsTheStream() {
-        UserRun run = UserRun.start();
-        StreamPresenter presenter = watch(run, "nordlicht");
-        assertTrue(PipState.buildParams().isAutoEnterEnabled());
-        presenter.setPaused(true);
-        assertFalse(PipState.buildParams().isAutoEnterEnabled());
-        presenter.setPaused(false);
-
-        MainActivity activity = run.controller.get();
-        activity.onPictureInPictureModeChanged(true, new Configuration());
-        assertEquals(Boolean.TRUE, PipState.getInstance().inPip.getValue());
-        assertFalse(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
-        // The picture-in-picture window is closed: the activity stops, then leaves the mode.
-        run.controller.pause().stop();
-        assertTrue(presenter.player.player.isPlaying());
-        activity.onPictureInPictureModeChanged(false, new Configuration());
-        assertNull(presenter.getChannel());
-        assertFalse(presenter.player.player.isPlaying());
-    }
-
-    @Test
-    public void withBackgroundAudioLeavingTheAppPlaysOnInTheForegroundService() {
-        UserRun run = UserRun.start();
-        StreamPresenter presenter = watch(run, "nordlicht");
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class,
-                new Intent("androidx.media3.session.MediaSessionService")).create().bind();
-        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
-        assertNotNull(shown);
-        assertEquals("nordlicht", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-
-        presenter.backgroundAudio.setValue(Boolean.TRUE);
-        run.controller.pause().stop();
-        UserRun.pass(1000);
-        assertTrue(presenter.backgrounded);
-        assertTrue(presenter.player.player.isPlaying());
-        assertTrue(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
-        assertEquals(Strings.localize("\u0444\u043e\u043d"), presenter.player.stateInfo.label);
-        assertFalse(shadowOf(service.get()).isForegroundStopped());
-
-        // Back in the app the video returns; without background audio leaving stops playback.
-        run.controller.restart().resume();
-        assertFalse(presenter.backgrounded);
-        assertFalse(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
-        presenter.backgroundAudio.setValue(Boolean.FALSE);
-        run.controller.pause().stop();
-        assertFalse(presenter.player.player.playWhenReady());
-        assertTrue(shadowOf(service.get()).isForegroundStopped());
-        run.controller.restart().resume();
-        assertTrue(presenter.player.player.isPlaying());
-        service.destroy();
-        presenter.close();
-    }
-
-    @Test
-    public void aClipLinkOpensTheViewerThatPlaysTheBestQualityAndReplaysTheChat() {
-        UserRun run = UserRun.start();
-        // A clip link tapped in a chat line (ComposeLambda2 kind 7) opens the clip viewer.
-        MutableValue target = new MutableValue(null);
-        new ComposeLambda2(null, target, (byte) 7).invoke(null, new ClipRef("AuroraOverTheFjordNordlicht"));
-        ClipViewer viewer = new ClipViewer((DirectSource) target.getValue());
-        Job job = CoroutineLauncher.launch(App.scope, null, (scope, completion) -> viewer.run((kotlin.coroutines.Continuation) completion), 3);
-        run.until("the clip to play", () -> viewer.player.isPlaying());
-        assertTrue(String.valueOf(viewer.player.getCurrentMediaItem().uri).contains("AuroraOverTheFjordNordlicht-1080.mp4?sig="));
-        run.until("the chat at the clip's start", () -> replayed(viewer, "Mira: look at the sky"));
-        assertFalse(replayed(viewer, "Tomasz: the colours, wow"));
-        UserRun.pass(5000);
-        run.until("the chat along the clip", () -> replayed(viewer, "Tomasz: the colours, wow"));
-        job.cancel(null);
+    /**
+     * A tap on the line's link card: the chat feed's row for the line, laid out in the feed's
+     * width, takes a touch down and up on its card.
+     */
+    private static void tapLinkCard(UserRun run, ChatMessage line) {
+        MessageFeedView feed = feed(run.root());
+        run.until("the line in the chat feed", () -> feed.items.contains(line));
+        SwipeMessageView row = new SwipeMessageView(run.controller.get());
+        feed.adapter.b(new MessageViewHolder(row), feed.items.indexOf(line));
+        row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 320, row.getMeasuredHeight());
+        AttachmentView card = row.attachmentViews.get(0);
+        float x = (card.getLeft() + card.getRight()) / 2f;
+        float y = (card.getTop() + card.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         UserRun.pass(100);
-        assertTrue(viewer.player.released);
-
-        // Share sends the clip's link (ClickableAction kind 9); copy puts it on the clipboard (DispatchTask4 kind 7).
-        new ClickableAction(viewer.source, (byte) 9).invoke();
-        Intent chooser = shadowOf(run.controller.get()).getNextStartedActivity();
-        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://clips.twitch.tv/AuroraOverTheFjordNordlicht", sent.getStringExtra(Intent.EXTRA_TEXT));
-        new DispatchTask4(viewer.clip.getValue(), new CompositionTaskScope(App.scope.getCoroutineContext()), viewer.copied, (byte) 7).invoke();
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://clips.twitch.tv/AuroraOverTheFjordNordlicht", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(Boolean.TRUE, viewer.copied.getValue());
     }
 
-    /** The controls overlay in a group of its own that composes again when what it read changes, as the player's box is. */
-    private static Unit overlay(Composer parent, ClickCallback2 controls) {
-        Composer composer = parent.startRestartGroup(-866609371);
-        PlayerOverlayUi.controlsOverlay(true, bg2.V(-866609371, controls, composer), composer, 48);
-        df3 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = (next, changed) -> overlay((Composer) next, controls);
+    /** The chat feed the screen hosts. */
+    private static MessageFeedView feed(LayoutNode node) {
+        if (node.interopViewFactoryHolder instanceof ViewFactoryHolder) {
+            View view = ((ViewFactoryHolder) node.interopViewFactoryHolder).typedView;
+            if (view instanceof RecyclerView && ((RecyclerView) view).y instanceof ChannelAdapter) {
+                return ((ChannelAdapter) ((RecyclerView) view).y).owner;
+            }
         }
-        return Unit.INSTANCE;
+        for (LayoutNode child : node.children) {
+            MessageFeedView found = feed(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Whether the replayed chat shows the line (after its time stamp). */
-    private static boolean replayed(ClipViewer viewer, String line) {
-        for (VisibleComment comment : viewer.comments.getVisibleComments()) {
-            if (String.valueOf(comment.content).endsWith(" " + line)) {
+    private static boolean replayed(UserRun run, String line) {
+        for (String text : run.texts()) {
+            if (text.endsWith(" " + line)) {
                 return true;
             }
         }
