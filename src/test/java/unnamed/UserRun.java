@@ -38,6 +38,7 @@ public final class UserRun {
         }
         accounts.setLoginState(LoginIdle.INSTANCE);
         Registry.instance().selectPage(null);
+        Registry.instance().viewer.setValue(null);
         return new UserRun(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
