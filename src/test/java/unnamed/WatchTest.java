@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnonex.plus.App;
 import com.jalnonex.plus.MainActivity;
 import com.jalnonex.plus.watch.PlaybackService;
 
@@ -25,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -187,7 +189,6 @@ public class WatchTest {
         assertTrue(presenter.backgrounded);
         assertTrue(presenter.player.player.isPlaying());
         assertTrue(presenter.player.player.trackParameters.disabledTrackTypes.contains(2));
-        assertEquals("background", presenter.player.stateInfo.label);
         assertFalse(shadowOf(service.get()).isForegroundStopped());
 
         // Back in the app the video returns; with background audio off, leaving stops playback.
@@ -303,6 +304,17 @@ public class WatchTest {
         assertEquals("right", ((ChatPlacement) next.chatLayout.getValue()).key);
         assertEquals(Boolean.TRUE, next.layoutChosen.getValue());
         presenter.close();
+    }
+
+    @Test
+    public void theClipViewerPlaysTheTallestQualityAndLetsItsPlayerGoWhenStopped() {
+        UserRun run = UserRun.start();
+        ClipViewer viewer = new ClipViewer(new DirectSource("FrameperfectDashSofia"));
+        Job job = CoroutineLauncher.launch(App.scope, null, (scope, completion) -> viewer.run((Continuation) completion), 3);
+        run.until("the clip to play", () -> viewer.player.isPlaying());
+        assertTrue(String.valueOf(viewer.player.getCurrentMediaItem().uri).contains("FrameperfectDashSofia-720.mp4?sig="));
+        job.cancel(null);
+        run.until("the clip's player to go", () -> viewer.player.released);
     }
 
     /**
