@@ -27,6 +27,10 @@ public final class Registry {
     /** The page of the open chat's channel. */
     public static final String CHANNEL_PAGE = "channel";
 
+    // What a link opened over the app (a clip as a DirectSource), null while nothing is open: a
+    // chat line's link card (ComposeLambda2 kind 7) sets it.
+    public final MutableValue viewer = new MutableValue(null);
+
     public static Registry instance() {
         return (Registry) lazyInstance.getValue();
     }
