@@ -25,7 +25,7 @@ public final class DeepLinkHandler {
             registry.selectChat(((AboutResult) link).channel, true);
             registry.selectPage(Registry.CHANNEL_PAGE);
         } else if (link instanceof ClipResult) {
-            registry.media.setValue(new DirectSource(((ClipResult) link).slug));
+            registry.viewer.setValue(new DirectSource(((ClipResult) link).slug));
         }
     }
 }

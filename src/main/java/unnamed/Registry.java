@@ -21,14 +21,11 @@ public final class Registry {
     // The channels known to be live, by lower-case login; the channel screen takes membership as
     // live until it has loaded the channel itself.
     public final MutableState<Map<String, Object>> entries = SnapshotStateKt.mutableStateOf(new HashMap<String, Object>(), SnapshotStateKt.structuralEqualityPolicy());
-    // What the viewer shows over the screens (a DirectSource is a clip), as a chat line's media tap
-    // sets it (ComposeLambda2 kind 7); null when it is closed.
-    public final MutableValue media = new MutableValue(null);
     /** The page of the open chat's channel. */
     public static final String CHANNEL_PAGE = "channel";
 
     // What a link opened over the app (a clip as a DirectSource), null while nothing is open: a
-    // chat line's link card (ComposeLambda2 kind 7) sets it.
+    // chat line's link card (ComposeLambda2 kind 7) or a clip link handed to the app sets it.
     public final MutableValue viewer = new MutableValue(null);
 
     public static Registry instance() {

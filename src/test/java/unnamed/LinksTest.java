@@ -59,7 +59,7 @@ public class LinksTest {
         run.controller.newIntent(view("https://www.twitch.tv/moderator/sofia_speedruns"));
         assertEquals("sofia_speedruns", registry.getChatId());
         run.controller.newIntent(view("https://clips.twitch.tv/AuroraOverTheFjordNordlicht"));
-        assertEquals("AuroraOverTheFjordNordlicht", ((DirectSource) registry.media.getValue()).slug);
+        assertEquals("AuroraOverTheFjordNordlicht", ((DirectSource) registry.viewer.getValue()).slug);
 
         // A reserved path, or another site's link, opens nothing.
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
