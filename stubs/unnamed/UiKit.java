@@ -1,7 +1,7 @@
 // Stand-in for Compose and Kotlin runtime helpers under a readable renamed holder: the composition's
 // coroutine scope, DisposableEffect, listOf, the content-data-type semantics key, and the settings
 // sheets' switch row (title, hint, switch; the row takes the click), a settings row's surface, onGloballyPositioned,
-// and the account section's lines (signed-in name, add-account row, crash reports, version).
+// and the names the account section calls its pieces by (the program's AccountPane and CrashReportSection).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
@@ -68,21 +68,14 @@ public final class UiKit {
         return modifier.then(new PositionedElement(onPositioned));
     }
 
-    /** The account section's first line: the signed-in account's name. */
+    /** The account section's signed-in part: the program's AccountPane.signedIn. */
     public static void signedInSection(int changed, Composer composer) {
-        composer.e0(-1219354303);
-        Account account = AccountManager.Companion.getShared().findCurrentAccount();
-        String line = Strings.get("\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a ") + (account != null ? account.getLogin() : "");
-        TextComposables.plainText(line, ModifierCompanion.INSTANCE, null, 1, true, 1, 1, null, composer, 0, 0);
-        composer.r(false);
+        AccountPane.signedIn(changed, composer);
     }
 
-    /** The account section's row that opens the sign-in sheet (a tap runs onClick). */
+    /** The account section's row that opens the sign-in sheet: the program's AccountPane.addRow. */
     public static void actionRow(ContentLambda2 onClick, Composer composer, int changed) {
-        composer.e0(-1219354304);
-        UiModifier row = Clickables.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, onClick, 0);
-        TextComposables.plainText(Strings.get("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442"), row, null, 1, true, 1, 1, null, composer, 0, 0);
-        composer.r(false);
+        AccountPane.addRow(onClick, composer, changed);
     }
 
     /** The crash report row, shown while reports of an earlier run wait: the program's CrashReportSection. */
@@ -92,17 +85,8 @@ public final class UiKit {
         composer.r(false);
     }
 
-    /** The section's last line: the app and its version. */
+    /** The section's last row, with the update banner: the program's AccountPane.footer. */
     public static void footerSection(int changed, Composer composer) {
-        composer.e0(-1219354306);
-        android.content.Context context = AppContextProvider.getAppContext();
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            version = null;
-        }
-        TextComposables.plainText("Jalnonex+ " + (version != null ? version : ""), ModifierCompanion.INSTANCE, null, 1, true, 1, 1, null, composer, 0, 0);
-        composer.r(false);
+        AccountPane.footer(changed, composer);
     }
 }

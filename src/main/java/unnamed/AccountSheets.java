@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jalnonex.plus.App;
+
 import kotlin.Unit;
 
 /** The sign-in sheet's two panels: the signed-in account, and the device-code sign-in. */
@@ -7,26 +9,61 @@ public final class AccountSheets {
     private AccountSheets() {
     }
 
-    /** The signed-in account's name and a button that signs it out. */
-    public static void AccountPanel(Account account, tc1 composer, int changed) {
-        composer.e0(-1192644711);
-        AppTextKt.AppText(account.getLogin(), Theme.textStyle(15.0F, 600), Theme.TEXT_PRIMARY, null, 0.0F, 1, composer, 0, 24);
-        Widgets.button(() -> {
-            AccountManager.Companion.getShared().removeAccount(account.getUid());
-            return Unit.INSTANCE;
-        }, null, Tone.danger, true, true, null, label("\u0412\u044b\u0439\u0442\u0438"), composer, 0, 38);
-        composer.r(false);
+    /**
+     * An account's panel: its login, a tap on which makes it the current account (ApiRequestTask
+     * kind 14), a check after the current one's, and "Sign out", which removes the account.
+     * DispatchFunction3 kind 18 composes it again.
+     */
+    public static void AccountPanel(Account account, tc1 parent, int changed) {
+        tc1 composer = parent.f0(-1192644711);
+        if (composer.V(changed & 1, true)) {
+            AccountManager accounts = AccountManager.Companion.getShared();
+            String uid = account.getUid();
+            boolean current = uid.equals(accounts.getCurrentLogin());
+            Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowMeasurePolicy.DEFAULT);
+            Modifier name = Clickables.clickable(new RowWeight(1.0F, true), !current, null, null, () -> {
+                CoroutineLauncher.launch(App.scope, null, new ApiRequestTask((byte) 14, uid), 3);
+                return Unit.INSTANCE;
+            }, 0);
+            AppTextKt.AppText(account.getLogin(), Theme.textStyle(15.0F, 600), Theme.TEXT_PRIMARY, name, 0.0F, 1, composer, 0, 16);
+            if (current) {
+                composer.e0(-1192644713);
+                st1.h("check", 11.0F, AppTypography.iconColor, null, null, composer, 54, 24);
+            } else {
+                composer.e0(-1192644714);
+            }
+            composer.r(false);
+            ComposablesKt.ToggleButton(() -> {
+                accounts.removeAccount(uid);
+                return Unit.INSTANCE;
+            }, null, ColorRole.danger, true, false, null, AccountPane.label(-1192644715, 20, (Composer) composer), (Composer) composer, 0, 50);
+            Layouts.end(composer);
+        } else {
+            composer.Y();
+        }
+        df3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchFunction3(account, (byte) 18);
+        }
     }
 
     /**
      * Sign-in: while the service waits for the user, the page and the code to enter there; else a
-     * button that starts a device-code sign-in. addAccount only changes the button's words.
+     * button that starts a device-code sign-in ("Add account" when adding one, else "Sign in"). A
+     * sign-in started here closes the panel's sheet or dialog once it succeeds.
      */
     public static void LoginPanel(boolean addAccount, boolean busy, boolean remember, hb1 toggleRemember, hb1 close,
             tc1 composer, int changed) {
         composer.e0(-1192644712);
         AccountManager accounts = AccountManager.Companion.getShared();
         Object state = accounts.getLoginState().getValue();
+        // Whether a sign-in ran since the panel opened: an earlier one's success closes nothing.
+        Object started = composer.Q();
+        if (started == Composer.Empty) {
+            started = new boolean[1];
+            composer.n0(started);
+        }
+        boolean[] running = (boolean[]) started;
         if (state instanceof LoginPrompt) {
             LoginPrompt prompt = (LoginPrompt) state;
             AppTextKt.AppText(prompt.getUrl(), Theme.textStyle(13.0F, 400), Theme.ACCENT, null, 0.0F, 1, composer, 0, 24);
@@ -35,11 +72,18 @@ public final class AccountSheets {
             AppTextKt.AppText(((LoginError) state).getMessage(), Theme.textStyle(13.0F, 400), AppTheme.j, null, 0.0F, 3, composer, 0, 24);
         }
         boolean waiting = busy || state instanceof LoginStarting || state instanceof LoginPrompt;
-        String words = addAccount ? "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442" : "\u0412\u043e\u0439\u0442\u0438";
+        running[0] |= state instanceof LoginStarting || state instanceof LoginPrompt;
+        if (running[0] && state instanceof LoginSuccess) {
+            Effects.sideEffect(() -> {
+                running[0] = false;
+                return close.a();
+            }, (ComposeContext) composer);
+        }
         Widgets.button(() -> {
             accounts.BeginLogin();
             return Unit.INSTANCE;
-        }, null, Tone.primary, !waiting, true, null, label(words), composer, 0, 38);
+        }, null, Tone.primary, !waiting, true, null, AccountPane.label(-1192644716, addAccount ? 9 : 0, (Composer) composer),
+                composer, 0, 38);
         composer.r(false);
     }
 

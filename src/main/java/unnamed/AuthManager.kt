@@ -111,8 +111,10 @@ class AuthManager : AccountManager() {
         stopServer()
     }
 
+    /** Ends the local server; the sign-in's page goes with it, so that its screen closes. */
     private fun stopServer() {
         serverRunning = false
+        urlState.value = null
         runCatching { serverSocket?.close() }
         serverSocket = null
     }

@@ -4,13 +4,18 @@ package unnamed;
  * Small actions on one state, chosen by kind: 9 closes a dialog (the state becomes false); 5 asks the
  * item provider the state holds (a lazy list's newest provider) for the current items.
  */
-public final class LambdaWithTag implements ContentLambda2 {
+public final class LambdaWithTag implements ContentLambda2, hb1 {
     public final ValueState state;
     public final byte kind;
 
     public LambdaWithTag(ValueState state, byte kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

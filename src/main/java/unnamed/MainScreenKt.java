@@ -126,7 +126,7 @@ public final class MainScreenKt {
 
     /**
      * The profile: the settings beside the account's section (the scaffold's two panes). The
-     * account's row opens the sign-in sheet, which shows the signed-in account or signs one in.
+     * account's row opens the sign-in sheet, which signs one in, or adds one to a signed-in account.
      */
     static void Profile(tc1 composer) {
         AccountManager accounts = AccountManager.Companion.getShared();
@@ -145,9 +145,10 @@ public final class MainScreenKt {
             composer.e0(-1463215191);
             Object content = composer.Q();
             if (content == Composer.Empty) {
-                // Not adding an account, not busy, not remembering the browser's sign-in.
+                // Adding an account when one is signed in as it opens; not busy, not remembering the
+                // browser's sign-in.
                 content = new ScreenContentLambda2(accounts, (AuthManager2) AuthManager2.hostProvider.getValue(),
-                        States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE));
+                        States.mutableStateOf(accounts.findCurrentAccount() != null), States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE));
                 composer.n0(content);
             }
             SheetHelper.sheetLocal(() -> {

@@ -542,8 +542,11 @@ public abstract class SheetHelper {
 
     /** The sheet's dismiss action (SHEET_SHAPE_FULL), under the name its content reads it by. */
     public static final ShapeHolder animateShow = SHEET_SHAPE_FULL;
-    /** The same, under the name the sign-in web page reads it by. */
-    public static final ShapeHolder LocalDismiss = SHEET_SHAPE_FULL;
+    /**
+     * The host's dismiss action (SHEET_SHAPE_NONE), under the name the site's sign-in page reads it
+     * by: shown through show, it is the host's content, not a sheet.
+     */
+    public static final ShapeHolder LocalDismiss = SHEET_SHAPE_NONE;
     /** The enclosing host's dismiss action (SHEET_SHAPE_NONE), as a panel provides it to lay a sheet inline. */
     public static final ShapeHolder sheetLocal = SHEET_SHAPE_NONE;
 }

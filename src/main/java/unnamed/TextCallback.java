@@ -15,8 +15,7 @@ public final class TextCallback implements ThreeArgFunction {
         if ((Boolean) this.loading.getValue()) {
             CommonUtilsKt.LoadingIndicator((Composer) composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F));
         } else {
-            ComposablesKt.BasicText(Strings.of("Войти на сайте"), AppTheme.textStyle(15.0F, 600), AppTheme.contentColor, null, 0.0F, 1,
-                    (ComposeContext) composer, 0, 24);
+            new ActionLabelContent((byte) 21).apply(scope, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,20 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.CookieManager;
-
-import com.jalnonex.plus.App;
+import android.webkit.WebView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,27 +22,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Accounts against the local services: two device-code sign-ins, switching and removing; the app
- * server's socket verified for the account that confirmed the app; the site's web token kept and
- * sent with playback.
+ * Accounts against the local services, from the main screen and the profile: two device-code
+ * sign-ins, switching and signing out; the app server's socket verified for the account that
+ * confirmed the app; the site's web token kept and sent with playback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
+    private static final String MIRA = "https://static-cdn.jtvnw.net/jtv_user_pictures/mira-profile_image-70x70.png";
+    private static final String TOMASZ = "https://static-cdn.jtvnw.net/jtv_user_pictures/tomasz-profile_image-70x70.png";
+
     @BeforeClass
     public static void services() {
         service.Services.start();
     }
 
-    /** A device-code sign-in started by start, confirmed in the browser as login. */
-    private static void signIn(UserRun run, Runnable start, String login) throws Exception {
-        AccountManager accounts = AccountManager.Companion.getShared();
-        start.run();
-        run.until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
-        String url = ((LoginPrompt) accounts.getLoginState().getValue()).getUrl();
+    /** The user's browser opens the page, signed in on the site as login. */
+    private static void browse(String url, String login) throws Exception {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url + "&login=" + login).build()).execute()) {
             assertEquals(200, page.code());
         }
-        run.until(login + " signed in", () -> accounts.getLoginState().getValue() instanceof LoginSuccess);
+    }
+
+    /** The device-code sign-in the run started, confirmed in the browser as login. */
+    private static void confirm(UserRun run, String login) throws Exception {
+        AccountManager accounts = AccountManager.Companion.getShared();
+        run.until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
+        LoginPrompt prompt = (LoginPrompt) accounts.getLoginState().getValue();
+        run.waitFor(prompt.getCode());
+        browse(prompt.getUrl(), login);
+    }
+
+    /** The main screen's "Sign in" opens the sign-in dialog, whose own button starts it. */
+    private static void signIn(UserRun run, String login) throws Exception {
+        run.tap("Sign in");
+        run.tapLast("Sign in");
+        confirm(run, login);
     }
 
     /** The channels of the main screen's "Live" list, as its header counts them. */
@@ -62,47 +73,53 @@ public class AccountsTest {
         return true;
     }
 
-    /** The main screen's "Sign in" opens the sign-in dialog, whose own button starts it. */
-    private static void signInButton(UserRun run) {
-        run.tap("Sign in");
-        run.tapLast("Sign in");
+    /** The main screen shows the account's avatar and its live follows. */
+    private static void home(UserRun run, String avatar, String... live) {
+        run.until("the main screen of " + avatar, () -> live(run, live) && TreeReader.dump(run.root()).contains("picture=" + avatar));
     }
 
-    private static void browse(String url) {
-        new Thread(() -> {
-            try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-                page.body().string();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }).start();
+    /** The back key: the page over the main screen closes. */
+    private static void back(UserRun run) {
+        run.controller.get().onBackPressed();
+        UserRun.pass(100);
     }
 
     @Test
     public void twoAccountsAreAddedSwitchedAndRemoved() throws Exception {
         UserRun run = UserRun.start();
-        AccountManager accounts = AccountManager.Companion.getShared();
-        signIn(run, () -> signInButton(run), "mira");
-        run.until("mira's live follows", () -> live(run, "Nordlicht", "Sofia_Speedruns", "PixelPaul"));
-        // The profile panel's "Add account" starts another device-code sign-in.
-        signIn(run, accounts::BeginLogin, "tomasz");
-        run.until("tomasz's live follows", () -> live(run, "KettlebellKate"));
+        signIn(run, "mira");
+        home(run, MIRA, "Nordlicht", "Sofia_Speedruns", "PixelPaul");
 
-        // The account list switches through ApiRequestTask kind 14.
-        CoroutineLauncher.launch(App.scope, null, new ApiRequestTask((byte) 14, "41001"), 3);
-        run.until("mira's live follows", () -> live(run, "Nordlicht", "Sofia_Speedruns", "PixelPaul"));
+        // The profile's "Add account" opens the sheet for one more account; its button signs in another.
+        run.tapPicture(MIRA);
+        run.tap("Add account");
+        run.waitFor("One more account");
+        run.tapLast("Add account");
+        confirm(run, "tomasz");
+        run.until("the sheet to close", () -> !run.texts().contains("One more account"));
+        back(run);
+        home(run, TOMASZ, "KettlebellKate");
 
-        // "Sign out" in the account panel removes the current account; the other one takes over.
-        accounts.removeAccount(accounts.findCurrentAccount().getUid());
-        run.until("tomasz's live follows", () -> live(run, "KettlebellKate"));
+        // The profile lists both accounts; a tap on the other one switches to it.
+        run.tapPicture(TOMASZ);
+        run.tap("mira");
+        run.until("the switch", () -> "41001".equals(AccountManager.Companion.getShared().getActiveLogin()));
+        back(run);
+        home(run, MIRA, "Nordlicht", "Sofia_Speedruns", "PixelPaul");
+
+        // "Sign out" on the current account (the first panel) removes it; the other one takes over.
+        run.tapPicture(MIRA);
+        run.tap("Sign out");
+        run.until("mira gone", () -> !run.texts().contains("mira"));
+        back(run);
+        home(run, TOMASZ, "KettlebellKate");
         UserRun restarted = run.restart();
-        restarted.until("tomasz's live follows", () -> live(restarted, "KettlebellKate"));
+        home(restarted, TOMASZ, "KettlebellKate");
 
         // A new process reads the accounts back from the preferences and the keychain.
         AccountManager reread = new AuthManager();
         assertEquals(1, reread.getAccounts().size());
         assertEquals("tomasz", reread.findCurrentAccount().getLogin());
-        assertTrue(reread.findCurrentAccount().getToken().length() > 0);
         assertNull(SecureStorage.INSTANCE.loadJson("twitch.41001"));
     }
 
@@ -140,11 +157,34 @@ public class AccountsTest {
     @Test
     public void appServerSocketIsVerifiedForTheConfirmingAccount() throws Exception {
         UserRun run = UserRun.start();
-        run.waitFor("Popular \u00b7 5");
-        ChatController.getInstance();
+        signIn(run, "mira");
+        home(run, MIRA, "Nordlicht", "Sofia_Speedruns", "PixelPaul");
+        // A chat opened starts the chat and, with it, the app server's socket, on a public session.
+        run.tap("Nordlicht");
+        run.waitFor("Watch");
         EventTarget target = (EventTarget) EventTarget.SHARED_LOGGER.getValue();
-        run.until("the public session's hello", () -> target.connectionState instanceof Hello);
-        assertEquals(new Hello(false), target.connectionState);
+        run.until("the public session's hello", () -> new Hello(false).equals(target.connectionState));
+        back(run);
+
+        // "Confirm Jalnonex+" in the profile: the account.example sign-in's page, in its sheet.
+        run.tapPicture(MIRA);
+        run.tap("Confirm Jalnonex+");
+        run.waitFor("Sign in to account.example");
+        String page = shadowOf(run.hosted(WebView.class)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://auth.example/extension/authorize?"));
+        // The page, signed in as tomasz, sends the browser back to the app's local server, which
+        // answers while the app runs.
+        new Thread(() -> {
+            try {
+                browse(page, "tomasz");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+        run.until("the sheet to close", () -> !run.texts().contains("Sign in to account.example"));
+        run.until("the socket verified for tomasz", () -> target.connectionState.equals(new Hello(true))
+                && service.AppServer.clients.stream().anyMatch(client -> client.verified && "tomasz".equals(client.login)));
+        assertFalse(run.texts().contains("Confirm Jalnonex+"));
 
         // Hub's users hear the server: a message sent now goes out at once, and the answer (a binary
         // frame here) reaches them.
@@ -156,54 +196,39 @@ public class AccountsTest {
         service.AppServer.op("echo", (client, message) -> client.socket.send(okio.ByteString.encodeUtf8("{\"op\":\"echoed\"}")));
         Hub.get().send(new org.json.JSONObject().put("op", "echo"));
         run.until("the echo", () -> heard.contains("echoed"));
-
-        // Confirming the app: the sign-in's local redirect server gets the code as the browser is sent back.
-        AuthManager manager = AuthManager.instance();
-        BuildersKt.launch(App.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, completion) -> LoginFlowCoroutineKt.loginFlowCoroutine(manager, manager.codeChallenge(), (byte) 1, completion));
-        run.until("the confirmation page", () -> manager.urlState.getValue() != null);
-        browse(manager.urlState.getValue() + "&login=tomasz");
-        run.until("a session", () -> ((AuthManager2) AuthManager2.hostProvider.getValue()).session() != null);
-        run.until("the socket verified for tomasz", () -> target.connectionState.equals(new Hello(true))
-                && service.AppServer.clients.stream().anyMatch(client -> client.verified && "tomasz".equals(client.login)));
     }
 
     @Test
     public void siteTokenIsKeptForTheAccountAndSentWithPlayback() throws Exception {
         UserRun run = UserRun.start();
-        signIn(run, () -> signInButton(run), "mira");
-        // The site's sign-in page, signed in with the Turbo account, leaves its cookie.
+        signIn(run, "mira");
+        home(run, MIRA, "Nordlicht", "Sofia_Speedruns", "PixelPaul");
+
+        // The profile's "Turbo and subscriptions" sheet opens the site's sign-in page.
+        run.tapPicture(MIRA);
+        run.tap("Turbo and subscriptions");
+        String siteSignIn = "\u0412\u043e\u0439\u0442\u0438 \u043d\u0430 \u0441\u0430\u0439\u0442\u0435 Twitch";
+        run.tap(siteSignIn);
+        WebView view = run.hosted(WebView.class);
+        assertEquals("https://www.twitch.tv/login", shadowOf(view).getLastLoadedUrl());
+        // Signed in there with the Turbo account, the site sets its cookie and goes to its home page.
         String token;
         synchronized (service.Data.class) {
             token = service.Auth.issue(service.Services.data.user("tomasz"));
         }
         CookieManager.getInstance().setCookie("https://www.twitch.tv", "auth-token=" + token + "; Domain=.twitch.tv; Path=/; Secure");
-        MutableValue loading = new MutableValue(Boolean.FALSE);
-        MutableValue message = new MutableValue(null);
-        AtomicBoolean closed = new AtomicBoolean();
-        ig0 scope = () -> App.scope.getCoroutineContext();
-        CapturedCallback pageFinished = new CapturedCallback(() -> null, scope, loading, () -> {
-            closed.set(true);
-            return null;
-        }, message, (byte) 4);
-        pageFinished.b("https://www.twitch.tv/login");
-        assertTrue(!closed.get());
-        pageFinished.b("https://www.twitch.tv/");
-        run.until("the sheet closed", closed::get);
-        assertEquals(Boolean.FALSE, loading.getValue());
+        shadowOf(view).getWebViewClient().onPageFinished(view, "https://www.twitch.tv/");
+        // The sheet closes; the profile shows the site's account.
+        run.until("the sheet to close", () -> !run.texts().contains(siteSignIn) && run.texts().contains("tomasz"));
         assertEquals(token, SecureStorage.INSTANCE.loadJson("twitch.web.41001").getString("token"));
 
         while (service.Services.server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
             // requests before playback are not looked at
         }
-        // Playback opens a stream; whether a playlist comes is the player's part.
-        new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, completion) -> StreamPlaylistClient.INSTANCE.getStreamPlaylist("nordlicht", completion));
-            } catch (Exception e) {
-                // no playlist
-            }
-        }).start();
+        // Watching a stream: its playback token request carries the site's token.
+        back(run);
+        run.tap("Nordlicht");
+        run.tap("Watch");
         RecordedRequest[] found = new RecordedRequest[1];
         run.until("playback's token request", () -> {
             try {

@@ -67,9 +67,8 @@ public class HomeTest {
         assertTrue(!texts.contains("QuietHarbor"));
         assertTrue(!texts.contains("Grandmaster_Oleg"));
         assertTrue(!texts.contains("Sign in"));
-        // The avatar is the account's picture; the profile's account row shows the account.
+        // The avatar is the account's picture; the profile's account pane shows the account.
         run.tapPicture("https://static-cdn.jtvnw.net/jtv_user_pictures/mira-profile_image-70x70.png");
-        run.tap("Add account");
         run.waitFor("Sign out");
         assertTrue(run.texts().contains("mira"));
     }

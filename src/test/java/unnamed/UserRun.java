@@ -111,6 +111,27 @@ public final class UserRun {
         pass(100);
     }
 
+    /** The view of that type that the screen hosts (AndroidView), once it hosts one. */
+    public <T> T hosted(Class<T> type) {
+        Object[] found = new Object[1];
+        until("a hosted " + type.getSimpleName(), () -> (found[0] = hosted(root(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Object hosted(LayoutNode node, Class<?> type) {
+        if (node.interopViewFactoryHolder instanceof ViewFactoryHolder
+                && type.isInstance(((ViewFactoryHolder) node.interopViewFactoryHolder).typedView)) {
+            return ((ViewFactoryHolder) node.interopViewFactoryHolder).typedView;
+        }
+        for (LayoutNode child : node.children) {
+            Object found = hosted(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public void type(String current, String value) {
         waitFor(current);
         assertTrue("\"" + current + "\" takes no input", TreeReader.type(root(), current, value));
