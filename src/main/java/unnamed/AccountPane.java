@@ -125,29 +125,19 @@ public final class AccountPane {
 
     /**
      * The pane's last row: "Check for update" (ActionHandler2 kind 12), "Rules" (13), "Website" (14);
-     * under it the update banner, which shows once a check found a release. The banner's reads
-     * recompose this group, its host.
+     * under it the update banner (ModerationMenuLambda kind 28), which shows once a check found a
+     * release.
      */
-    public static void footer(int changed, Composer parent) {
-        Composer composer = parent.startRestartGroup(-1219354306);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
-            for (int i = 0; i < 3; i++) {
-                ComposablesKt.ToggleButton(new ActionHandler2((byte) (12 + i)), null, ColorRole.button, true, false, null,
-                        label(-1219354322 - i, 15 + i, composer), composer, 0, 50);
-            }
-            Layouts.end(composer);
-            new ModerationMenuLambda((byte) 28).invoke(v80.a, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
+    public static void footer(int changed, Composer composer) {
+        composer.startReplaceGroup(-1219354306);
+        Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
+        for (int i = 0; i < 3; i++) {
+            ComposablesKt.ToggleButton(new ActionHandler2((byte) (12 + i)), null, ColorRole.button, true, false, null,
+                    label(-1219354322 - i, 15 + i, composer), composer, 0, 50);
         }
-        df3 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = (c, ignored) -> {
-                footer(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
-                return Unit.INSTANCE;
-            };
-        }
+        Layouts.end(composer);
+        new ModerationMenuLambda((byte) 28).invoke(v80.a, composer, 0);
+        composer.endGroup(false);
     }
 
     /** A button's label: ActionLabelContent of that index. */

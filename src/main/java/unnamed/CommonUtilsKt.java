@@ -1003,7 +1003,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void UpdateAvailableBanner(UiModifier modifier, Composer composer, int changed, int defaults) {
-        composer.startGroup(527829614);
+        composer.startRestartGroup(527829614);
         int modifierDefault = defaults & 1;
         int dirty;
         UiModifier bannerModifier;

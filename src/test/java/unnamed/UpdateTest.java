@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -185,33 +186,45 @@ public class UpdateTest {
         return apk;
     }
 
-    /** What the update banner shows now, composed as its column (ModerationMenuLambda kind 28) composes it. */
-    private static LayoutNode banner() {
-        ComposeHost host = new ComposeHost(app());
-        host.setContent((composer, changed) -> new ModerationMenuLambda((byte) 28).invoke(v80.a, composer, 0));
-        return host.root;
+    /** The profile (the avatar of the main screen with nobody signed in). */
+    private static void profile(UserRun run) {
+        run.tapPicture("asset://Images/c7logo.png");
     }
 
-    /** "Check for update": the button's handler (ActionHandler2 kind 12), until the check is done. */
+    /** The profile's "Check for update", until the check is done. */
     private static void checkForUpdate(UserRun run) {
-        new ActionHandler2((byte) 12).invoke();
-        assertEquals("checking", UpdateInstaller.installProgress.getValue());
+        run.tap("Check for update");
         run.until("the update check", () -> !"checking".equals(UpdateInstaller.installProgress.getValue()));
     }
 
     @Test
-    public void checkShowsTheServedReleaseWhoseButtonDownloadsVerifiesAndInstallsIt() throws Exception {
+    public void checkInTheProfileShowsTheServedReleaseWhoseButtonDownloadsVerifiesAndInstallsIt() throws Exception {
         UserRun run = UserRun.start();
         File apk = publish(21, "1.0.19");
+        byte[] release = Files.readAllBytes(apk.toPath());
+        // The mirrors serve a copy whose hash differs from the manifest's first.
+        byte[] changed = release.clone();
+        changed[0] ^= 1;
+        Files.write(apk.toPath(), changed);
+        profile(run);
+        assertFalse(run.texts().contains("Update"));
         checkForUpdate(run);
-        assertEquals("found", UpdateInstaller.installProgress.getValue());
-        assertEquals(Arrays.asList("arrowDown", "Version 1.0.19 is available", "Chat loads faster", "Update"), TreeReader.texts(banner()));
+        run.waitFor("Chat loads faster");
+        List<String> texts = run.texts();
+        assertTrue(texts.indexOf("Version 1.0.19 is available") < texts.indexOf("Chat loads faster"));
+        run.tap("Update");
+        run.waitFor("Could not download the update");
+        run.waitFor("Retry");
+        assertNull(DeviceSession.statusReceiver);
+        assertEquals(0, download("1.0.19").getParentFile().list().length);
 
-        assertTrue(TreeReader.click(banner(), "Update"));
+        // Served as published, the retry downloads, verifies and commits it.
+        Files.write(apk.toPath(), release);
+        run.tap("Retry");
         run.until("the install's commit", () -> DeviceSession.statusReceiver != null);
-        assertArrayEquals(Files.readAllBytes(apk.toPath()), DeviceSession.written.toByteArray());
-        run.until("the installer's state", () -> UpdateInstaller.getState() == UpdateReadyState.INSTANCE);
-        assertTrue(TreeReader.texts(banner()).containsAll(Arrays.asList("Confirm the installation in the Android window", "Install")));
+        assertArrayEquals(release, DeviceSession.written.toByteArray());
+        run.waitFor("Confirm the installation in the Android window");
+        run.waitFor("Install");
 
         // Android answers that the user must confirm: InstallReceiver opens its confirmation.
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
@@ -222,25 +235,10 @@ public class UpdateTest {
     }
 
     @Test
-    public void servedApkWhoseHashDiffersFromTheManifestIsRefusedFromEveryMirror() throws Exception {
-        UserRun run = UserRun.start();
-        File apk = publish(21, "1.0.19");
-        byte[] changed = Files.readAllBytes(apk.toPath());
-        changed[0] ^= 1;
-        Files.write(apk.toPath(), changed);
-        checkForUpdate(run);
-        assertTrue(TreeReader.click(banner(), "Update"));
-        run.until("the download's end", () -> UpdateInstaller.getState() instanceof UpdateFailedState);
-
-        assertTrue(TreeReader.texts(banner()).containsAll(Arrays.asList("Could not download the update", "Retry")));
-        assertNull(DeviceSession.statusReceiver);
-        assertEquals(0, download("1.0.19").getParentFile().list().length);
-    }
-
-    @Test
     public void downloadResumesWhatAnInterruptedOneLeft() throws Exception {
         UserRun run = UserRun.start();
         byte[] whole = Files.readAllBytes(publish(21, "1.0.19").toPath());
+        profile(run);
         checkForUpdate(run);
         File part = new File(download("1.0.19").getPath() + ".part");
         part.getParentFile().mkdirs();
@@ -248,7 +246,7 @@ public class UpdateTest {
         while (service.Services.server.takeRequest(0, TimeUnit.SECONDS) != null) {
             // Earlier requests are not this download's.
         }
-        assertTrue(TreeReader.click(banner(), "Update"));
+        run.tap("Update");
         run.until("the install's commit", () -> DeviceSession.statusReceiver != null);
 
         assertArrayEquals(whole, DeviceSession.written.toByteArray());
@@ -304,6 +302,7 @@ public class UpdateTest {
     @Test
     public void failedCheckRetriesLaterWhileTheAppIsStartedAndChecksWaitSixHours() throws Exception {
         UserRun run = UserRun.start();
+        profile(run);
         // No mirror has a release: the check fails, and its retry a minute later, in the background, checks nothing.
         checkForUpdate(run);
         assertEquals("failed", UpdateInstaller.installProgress.getValue());

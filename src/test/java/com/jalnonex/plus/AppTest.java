@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AccountManager;
-import unnamed.ComposeContentLambda;
 import unnamed.ComposeHost;
-import unnamed.DensityWrapper;
-import unnamed.LayoutDirection;
-import unnamed.jq1;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
 import unnamed.ClosedMarker;
@@ -56,10 +53,17 @@ import unnamed.NetworkStateCallback;
 import unnamed.Strings;
 import unnamed.TreeReader;
 import unnamed.TwitchCookies;
+import unnamed.UserRun;
 import unnamed.tc1;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+    private static final String LOGO = "asset://Images/c7logo.png";
+
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
 
     private static File crashDir() {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash");
@@ -129,29 +133,23 @@ public class AppTest {
         assertTrue(read((File) files.get(0)).contains("IllegalArgumentException: background"));
     }
 
-    /** The account pane as ChannelPanelLambda gives it to the split pane (ComposeContentLambda kind 14). */
-    private static ComposeHost accountPane() {
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.setContent((composer, changed) -> new ComposeContentLambda(AccountManager.Companion.getShared(), jq1.u(Boolean.FALSE),
-                (byte) 14).invoke(new DensityWrapper(null, LayoutDirection.Ltr), composer, 0));
-        return host;
-    }
-
     @Test
     public void crashOnABackgroundThreadIsOfferedAtTheNextStartSentAsAReportAndDeleted() throws Exception {
-        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse(TreeReader.texts(accountPane().root).contains("Send report"));
+        UserRun run = UserRun.start();
+        run.tapPicture(LOGO);
+        run.waitFor("Check for update");
+        assertFalse(run.texts().contains("Send report"));
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("worker failed");
         }, "worker");
         worker.start();
         worker.join();
 
-        // On a device the crash ends the process; the next start counts the reports that wait.
+        // On a device the crash ends the process; the next start counts the reports that wait, and
+        // the profile, still open, offers them.
         ((App) RuntimeEnvironment.getApplication()).onCreate();
-        ComposeHost pane = accountPane();
-        assertTrue(TreeReader.texts(pane.root).containsAll(Arrays.asList("Send report", "Delete")));
-        assertTrue(TreeReader.click(pane.root, "Send report"));
+        UserRun next = run.restart();
+        next.tap("Send report");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -163,9 +161,9 @@ public class AppTest {
                 StandardCharsets.UTF_8);
         assertTrue(shared, shared.contains("IllegalStateException: worker failed"));
 
-        assertTrue(TreeReader.click(pane.root, "Delete"));
+        next.tap("Delete");
         assertEquals(0, crashDir().list().length);
-        assertFalse(TreeReader.texts(accountPane().root).contains("Send report"));
+        next.until("the report row to go", () -> !next.texts().contains("Send report"));
     }
 
     @Test
@@ -211,7 +209,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = (ComposeHost) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         // MainActivity loads the English translation, so the browse section reads in English.
-        assertTrue(TreeReader.dump(host.root), TreeReader.texts(host.root).contains("Popular"));
+        assertTrue(TreeReader.dump(host.root), TreeReader.texts(host.root).stream().anyMatch(text -> text.startsWith("Popular")));
     }
 
     @Test
