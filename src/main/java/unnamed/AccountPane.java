@@ -14,6 +14,7 @@ public final class AccountPane {
     private AccountPane() {
     }
 
+    /** Each account's panel, then the confirmation and the site sign-in; what it reads recomposes only it. */
     public static void signedIn(int changed, Composer parent) {
         Composer composer = parent.startRestartGroup(-1219354303);
         if (composer.shouldExecute(changed & 1, changed != 0)) {

@@ -4,7 +4,10 @@ import com.jalnonex.plus.App;
 
 import kotlin.Unit;
 
-/** The sign-in sheet's two panels: the signed-in account, and the device-code sign-in. */
+/**
+ * The sign-in sheet's two panels, an account's (also each account's in the profile) and the
+ * device-code sign-in, and the site's sign-in page.
+ */
 public final class AccountSheets {
     private AccountSheets() {
     }
@@ -16,31 +19,27 @@ public final class AccountSheets {
      */
     public static void AccountPanel(Account account, tc1 parent, int changed) {
         tc1 composer = parent.f0(-1192644711);
-        if (composer.V(changed & 1, true)) {
-            AccountManager accounts = AccountManager.Companion.getShared();
-            String uid = account.getUid();
-            boolean current = uid.equals(accounts.getCurrentLogin());
-            Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowMeasurePolicy.DEFAULT);
-            Modifier name = Clickables.clickable(new RowWeight(1.0F, true), !current, null, null, () -> {
-                CoroutineLauncher.launch(App.scope, null, new ApiRequestTask((byte) 14, uid), 3);
-                return Unit.INSTANCE;
-            }, 0);
-            AppTextKt.AppText(account.getLogin(), Theme.textStyle(15.0F, 600), Theme.TEXT_PRIMARY, name, 0.0F, 1, composer, 0, 16);
-            if (current) {
-                composer.e0(-1192644713);
-                st1.h("check", 11.0F, AppTypography.iconColor, null, null, composer, 54, 24);
-            } else {
-                composer.e0(-1192644714);
-            }
-            composer.r(false);
-            ComposablesKt.ToggleButton(() -> {
-                accounts.removeAccount(uid);
-                return Unit.INSTANCE;
-            }, null, ColorRole.danger, true, false, null, AccountPane.label(-1192644715, 20, (Composer) composer), (Composer) composer, 0, 50);
-            Layouts.end(composer);
+        AccountManager accounts = AccountManager.Companion.getShared();
+        String uid = account.getUid();
+        boolean current = uid.equals(accounts.getCurrentLogin());
+        Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowMeasurePolicy.DEFAULT);
+        Modifier name = Clickables.clickable(new RowWeight(1.0F, true), !current, null, null, () -> {
+            CoroutineLauncher.launch(App.scope, null, new ApiRequestTask((byte) 14, uid), 3);
+            return Unit.INSTANCE;
+        }, 0);
+        AppTextKt.AppText(account.getLogin(), Theme.textStyle(15.0F, 600), Theme.TEXT_PRIMARY, name, 0.0F, 1, composer, 0, 16);
+        if (current) {
+            composer.e0(-1192644713);
+            st1.h("check", 11.0F, AppTypography.iconColor, null, null, composer, 54, 24);
         } else {
-            composer.Y();
+            composer.e0(-1192644714);
         }
+        composer.r(false);
+        ComposablesKt.ToggleButton(() -> {
+            accounts.removeAccount(uid);
+            return Unit.INSTANCE;
+        }, null, ColorRole.danger, true, false, null, AccountPane.label(-1192644715, 20, (Composer) composer), (Composer) composer, 0, 50);
+        Layouts.end(composer);
         df3 scope = composer.v();
         if (scope != null) {
             scope.d = new DispatchFunction3(account, (byte) 18);
