@@ -67,6 +67,8 @@ class AuthManager : AccountManager() {
             showError(Strings.localize("Не удалось завершить вход"))
             return
         }
+        // A sign-in that failed earlier no longer counts once this one succeeded.
+        error = null
         stopServer()
     }
 
