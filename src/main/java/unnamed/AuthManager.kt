@@ -67,6 +67,8 @@ class AuthManager : AccountManager() {
             showError(Strings.localize("Не удалось завершить вход"))
             return
         }
+        // A sign-in that failed earlier no longer counts once this one succeeded.
+        error = null
         stopServer()
     }
 
@@ -111,8 +113,10 @@ class AuthManager : AccountManager() {
         stopServer()
     }
 
+    /** Ends the local server; the sign-in's page goes with it, so that its screen closes. */
     private fun stopServer() {
         serverRunning = false
+        urlState.value = null
         runCatching { serverSocket?.close() }
         serverSocket = null
     }
