@@ -2,7 +2,16 @@
 // which some callers run under the name run.
 package unnamed;
 
-public interface ContentLambda2 extends Action {
+public interface ContentLambda2 extends Action, hb1 {
+    @Override
+    Object invoke();
+
+    /** The same no-argument action under hb1's name, as the dialogs and sheets run it. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
     default Object run() {
         return invoke();
     }

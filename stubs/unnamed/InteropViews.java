@@ -1,6 +1,5 @@
 // Stand-in for the Compose UI toolkit's requireView of a modifier node: the view that holds the
-// node's embedded platform view. The compose view here (ComposeHost) holds no child views, so the
-// embedded view's container stands for it.
+// node's embedded platform view (the compose view, ComposeHost, while the node is attached).
 package unnamed;
 
 import android.view.View;

@@ -96,9 +96,16 @@ public final class LayoutNode extends lx1 {
         for (LayoutNode child : children) {
             child.attach();
         }
+        // An interop node's view joins the host view's children, as the toolkit's views handler holds it.
+        if (interopViewFactoryHolder != null && root.ownerView != null && interopViewFactoryHolder.getParent() == null) {
+            root.ownerView.addView(interopViewFactoryHolder);
+        }
     }
 
     public void detach() {
+        if (interopViewFactoryHolder != null && interopViewFactoryHolder.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) interopViewFactoryHolder.getParent()).removeView(interopViewFactoryHolder);
+        }
         for (LayoutNode child : children) {
             child.detach();
         }

@@ -74,7 +74,9 @@ public final class TextComposables {
             Object visualTransformation, Function1 onTextLayout, Object cursorBrush, Function3 decorationBox, tc1 composer) {
         composer.e0(945255183);
         // A disabled field shows its text but takes no input.
-        TextElement element = new TextElement(value, style, enabled ? onValueChange : null);
+        rv1 actions = keyboardActions instanceof rv1 ? (rv1) keyboardActions : null;
+        Function1 imeAction = actions == null ? null : actions.onSend != null ? actions.onSend : actions.onDone != null ? actions.onDone : actions.onSearch;
+        TextElement element = new TextElement(value, style, enabled ? onValueChange : null, enabled ? imeAction : null);
         if (decorationBox == null) {
             Layouts.leaf(composer, modifier.then(element), SpacerMeasurePolicy.INSTANCE);
         } else {

@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI toolkit's text element (the modifier element BasicText and text
 // fields put on their layout node): keeps the text shown, its style, and, for an input, the
-// callback that takes typed text.
+// callback that takes typed text and the keyboard's action key.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -10,15 +10,18 @@ public final class TextElement extends NodeFactory {
     public final Object style;
     /** Takes the new text when the user types; null for text that is only shown. */
     public final Function1 onValueChange;
+    /** The keyboard action the input's action key runs (given an ActionScope); null for none. */
+    public final Function1 onImeAction;
 
-    public TextElement(String text, Object style, Function1 onValueChange) {
+    public TextElement(String text, Object style, Function1 onValueChange, Function1 onImeAction) {
         this.text = text;
         this.style = style;
         this.onValueChange = onValueChange;
+        this.onImeAction = onImeAction;
     }
 
     public TextElement(String text, Object style) {
-        this(text, style, null);
+        this(text, style, null, null);
     }
 
     @Override
@@ -34,6 +37,7 @@ public final class TextElement extends NodeFactory {
         textNode.text = text;
         textNode.style = style;
         textNode.onValueChange = onValueChange;
+        textNode.onImeAction = onImeAction;
     }
 
     @Override
@@ -46,7 +50,7 @@ public final class TextElement extends NodeFactory {
         }
         TextElement that = (TextElement) other;
         return text.equals(that.text) && java.util.Objects.equals(style, that.style)
-                && onValueChange == that.onValueChange;
+                && onValueChange == that.onValueChange && onImeAction == that.onImeAction;
     }
 
     @Override

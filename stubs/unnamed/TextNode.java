@@ -8,6 +8,7 @@ public final class TextNode extends Node {
     public String text;
     public Object style;
     public Function1 onValueChange;
+    public Function1 onImeAction;
 
     /** Hands typed text to the input's callback; false when this text takes no input. */
     public boolean type(String value) {
@@ -15,6 +16,15 @@ public final class TextNode extends Node {
             return false;
         }
         onValueChange.invoke(value);
+        return true;
+    }
+
+    /** Presses the keyboard's action key of this input; false when it has no action. */
+    public boolean imeAction() {
+        if (onImeAction == null) {
+            return false;
+        }
+        onImeAction.invoke(new ActionScope() { });
         return true;
     }
 

@@ -74,7 +74,7 @@ public final class TreeReader {
         return clickable != null && clickable.performClick();
     }
 
-    /** The icon's name or the image's address that the node draws, or null. */
+    /** The icon's name, the image's address or a bitmap's description that the node draws, or null. */
     static String picture(LayoutNode node) {
         for (Node modifierNode : node.nodes) {
             if (modifierNode.element instanceof IconElement) {
@@ -82,6 +82,9 @@ public final class TreeReader {
             }
             if (modifierNode.element instanceof UrlImageElement) {
                 return ((UrlImageElement) modifierNode.element).url;
+            }
+            if (modifierNode.element instanceof ImageElement) {
+                return ((ImageElement) modifierNode.element).contentDescription;
             }
         }
         return null;
@@ -134,6 +137,20 @@ public final class TreeReader {
         return false;
     }
 
+    /** Presses the keyboard's action key of the input now showing current: true when it has one. */
+    public static boolean imeAction(LayoutNode root, String current) {
+        LayoutNode node = findText(root, current);
+        if (node == null) {
+            return false;
+        }
+        for (Node modifierNode : node.nodes) {
+            if (modifierNode instanceof TextNode && ((TextNode) modifierNode).imeAction()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The tree as indented lines, one a layout node, with its texts and handlers; for a run to print. */
     public static String dump(LayoutNode root) {
         StringBuilder out = new StringBuilder();
@@ -152,7 +169,8 @@ public final class TreeReader {
                 if (((TextNode) modifierNode).onValueChange != null) {
                     out.append(" [input]");
                 }
-            } else if (modifierNode.element instanceof IconElement || modifierNode.element instanceof UrlImageElement) {
+            } else if (modifierNode.element instanceof IconElement || modifierNode.element instanceof UrlImageElement
+                    || modifierNode.element instanceof ImageElement) {
                 out.append(" picture=").append(picture(node));
             } else if (modifierNode instanceof ClickableNode) {
                 out.append(((ClickableNode) modifierNode).onLongClick != null ? " [click, long click]" : " [click]");

@@ -1,14 +1,15 @@
-// Stand-in for the Compose UI toolkit's ViewFactoryHolder: the Android View an AndroidView node
-// hosts, with the properties the node's setters hand it (update and release blocks, modifier,
-// density, lifecycle and saved-state owners).
+// Stand-in for the Compose UI toolkit's ViewFactoryHolder: the view group holding the Android View
+// an AndroidView node hosts, with the properties the node's setters hand it (update and release
+// blocks, modifier, density, lifecycle and saved-state owners). The view takes the holder's size.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
-public class ViewFactoryHolder extends View {
+public class ViewFactoryHolder extends ViewGroup {
     /** The view the factory made; the blocks below are run with it. */
     public final View typedView;
     public Function1 updateBlock;
@@ -21,6 +22,18 @@ public class ViewFactoryHolder extends View {
     public ViewFactoryHolder(Context context, View typedView) {
         super(context);
         this.typedView = typedView;
+        addView(typedView);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        typedView.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(typedView.getMeasuredWidth(), typedView.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        typedView.layout(0, 0, right - left, bottom - top);
     }
 
     /** A new update block runs at once with the view, as AndroidView's update does. */

@@ -56,8 +56,8 @@ public final class jp {
     /**
      * A dialog asking for one line of text: title, the field bound to input (placeholder shown while
      * it is empty) and a row with one tappable label per DialogButton. message (bit 2 of defaults)
-     * is an optional line under the title. The stand-in opens no window, so nothing outside it is
-     * tapped and onDismiss is only kept for the window a renderer would open.
+     * is an optional line under the title. A button runs its action and then closes the dialog
+     * (onDismiss). The stand-in opens no window, so nothing outside it is tapped.
      */
     public static void h(String title, String message, tq2 input, String placeholder, java.util.List buttons, hb1 onDismiss,
             tc1 composer, int changed, int defaults) {
@@ -80,7 +80,10 @@ public final class jp {
         Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
         for (Object item : buttons) {
             DialogButton button = (DialogButton) item;
-            UiModifier tappable = Layouts.padding(Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, button.onClick, 0), 10.0F);
+            UiModifier tappable = Layouts.padding(Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
+                button.onClick.a();
+                return onDismiss.a();
+            }, 0), 10.0F);
             Widgets.text(button.text, AppTheme.textStyle(14.0F, 700), AppTheme.titleColor, tappable, 0.0F, 1, composer, 0, 48);
         }
         Layouts.end(composer);

@@ -1,5 +1,5 @@
 // Stand-in for the renamed RecyclerView.Adapter of androidx.recyclerview: a() is the item count,
-// b(holder, position) binds the item at position into its holder.
+// b(holder, position) binds the item at position into its holder, onCreateViewHolder makes one.
 package unnamed;
 
 public abstract class vf3 {
@@ -9,6 +9,9 @@ public abstract class vf3 {
     public abstract int a();
 
     public abstract void b(ItemViewHolder holder, int position);
+
+    /** onCreateViewHolder: a new holder with the item view the list shows a position in. */
+    public abstract ItemViewHolder onCreateViewHolder(android.view.ViewGroup parent);
 
     /** getItemCount under its own name. */
     public int getItemCount() {

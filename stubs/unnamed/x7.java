@@ -54,10 +54,13 @@ public final class x7 {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
-    /** rememberCoroutineScope(): a scope bound to this place in the composition. */
+    /**
+     * createCompositionCoroutineScope: a scope bound to the composition, which rememberCoroutineScope's
+     * inlined body makes once and keeps in its caller's own slot (so this takes none).
+     */
     public static ig0 F(tc1 composer) {
         Composer wrapper = (Composer) composer;
-        CoroutineScope scope = EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, wrapper.real, 0, 0);
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, wrapper.real);
         // A TaskScope, as the actions that launch on it (the chat list's Add) take it.
         TaskScope remembered = scope::getCoroutineContext;
         return remembered;

@@ -2259,18 +2259,13 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * A room's chat as the split pane shows it: its messages, one line each as "name: text"; a tap
-     * runs onTap (the pane's action).
+     * A room's chat as a pane (ChatPane: its feed, input, reply, message menu and thread sheet).
+     * The two-pane chat list gives onTap, which opens the chat's own page; the pane as built here
+     * has no control of its own that runs it, nor onLongTap.
      */
     public static final void showMessageBubble(ChatRoom room, boolean enabled, boolean checked, ContentLambda2 onTap,
             ContentLambda2 onLongTap, Composer composer, int changed, int defaults) {
-        Layouts.start(composer, BufferUtil.onClick(ModifierCompanion.INSTANCE, true, null, null, onTap, 14),
-                ColumnMeasurePolicy.DEFAULT);
-        for (ChatMessage message : new ArrayList<>(room.messages)) {
-            ComposablesKt.BasicText(message.displayName() + ": " + message.text, AppTheme.textStyle(14.0F, 400),
-                    AppTheme.contentColor, null, 0.0F, 0, composer, 0, 24);
-        }
-        Layouts.end(composer);
+        ChatPane.show(room, null, SizeModifiers.fillMax, composer);
     }
     /** async(scope, block): starts the launch block on the scope; await gives its value. */
     @SuppressWarnings({"unchecked", "rawtypes"})

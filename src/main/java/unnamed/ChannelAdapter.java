@@ -17,6 +17,12 @@ public final class ChannelAdapter extends vf3 {
         return this.owner.items.size();
     }
 
+    /** A row is a message view; binding hands it the message of its position. */
+    @Override
+    public final MessageViewHolder onCreateViewHolder(android.view.ViewGroup parent) {
+        return new MessageViewHolder(new SwipeMessageView(parent.getContext()));
+    }
+
     @Override
     public final void b(ItemViewHolder viewHolder, int position) {
         SwipeMessageView swipeMessageView = ((MessageViewHolder) viewHolder).messageView;

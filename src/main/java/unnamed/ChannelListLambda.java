@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The chat panel's channel list content, kind 1: one row a channel of the store, keyed by its
- * name. Tapping a row in the two-pane layout selects it there (and keeps the choice in
- * "duoChatSelected"); in the single-pane layout it is handed to onSelect.
+ * name. A row's tap is its DuoChatSelector: in the two-pane layout it selects the chat there (and
+ * keeps the choice in "duoChatSelected"); in the single-pane layout it is handed to onSelect.
  */
 public final class ChannelListLambda implements jb1 {
     public final ChatListStore store;
@@ -32,7 +32,7 @@ public final class ChannelListLambda implements jb1 {
             final String channel = (String) item;
             scope.item(channel, (itemScope, composer, changed) -> {
                 tc1 c = (tc1) composer;
-                Modifier row = n92.u(ModifierCompanion.INSTANCE, false, null, null, () -> select(channel), 15);
+                Modifier row = n92.u(ModifierCompanion.INSTANCE, false, null, null, new DuoChatSelector((Callback) this.onSelect, this.selectedState, channel, this.twoPane), 15);
                 Layouts.start(c, row, Layouts.boxPolicy(Alignment.TopStart, false));
                 String avatar = (String) this.store.getProfileImages().get(channel);
                 StringUtils.AddChatDialog(channel, (Integer) this.store.getViewerCounts().get(channel),
@@ -40,16 +40,6 @@ public final class ChannelListLambda implements jb1 {
                 Layouts.end(c);
                 return kotlin.Unit.INSTANCE;
             });
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private Object select(String channel) {
-        if (this.twoPane) {
-            this.selectedState.setValue(channel);
-            AppSettings.putString("duoChatSelected", channel);
-        } else {
-            this.onSelect.b(channel);
         }
         return kotlin.Unit.INSTANCE;
     }

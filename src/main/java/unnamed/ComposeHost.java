@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
@@ -23,14 +22,14 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The view that hosts the app's composed content. The Compose runtime composes the content into a
  * tree of layout nodes under root, and composes it again on the main thread when state that it
- * read changes.
+ * read changes. The views of the tree's interop nodes are its children, each as large as it is.
  */
-public final class ComposeHost extends View {
+public final class ComposeHost extends TouchView {
     /** Posts the runtime's frames and its state-change notices to the main thread. */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static boolean writeObserverRegistered;
     /** Gives the recomposer that composes a view's content (the window recomposer factory): a host's own. */
-    public static final kotlin.jvm.functions.Function1<View, Recomposer> recomposerFactory =
+    public static final kotlin.jvm.functions.Function1<android.view.View, Recomposer> recomposerFactory =
             view -> view instanceof ComposeHost ? ((ComposeHost) view).recomposer : null;
 
     public final LayoutNode root = new LayoutNode();
@@ -42,6 +41,7 @@ public final class ComposeHost extends View {
 
     public ComposeHost(Context context) {
         super(context);
+        this.root.ownerView = this;
         // A frame is sent as soon as the recomposer waits for one.
         this.frameClock = new BroadcastFrameClock(() -> {
             mainHandler.post(this::sendFrame);
@@ -60,6 +60,16 @@ public final class ComposeHost extends View {
                 mainHandler.post(Snapshot.Companion::sendApplyNotifications);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        setMeasuredDimension(width, height);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         }
     }
 

@@ -49,7 +49,8 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
    public static void drawEmote(Canvas canvas, Emote emote, RectF rect, int flags, boolean animate, long time) {
       if (flags != 0) {
          BitmapCacheMap cache = ColorFilters.DEFAULT_OPTIONS;
-         String id = emote.id;
+         // Images are cached by their address (a Twitch emote has no provider id).
+         String id = emote.url;
          double timeMillis = time;
          CachedImage image = ImageCache.getCached(id);
          Bitmap bitmap;
@@ -106,7 +107,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
                // Without the time-based filter bits, redrawing is only needed while the image has
                // an animated drawable.
                if ((flags & 0x880) == 0) {
-                  CachedImage current = ImageCache.getCached(emote.id);
+                  CachedImage current = ImageCache.getCached(emote.url);
                   if (current == null) {
                      return;
                   }
@@ -125,7 +126,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       }
 
       EventChannel pool = ImageCache.pool;
-      CachedImage image = ImageCache.getCached(emote.id);
+      CachedImage image = ImageCache.getCached(emote.url);
       if (image != null) {
          Drawable drawable = image.drawable;
          if (drawable != null && animate) {

@@ -110,9 +110,8 @@ public final class MainScreenKt {
         if (remembered == Composer.Empty) {
             ChatRoom room = ChatController.getInstance().getChannel(login);
             MutableState header = States.mutableStateOf(null);
-            ChatContentLambda.ChatFeedHost feed = new ChatContentLambda.ChatFeedHost(login, States.mutableStateOf(null));
             ComposeFunction4 messages = (modifier, twoPane, c, flags) -> {
-                ViewInterop.hostView(feed, (Modifier) modifier, feed.update, (UiComposer) c, 0, 0);
+                ChatPane.show(room, null, (Modifier) modifier, (Composer) c);
                 return Unit.INSTANCE;
             };
             remembered = new ChatPanelContent(States.mutableStateOf(new UiDimension(ChatContentLambda.CHAT_WIDTH)), messages, room, header, (byte) 0);

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
  * One callback class serving several roles: the kind byte picks the branch in run, and the five
  * slots hold that branch's inputs.
  */
-public final class TaskRunner implements Callback {
+public final class TaskRunner implements Callback, jb1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -70,6 +70,12 @@ public final class TaskRunner implements Callback {
         this.second = state2;
         this.third = state3;
         this.fourth = state4;
+    }
+
+    /** As a text field's keyboard action (jb1) runs it. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -1,18 +1,15 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-
-import com.jalnonex.plus.App;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The chat list as its "+" dialog and its edit mode change it. */
+/** The chat list: "+" adds a chat by name, a row opens it, edit mode removes it; in a wide window the list and the chat side by side. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
     @BeforeClass
@@ -21,26 +18,48 @@ public class ChatListTest {
     }
 
     @Test
-    public void chatAddedByNameIsListedWithItsProfileAndEditingRemovesIt() {
+    public void chatsAddedByNameOpenFromTheListEditingRemovesOneAndAWideWindowShowsBoth() {
         UserRun run = UserRun.start();
-        ChatListStore store = ChatListStore.Companion.getInstance();
-        MutableValue name = new MutableValue("PixelPaul");
-        TaskScope scope = App.scope::getCoroutineContext;
-        // The dialog's Add: the chat is kept by name and the list's profiles are fetched.
-        new DispatchTask4(store, name, scope, (byte) 6).invoke();
-        assertEquals("", name.getValue());
-        assertTrue(store.getChatList().contains("pixelpaul"));
-        run.until("the added chat's viewers", () -> Integer.valueOf(940).equals(store.getViewerCounts().get("pixelpaul")));
-        assertTrue(store.getProfileImages().get("pixelpaul").contains("pixelpaul"));
+        run.tap("Chats");
+        run.tap("plus");
+        run.type("", "PixelPaul");
+        run.tapLast("Add");
+        // The added chat's row: its name, its picture and viewers from the profiles fetched.
+        run.waitFor("pixelpaul");
+        run.waitFor("940");
+        assertTrue(TreeReader.dump(run.root()).contains("picture=https://static-cdn.jtvnw.net/jtv_user_pictures/pixelpaul-profile_image-70x70.png"));
+        assertFalse(run.texts().contains("Добавить чат"));
+        run.tap("plus");
+        run.type("", "Nordlicht");
+        run.tapLast("Add");
+        run.waitFor("5,400");
 
-        ChatRoom room = ChatRun.open("pixelpaul");
-        ChatRun.waitForLine(run, room, "tomasz", "Mine please");
-        // Edit mode's Done with the chat deleted: the list no longer holds it and the room is left.
-        MutableValue editing = new MutableValue(Boolean.TRUE);
-        StringUtils.updateAddedChats(store, editing, new MutableValue(new ArrayList<>()));
-        assertFalse(store.getAllChats().contains("pixelpaul"));
-        assertEquals(Boolean.FALSE, editing.getValue());
+        // A row opens its chat.
+        run.tap("pixelpaul");
+        ChatRun.waitForRow(run, "Mine please");
+        ScreensTest.back(run);
+        run.tap("Chats");
+
+        // Edit mode: the trash beside a chat, then Done; the chat is gone and its room left.
+        run.tap("kebab");
+        run.tapIn("pixelpaul", "trash");
+        run.tap("check");
+        run.until("the chat removed", () -> !run.texts().contains("pixelpaul"));
         TwitchChatClient client = ChatController.getInstance().messageSender;
         run.until("the chat left", () -> !client.pendingChannels.contains("pixelpaul"));
+        assertFalse(ChatListStore.Companion.getInstance().getAllChats().contains("pixelpaul"));
+
+        // A wide window (the list open again as it was): the list beside the open chat, its chat chosen.
+        RuntimeEnvironment.setQualifiers("w800dp-h600dp");
+        UserRun wide = run.restart();
+        wide.waitFor("nordlicht");
+        ChatRun.waitForRow(wide, "from Gdansk");
+        // A row tapped there is chosen there.
+        wide.tap("plus");
+        wide.type("", "PixelPaul");
+        wide.tapLast("Add");
+        wide.tap("pixelpaul");
+        ChatRun.waitForRow(wide, "Mine please");
+        assertTrue(wide.texts().contains("nordlicht"));
     }
 }

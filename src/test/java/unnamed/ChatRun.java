@@ -3,7 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.SystemClock;
 import android.text.Spanned;
+import android.text.SpannedString;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,18 +25,12 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * A run's chat steps as the chat screens take them: the room a chat panel opens and shows, its
- * lines as the chat view reads them, the program's sign-in; and another user's chat socket.
+ * A run's chat steps as a user takes them on the chat screens: the lines as the feed's rows draw
+ * them, a press on a row, the input's paste and send key, the program's sign-in; and another
+ * user's chat socket.
  */
 final class ChatRun {
     private ChatRun() {
-    }
-
-    /** The room a chat screen opens (ChatController.getChannel), shown by a view (its viewer count raised). */
-    static ChatRoom open(String login) {
-        ChatRoom room = ChatController.getInstance().getChannel(login);
-        room.changeViewerCount(room.viewerCount + 1);
-        return room;
     }
 
     /** The program's device-code sign-in, confirmed on the activation page as the user's browser does. */
@@ -43,24 +45,49 @@ final class ChatRun {
         run.until("mira signed in", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginSuccess);
     }
 
-    static ChatMessage waitForLine(UserRun run, ChatRoom room, String login, String text) {
-        run.until(login + "'s line \"" + text + "\" in " + room.channelName, () -> !lines(room, login, text).isEmpty());
-        return lines(room, login, text).get(0);
-    }
-
-    static List<ChatMessage> lines(ChatRoom room, String login, String text) {
-        List<ChatMessage> out = new ArrayList<>();
-        for (ChatMessage message : new ArrayList<>(room.messages)) {
-            if (login.equals(message.login) && message.text.toString().contains(text)) {
-                out.add(message);
-            }
-        }
+    /** The chat lines on the screen: the feed's rows, each as it draws its message. */
+    static List<SwipeMessageView> rows(UserRun run) {
+        List<SwipeMessageView> out = new ArrayList<>();
+        collect(run.controller.get().findViewById(android.R.id.content), SwipeMessageView.class, out);
         return out;
     }
 
-    /** The pictures a line shows: its badges' and its emotes' images. */
-    static List<String> images(ChatMessage message) {
-        Spanned text = (Spanned) message.text;
+    /** The views of a kind in the window, in their order. */
+    static <T extends View> void collect(View view, Class<T> kind, List<T> out) {
+        if (kind.isInstance(view)) {
+            out.add(kind.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), kind, out);
+            }
+        }
+    }
+
+    /** The text a row draws (its name, badges and emotes as spans), or "" before it is laid out. */
+    static Spanned drawn(SwipeMessageView row) {
+        TextBlock block = row.label.block;
+        return block != null && block.layout.getText() instanceof Spanned ? (Spanned) block.layout.getText() : new SpannedString("");
+    }
+
+    /** The first row that draws the text, once the screen shows it. */
+    static SwipeMessageView waitForRow(UserRun run, String text) {
+        run.until("a chat line with \"" + text + "\"", () -> row(run, text) != null);
+        return row(run, text);
+    }
+
+    static SwipeMessageView row(UserRun run, String text) {
+        for (SwipeMessageView row : rows(run)) {
+            if (drawn(row).toString().contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The pictures a row draws: its badges' and its emotes' images. */
+    static List<String> images(SwipeMessageView row) {
+        Spanned text = drawn(row);
         List<String> out = new ArrayList<>();
         for (PaintHolder badge : text.getSpans(0, text.length(), PaintHolder.class)) {
             out.add(badge.url);
@@ -69,6 +96,34 @@ final class ChatRun {
             out.add(emote.emote.url);
         }
         return out;
+    }
+
+    /** A finger put on the row at (x, y), held for holdMs, then lifted. */
+    static void press(SwipeMessageView row, float x, float y, long holdMs) {
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        UserRun.pass(holdMs);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        UserRun.pass(100);
+    }
+
+    /** The chat input, its text as typed or pasted, and its send key. */
+    static EmoteEditText input(UserRun run) {
+        List<EmoteEditText> inputs = new ArrayList<>();
+        collect(run.controller.get().findViewById(android.R.id.content), EmoteEditText.class, inputs);
+        return inputs.get(0);
+    }
+
+    static void paste(UserRun run, String text) {
+        EmoteEditText input = input(run);
+        input.getContext().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", text));
+        input.onTextContextMenuItem(android.R.id.paste);
+        UserRun.pass(100);
+    }
+
+    static void send(UserRun run) {
+        input(run).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        UserRun.pass(100);
     }
 
     /** Another user's chat socket, the test's own: it logs in, joins a room, says lines and keeps what it hears. */

@@ -1,20 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ChatRun.waitForLine;
-
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
+import static unnamed.ChatRun.waitForRow;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signed in, the chat's sends: the input's text, a reply and the thread sheet's reply, as another user hears them. */
+/** Signed in, a chat's sends: the input's pasted text, a reply from a line's menu and the thread sheet's replies, as another user hears them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
     @BeforeClass
@@ -23,51 +18,46 @@ public class ChatSendTest {
     }
 
     @Test
-    public void signedInTheInputsPasteAReplyAndAThreadReplyReachTheRoomAsSent() throws Exception {
+    public void signedInTheInputsPasteAReplyAndThreadRepliesReachTheRoomAsSent() throws Exception {
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
         ChatController chat = ChatController.getInstance();
         run.until("the chat signed in", () -> "mira".equals(chat.getUsername())
                 && ConnectedState.INSTANCE.equals(chat.connectionState.getValue()));
-        ChatRoom room = ChatRun.open("nordlicht");
-        ChatMessage greeting = waitForLine(run, room, "tomasz", "from Gdansk");
+        run.tap("Nordlicht");
+        ChatMessage greeting = waitForRow(run, "from Gdansk").line;
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
 
-        // The chat input: a pasted text's new lines become spaces; what it holds is sent.
-        Context context = run.controller.get();
-        EmoteEditText input = (EmoteEditText) new CallbackDispatcher((EmoteLookup) word -> (Emote) room.messageBuilder.emotes.get(word),
-                new WeakEditInserter(), new MutableValue(""), new MutableValue(Boolean.FALSE), (byte) 0).invoke(context);
-        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", "Northern\nlights LUL"));
-        input.onTextContextMenuItem(android.R.id.paste);
-        assertEquals("Northern lights LUL", input.getText().toString());
-        assertNull(chat.sendMessage(input.getText().toString(), "nordlicht", null));
+        // The chat input: a pasted text's new lines become spaces; the send key sends what it holds.
+        ChatRun.paste(run, "Northern\nlights LUL");
+        assertEquals("Northern lights LUL", ChatRun.input(run).getText().toString());
+        ChatRun.send(run);
         String heard = tomasz.await("PRIVMSG #nordlicht :Northern lights LUL");
         assertTrue(heard.contains("display-name=Mira;") && heard.contains("emotes=425618:16-18;"));
-        // The local echo is bound to the server's id of the line.
-        ChatMessage echo = ChatRun.lines(room, "mira", "Northern lights").get(0);
+        assertEquals("", ChatRun.input(run).getText().toString());
+        // The line shown at once is bound to the server's id of the line.
+        ChatMessage echo = waitForRow(run, "Northern lights").line;
         run.until("the echo bound", () -> echo.serverId != null);
         assertTrue(heard.contains(";id=" + echo.serverId + ";"));
 
-        ReplyInfo reply = ChatRoom.Companion.buildReplyInfo(greeting);
-        assertNull(chat.sendMessage("Greetings to Gdansk", "nordlicht", reply));
+        // A long press on Tomasz's line opens its menu; its reply button makes the next line a reply.
+        ChatRun.press(waitForRow(run, "from Gdansk"), 40, 20, 800);
+        run.tapPicture("Reply");
+        ChatRun.paste(run, "Greetings to Gdansk");
+        ChatRun.send(run);
         heard = tomasz.await(":@Tomasz Greetings to Gdansk");
         assertTrue(heard.contains("reply-parent-msg-id=" + greeting.id + ";"));
         assertTrue(heard.contains("reply-parent-msg-body=HeyGuys\\sfrom\\sGdansk;"));
 
-        // The thread sheet's send: the first asks to confirm, the confirmed reply goes into the
-        // thread and later ones go at once.
-        MutableValue confirm = new MutableValue(Boolean.FALSE);
-        MutableValue text = new MutableValue("Same thread here");
-        TaskRunner send = new TaskRunner(reply, chat, room, confirm, text, (byte) 8);
-        send.invoke(new ActionScope() { });
-        assertEquals(Boolean.TRUE, confirm.getValue());
-        new ReplySubmitAction(reply, chat, room, text).a();
-        assertEquals("", text.getValue());
+        // The reply's header opens the thread's sheet. Its first send asks to confirm, the confirmed
+        // reply goes into the thread, and later ones go at once.
+        ChatRun.press(waitForRow(run, "Greetings to Gdansk"), 40, 1, 0);
+        run.type("", "Same thread here");
+        TreeReader.imeAction(run.root(), "Same thread here");
+        run.tap("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
         assertTrue(tomasz.await("Same thread here").contains("reply-thread-parent-msg-id=" + greeting.id + ";"));
-        text.setValue("And one more");
-        confirm.setValue(Boolean.FALSE);
-        send.invoke(new ActionScope() { });
-        assertEquals(Boolean.FALSE, confirm.getValue());
+        run.type("", "And one more");
+        TreeReader.imeAction(run.root(), "And one more");
         assertTrue(tomasz.await("And one more").contains("reply-thread-parent-msg-id=" + greeting.id + ";"));
         tomasz.close();
     }

@@ -111,6 +111,17 @@ public final class UserRun {
         pass(100);
     }
 
+    /** Taps the text inside the row (the nearest node around rowText that also shows it), as a row's own button. */
+    public void tapIn(String rowText, String text) {
+        waitFor(rowText);
+        LayoutNode row = TreeReader.findText(root(), rowText);
+        while (row != null && TreeReader.findText(row, text) == null) {
+            row = row.parent;
+        }
+        assertTrue("no \"" + text + "\" beside \"" + rowText + "\"", row != null && TreeReader.click(row, text));
+        pass(100);
+    }
+
     public void type(String current, String value) {
         waitFor(current);
         assertTrue("\"" + current + "\" takes no input", TreeReader.type(root(), current, value));

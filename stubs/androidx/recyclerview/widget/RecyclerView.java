@@ -1,5 +1,6 @@
 // Stand-in for androidx.recyclerview's RecyclerView under its renamed members: a view group that stacks item views
-// from its adapter, keeps their holders and runs the item animator's pending animations.
+// from its adapter, keeps their holders and runs the item animator's pending animations. It has no viewport:
+// each of the adapter's items has its row, made by the adapter and bound anew when the items change.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -39,6 +40,8 @@ public class RecyclerView extends ViewGroup {
         this.dataSetChangedAfterLayout = true;
         requestLayout();
     };
+    /** The holders of the rows a layout made, one a position. */
+    public final java.util.ArrayList<ItemViewHolder> rows = new java.util.ArrayList<>();
     /** The adapter position smoothScrollToPosition last asked to bring into view; -1 for none. */
     public int scrollTarget = -1;
 
@@ -132,6 +135,27 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int count = this.y != null ? this.y.a() : 0;
+        boolean bind = this.dataSetChangedAfterLayout || this.rows.size() != count;
+        while (this.rows.size() > count) {
+            removeViewInLayout(this.rows.remove(this.rows.size() - 1).itemView);
+        }
+        for (int i = 0; i < count; i++) {
+            if (i == this.rows.size()) {
+                this.rows.add(this.y.onCreateViewHolder(this));
+                addViewInLayout(this.rows.get(i).itemView, -1, generateDefaultLayoutParams(), true);
+            }
+            ItemViewHolder holder = this.rows.get(i);
+            if (bind) {
+                holder.position = i;
+                if (holder instanceof RecyclerViewHolder) {
+                    ((RecyclerViewHolder) holder).ownerRecyclerView = this;
+                }
+                this.y.b(holder, i);
+            }
+            holder.itemView.measure(MeasureSpec.makeMeasureSpec(r - l - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        }
         // Children are stacked from the top, each at its measured height.
         int top = getPaddingTop();
         int left = getPaddingLeft();
