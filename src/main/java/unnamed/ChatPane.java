@@ -75,7 +75,8 @@ public final class ChatPane {
         if (replying != null) {
             composer.startReplaceableGroup(-1707347301);
             Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowMeasurePolicy.DEFAULT);
-            Widgets.text("@" + replying.displayName + ": " + replying.body, Theme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY,
+            // As the sent reply starts: "@name ", here before the line answered.
+            Widgets.text("@" + replying.displayName + " " + replying.body, Theme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY,
                     SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 1, composer, 0, 48);
             StringUtils.IconRow("close", 13.0F, Theme.TEXT_SECONDARY, Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
                 this.reply.setValue(null);

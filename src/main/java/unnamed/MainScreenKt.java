@@ -103,7 +103,8 @@ public final class MainScreenKt {
 
     /**
      * A channel's chat: the stream panel (its preview, the info and moderation tabs) beside the
-     * room's messages. Opening it joins the room; the stream's profile fills the preview.
+     * room's chat (ChatPane: its lines and input). Opening it joins the room; the stream's profile
+     * fills the preview.
      */
     static void ChatScreen(String login, tc1 composer) {
         Object remembered = composer.Q();

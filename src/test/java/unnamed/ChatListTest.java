@@ -60,6 +60,7 @@ public class ChatListTest {
         wide.tapLast("Add");
         wide.tap("pixelpaul");
         ChatRun.waitForRow(wide, "Mine please");
+        wide.until("the other chat's lines gone", () -> ChatRun.row(wide, "from Gdansk") == null);
         assertTrue(wide.texts().contains("nordlicht"));
     }
 }
