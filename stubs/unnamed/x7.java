@@ -54,11 +54,15 @@ public final class x7 {
     }
 
     /**
-     * createCompositionCoroutineScope: a scope on the composition's context, which the caller
-     * remembers in its own slot (rememberCoroutineScope's inlined form).
+     * createCompositionCoroutineScope: a scope bound to the composition, which rememberCoroutineScope's
+     * inlined body makes once and keeps in its caller's own slot (so this takes none).
      */
     public static ig0 F(tc1 composer) {
-        return UiKit.createScope((UiComposer) composer);
+        Composer wrapper = (Composer) composer;
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, wrapper.real);
+        // A TaskScope, as the actions that launch on it (the chat list's Add) take it.
+        TaskScope remembered = scope::getCoroutineContext;
+        return remembered;
     }
 
     /** LaunchedEffect(key, block): block runs in a coroutine while key stays the same. */

@@ -108,16 +108,16 @@ public final class MainScreenKt {
 
     /**
      * A channel's chat: the stream panel (its preview, the info and moderation tabs) beside the
-     * room's messages. Opening it joins the room; the stream's profile fills the preview.
+     * room's chat (ChatPane: its lines and input). Opening it joins the room; the stream's profile
+     * fills the preview.
      */
     static void ChatScreen(String login, tc1 composer) {
         Object remembered = composer.Q();
         if (remembered == Composer.Empty) {
             ChatRoom room = ChatController.getInstance().getChannel(login);
             MutableState header = States.mutableStateOf(null);
-            ChatContentLambda.ChatFeedHost feed = new ChatContentLambda.ChatFeedHost(login, States.mutableStateOf(null));
             ComposeFunction4 messages = (modifier, twoPane, c, flags) -> {
-                ViewInterop.hostView(feed, (Modifier) modifier, feed.update, (UiComposer) c, 0, 0);
+                ChatPane.show(room, null, (Modifier) modifier, (Composer) c);
                 return Unit.INSTANCE;
             };
             remembered = new ChatPanelContent(States.mutableStateOf(new UiDimension(ChatContentLambda.CHAT_WIDTH)), messages, room, header, (byte) 0);
