@@ -6,6 +6,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
