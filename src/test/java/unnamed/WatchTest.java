@@ -210,16 +210,15 @@ public class WatchTest {
     public void aClipLinkInAChatLineOpensTheClipWithItsChatReplayedAlong() throws Exception {
         UserRun run = UserRun.start();
         run.tap("Nordlicht");
-        ChatRoom room = ChatRun.open("nordlicht");
-        ChatRun.waitForLine(run, room, "mira", "Best drive");
+        ChatRun.waitForRow(run, "Best drive");
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
         tomasz.say("nordlicht", "look https://clips.twitch.tv/AuroraOverTheFjordNordlicht");
-        ChatMessage line = ChatRun.waitForLine(run, room, "tomasz", "look");
+        SwipeMessageView row = ChatRun.waitForRow(run, "look");
         tomasz.close();
 
         // A tap on the line's link card opens the clip: its card, and the chat of its broadcast
         // replayed from the clip's start as it plays.
-        tapLinkCard(run, line);
+        tapLinkCard(run, row);
         run.waitFor("The aurora shows up mid-drive");
         run.until("the chat at the clip's start", () -> replayed(run, "Mira: look at the sky"));
         assertFalse(replayed(run, "Tomasz: the colours, wow"));
@@ -321,11 +320,8 @@ public class WatchTest {
      * A tap on the line's link card: the chat feed's row for the line, laid out in the feed's
      * width, takes a touch down and up on its card.
      */
-    private static void tapLinkCard(UserRun run, ChatMessage line) {
-        MessageFeedView feed = feed(run.root());
-        run.until("the line in the chat feed", () -> feed.items.contains(line));
-        SwipeMessageView row = new SwipeMessageView(run.controller.get());
-        feed.adapter.b(new MessageViewHolder(row), feed.items.indexOf(line));
+    private static void tapLinkCard(UserRun run, SwipeMessageView row) {
+        run.until("the line's link card", () -> !row.attachmentViews.isEmpty());
         row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, 320, row.getMeasuredHeight());
         AttachmentView card = row.attachmentViews.get(0);
@@ -338,22 +334,6 @@ public class WatchTest {
     }
 
     /** The chat feed the screen hosts. */
-    private static MessageFeedView feed(LayoutNode node) {
-        if (node.interopViewFactoryHolder instanceof ViewFactoryHolder) {
-            View view = ((ViewFactoryHolder) node.interopViewFactoryHolder).typedView;
-            if (view instanceof RecyclerView && ((RecyclerView) view).y instanceof ChannelAdapter) {
-                return ((ChannelAdapter) ((RecyclerView) view).y).owner;
-            }
-        }
-        for (LayoutNode child : node.children) {
-            MessageFeedView found = feed(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Whether the replayed chat shows the line (after its time stamp). */
     private static boolean replayed(UserRun run, String line) {
         for (String text : run.texts()) {
