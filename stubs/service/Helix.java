@@ -65,7 +65,9 @@ public final class Helix {
         if (token == null) {
             return Services.error(401, "Invalid OAuth token");
         }
-        return endpoint.serve(request, token);
+        MockResponse answer = endpoint.serve(request, token);
+        Services.log("helix " + request.method + " " + request.path + " " + request.query + " -> " + answer.getStatus() + " " + answer.getBody());
+        return answer;
     }
 
     /** One page of rows as "first" and "after" ask, with the cursor of the next page when there is one. */

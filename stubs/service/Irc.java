@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class Irc {
-    private static final String SERVER = "tmi.twitch.tv";
+    public static final String SERVER = "tmi.twitch.tv";
     /** The sockets logged in, and each room's history as raw lines, oldest first (by login). */
     private static final List<Session> sessions = new ArrayList<>();
     private static final Map<String, List<String>> history = new HashMap<>();
@@ -138,7 +138,34 @@ public final class Irc {
         return String.join("/", out);
     }
 
-    private static String find(String room, String id) {
+    /** A line from the server to every socket joined to the room. */
+    public static void toRoom(String room, String line) {
+        for (Session session : sessions) {
+            if (session.rooms.contains(room)) {
+                session.send(line);
+            }
+        }
+    }
+
+    /** A user's line said in the room: into its history and to every socket there but the sender's; the line as sent. */
+    public static String say(JSONObject user, String room, String text, Session from) throws Exception {
+        String line = privmsg(user, room, text, null, System.currentTimeMillis());
+        history.computeIfAbsent(room, k -> new ArrayList<>()).add(line);
+        for (Session other : sessions) {
+            if (other != from && other.rooms.contains(room)) {
+                other.send(line);
+            }
+        }
+        return line;
+    }
+
+    /** The room's history lines (oldest first), as the services that read it share it. */
+    public static List<String> history(String room) {
+        return history.computeIfAbsent(room, k -> new ArrayList<>());
+    }
+
+    /** The line of that id in the room's history, or null. */
+    public static String find(String room, String id) {
         for (String line : history.getOrDefault(room, new ArrayList<>())) {
             if (id.equals(tags(line).get("id"))) {
                 return line;
@@ -160,7 +187,7 @@ public final class Irc {
     }
 
     /** The tags of a line (its "@a=b;c=d" part), unescaped. */
-    private static Map<String, String> tags(String line) {
+    public static Map<String, String> tags(String line) {
         Map<String, String> tags = new HashMap<>();
         if (!line.startsWith("@")) {
             return tags;
@@ -175,7 +202,7 @@ public final class Irc {
     }
 
     /** One chat socket: its login (null until NICK; anonymous reads as justinfan) and rooms. */
-    private static final class Session extends WebSocketListener {
+    public static final class Session extends WebSocketListener {
         WebSocket socket;
         String pass;
         String nick;
@@ -298,8 +325,7 @@ public final class Irc {
             if (user != null) {
                 send(tagged(userState(room, null)) + " :" + SERVER + " USERSTATE #" + room);
             }
-            send("@emote-only=0;followers-only=-1;r9k=0;room-id=" + channel.getString("id") + ";slow=0;subs-only=0 :"
-                    + SERVER + " ROOMSTATE #" + room);
+            send(Moderation.roomState(room));
         }
 
         private Map<String, String> userState(String room, String id) throws Exception {
@@ -319,6 +345,15 @@ public final class Irc {
                 return;
             }
             if (!rooms.contains(room)) {
+                return;
+            }
+            String refused = Moderation.refusal(room, user);
+            if (refused != null) {
+                send(refused);
+                return;
+            }
+            if (Moderation.hold(room, user, text)) {
+                send("@msg-id=msg_rejected :" + SERVER + " NOTICE #" + room + " :Hey! Your message is being checked by mods and has not been sent.");
                 return;
             }
             String line = privmsg(user, room, text, replyTo, System.currentTimeMillis());

@@ -72,6 +72,10 @@ public final class Services {
             PlusAuth.register();
             Irc.register();
             Emotes.register();
+            Moderation.register();
+            EventSub.register();
+            ChatLogs.register();
+            SharedBans.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");

@@ -25,11 +25,12 @@ class BlockAction(
 
     override fun invoke(): Any? {
         val name = login ?: return Unit
+        val id = userId ?: return Unit
         val store = blockStore ?: return Unit
         scope?.launch {
             errorState?.value = null
-            // updateBlock answers null on success and the message to show on failure.
-            val error = store.updateBlock(name, name, true) as String?
+            // updateBlock takes the user id and answers null on success, the message to show on failure.
+            val error = store.updateBlock(id, name, true) as String?
             if (error == null) {
                 dismiss?.invoke()
             } else {

@@ -74,16 +74,17 @@ class BlockListManager {
         suspend { updateBlock(login!!, displayName ?: login, isBlock) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-    suspend fun updateBlock(login: String, displayName: String, isBlock: Boolean): Any? {
-        // When signed out, or when unblocking a login that is not blocked remotely, only the local
+    suspend fun updateBlock(userId: String, displayName: String, isBlock: Boolean): Any? {
+        // Blocks are kept by user id, as isBlocked is asked and users/blocks takes them.
+        // When signed out, or when unblocking a user who is not blocked remotely, only the local
         // list changes and no request is made.
-        if (AccountManager.shared.getCurrentLogin() == null || !isBlock && !blockedUsers.value.contains(login)) {
+        if (AccountManager.shared.getCurrentLogin() == null || !isBlock && !blockedUsers.value.contains(userId)) {
             // Signed out or not blocked remotely: only the local list changes
             if (isBlock) {
-                localBlockedUsers.value = localBlockedUsers.value + login
+                localBlockedUsers.value = localBlockedUsers.value + userId
             }
         } else {
-            val success = TwitchApi.TWITCH_API.setUserBlocked(login, isBlock)
+            val success = TwitchApi.TWITCH_API.setUserBlocked(userId, isBlock)
             if (!success) {
                 // Returns a message on failure, and neither list nor settings change. Success
                 // returns null.
@@ -93,16 +94,16 @@ class BlockListManager {
             // Update in-memory
             val current = blockedUsers.value
             blockedUsers.value = if (isBlock) {
-                current + login
+                current + userId
             } else {
-                current - login
+                current - userId
             }
         }
 
         // Update persisted local list when unblocking
         if (!isBlock) {
-            // Unblocking also clears the local entry, so the login leaves both sets.
-            localBlockedUsers.value = localBlockedUsers.value - login
+            // Unblocking also clears the local entry, so the user leaves both sets.
+            localBlockedUsers.value = localBlockedUsers.value - userId
         }
         // Persisted on every call that gets this far, even when the local set did not change.
         AppSettings.putList("localBlocks", localBlockedUsers.value.toList())
@@ -112,7 +113,7 @@ class BlockListManager {
             val registry = ChatController.getInstance()
             // Runs only for blocks. Unblocking publishes no update.
             registry.channels.values.forEach { manager ->
-                if ((manager as ChatRoom).messages.removeAll(UserPredicate(login, 1))) {
+                if ((manager as ChatRoom).messages.removeAll(UserPredicate(userId, 1))) {
                     manager.refreshEvents.tryEmit(Unit)
                 }
             }
@@ -124,9 +125,9 @@ class BlockListManager {
 
 
     /**
-     * Blocks or unblocks login (updateBlock), as the chat's block button asks from the message
+     * Blocks or unblocks the user (updateBlock), as the chat's block button asks from the message
      * messageId: null when it went through, else the text to show.
      */
-    suspend fun setBlocked(login: String, messageId: String, block: Boolean): String? =
-        updateBlock(login, login, block) as String?
+    suspend fun setBlocked(userId: String, messageId: String, block: Boolean): String? =
+        updateBlock(userId, userId, block) as String?
 }

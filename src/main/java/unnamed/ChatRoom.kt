@@ -37,7 +37,6 @@ class ChatRoom(channelName: String) {
         mutableStateOf(RoomModes(0, -1, false, false, false))
     val isModState: MutableState<Boolean> = mutableStateOf(false)
     val isModerator: Boolean get() = isModState.value
-    val isHostState: MutableState<Boolean> = mutableStateOf(false)
     val shieldModeState: MutableState<Boolean> = mutableStateOf(false)
     /** The room's modes and shield state under the names the Java sheets read. */
     @JvmField val modes: MutableState<RoomModes> = slowModeState
@@ -1165,6 +1164,10 @@ class ChatRoom(channelName: String) {
             }
             channelIdState.value = roomId
             RoomIdsStore.get().register(roomId, channelName)
+            // USERSTATE comes before the room's first ROOMSTATE: a moderator's job waits for the id.
+            if (isModerator) {
+                App.scope.launch(block = ChannelJob(roomId, this, null, 3))
+            }
             val session = (ShadowChatManager.lazyInstance.value as ShadowChatManager)
             val refs = session.roomRefCounts
             // Only numeric room ids are subscribed on the pubsub socket

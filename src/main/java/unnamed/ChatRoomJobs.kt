@@ -27,9 +27,14 @@ fun PubsubEventJob(type: String, roomId: String, json: JSONObject, room: ChatRoo
     }
 }
 
-/** Kind 3: the user became a moderator here, so the room's shield mode is read. */
+/**
+ * Kind 3: the user became a moderator here, so the room's shield mode is read and its moderator
+ * queues (held messages, unban requests) are joined for the chat ("chat" is the topic the chat's
+ * teardown, DispatchTask6 kind 5, leaves).
+ */
 @Suppress("UNUSED_PARAMETER")
 fun ChannelJob(roomId: String, room: ChatRoom, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    ModerationChannels.forChannel(roomId).joinChannel("chat", roomId)
     runShieldModeUpdate(roomId, room)
 }
 

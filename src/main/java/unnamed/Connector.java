@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * their bodies. The playback tracker's worker (kind 15), for the tracker's lifetime on the app
  * scope: each channel queued for a fresh look (its stream went up or down) has its stream loaded
  * anew when it is the one open, on the main thread. Kind 4 fetches the chat list's profiles after
- * an add. Kind 22 resets a swipe's AnimationController: its offset springs back to 0 over 250 ms.
+ * an add. Kind 9 closes an EventSub socket a reconnect replaced. Kind 22 resets a swipe's AnimationController: its offset springs back to 0 over 250 ms.
  */
 public final class Connector extends SuspendLambda implements SuspendFunction {
     public final Object owner;
@@ -83,6 +83,22 @@ public final class Connector extends SuspendLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             };
             return EventChannel.Companion.collectResuming(FlowKt.drop(AccountManager.Companion.getShared().activeLogin, 1), collector, this);
+        }
+        if (this.kind == 9) {
+            // The EventSub socket a session_reconnect replaced: the service closes it once the new
+            // one is welcomed; it is closed here after 30 s at the latest, as the protocol allows.
+            ResultUtils.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                Object waited = kotlinx.coroutines.DelayKt.delay(30_000L, this);
+                if (waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return waited;
+                }
+            }
+            if (this.owner != null) {
+                ((Socket2) this.owner).close(null, 1000);
+            }
+            return Unit.INSTANCE;
         }
         if (this.kind == 4) {
             // The chat list's add: the chats' avatars and viewers are fetched anew.

@@ -24,9 +24,9 @@ class StateLoader(
 
     suspend fun run() {
         valueState.value = ModApi.instance.setShieldMode(key, forceReload)
-        // Only a null result copies forceReload into the host state.
+        // Only a null result copies forceReload into the room's shield state.
         if (valueState.value == null) {
-            holder.isHostState.value = forceReload
+            holder.shieldModeState.value = forceReload
         }
         // Loading ends after the value is stored.
         loadingState.value = false

@@ -199,6 +199,8 @@ public final class SwitchingLambda implements xb1 {
             // depends on it.
             boolean wasConnected = manager.connected;
             manager.connected = connected;
+            // Shared bans are read only for an account the app server verified.
+            manager.ready = connected;
             // The queue, dedup set, index and pending data are reset on every change, whether
             // connecting or disconnecting.
             manager.pending.clear();

@@ -61,16 +61,17 @@ class UserReporter {
             ),
         )
 
-        // After 12 seconds without a reply, status is null.
+        // After 12 seconds without a reply, answered stays false (a reply's null status is success).
+        var answered = false
         val status = withTimeoutOrNull(12_000L) {
-            deferred.await() as String?
+            (deferred.await() as String?).also { answered = true }
         }
         // The entry is removed whether a reply came or the wait timed out, so the map does not
         // grow.
         pendingReports.remove(refId)
 
-        // A server failure overrides any status.
-        if (deferred.failureCause() is ServerFailure) {
+        // A server failure or no answer overrides any status.
+        if (!answered || deferred.failureCause() is ServerFailure) {
             return "server"
         }
         return status

@@ -42,6 +42,14 @@ final class ChatRun {
         run.waitFor("mira");
     }
 
+    /** A suspending call of the program (as a button launches it on the app scope), run to its answer. */
+    static Object call(UserRun run, String what, kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        kotlinx.coroutines.Deferred<Object> answer = kotlinx.coroutines.BuildersKt.async(com.jalnonex.plus.App.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        run.until(what, answer::isCompleted);
+        return answer.getCompleted();
+    }
+
     static ChatMessage waitForLine(UserRun run, ChatRoom room, String login, String text) {
         run.until(login + "'s line \"" + text + "\" in " + room.channelName, () -> !lines(room, login, text).isEmpty());
         return lines(room, login, text).get(0);
