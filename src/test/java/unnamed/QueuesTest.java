@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ChatRun.call;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Joining a room as its moderator: the EventSub socket, held messages allowed and denied, an unban request accepted. */
+@RunWith(RobolectricTestRunner.class)
+public class QueuesTest {
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
+
+    @Test
+    public void aModeratorsRoomHoldsMessagesForDecisionAndTakesUnbanRequests() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRun.signIn(run);
+        ChatRoom room = ChatRun.open("pixelpaul");
+        run.until("mira a moderator of pixelpaul", () -> room.isModerator() && room.getChannelId() != null);
+        ModerationChannel queues = ModerationChannels.forChannel(room.getChannelId());
+        EventSubManager events = EventSubManager.Companion.getInstance();
+        run.until("the six subscriptions", () -> events.subscriptionIds.size() == 6);
+        run.until("the pending unban request", () -> queues.getSuspiciousUsers().size() == 1);
+        UnbanRequest request = queues.getSuspiciousUsers().get(0);
+        assertEquals("kettlebellkate", request.c);
+
+        ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
+        ChatRun.Chatter oleg = new ChatRun.Chatter("grandmaster_oleg", "pixelpaul");
+        oleg.say("pixelpaul", "first held line");
+        assertTrue(oleg.await("NOTICE #pixelpaul").contains("msg-id=msg_rejected"));
+        run.until("the held line", () -> queues.getHeldMessages().size() == 1);
+        // The service moves the session to a new socket (session_reconnect): the old one goes, the queue still fills.
+        Socket2 before = events.pendingRequest;
+        service.EventSub.reconnect();
+        run.until("the new socket", () -> events.pendingRequest != null && events.pendingRequest != before);
+        UserRun.pass(31_000L);
+        oleg.say("pixelpaul", "second held line");
+        run.until("both held lines", () -> queues.getHeldMessages().size() == 2);
+        List<AutomodHeldMessage> held = queues.getHeldMessages();
+        assertEquals("first held line", held.get(0).text);
+
+        // Allowed, the line reaches the room; denied, it never does; a decided one counts as done.
+        assertNull(call(run, "the allow", (scope, c) -> queues.resolveHeldMessage(held.get(0), true, c)));
+        assertTrue(tomasz.await("PRIVMSG #pixelpaul :first held line").contains("display-name=Grandmaster_Oleg;"));
+        assertNull(call(run, "the deny", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
+        assertTrue(queues.getHeldMessages().isEmpty());
+        assertNull(call(run, "the deny again", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
+
+        // The unban request accepted with a reply: it leaves the list and the user may talk again.
+        assertNull(call(run, "the accept", (scope, c) -> queues.resolveSuspiciousUser(request, true, "Welcome back", c)));
+        assertTrue(queues.getSuspiciousUsers().isEmpty());
+        ChatRun.Chatter kate = new ChatRun.Chatter("kettlebellkate", "pixelpaul");
+        kate.say("pixelpaul", "thank you");
+        tomasz.await("PRIVMSG #pixelpaul :thank you");
+        assertTrue(tomasz.heard.stream().noneMatch(line -> line.contains("second held line")));
+        kate.close();
+        oleg.close();
+        tomasz.close();
+    }
+}
