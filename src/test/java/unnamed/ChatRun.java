@@ -42,6 +42,24 @@ final class ChatRun {
         run.waitFor("mira");
     }
 
+    /** The app confirmed for the account as its sign-in does (the browser sent back to the local redirect): its socket verified. */
+    static void confirmApp(UserRun run, String login) {
+        ChatController.getInstance();
+        AuthManager manager = AuthManager.instance();
+        kotlinx.coroutines.BuildersKt.launch(com.jalnonex.plus.App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> LoginFlowCoroutineKt.loginFlowCoroutine(manager, manager.codeChallenge(), (byte) 1, completion));
+        run.until("the confirmation page", () -> manager.urlState.getValue() != null);
+        String url = manager.urlState.getValue() + "&login=" + login;
+        new Thread(() -> {
+            try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                page.body().string();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+        run.until("the socket verified for " + login, () -> service.AppServer.clients.stream().anyMatch(client -> client.verified && login.equals(client.login)));
+    }
+
     /** A suspending call of the program (as a button launches it on the app scope), run to its answer. */
     static Object call(UserRun run, String what, kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
         kotlinx.coroutines.Deferred<Object> answer = kotlinx.coroutines.BuildersKt.async(com.jalnonex.plus.App.scope,

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A moderator's shared bans: a user's bans across channels once the app server verified the account, and a ban in two moderated channels. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedBansTest {
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
+
+    @Test
+    public void aVerifiedModeratorSeesAUsersSharedBansAndBansThemInTwoChannels() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRun.signIn(run);
+        SharedBanManager bans = SharedBanManager.getDefaultHolder();
+        // Before the app server verified the account, the card says to sign in.
+        bans.markBanSeen("51005");
+        assertTrue(bans.getBanMap().get("51005") instanceof ErrorWithReason);
+
+        ChatRun.confirmApp(run, "mira");
+        run.until("shared bans ready", () -> bans.ready);
+        ChatRoom room = ChatRun.open("quietharbor");
+        run.until("mira a moderator of quietharbor", () -> room.isModerator() && room.getChannelId() != null);
+        bans.watchRoom(room.getChannelId(), "quietharbor");
+        // The card's look-up: the channels that ban the user, and the count the chat marks.
+        bans.markBanSeen("51005");
+        run.until("the user's shared bans", () -> bans.getBanMap().get("51005") instanceof OkResult);
+        assertEquals(2, ((OkResult) bans.getBanMap().get("51005")).items.size());
+        bans.queueLookup("51005", "kettlebellkate");
+        run.until("the user's ban count", () -> bans.lookupCache.get("51005") != null && bans.lookupCache.get("51005").count == 2);
+
+        // The mass-ban sheet: the moderated channels, two of them chosen, banned in each.
+        ModeratorCache channels = new ModeratorCache();
+        ChatRun.call(run, "the moderated channels", (scope, c) -> channels.refreshModerators(true, c));
+        List<String> logins = new ArrayList<>();
+        for (ModeratedChannelEntry entry : channels.getModeratorsState().getValue()) {
+            logins.add(entry.login);
+        }
+        assertEquals(List.of("pixelpaul", "quietharbor", "sofia_speedruns", "mira"), logins);
+        ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "sofia_speedruns");
+        ArrayList<Object> chosen = new ArrayList<>();
+        List<ModeratedChannelEntry> entries = channels.getModeratorsState().getValue();
+        chosen.add(new ChannelOption(entries.get(1).id, entries.get(1).displayName));
+        chosen.add(new ChannelOption(entries.get(2).id, entries.get(2).displayName));
+        List<Object> reported = new ArrayList<>();
+        MutableValue reason = new MutableValue("ban evasion");
+        new BanAction(chosen, channels, new RequestData("51005", "kettlebellkate", "KettlebellKate"), false, selection -> {
+            reported.add(selection);
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE, reason).invoke();
+        assertTrue(tomasz.await("CLEARCHAT #sofia_speedruns :kettlebellkate").contains("target-user-id=51005"));
+        run.until("the watched room's ban counted", () -> bans.lookupCache.get("51005").count == 4);
+        assertEquals(1, reported.size());
+        tomasz.close();
+    }
+}
