@@ -66,6 +66,7 @@ public final class ChatLogs {
         }
         long to = request.param("to") == null ? Long.MAX_VALUE : Instant.parse(request.param("to")).toEpochMilli();
         List<String> lines = lines(parts[2].toLowerCase(java.util.Locale.ROOT), parts[4], to);
+        Services.log(request.host + ": " + lines.size() + " lines of user " + parts[4] + " in " + parts[2]);
         if (lines.isEmpty()) {
             return Services.error(404, "could not load logs");
         }

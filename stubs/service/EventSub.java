@@ -1,6 +1,6 @@
 // Part of the local replacement of the remote services (see Services): the streaming service's
 // EventSub WebSocket (eventsub.wss.twitch.tv/ws) and its subscriptions (helix eventsub/subscriptions).
-// A socket is welcomed with its session id and gets a keepalive every 10 s; subscriptions are made for
+// A socket is welcomed with its session id and gets a keepalive every 2 s; subscriptions are made for
 // a session by a moderator of the broadcaster; each event of a subscribed type and broadcaster goes
 // to the sessions subscribed to it as a notification. reconnect() moves every session to a new socket
 // (session_reconnect with its reconnect_url); the old socket is closed once the new one is welcomed.
@@ -48,7 +48,7 @@ public final class EventSub {
             for (Session session : sessions) {
                 session.send("session_keepalive", null, new JSONObject());
             }
-        }, 10, 10, TimeUnit.SECONDS);
+        }, 2, 2, TimeUnit.SECONDS);
         Helix.endpoint("POST eventsub/subscriptions", (request, token) -> {
             JSONObject body = new JSONObject(request.body);
             JSONObject condition = body.optJSONObject("condition");

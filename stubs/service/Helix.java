@@ -66,7 +66,7 @@ public final class Helix {
             return Services.error(401, "Invalid OAuth token");
         }
         MockResponse answer = endpoint.serve(request, token);
-        Services.log("helix " + request.method + " " + request.path + " " + request.query + " -> " + answer.getStatus() + " " + answer.getBody());
+        Services.log("helix " + request.method + " " + request.path + " for " + token.login + ": " + answer.getStatus());
         return answer;
     }
 
