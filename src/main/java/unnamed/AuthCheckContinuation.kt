@@ -1,14 +1,15 @@
 package unnamed
 
-// Bans a user and runs the callback only when the request reported no error.
+// Bans a user and runs the callback only when the request reported no error. The moderator is the
+// signed-in account, which ban puts in moderator_id itself; userId is the one banned.
 fun banUserAction(
     channelId: String,
-    moderatorId: String,
+    @Suppress("UNUSED_PARAMETER") moderatorId: String,
     userId: String,
     duration: Int?,
     onSuccess: suspend () -> Unit
 ): suspend () -> String? = {
-    val error = ModApi.instance.ban(channelId, moderatorId, userId, duration, "")
+    val error = ModApi.instance.ban(channelId, userId, userId, duration, "")
     if (error == null) {
         // The error string is returned either way; null means the ban succeeded.
         onSuccess()

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.ChatRun.call;
 import static unnamed.ChatRun.waitForLine;
 
-import java.util.Map;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,28 +48,40 @@ public class ModerationTest {
         sofia.say("pixelpaul", "still here");
         assertTrue(sofia.await("NOTICE #pixelpaul").contains("msg-id=msg_timedout"));
 
-        // Lifted, then a ban; a second ban is refused with the reason the room shows.
-        call(run, "the untimeout", (scope, c) -> room.unbanUser(again, true, c));
+        // Lifted by the input's slash command, then a ban; a second ban is refused with the reason the room shows.
+        ChatController chat = ChatController.getInstance();
+        chat.sendMessage("/untimeout @Sofia_Speedruns", "pixelpaul", null);
         notice(run, room, "Sofia_Speedruns");
+        sofia.say("pixelpaul", "back again");
+        waitForLine(run, room, "sofia_speedruns", "back again");
         assertNull(call(run, "the ban", (scope, c) -> room.banUser(again, "spam", c)));
         assertFalse(tomasz.await("CLEARCHAT #pixelpaul :sofia_speedruns").contains("ban-duration"));
         String refused = (String) call(run, "a second ban", (scope, c) -> room.banUser(again, null, c));
         assertTrue(refused, refused.contains("Sofia_Speedruns"));
 
-        // A warning, and slow mode on and off as the chat modes set it: the room's ROOMSTATE.
+        // A warning; slow mode on from the tab's chat modes and off by the input's command: the room's ROOMSTATE.
         ChatMessage tomaszLine = waitForLine(run, room, "tomasz", "Mine please");
         assertNull(call(run, "the warning", (scope, c) -> room.warnUser(tomaszLine, "calm down", c)));
-        assertNull(call(run, "slow mode on", (scope, c) -> ModApi.instance.updateChatSettings(roomId,
-                Map.of("slow_mode", true, "slow_mode_wait_time", 30), c)));
+        MutableValue busy = new MutableValue(Boolean.FALSE);
+        ig0 tab = () -> com.jalnonex.plus.App.scope.getCoroutineContext();
+        new ChatModeSetter(busy, room, tab, new MutableValue(null), (byte) 0).b(30);
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=30;"));
-        run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 30);
-        assertNull(call(run, "slow mode off", (scope, c) -> ModApi.instance.updateChatSettings(roomId, Map.of("slow_mode", false), c)));
+        run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 30 && !(Boolean) busy.getValue());
+        chat.sendMessage("/slowoff", "pixelpaul", null);
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=0;"));
         run.until("slow mode off shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 0);
+        // The shield switch's toggle: the state the switch and the chip read.
+        new ChatModeSetter(room, tab, new MutableValue(Boolean.FALSE), new MutableValue(null)).b(true);
+        run.until("the shield on", () -> room.getShieldModeState().getValue());
 
         // A pinned message: sent into the room and pinned; unpinned again.
-        assertNull(call(run, "the pin", (scope, c) -> TwitchApi.Companion.getTWITCH_API().pinMessage(roomId, "Stream ends at nine", c)));
+        TwitchApi api = TwitchApi.Companion.getTWITCH_API();
+        assertNull(call(run, "the pin", (scope, c) -> api.pinMessage(roomId, "Stream ends at nine", c)));
         assertTrue(tomasz.await("PRIVMSG #pixelpaul :Stream ends at nine").contains("display-name=Mira;"));
+        PinnedMessage pin = (PinnedMessage) ((kotlin.Pair) call(run, "the pinned line", (scope, c) -> api.getPinnedMessage(roomId, c))).getFirst();
+        assertEquals("Stream ends at nine", pin.text.toString());
+        assertNull(call(run, "the unpin", (scope, c) -> api.unpinMessage(roomId, pin.id, c)));
+        assertNull(((kotlin.Pair) call(run, "no pinned line", (scope, c) -> api.getPinnedMessage(roomId, c))).getFirst());
         sofia.close();
         tomasz.close();
     }
