@@ -6,12 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ChatRun.call;
 
+import android.os.Looper;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Joining a room as its moderator: the EventSub socket, held messages allowed and denied, an unban request accepted. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,6 +27,19 @@ public class QueuesTest {
     @BeforeClass
     public static void services() {
         service.Services.start();
+    }
+
+    /** The held lines a sheet shows. */
+    private static List<String> shown(ComposeHost host) {
+        Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<String> lines = new java.util.ArrayList<>();
+        for (String text : TreeReader.texts(host.root)) {
+            if (text.startsWith("Grandmaster_Oleg: ")) {
+                lines.add(text);
+            }
+        }
+        return lines;
     }
 
     @Test
@@ -49,10 +70,19 @@ public class QueuesTest {
         List<AutomodHeldMessage> held = queues.getHeldMessages();
         assertEquals("first held line", held.get(0).text);
 
-        // Allowed, the line reaches the room; denied, it never does; a decided one counts as done.
-        assertNull(call(run, "the allow", (scope, c) -> queues.resolveHeldMessage(held.get(0), true, c)));
+        // The held messages' sheet: allowed, the line reaches the room; denied, it never does; a
+        // decided one counts as done.
+        ComposeHost sheet = new ComposeHost(RuntimeEnvironment.getApplication());
+        sheet.setContent((composer, changed) -> {
+            HeldMessages.dialog(room, queues, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(TreeReader.texts(sheet.root).contains("Grandmaster_Oleg: first held line"));
+        assertTrue(TreeReader.click(sheet.root, "\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c"));
         assertTrue(tomasz.await("PRIVMSG #pixelpaul :first held line").contains("display-name=Grandmaster_Oleg;"));
-        assertNull(call(run, "the deny", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
+        run.until("the allowed line gone from the sheet", () -> shown(sheet).equals(List.of("Grandmaster_Oleg: second held line")));
+        assertTrue(TreeReader.click(sheet.root, "Deny"));
+        run.until("the sheet empty", () -> shown(sheet).isEmpty());
         assertTrue(queues.getHeldMessages().isEmpty());
         assertNull(call(run, "the deny again", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
 
