@@ -4,7 +4,7 @@
 // answers a user's permanent bans across the rooms (sbr with the count, or the id under clean, and
 // sbdoc with the channels); sbwatch watches a room for bans (sbignlist gives its ignored users), sbign
 // ignores a user in a room (sbignupd to the room's watchers); a ban in a watched room reaches its
-// watchers as mban, with the user's count as sbupd.
+// watchers as mban, and the user's new count (sbupd) reaches those who looked the user up.
 package service;
 
 import java.util.ArrayList;
@@ -24,6 +24,8 @@ public final class SharedBans {
     private static final Map<String, List<Long>> reportTimes = new HashMap<>();
     private static final Map<AppServer.Client, Set<String>> watches = new HashMap<>();
     private static final Map<String, Set<String>> ignored = new HashMap<>();
+    /** The users each client looked up, whose counts it is kept told of. */
+    private static final Map<AppServer.Client, Set<String>> lookups = new HashMap<>();
 
     private SharedBans() {
     }
@@ -55,6 +57,7 @@ public final class SharedBans {
         });
         AppServer.op("sbget", (client, message) -> {
             JSONObject user = Services.data.userById(message.optString("u"));
+            lookups.computeIfAbsent(client, k -> new LinkedHashSet<>()).add(message.optString("u"));
             List<JSONObject> channels = user == null ? new ArrayList<>() : bannedIn(user.getString("login"));
             JSONObject sbr = new JSONObject().put("op", "sbr");
             if (channels.isEmpty()) {
@@ -68,6 +71,7 @@ public final class SharedBans {
         AppServer.op("sbwatch", (client, message) -> {
             String room = message.optString("room");
             watches.computeIfAbsent(client, k -> new LinkedHashSet<>()).add(room);
+            Services.log("app server " + client.host + ": " + client.login + " watches room " + room + " for bans");
             client.send(new JSONObject().put("op", "sbignlist").put("room", room).put("ids", new JSONArray(ignored.getOrDefault(room, new LinkedHashSet<>()))));
         });
         AppServer.op("sbign", (client, message) -> {
@@ -88,14 +92,18 @@ public final class SharedBans {
         });
     }
 
-    /** A ban the moderator made in the room: its watchers hear it (mban) and the user's new count (sbupd). */
+    /** A ban the moderator made in the room: its watchers hear it (mban); who looked the user up, the new count (sbupd). */
     static void banned(JSONObject room, JSONObject target, JSONObject moderator) throws Exception {
         for (AppServer.Client watcher : watchers(room.getString("id"))) {
             watcher.send(new JSONObject().put("op", "mban").put("room", room.getString("id")).put("id", UUID.randomUUID().toString())
                     .put("uid", target.getString("id")).put("by", moderator.getString("login")).put("by_disp", moderator.optString("displayName"))
                     .put("login", target.getString("login")).put("disp", target.optString("displayName"))
                     .put("n", bannedIn(target.getString("login")).size()));
-            watcher.send(count(target, watcher).put("op", "sbupd"));
+        }
+        for (AppServer.Client client : AppServer.clients) {
+            if (lookups.getOrDefault(client, new LinkedHashSet<>()).contains(target.getString("id"))) {
+                client.send(count(target, client).put("op", "sbupd"));
+            }
         }
     }
 

@@ -60,7 +60,7 @@ public class SharedBansTest {
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE, reason).invoke();
         assertTrue(tomasz.await("CLEARCHAT #sofia_speedruns :kettlebellkate").contains("target-user-id=51005"));
-        run.until("the watched room's ban counted", () -> bans.lookupCache.get("51005").count == 4);
+        run.until("the new bans counted", () -> bans.lookupCache.get("51005").count == 4);
         assertEquals(1, reported.size());
         tomasz.close();
     }
