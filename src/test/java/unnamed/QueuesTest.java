@@ -70,13 +70,15 @@ public class QueuesTest {
         List<AutomodHeldMessage> held = queues.getHeldMessages();
         assertEquals("first held line", held.get(0).text);
 
-        // The held messages' sheet: allowed, the line reaches the room; denied, it never does; a
-        // decided one counts as done.
+        // The status panel's chip counts them and opens the held messages' sheet: allowed, the line
+        // reaches the room; denied, it never does; a decided one counts as done.
         ComposeHost sheet = new ComposeHost(RuntimeEnvironment.getApplication());
         sheet.setContent((composer, changed) -> {
-            HeldMessages.dialog(room, queues, () -> Unit.INSTANCE, (Composer) composer, 0);
+            ComposeUtils2.StatusPanel(room, queues, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
+        assertTrue(TreeReader.click(sheet.root, "2"));
+        run.until("the held messages' sheet", () -> shown(sheet).size() == 2);
         assertTrue(TreeReader.texts(sheet.root).contains("Grandmaster_Oleg: first held line"));
         assertTrue(TreeReader.click(sheet.root, "\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c"));
         assertTrue(tomasz.await("PRIVMSG #pixelpaul :first held line").contains("display-name=Grandmaster_Oleg;"));
