@@ -59,19 +59,30 @@ public class ModerationTest {
         String refused = (String) call(run, "a second ban", (scope, c) -> room.banUser(again, null, c));
         assertTrue(refused, refused.contains("Sofia_Speedruns"));
 
-        // A warning; slow mode on from the tab's chat modes and off by the input's command: the room's ROOMSTATE.
+        // A warning; slow mode on from the "Moderation" tab and off by the input's command: the room's ROOMSTATE.
         ChatMessage tomaszLine = waitForLine(run, room, "tomasz", "Mine please");
         assertNull(call(run, "the warning", (scope, c) -> room.warnUser(tomaszLine, "calm down", c)));
-        MutableValue busy = new MutableValue(Boolean.FALSE);
-        ig0 tab = () -> com.jalnonex.plus.App.scope.getCoroutineContext();
-        new ChatModeSetter(busy, room, tab, new MutableValue(null), (byte) 0).b(30);
+        // The stream sheet's "Moderation" tab (its settings section): chat modes and shield.
+        ComposeHost tab = new ComposeHost(org.robolectric.RuntimeEnvironment.getApplication());
+        tab.setContent((composer, changed) -> {
+            Sheets.show(() -> kotlin.Unit.INSTANCE, 520.0F, (inner, flags) -> {
+                ComposeUtils2.SettingsSection(room, (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(TreeReader.click(tab.root, "Slow mode"));
+        String slow = tomasz.await("ROOMSTATE #pixelpaul").replaceFirst("^.*;slow=(\\d+);.*$", "$1");
+        run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == Integer.parseInt(slow)
+                && TreeReader.texts(tab.root).contains("30 \u0441\u0435\u043a\u0443\u043d\u0434"));
+        assertTrue(TreeReader.click(tab.root, "30 \u0441\u0435\u043a\u0443\u043d\u0434"));
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=30;"));
-        run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 30 && !(Boolean) busy.getValue());
+        run.until("slow mode's new interval", () -> room.getSlowModeState().getValue().getSlowSeconds() == 30);
         chat.sendMessage("/slowoff", "pixelpaul", null);
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=0;"));
         run.until("slow mode off shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 0);
-        // The shield switch's toggle: the state the switch and the chip read.
-        new ChatModeSetter(room, tab, new MutableValue(Boolean.FALSE), new MutableValue(null)).b(true);
+        // The shield switch: its toggle writes the state the switch and the chip read.
+        assertTrue(TreeReader.click(tab.root, "Shield (protection mode)"));
         run.until("the shield on", () -> room.getShieldModeState().getValue());
 
         // A pinned message: sent into the room and pinned; unpinned again.
