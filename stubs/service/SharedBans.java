@@ -51,7 +51,8 @@ public final class SharedBans {
                 reports.add(client.login + "|" + target.getString("id"));
                 times.add(System.currentTimeMillis());
                 Services.log("app server: " + client.login + " reported " + target.getString("login") + " in " + message.optString("room_login")
-                        + " for " + message.optString("reason") + (message.optBoolean("ghost") ? " (shadow chat)" : ""));
+                        + " for " + message.optString("reason") + (message.optBoolean("ghost") ? " (shadow chat)" : "")
+                        + (message.optString("comment").isEmpty() ? "" : ": " + message.optString("comment")));
             }
             client.send(error == null ? answer.put("ok", true) : answer.put("ok", false).put("error", error));
         });

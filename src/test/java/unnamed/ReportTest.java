@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +23,25 @@ public class ReportTest {
         ChatRun.confirmApp(run, "mira");
         run.until("the app server's verified hello", () -> UserReporter.enabled
                 || ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).connectionState.equals(new Hello(true)));
-        String sent = report(run, "41002", "tomasz");
-        assertEquals("Report sent. We will review it within a day.", sent);
-        assertEquals(true, ((ValuePair) lastResult).first);
+        ComposeHost sheet = new ComposeHost(org.robolectric.RuntimeEnvironment.getApplication());
+        d81 focus = force -> { };
+        sheet.setContent((composer, changed) -> {
+            // The host's focus manager, as the activity's composition provides it.
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(pc0.i.provides(focus).value, Composer.content((inner, flags) -> {
+                MiscUtils.ReportChatSheet("41002", "tomasz", "Tomasz", "51001", "nordlicht", "a ghost line", "g-0", true,
+                        () -> kotlin.Unit.INSTANCE, (UiComposer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }), ((Composer) composer).real, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The sheet's reason, comment and send: the server's answer replaces the form.
+        assertTrue(TreeReader.click(sheet.root, "Insults or harassment"));
+        UserRun.pass(200);
+        assertTrue(TreeReader.type(sheet.root, "", "kept insulting the streamer"));
+        UserRun.pass(200);
+        assertTrue(TreeReader.click(sheet.root, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443"));
+        String sent = "Report sent. We will review it within a day.";
+        run.until("the server's answer on the sheet", () -> TreeReader.texts(sheet.root).contains(sent));
         // The same person again, and oneself: the server's refusals, shown as such.
         assertEquals(true, report(run, "41002", "tomasz").startsWith("You have already reported this person"));
         report(run, "41001", "mira");
