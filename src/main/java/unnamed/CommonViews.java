@@ -119,7 +119,9 @@ public final class CommonViews {
         }, null, Tone.primary, true, true, null, new ComposableContent(Strings.localize("Чат")), composer, 0, 38);
         Layouts.end(composer);
         if (message != null && Boolean.TRUE.equals(reportOpen.getValue())) {
-            MiscUtils.ReportChatSheet(userId, login, name, room.getChannelId(), room.channelName, message.isGhost ? message.text.toString() : null,
+            // A shadow-chat line is reported to the app server with its text and id.
+            String ghostText = message.isGhost && message.ircMessage != null ? message.ircMessage.text() : null;
+            MiscUtils.ReportChatSheet(userId, login, name, room.getChannelId(), room.channelName, ghostText,
                     message.isGhost ? message.id : null, message.isGhost, () -> {
                         reportOpen.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;

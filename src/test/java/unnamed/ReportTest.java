@@ -23,17 +23,31 @@ public class ReportTest {
         ChatRun.confirmApp(run, "mira");
         run.until("the app server's verified hello", () -> UserReporter.enabled
                 || ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).connectionState.equals(new Hello(true)));
+        // A shadow-chat line in the room, as the app server hands it on (gmsg).
+        ChatRoom room = ChatRun.open("nordlicht");
+        run.until("the room's id", () -> room.getChannelId() != null);
+        synchronized (service.Data.class) {
+            for (service.AppServer.Client client : service.AppServer.clients) {
+                if ("mira".equals(client.login)) {
+                    client.send(new org.json.JSONObject().put("op", "gmsg").put("room", room.getChannelId()).put("id", "0123456789abcdef0123456789abcdef")
+                            .put("u", "41002").put("l", "tomasz").put("n", "Tomasz").put("text", "you all are clowns").put("ts", System.currentTimeMillis()));
+                }
+            }
+        }
+        run.until("the shadow-chat line", () -> room.messages.stream().anyMatch(m -> m.isGhost && "tomasz".equals(m.login)));
+        // The card's Report opens the sheet for that line.
         ComposeHost sheet = new ComposeHost(org.robolectric.RuntimeEnvironment.getApplication());
         d81 focus = force -> { };
         sheet.setContent((composer, changed) -> {
             // The host's focus manager, as the activity's composition provides it.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(pc0.i.provides(focus).value, Composer.content((inner, flags) -> {
-                MiscUtils.ReportChatSheet("41002", "tomasz", "Tomasz", "51001", "nordlicht", "a ghost line", "g-0", true,
-                        () -> kotlin.Unit.INSTANCE, (UiComposer) inner, 0);
+                CommonViews.userDialog(room, "tomasz", login -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, (UiComposer) inner, 0);
                 return kotlin.Unit.INSTANCE;
             }), ((Composer) composer).real, 0);
             return kotlin.Unit.INSTANCE;
         });
+        assertTrue(TreeReader.click(sheet.root, "Report Tomasz"));
+        run.until("the shadow-chat report sheet", () -> TreeReader.texts(sheet.root).contains("you all are clowns"));
         // The sheet's reason, comment and send: the server's answer replaces the form.
         assertTrue(TreeReader.click(sheet.root, "Insults or harassment"));
         UserRun.pass(200);
