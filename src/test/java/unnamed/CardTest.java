@@ -31,8 +31,7 @@ public class CardTest {
     public void aChattersCardShowsProfileAndPastMessagesAndBlocksAndUnblocks() throws Exception {
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
-        ChatRoom room = ChatRun.open("pixelpaul");
-        run.until("mira a moderator of pixelpaul", () -> room.isModerator() && room.getChannelId() != null);
+        ChatRoom room = ChatRun.openModerated(run, "pixelpaul");
         waitForLine(run, room, "tomasz", "Mine please");
         ComposeHost card = card(room, "tomasz");
         until(run, card, "the card's profile and messages", texts -> texts.contains("Messages of Tomasz")

@@ -31,6 +31,13 @@ final class ChatRun {
         return room;
     }
 
+    /** A room opened as its moderator: USERSTATE said mod=1 and the room's id came with ROOMSTATE. */
+    static ChatRoom openModerated(UserRun run, String login) {
+        ChatRoom room = open(login);
+        run.until("mira a moderator of " + login, () -> room.isModerator() && room.getChannelId() != null);
+        return room;
+    }
+
     /** The program's device-code sign-in, confirmed on the activation page as the user's browser does. */
     static void signIn(UserRun run) throws Exception {
         run.tap("Sign in");

@@ -24,8 +24,7 @@ public class ModerationTest {
     public void aModeratorDeletesTimesOutBansWarnsSetsSlowModeAndPinsAndTheRoomSeesEach() throws Exception {
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
-        ChatRoom room = ChatRun.open("pixelpaul");
-        run.until("mira a moderator of pixelpaul", room::isModerator);
+        ChatRoom room = ChatRun.openModerated(run, "pixelpaul");
         String roomId = room.getChannelId();
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
         ChatRun.Chatter sofia = new ChatRun.Chatter("sofia_speedruns", "pixelpaul");

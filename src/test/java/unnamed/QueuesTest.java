@@ -46,8 +46,7 @@ public class QueuesTest {
     public void aModeratorsRoomHoldsMessagesForDecisionAndTakesUnbanRequests() throws Exception {
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
-        ChatRoom room = ChatRun.open("pixelpaul");
-        run.until("mira a moderator of pixelpaul", () -> room.isModerator() && room.getChannelId() != null);
+        ChatRoom room = ChatRun.openModerated(run, "pixelpaul");
         ModerationChannel queues = ModerationChannels.forChannel(room.getChannelId());
         EventSubManager events = EventSubManager.Companion.getInstance();
         run.until("the six subscriptions", () -> events.subscriptionIds.size() == 6);

@@ -30,8 +30,7 @@ public class SharedBansTest {
 
         ChatRun.confirmApp(run, "mira");
         run.until("shared bans ready", () -> bans.ready);
-        ChatRoom room = ChatRun.open("quietharbor");
-        run.until("mira a moderator of quietharbor", () -> room.isModerator() && room.getChannelId() != null);
+        ChatRoom room = ChatRun.openModerated(run, "quietharbor");
         bans.watchRoom(room.getChannelId(), "quietharbor");
         // The card's look-up: the channels that ban the user, and the count the chat marks.
         bans.markBanSeen("51005");
