@@ -97,7 +97,7 @@ public final class Moderation {
                 return Services.error(400, "The user specified in the user_id field may not be banned.");
             }
             Long current = bans.getOrDefault(roomLogin, new HashMap<>()).get(login);
-            if (current != null && current == 0L && !data.has("duration")) {
+            if (current != null && current == 0L) {
                 return Services.error(400, "The user specified in the user_id field is already banned.");
             }
             int duration = data.optInt("duration", 0);

@@ -16,57 +16,45 @@ public final class CommonViews {
         Spacers.spacer(composer, modifier);
     }
 
+    /** The value remembered in the composition's next slot, made anew when renew says so. */
+    private static Object remember(UiComposer composer, boolean renew, java.util.function.Supplier<Object> make) {
+        Object value = composer.rememberedValue();
+        if (renew || value == ComposerEmpty.EMPTY) {
+            value = make.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /**
      * A chatter's card over the chat (a tap on a name): the profile (userProfileLoader into a
      * ProfileHolder), the user's past messages in the room (ModLogSource: a moderator's mod log,
      * else the log archives), block or unblock (BlockActionCoroutine.runBlockUpdate, by user id,
-     * with its answer), the report sheet, the user's own chat (onOpen) and close.
+     * with its answer), the report sheet and the user's own chat (onOpen, which closes the card).
      */
     public static void userDialog(ChatRoom room, String login, Callback onOpen, ContentLambda2 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-1318474735);
-        Register empty = ComposerEmpty.EMPTY;
         boolean keyChanged = composer.changed(login);
-        Object messageValue = composer.rememberedValue();
-        if (keyChanged || messageValue == empty) {
-            // The user's newest line in the room when the card opens: it stays the card's even
-            // when a block drops the user's lines.
+        // The user's newest line in the room when the card opens: it stays the card's even when a
+        // block drops the user's lines.
+        MutableValue messageState = (MutableValue) remember(composer, keyChanged, () -> {
             ChatMessage last = null;
             for (ChatMessage line : room.messages) {
                 if (login.equals(line.login) && line.userId != null) {
                     last = line;
                 }
             }
-            messageValue = new MutableValue(last);
-            composer.updateRememberedValue(messageValue);
-        }
-        ChatMessage message = (ChatMessage) ((MutableValue) messageValue).getValue();
+            return new MutableValue(last);
+        });
+        ChatMessage message = (ChatMessage) messageState.getValue();
         String userId = message == null ? null : message.userId;
         String name = message == null ? login : MessageUtils.senderName(message);
-        Object holderValue = composer.rememberedValue();
-        if (keyChanged || holderValue == empty) {
-            holderValue = new ProfileHolder();
-            composer.updateRememberedValue(holderValue);
-        }
-        ProfileHolder holder = (ProfileHolder) holderValue;
-        Object logValue = composer.rememberedValue();
-        if (keyChanged || logValue == empty) {
-            logValue = userId == null ? null : new ModLogSource(room, login, userId, room.isModerator());
-            composer.updateRememberedValue(logValue);
-        }
-        ModLogSource log = (ModLogSource) logValue;
-        Object noticeValue = composer.rememberedValue();
-        if (keyChanged || noticeValue == empty) {
-            noticeValue = new MutableValue(null);
-            composer.updateRememberedValue(noticeValue);
-        }
-        MutableValue notice = (MutableValue) noticeValue;
-        Object reportValue = composer.rememberedValue();
-        if (keyChanged || reportValue == empty) {
-            reportValue = new MutableValue(Boolean.FALSE);
-            composer.updateRememberedValue(reportValue);
-        }
-        MutableValue reportOpen = (MutableValue) reportValue;
-        TaskScope scope = SharedViews.rememberScope(composer);
+        ProfileHolder holder = (ProfileHolder) remember(composer, keyChanged, ProfileHolder::new);
+        ModLogSource log = (ModLogSource) remember(composer, keyChanged,
+                () -> userId == null ? null : new ModLogSource(room, login, userId, room.isModerator()));
+        MutableValue notice = (MutableValue) remember(composer, keyChanged, () -> new MutableValue(null));
+        MutableValue reportOpen = (MutableValue) remember(composer, keyChanged, () -> new MutableValue(Boolean.FALSE));
+        TaskScope scope = (TaskScope) remember(composer, false, () -> SharedViews.rememberScope(composer));
         if (message != null) {
             // The profile's load (SuspendTask kind 9), and the first page of the user's messages.
             Commons.launchedEffect(new SuspendTask(holder, message, room, null, (byte) 9), composer, login);
