@@ -77,6 +77,10 @@ public final class Services {
             PubSub.register();
             Points.register();
             ShadowChat.register();
+            Moderation.register();
+            EventSub.register();
+            ChatLogs.register();
+            SharedBans.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");

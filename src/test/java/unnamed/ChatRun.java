@@ -33,6 +33,20 @@ final class ChatRun {
     private ChatRun() {
     }
 
+    /** The room a chat screen opens (ChatController.getChannel), shown by a view (its viewer count raised). */
+    static ChatRoom open(String login) {
+        ChatRoom room = ChatController.getInstance().getChannel(login);
+        room.changeViewerCount(room.viewerCount + 1);
+        return room;
+    }
+
+    /** A room opened as its moderator: USERSTATE said mod=1 and the room's id came with ROOMSTATE. */
+    static ChatRoom openModerated(UserRun run, String login) {
+        ChatRoom room = open(login);
+        run.until("mira a moderator of " + login, () -> room.isModerator() && room.getChannelId() != null);
+        return room;
+    }
+
     /** The program's device-code sign-in, confirmed on the activation page as the user's browser does. */
     static void signIn(UserRun run) throws Exception {
         run.tap("Sign in");
@@ -43,6 +57,47 @@ final class ChatRun {
             assertEquals(200, page.code());
         }
         run.until("mira signed in", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginSuccess);
+    }
+
+    /** The app confirmed for the account as its sign-in does (the browser sent back to the local redirect): its socket verified. */
+    static void confirmApp(UserRun run, String login) {
+        ChatController.getInstance();
+        AuthManager manager = AuthManager.instance();
+        kotlinx.coroutines.BuildersKt.launch(com.jalnonex.plus.App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> LoginFlowCoroutineKt.loginFlowCoroutine(manager, manager.codeChallenge(), (byte) 1, completion));
+        run.until("the confirmation page", () -> manager.urlState.getValue() != null);
+        String url = manager.urlState.getValue() + "&login=" + login;
+        new Thread(() -> {
+            try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                page.body().string();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }).start();
+        run.until("the socket verified for " + login, () -> service.AppServer.clients.stream().anyMatch(client -> client.verified && login.equals(client.login)));
+    }
+
+    /** A suspending call of the program (as a button launches it on the app scope), run to its answer. */
+    static Object call(UserRun run, String what, kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        kotlinx.coroutines.Deferred<Object> answer = kotlinx.coroutines.BuildersKt.async(com.jalnonex.plus.App.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        run.until(what, answer::isCompleted);
+        return answer.getCompleted();
+    }
+
+    static ChatMessage waitForLine(UserRun run, ChatRoom room, String login, String text) {
+        run.until(login + "'s line \"" + text + "\" in " + room.channelName, () -> !lines(room, login, text).isEmpty());
+        return lines(room, login, text).get(0);
+    }
+
+    static List<ChatMessage> lines(ChatRoom room, String login, String text) {
+        List<ChatMessage> out = new ArrayList<>();
+        for (ChatMessage message : new ArrayList<>(room.messages)) {
+            if (login.equals(message.login) && message.text.toString().contains(text)) {
+                out.add(message);
+            }
+        }
+        return out;
     }
 
     /** The chat lines on the screen: the feed's rows, each as it draws its message. */

@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ChatRun.call;
+
+import android.os.Looper;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Joining a room as its moderator: the EventSub socket, held messages allowed and denied, an unban request accepted. */
+@RunWith(RobolectricTestRunner.class)
+public class QueuesTest {
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
+
+    /** The held lines a sheet shows. */
+    private static List<String> shown(ComposeHost host) {
+        Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<String> lines = new java.util.ArrayList<>();
+        for (String text : TreeReader.texts(host.root)) {
+            if (text.startsWith("Grandmaster_Oleg: ")) {
+                lines.add(text);
+            }
+        }
+        return lines;
+    }
+
+    @Test
+    public void aModeratorsRoomHoldsMessagesForDecisionAndTakesUnbanRequests() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRun.signIn(run);
+        ChatRoom room = ChatRun.openModerated(run, "pixelpaul");
+        ModerationChannel queues = ModerationChannels.forChannel(room.getChannelId());
+        EventSubManager events = EventSubManager.Companion.getInstance();
+        run.until("the six subscriptions", () -> events.subscriptionIds.size() == 6);
+        run.until("the pending unban request", () -> queues.getSuspiciousUsers().size() == 1);
+        UnbanRequest request = queues.getSuspiciousUsers().get(0);
+        assertEquals("kettlebellkate", request.c);
+
+        ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
+        ChatRun.Chatter oleg = new ChatRun.Chatter("grandmaster_oleg", "pixelpaul");
+        oleg.say("pixelpaul", "first held line");
+        assertTrue(oleg.await("NOTICE #pixelpaul").contains("msg-id=msg_rejected"));
+        run.until("the held line", () -> queues.getHeldMessages().size() == 1);
+        // The service moves the session to a new socket (session_reconnect): the old one goes, the queue still fills.
+        Socket2 before = events.pendingRequest;
+        service.EventSub.reconnect();
+        run.until("the new socket", () -> events.pendingRequest != null && events.pendingRequest != before);
+        UserRun.pass(31_000L);
+        oleg.say("pixelpaul", "second held line");
+        run.until("both held lines", () -> queues.getHeldMessages().size() == 2);
+        List<AutomodHeldMessage> held = queues.getHeldMessages();
+        assertEquals("first held line", held.get(0).text);
+
+        // The status panel's chip counts them and opens the held messages' sheet: allowed, the line
+        // reaches the room; denied, it never does; a decided one counts as done.
+        ComposeHost sheet = new ComposeHost(RuntimeEnvironment.getApplication());
+        sheet.setContent((composer, changed) -> {
+            ComposeUtils2.StatusPanel(room, queues, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(TreeReader.click(sheet.root, "2"));
+        run.until("the held messages' sheet", () -> shown(sheet).size() == 2);
+        assertTrue(TreeReader.texts(sheet.root).contains("Grandmaster_Oleg: first held line"));
+        assertTrue(TreeReader.click(sheet.root, "\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c"));
+        assertTrue(tomasz.await("PRIVMSG #pixelpaul :first held line").contains("display-name=Grandmaster_Oleg;"));
+        run.until("the allowed line gone from the sheet", () -> shown(sheet).equals(List.of("Grandmaster_Oleg: second held line")));
+        assertTrue(TreeReader.click(sheet.root, "Deny"));
+        run.until("the sheet empty", () -> shown(sheet).isEmpty());
+        assertTrue(queues.getHeldMessages().isEmpty());
+        assertNull(call(run, "the deny again", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
+
+        // The unban request's accept with a reply (UnbanDecisionTask kind 1): it leaves the list and
+        // the user may talk again.
+        MutableValue reply = new MutableValue("Welcome back");
+        MutableValue busy = new MutableValue(Boolean.FALSE);
+        MutableValue error = new MutableValue(null);
+        MutableValue stillBanned = new MutableValue(Boolean.TRUE);
+        new UnbanDecisionTask(busy, queues, request, reply, force -> { }, com.jalnonex.plus.App.scope, error, stillBanned, (byte) 1).invoke();
+        run.until("the request accepted", () -> "".equals(reply.getValue()));
+        assertTrue(queues.getSuspiciousUsers().isEmpty());
+        assertEquals(Boolean.FALSE, stillBanned.getValue());
+        ChatRun.Chatter kate = new ChatRun.Chatter("kettlebellkate", "pixelpaul");
+        kate.say("pixelpaul", "thank you");
+        tomasz.await("PRIVMSG #pixelpaul :thank you");
+        assertTrue(tomasz.heard.stream().noneMatch(line -> line.contains("second held line")));
+        kate.close();
+        oleg.close();
+        tomasz.close();
+    }
+}
