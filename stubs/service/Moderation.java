@@ -27,7 +27,6 @@ public final class Moderation {
     /** Each room's chat modes, shield and pinned line (by login). */
     private static final Map<String, JSONObject> settings = new HashMap<>();
     private static final Map<String, Boolean> shields = new HashMap<>();
-    private static final Map<String, JSONObject> pins = new HashMap<>();
     /** Blocked user ids by the blocking login. */
     private static final Map<String, List<String>> blocks = new HashMap<>();
     /** Held lines by id: {room, login, text}; unban requests by id: {room, login, text, created_at, status}. */
@@ -180,16 +179,24 @@ public final class Moderation {
         Helix.endpoint("PUT moderation/shield_mode", (request, token) -> shield(request, token, new JSONObject(request.body).optBoolean("is_active")));
         Helix.endpoint("GET chat/pins", (request, token) -> {
             JSONObject room = Services.data.userById(String.valueOf(request.param("broadcaster_id")));
-            JSONObject pin = room == null ? null : pins.get(room.getString("login"));
-            return Services.json(200, new JSONObject().put("data", pin == null ? new JSONArray() : new JSONArray().put(pin)));
+            JSONObject pin = room == null ? null : Points.pins().optJSONObject(room.getString("login"));
+            JSONArray rows = new JSONArray();
+            if (pin != null) {
+                rows.put(new JSONObject().put("message_id", pin.getString("id")).put("message", new JSONObject().put("text", pin.getString("text")))
+                        .put("sender_user_login", pin.getString("sender")).put("sender_user_name", displayName(pin.getString("sender")))
+                        .put("pinned_by_user_login", pin.getString("by")).put("pinned_by_user_name", displayName(pin.getString("by"))));
+            }
+            return Services.json(200, new JSONObject().put("data", rows));
         });
         Helix.endpoint("DELETE chat/pins", (request, token) -> {
             JSONObject room = moderated(request, token);
-            JSONObject pin = room == null ? null : pins.get(room.getString("login"));
-            if (pin == null || !pin.getString("message_id").equals(request.param("message_id"))) {
+            JSONObject pin = room == null ? null : Points.pins().optJSONObject(room.getString("login"));
+            if (pin == null || !pin.getString("id").equals(request.param("message_id"))) {
                 return room == null ? notModerator() : Services.error(404, "The message is not pinned.");
             }
-            pins.remove(room.getString("login"));
+            Points.pins().remove(room.getString("login"));
+            PubSub.publish("pinned-chat-updates-v1." + room.getString("id"), new JSONObject().put("type", "unpin-message")
+                    .put("data", new JSONObject().put("id", pin.getString("id"))));
             return new MockResponse().setResponseCode(204);
         });
         Helix.endpoint("POST chat/messages", (request, token) -> {
@@ -209,10 +216,10 @@ public final class Moderation {
                 String id = Irc.tags(Irc.say(sender, roomLogin, body.optString("message"), null)).get("id");
                 sent.put("message_id", id).put("is_sent", true);
                 if (body.optBoolean("pin")) {
-                    pins.put(roomLogin, new JSONObject().put("id", UUID.randomUUID().toString()).put("message_id", id)
-                            .put("sender_user_login", token.login).put("sender_user_name", sender.optString("displayName"))
-                            .put("pinned_by_user_login", token.login).put("pinned_by_user_name", sender.optString("displayName"))
-                            .put("message", new JSONObject().put("text", body.optString("message"))));
+                    Points.pins().put(roomLogin, new JSONObject().put("id", id).put("sender", token.login).put("by", token.login)
+                            .put("text", body.optString("message")));
+                    PubSub.publish("pinned-chat-updates-v1." + room.getString("id"), new JSONObject().put("type", "pin-message")
+                            .put("data", new JSONObject().put("id", id)));
                 }
             }
             return Services.json(200, new JSONObject().put("data", new JSONArray().put(sent)));
@@ -296,6 +303,11 @@ public final class Moderation {
             return null;
         }
         return room;
+    }
+
+    private static String displayName(String login) throws Exception {
+        JSONObject user = Services.data.user(login);
+        return user == null ? login : user.optString("displayName", login);
     }
 
     private static MockResponse notModerator() throws Exception {

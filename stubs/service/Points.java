@@ -3,7 +3,7 @@
 // prediction; the viewer's mutations redeemCommunityPointsCustomReward, makePrediction and
 // voteInPoll (points taken from the balance, errors as {error: {code}}). Helix, for the
 // broadcaster's token: POST polls, POST predictions, POST raids (the raid goes after its countdown)
-// and DELETE raids; GET and DELETE chat/pins. Each change is published on the channel's PubSub
+// and DELETE raids; the pins Moderation serves (chat/pins). Each change is published on the channel's PubSub
 // topics (polls, predictions-channel-v1, raid, pinned-chat-updates-v1, community-points-channel-v1).
 // Balances, rewards and pins start from the data ("channelPoints", "pins" by channel login).
 package service;
@@ -52,27 +52,6 @@ public final class Points {
             PubSub.publish("raid." + token.uid, new JSONObject().put("type", "raid_cancel_v2").put("raid", raid));
             return new MockResponse().setResponseCode(204);
         });
-        Helix.endpoint("GET chat/pins", (request, token) -> {
-            JSONArray rows = new JSONArray();
-            JSONObject pin = pins().optJSONObject(login(request.param("broadcaster_id")));
-            if (pin != null) {
-                rows.put(new JSONObject().put("message_id", pin.getString("id")).put("message", new JSONObject().put("text", pin.getString("text")))
-                        .put("sender_user_login", pin.getString("sender")).put("sender_user_name", name(pin.getString("sender")))
-                        .put("pinned_by_user_login", pin.getString("by")).put("pinned_by_user_name", name(pin.getString("by"))));
-            }
-            return Services.json(200, new JSONObject().put("data", rows));
-        });
-        Helix.endpoint("DELETE chat/pins", (request, token) -> {
-            String channel = login(request.param("broadcaster_id"));
-            JSONObject pin = pins().optJSONObject(channel);
-            if (!token.uid.equals(request.param("broadcaster_id")) || pin == null || !pin.getString("id").equals(request.param("message_id"))) {
-                return Services.error(404, "The message is not pinned.");
-            }
-            pins().remove(channel);
-            PubSub.publish("pinned-chat-updates-v1." + token.uid, new JSONObject().put("type", "unpin-message")
-                    .put("data", new JSONObject().put("id", pin.getString("id"))));
-            return new MockResponse().setResponseCode(204);
-        });
     }
 
     private static Auth.Token viewer(Request request) {
@@ -83,7 +62,8 @@ public final class Points {
         return args.get("input") instanceof Map ? (Map<?, ?>) args.get("input") : new HashMap<>();
     }
 
-    private static JSONObject pins() throws Exception {
+    /** The pinned message of each channel by login: {id (the line's), sender, by, text}; Moderation serves them. */
+    static JSONObject pins() throws Exception {
         if (!Services.data.root.has("pins")) {
             Services.data.root.put("pins", new JSONObject());
         }
@@ -93,11 +73,6 @@ public final class Points {
     private static String login(String id) throws Exception {
         JSONObject user = id == null ? null : Services.data.userById(id);
         return user == null ? "" : user.getString("login");
-    }
-
-    private static String name(String login) throws Exception {
-        JSONObject user = Services.data.user(login);
-        return user == null ? login : user.optString("displayName", login);
     }
 
     /** The channel's points settings from the data, or null. */
