@@ -19,7 +19,7 @@ public final class ItemLambda implements Function2 {
             case 1: {
                 UiComposer c = (UiComposer) composer;
                 if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-                    ((ComposableBlock) target).invoke(RowScopeRef.INSTANCE, c, Integer.valueOf(0));
+                    ((ComposableLambdaImpl) target).invoke(RowScopeRef.INSTANCE, c, Integer.valueOf(0));
                 } else {
                     c.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ public final class ItemsLambda implements Function2 {
                 UiComposer c = (UiComposer) composer;
                 if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
                     for (Object block : (List) target) {
-                        ((ComposableBlock) block).invoke(c, Integer.valueOf(0));
+                        ((ComposableLambdaImpl) block).invoke(c, Integer.valueOf(0));
                     }
                 } else {
                     c.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class LazyListScope {
      * items(count, key, contentType) { index -> content }: one item a position, keyed by key(index);
      * content is called with the item scope, the index, the composer and the changed flags.
      */
-    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, ComposableBlock content) {
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, ComposableLambdaImpl content) {
         for (int i = 0; i < count; i++) {
             final int index = i;
             item(key != null ? key.invoke(index) : index, (scope, composer, changed) -> content.invoke(scope, index, composer, changed));

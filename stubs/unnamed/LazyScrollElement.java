@@ -1,5 +1,5 @@
-// Stand-in for the Compose foundation's scrollable modifier on a lazy list: keeps the scrolled state,
-// axis and whether the user may scroll it, so a reader of the tree sees a scrollable list.
+// Stand-in for the Compose foundation's scrollable modifier (on a lazy list, a text field): keeps the
+// scrolled state, axis and whether the user may scroll it, so a reader of the tree sees it scrollable.
 package unnamed;
 
 public final class LazyScrollElement extends DataElement {

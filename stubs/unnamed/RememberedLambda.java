@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The composable lambda (a ComposableBlock) that Lambdas.remember keeps in a slot; always tracked. */
-public final class RememberedLambda extends ComposableBlock implements Function2, ThreeArgFunction {
+/** The composable lambda (a ComposableLambdaImpl) that Lambdas.remember keeps in a slot; always tracked. */
+public final class RememberedLambda extends ComposableLambdaImpl implements Function2, ThreeArgFunction {
     public RememberedLambda(int key, Object block) {
         super(key, true, block);
     }

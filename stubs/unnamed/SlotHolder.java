@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SlotHolder {
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     /** Its entries by key, made on first use. */
     public NodeTable table;
 
-    public SlotHolder(ComposableBlock content) {
+    public SlotHolder(ComposableLambdaImpl content) {
         this.content = content;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
 public final class SlotWrapper implements Function3 {
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final byte kind;
 
-    public SlotWrapper(ComposableBlock content, byte kind) {
+    public SlotWrapper(ComposableLambdaImpl content, byte kind) {
         this.content = content;
         this.kind = kind;
     }

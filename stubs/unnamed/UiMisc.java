@@ -16,7 +16,7 @@ public final class UiMisc {
     }
 
     /** BoxWithConstraints(modifier, content): content composed in a box over the modifier. */
-    public static void constrainedBox(Modifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static void constrainedBox(Modifier modifier, ComposableLambdaImpl content, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1540335097);
         Layouts.start(composer, modifier, BoxLayouts.measurePolicy(BiasAlignment.TOP_START, false));
         content.d(null, composer, Integer.valueOf(0));

@@ -22,7 +22,7 @@ public final class ty2 {
      * (SheetHelper.holder under its obfuscated name).
      */
     public static void d(ta0 content, tc1 composer, int changed) {
-        SheetHelper.holder((ComposableBlock) content, (ComposeContext) composer, changed);
+        SheetHelper.holder((ComposableLambdaImpl) content, (ComposeContext) composer, changed);
     }
 
     /** The close action as both names read it from the sheet's content (hb1 and Action0). */

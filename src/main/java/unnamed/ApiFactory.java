@@ -143,7 +143,7 @@ public final class ApiFactory {
         return 0.0f;
     }
     /** The add button's content: a plus icon. */
-    public static final ComposableBlock addButtonContent = new ComposableBlock(-1, false, (TwoArgFunction) (composer, changed) -> {
+    public static final ComposableLambdaImpl addButtonContent = new ComposableLambdaImpl(-1, false, (TwoArgFunction) (composer, changed) -> {
         CoreUtils.icon("plus", 14.0F, 0L, null, null, (UiComposer) composer, 54, 28);
         return kotlin.Unit.INSTANCE;
     });
@@ -218,5 +218,21 @@ public final class ApiFactory {
     public static android.net.Uri fileUri(java.io.File file) {
         android.content.Context context = ChatComposeUtilsKt.getAppContext();
         return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+    }
+
+    /**
+     * One option of a picker sheet: its icon and label in a row that runs onClick when tapped; a
+     * line under it unless it is the last.
+     */
+    public static void optionRow(String icon, String label, boolean last, ContentLambda2 onClick, Composer composer, int changed) {
+        Modifier row = Layouts.paddingSymmetric(Clickables.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, onClick, 14), 4.0f, 12.0f);
+        Layouts.start(composer, row, RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 5)), Alignments.CENTER_VERTICAL, composer, 54));
+        StringUtils.IconRow(icon, 18.0f, Theme.iconColor, null, null, composer, 54, 24);
+        AppTextKt.AppText(label, Theme.textStyle(15.0f, 400), Theme.textColor, null, 0.0f, 1, composer, 0, 16);
+        Layouts.end(composer);
+        if (!last) {
+            Layouts.start(composer, Backgrounds.background(Sizes.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f), Theme.DIVIDER), BoxLayouts.measurePolicy(Alignments.TOP_START, false));
+            Layouts.end(composer);
+        }
     }
 }

@@ -73,14 +73,14 @@ public abstract class AppUtils2 {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final ComposableBlock smallTextStyle;
-    public static final ComposableBlock mediumTextStyle;
-    public static final ComposableBlock largeTextStyle;
-    public static final ComposableBlock captionTextStyle;
-    public static final ComposableBlock titleTextStyle;
-    public static final ComposableBlock bodyTextStyle;
-    public static final ComposableBlock labelTextStyle;
-    public static final ComposableBlock hintTextStyle;
+    public static final ComposableLambdaImpl smallTextStyle;
+    public static final ComposableLambdaImpl mediumTextStyle;
+    public static final ComposableLambdaImpl largeTextStyle;
+    public static final ComposableLambdaImpl captionTextStyle;
+    public static final ComposableLambdaImpl titleTextStyle;
+    public static final ComposableLambdaImpl bodyTextStyle;
+    public static final ComposableLambdaImpl labelTextStyle;
+    public static final ComposableLambdaImpl hintTextStyle;
     public static final DefaultCallbackLambda defaultCallback;
     public static final String[] mpegMimeTypes;
     /**
@@ -114,14 +114,14 @@ public abstract class AppUtils2 {
     public static final SettingsPair ninthPair;
 
     static {
-        smallTextStyle = new ComposableBlock(-1486384548, false, new ContentLambda((byte) 15));
-        mediumTextStyle = new ComposableBlock(-1589412351, false, new ContentLambda((byte) 16));
-        largeTextStyle = new ComposableBlock(1671237168, false, new ContentLambda((byte) 17));
-        captionTextStyle = new ComposableBlock(107414836, false, new ContentLambda((byte) 18));
-        titleTextStyle = new ComposableBlock(-1549591405, false, new ContentLambda((byte) 19));
-        bodyTextStyle = new ComposableBlock(-568636591, false, new ContentLambda((byte) 20));
-        labelTextStyle = new ComposableBlock(-722113054, false, new SlotLambda((byte) 8));
-        hintTextStyle = new ComposableBlock(998875969, false, new SlotLambda((byte) 9));
+        smallTextStyle = new ComposableLambdaImpl(-1486384548, false, new ContentLambda((byte) 15));
+        mediumTextStyle = new ComposableLambdaImpl(-1589412351, false, new ContentLambda((byte) 16));
+        largeTextStyle = new ComposableLambdaImpl(1671237168, false, new ContentLambda((byte) 17));
+        captionTextStyle = new ComposableLambdaImpl(107414836, false, new ContentLambda((byte) 18));
+        titleTextStyle = new ComposableLambdaImpl(-1549591405, false, new ContentLambda((byte) 19));
+        bodyTextStyle = new ComposableLambdaImpl(-568636591, false, new ContentLambda((byte) 20));
+        labelTextStyle = new ComposableLambdaImpl(-722113054, false, new SlotLambda((byte) 8));
+        hintTextStyle = new ComposableLambdaImpl(998875969, false, new SlotLambda((byte) 9));
         defaultCallback = new DefaultCallbackLambda((byte) 14);
         mpegMimeTypes = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
         mpegSampleRates = new int[]{44100, 48000, 32000};
@@ -747,12 +747,12 @@ public abstract class AppUtils2 {
             Object playerValue = composer.rememberedValue();
             if (playerChanged || playerValue == empty) {
                 ChannelLambda channelContent = new ChannelLambda(channel, compact);
-                ComposableBlock inner = new ComposableBlock(-1661164053, true, channelContent);
+                ComposableLambdaImpl inner = new ComposableLambdaImpl(-1661164053, true, channelContent);
                 SlotWrapper wrapper = new SlotWrapper(inner, (byte) 5);
-                ComposableBlock middle = new ComposableBlock(561467799, true, wrapper);
+                ComposableLambdaImpl middle = new ComposableLambdaImpl(561467799, true, wrapper);
                 SlotHolder holder = new SlotHolder(middle);
                 SlotAdapter adapter = new SlotAdapter(holder, (byte) 2);
-                playerValue = new ComposableBlock(-525773808, true, adapter);
+                playerValue = new ComposableLambdaImpl(-525773808, true, adapter);
                 composer.updateRememberedValue(playerValue);
             }
             Composable3 player = (Composable3) playerValue;
@@ -1452,7 +1452,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void flowRow(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, int maxItems, int maxLines, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void flowRow(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, int maxItems, int maxLines, ComposableLambdaImpl content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1303174015);
         int dirty = changed | 0x36c06;
         UiModifier usedModifier;
@@ -1482,7 +1482,7 @@ public abstract class AppUtils2 {
      * 22–24. Bit 0 forces execution. A slot value of 4 means changed and 2 means unchanged. A zero
      * slot means the caller did not know, so the composer is asked below.
      */
-    public static final void flowLayout(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, SharedKeys overflow, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void flowLayout(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, SharedKeys overflow, ComposableLambdaImpl content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1553,12 +1553,12 @@ public abstract class AppUtils2 {
                 ArrayList list = new ArrayList<>();
                 itemsValue = list;
                 ItemLambda item = new ItemLambda(content, (byte) 1);
-                list.add(new ComposableBlock(-1192950673, true, item));
+                list.add(new ComposableLambdaImpl(-1192950673, true, item));
                 composer.updateRememberedValue(itemsValue);
             }
             List items = (List) itemsValue;
             ItemsLambda itemsContent = new ItemsLambda(items, (byte) 1);
-            ComposableBlock body = new ComposableBlock(1271844412, true, itemsContent);
+            ComposableLambdaImpl body = new ComposableLambdaImpl(1271844412, true, itemsContent);
             // The measure-policy wrapper depends only on the policy instance, so a new policy also
             // gives a new wrapper.
             boolean measureChanged = composer.changed(policy);

@@ -163,3 +163,6 @@ fun showGifList(gifs: List<*>, cellDp: Float, controller: GifSearchController, s
 fun showSpinner(cellDp: Float, composer: tc1, changed: Int) {
     CommonUtilsKt.LoadingIndicator(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, cellDp, cellDp))
 }
+
+/** onKeyEvent under the name the screens call it by: onKey hears the node's key events. */
+fun modifierWithKeyInput(modifier: Modifier, onKey: Callback): UiModifier = modifier.then(KeyInputElement(onKey))

@@ -1438,7 +1438,7 @@ abstract class ChatUtils {
 }
 
 /** A box in the modifier holding its content (the channel avatar's frame); shape is not drawn here. */
-fun ChannelAvatar(modifier: Modifier, shape: Any?, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+fun ChannelAvatar(modifier: Modifier, shape: Any?, content: ComposableLambdaImpl, composer: Composer, changed: Int, defaults: Int) {
     Layouts.start(composer, modifier, BoxMeasurePolicy.of(BiasAlignment.TOP_START, true))
     content.render(composer, 0)
     Layouts.end(composer)

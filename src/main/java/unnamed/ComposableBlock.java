@@ -23,7 +23,7 @@ public final class ComposableBlock implements ThreeArgFunction {
         byte b = this.classId;
         // Sentinel for an empty remembered slot. Each cached value is rebuilt when an input
         // changed or the slot is still empty.
-        ApiProvider apiProvider = Sentinels.EMPTY;
+        EmptyMarker apiProvider = ComposerSentinels.EMPTY;
         boolean z = this.repeatable;
         Object obj4 = this.target;
         switch (b) {
@@ -60,73 +60,73 @@ public final class ComposableBlock implements ThreeArgFunction {
                 // pass true. When this returns false, the body is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ContentLambda2 contentLambda2 = (ContentLambda2) composer.consume(SheetHelper.animateShow);
-                    ModifierRoot root = ModifierRoot.INSTANCE;
-                    Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0f), 16.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy columnPolicy = MeasureHelper.columnPolicy(LayoutSupport.TOP, Alignments.START, composer, 0);
+                    ModifierCompanion root = ModifierCompanion.INSTANCE;
+                    Modifier columnModifier = ComposeUtils.paddingEach(ComposeUtils.paddingSymmetric(Sizes.fillMaxWidth(root, 1.0f), 16.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(EdgeArrangement.TOP, Alignments.START, composer, 0);
                     int i = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = LayoutSupport.materialize(composer, columnModifier);
-                    NodeFactories.INSTANCE.getClass();
+                    Modifier materialized = ColorMath.materialize(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Standard node emission: create a node while inserting, otherwise reuse the
                     // existing one. Then set policy, locals, hash and modifier. Each
                     // startReusableNode is closed by an end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = ChatMessage.NODE_FACTORY;
+                    NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-                    Updaters.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setPolicy, composer, columnPolicy);
                     NodeSetter setLocals = NodeSetters.LOCALS;
-                    Updaters.set(setLocals, composer, locals);
+                    Updater.set(setLocals, composer, locals);
                     Integer hash = i;
                     NodeSetter setHash = NodeSetters.COMPOUND_HASH;
-                    Updaters.set(setHash, composer, hash);
-                    Updaters.applyPending(composer);
+                    Updater.set(setHash, composer, hash);
+                    Updater.commitNode(composer);
                     NodeSetter setModifier = NodeSetters.MODIFIER;
-                    Updaters.set(setModifier, composer, materialized);
-                    Modifier rowModifier = Paddings.padding(Sizes.fillWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                    Updater.set(setModifier, composer, materialized);
+                    Modifier rowModifier = ComposeUtils.paddingEach(Sizes.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                     VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                     // Row children are spaced 10 apart and centered vertically.
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 5)), centerVertical, composer, 54);
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    Modifier materialized2 = LayoutSupport.materialize(composer, rowModifier);
+                    Modifier materialized2 = ColorMath.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setPolicy, composer, rowPolicy);
-                    Updaters.set(setLocals, composer, locals2);
-                    MathUtils.updateCompoundHash(i2, composer, setHash, composer);
-                    Updaters.set(setModifier, composer, materialized2);
-                    AssetImages.image("asset://Platforms/pf_eblo.png", Sizes.size(root, 26.0f), composer, 54);
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, locals2);
+                    MathUtils.setKeyHash(i2, composer, setHash, composer);
+                    Updater.set(setModifier, composer, materialized2);
+                    ls1.h("asset://Platforms/pf_eblo.png", Sizes.size(root, 26.0f), composer, 54);
                     String title = Strings.localize("Загрузить на eblo.id");
-                    AssetManager assets = Theme.assets;
+                    AssetManager assets = AssetHolder.assets;
                     // The weight-1 title takes the remaining width, which pushes the close button
                     // to the row's end.
-                    AtomsKt.text(title, Theme.textStyle(17.0f, 700), Theme.textColor, new WeightModifier(1.0f, true), 0.0f, 0, composer, 0, 48);
+                    AppTextKt.AppText(title, Theme.textStyle(17.0f, 700), Theme.textColor, new WeightModifier(1.0f, true), 0.0f, 0, composer, 0, 48);
                     // The close button triggers the lambda taken from SheetHelper.animateShow.
                     Modifier closeModifier = Clickables.clickable(Sizes.size(root, 34.0f), false, null, null, contentLambda2, 15);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals3 = composer.currentLocals();
-                    Modifier materialized3 = LayoutSupport.materialize(composer, closeModifier);
+                    Modifier materialized3 = ColorMath.materialize(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setPolicy, composer, boxPolicy);
-                    Updaters.set(setLocals, composer, locals3);
-                    MathUtils.updateCompoundHash(i3, composer, setHash, composer);
-                    Updaters.set(setModifier, composer, materialized3);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, locals3);
+                    MathUtils.setKeyHash(i3, composer, setHash, composer);
+                    Updater.set(setModifier, composer, materialized3);
                     StringUtils.IconRow("close", 14.0f, Theme.iconColor, null, null, composer, 54, 24);
                     // Closes the close-button box; the next end(true) closes the header row.
                     composer.end(true);
@@ -181,17 +181,17 @@ public final class ComposableBlock implements ThreeArgFunction {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer2.startReplaceGroup(-2137546592);
-                boolean rtl = composer2.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+                boolean rtl = composer2.consume(CompositionLocalsKt.LocalLayoutDirection) == LayoutDirection.Rtl;
                 // true for vertical orientation, or for any orientation when the layout is not
                 // right-to-left.
-                boolean z2 = ((Sizing) mutableState.getValue()) == Sizing.Vertical || !rtl;
+                boolean z2 = ((Axis) mutableState.getValue()) == Axis.Vertical || !rtl;
                 boolean g4 = composer2.changed(clampedFloat);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (g4 || rememberedValue5 == apiProvider) {
                     rememberedValue5 = new StateLambda(clampedFloat, (byte) 19);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                Lazy derived = Lazies.rememberDerived((Callback) rememberedValue5, composer2);
+                Lazy derived = Lazies.rememberState(rememberedValue5, composer2);
                 // No input is checked here, so the task is built only once and then kept.
                 Object rememberedValue6 = composer2.rememberedValue();
                 if (rememberedValue6 == apiProvider) {
@@ -207,7 +207,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 }
                 // The third argument is true only when repeatable is set and the offset is
                 // nonzero.
-                Modifier createFlow = FlowUtils.createFlow((ScrollTarget) rememberedValue7, (Sizing) mutableState.getValue(), (!z || clampedFloat.offset.value() == 0.0f) ? false : true, z2);
+                Modifier createFlow = FlowUtils.createFlow((ScrollTarget) rememberedValue7, (Axis) mutableState.getValue(), (!z || clampedFloat.offset.value() == 0.0f) ? false : true, z2);
                 composer2.end(false);
                 return createFlow;
             }

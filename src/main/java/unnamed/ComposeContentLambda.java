@@ -608,7 +608,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
        switch (kind) {
          case 0: {
              ContentLambda2 onDismiss = (ContentLambda2) first;
-             ComposableBlock content = (ComposableBlock) second;
+             ComposableLambdaImpl content = (ComposableLambdaImpl) second;
              ConstraintsScope scope = (ConstraintsScope) receiver;
              Composer composer = (Composer) p1;
              int changedFlags = (Integer) p2;
@@ -937,7 +937,7 @@ public final class ComposeContentLambda implements ThreeArgFunction {
              return unit;
          }
          case 7: {
-             ComposableBlock content = (ComposableBlock) second;
+             ComposableLambdaImpl content = (ComposableLambdaImpl) second;
              ShimmerValue offsetState = (Lazy) first;
              ConstraintsScope scope = (ConstraintsScope) receiver;
              Composer composer = (Composer) p1;

@@ -411,7 +411,7 @@ public final class ComposeLambdaImpl
                     UiModifier buttonModifier = Effects.alpha(baseModifier,
                             ((Boolean) loadingState.getValue()).booleanValue() ? 0.6F : fullAlpha);
                     Dimension buttonHeight = new Dimension(46.0F);
-                    ComposableBlock buttonContent = NumberUtils.composableLambda(1509715142, new TextCallback(loadingState, (byte) 2), composer);
+                    ComposableLambdaImpl buttonContent = NumberUtils.composableLambda(1509715142, new TextCallback(loadingState, (byte) 2), composer);
                     Widgets.button(onSubmit, buttonModifier, ButtonStyles.primary, false, true, buttonHeight, buttonContent, composer, 1794432, 8);
                     String messageText = (String) messageState.getValue();
                     // A null message renders nothing, but a group with a neighbouring key is still
@@ -592,7 +592,7 @@ public final class ComposeLambdaImpl
 
                     ContentLambda2 onAdd = (ContentLambda2) addValue;
                     Dimension buttonHeight = new Dimension(38.0F);
-                    ComposableBlock addContent = ApiFactory.addButtonContent;
+                    ComposableLambdaImpl addContent = ApiFactory.addButtonContent;
                     Widgets.button(onAdd, null, ButtonStyles.primary, true, false, buttonHeight, addContent, composer, 1772928, 18);
                     composer.endGroup(true);
                     String errorText = (String) errorState.getValue();

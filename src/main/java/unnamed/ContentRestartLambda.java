@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRestartLambda implements Function2 {
     public final ContentLambda2 onDismiss;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final byte kind;
     public final ComposableLambdaImpl pillContent;
 
-    public ContentRestartLambda(ContentLambda2 onDismiss, ComposableBlock content, int changed, byte kind) {
+    public ContentRestartLambda(ContentLambda2 onDismiss, ComposableLambdaImpl content, int changed, byte kind) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.changed = changed;

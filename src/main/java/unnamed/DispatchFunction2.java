@@ -571,7 +571,7 @@ public final class DispatchFunction2 implements Callback {
                 KeyProvider keyProvider = new KeyProvider(factory, items, (byte) 3);
                 TypeProvider typeProvider = new TypeProvider(items, (byte) 2);
                 CommentRow commentRow = new CommentRow(items);
-                listScope.items(size, keyProvider, typeProvider, new ComposableBlock(802480018, true, commentRow));
+                listScope.items(size, keyProvider, typeProvider, new ComposableLambdaImpl(802480018, true, commentRow));
                 return Unit.INSTANCE;
             }
             case (byte) 20: {

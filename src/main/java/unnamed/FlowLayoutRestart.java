@@ -11,10 +11,10 @@ public final class FlowLayoutRestart implements Function2 {
     public final VerticalArrangement vertical;
     public final VerticalAlign align;
     public final SharedKeys overflow;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public FlowLayoutRestart(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, SharedKeys overflow, ComposableBlock content, int changed) {
+    public FlowLayoutRestart(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, SharedKeys overflow, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;

@@ -12,10 +12,10 @@ public final class FlowRowRestart implements Function2 {
     public final VerticalAlign align;
     public final int maxItems;
     public final int maxLines;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public FlowRowRestart(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, int maxItems, int maxLines, ComposableBlock content, int changed) {
+    public FlowRowRestart(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlign align, int maxItems, int maxLines, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.vertical = vertical;

@@ -8,7 +8,7 @@ public final class ListPreconditions {
     }
 
     /** The tag's text (when there is one), then the content, which composes the channels. */
-    public static void show(List channels, TagLabel tag, float spacing, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static void show(List channels, TagLabel tag, float spacing, ComposableLambdaImpl content, UiComposer composer, int changed, int defaults) {
         if (tag != null) {
             ComposablesKt.BasicText(tag.text, AppTheme.textStyle(12.0F, 600), AppTheme.contentColor, null, 0.0F, 1, composer, 0, 24);
         }

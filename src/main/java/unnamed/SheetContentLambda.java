@@ -32,10 +32,10 @@ public final class SheetContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
     public final float height;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final ComputedValue sheetOffset;
 
-    public SheetContentLambda(float height, ComposableBlock content, ComputedValue sheetOffset) {
+    public SheetContentLambda(float height, ComposableLambdaImpl content, ComputedValue sheetOffset) {
         this.manager = null;
         this.links = null;
         this.onOpen = null;

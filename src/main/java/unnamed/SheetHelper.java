@@ -40,7 +40,7 @@ public abstract class SheetHelper {
      * Hands the content to holder through a remembered lambda, so the same instance is passed on
      * every recomposition. The restart scope re-invokes with the same arguments.
      */
-    public static final void show(ContentLambda2 onDismiss, ComposableBlock content, ComposeContext composer, int changed) {
+    public static final void show(ContentLambda2 onDismiss, ComposableLambdaImpl content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-344602713);
         holder(ComposeSupport.rememberLambda(-1468404532, new ShowContentLambda(onDismiss, content, (byte) 1), composer), composer, 6);
         RestartScope restartScope = composer.endRestartGroup();
@@ -54,11 +54,11 @@ public abstract class SheetHelper {
      * the lambda is wrapped as a composable block and laid out at height like any sheet.
      */
     public static final void show(ContentLambda2 onDismiss, float height, ContentLambda content, ComposeContext composer, int changed) {
-        sheetLocal(onDismiss, height, new ComposableBlock(-1, false, content), composer, changed);
+        sheetLocal(onDismiss, height, new ComposableLambdaImpl(-1, false, content), composer, changed);
     }
 
     /** show under the name the chat panel's sheets call it by. */
-    public static final void ShowContent(ContentLambda2 onDismiss, ComposableBlock content, ComposeContext composer, int changed) {
+    public static final void ShowContent(ContentLambda2 onDismiss, ComposableLambdaImpl content, ComposeContext composer, int changed) {
         show(onDismiss, content, composer, changed);
     }
 
@@ -79,7 +79,7 @@ public abstract class SheetHelper {
      * that action is re-provided under SHEET_SHAPE_FULL. Otherwise the content is registered as
      * its own sheet through holder.
      */
-    public static final void sheetLocal(ContentLambda2 onDismiss, float height, ComposableBlock content, ComposeContext composer, int changed) {
+    public static final void sheetLocal(ContentLambda2 onDismiss, float height, ComposableLambdaImpl content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-268975425);
         ContentLambda2 hostDismiss = (ContentLambda2) composer.consume(SHEET_SHAPE_NONE);
         if (hostDismiss != null) {
@@ -128,7 +128,7 @@ public abstract class SheetHelper {
      * Registers content as one SheetEntry for as long as this call stays in the composition. The
      * entry, register callback and disposer are each remembered once, in this fixed slot order.
      */
-    public static final void holder(ComposableBlock content, ComposeContext composer, int changed) {
+    public static final void holder(ComposableLambdaImpl content, ComposeContext composer, int changed) {
         composer.startRestartGroup(1781298947);
         Object entryValue = composer.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -196,7 +196,7 @@ public abstract class SheetHelper {
      * Full-screen modal: a tappable scrim, then a bottom-aligned sheet that can be dragged, flung,
      * nested-scrolled or backed out of. All dismiss paths go through the shared dismissed flag.
      */
-    public static final void sheetBody(ContentLambda2 onDismiss, float height, ComposableBlock content, ComposeContext composer, int changed) {
+    public static final void sheetBody(ContentLambda2 onDismiss, float height, ComposableLambdaImpl content, ComposeContext composer, int changed) {
         composer.startRestartGroup(1625890067);
         // Two bits per parameter above bit 0: 4/2 for onDismiss, 32/16 for height, 256/128 for
         // content, where the higher bit means changed. With all three unchanged, dirty & 0x93 is

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class SheetHelperLambda implements Function2 {
     public final ContentLambda2 onDismiss;
     public final float height;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final byte kind;
 
-    public SheetHelperLambda(ContentLambda2 onDismiss, float height, ComposableBlock content, int changed, byte kind) {
+    public SheetHelperLambda(ContentLambda2 onDismiss, float height, ComposableLambdaImpl content, int changed, byte kind) {
         this.onDismiss = onDismiss;
         this.height = height;
         this.content = content;

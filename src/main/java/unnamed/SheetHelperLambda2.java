@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class SheetHelperLambda2 implements Function2 {
     public final ContentLambda2 onDismiss;
     public final float height;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final boolean restart;
 
-    public SheetHelperLambda2(ContentLambda2 onDismiss, float height, ComposableBlock content) {
+    public SheetHelperLambda2(ContentLambda2 onDismiss, float height, ComposableLambdaImpl content) {
         this.onDismiss = onDismiss;
         this.height = height;
         this.content = content;
@@ -21,7 +21,7 @@ public final class SheetHelperLambda2 implements Function2 {
         this.restart = false;
     }
 
-    public SheetHelperLambda2(ContentLambda2 onDismiss, float height, ComposableBlock content, int changed) {
+    public SheetHelperLambda2(ContentLambda2 onDismiss, float height, ComposableLambdaImpl content, int changed) {
         this.onDismiss = onDismiss;
         this.height = height;
         this.content = content;

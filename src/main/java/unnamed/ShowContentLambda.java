@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShowContentLambda implements Function2 {
     public final ContentLambda2 onDismiss;
-    public final ComposableBlock content;
+    public final ComposableLambdaImpl content;
     public final byte kind;
 
-    public ShowContentLambda(ContentLambda2 onDismiss, ComposableBlock content, byte kind) {
+    public ShowContentLambda(ContentLambda2 onDismiss, ComposableLambdaImpl content, byte kind) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.kind = kind;

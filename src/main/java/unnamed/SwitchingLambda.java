@@ -472,7 +472,7 @@ public final class SwitchingLambda implements xb1 {
             return title;
          }
          case 11: {
-            ComposableBlock block = (ComposableBlock) captured;
+            ComposableLambdaImpl block = (ComposableLambdaImpl) captured;
             tc1 composer = (tc1) first;
             block.g(composer, eo1.T(1));
             return vi4.a;
