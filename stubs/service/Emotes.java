@@ -1,6 +1,7 @@
 // Part of the local replacement of the remote services (see Services): the third-party emote
 // providers (7TV: 7tv.io/v3, BetterTTV: api.betterttv.net/3, FrankerFaceZ: api.frankerfacez.com/v1),
-// each with its global set and the sets of the channels the data gives emotes, and the image hosts
+// each with its global set and the sets of the channels the data gives emotes, and 7TV's emotes by
+// id (/v3/emotes/<id>); the native emotes an account may use (helix chat/emotes/user); the image hosts
 // of emotes and badges (static-cdn.jtvnw.net, cdn.7tv.app, cdn.betterttv.net, cdn.frankerfacez.com),
 // which answer every image with one small picture.
 package service;
@@ -23,6 +24,7 @@ public final class Emotes {
     }
 
     static void register() {
+        Helix.endpoint("GET chat/emotes/user", Emotes::userEmotes);
         Services.register("7tv.io", Emotes::sevenTv);
         Services.register("api.betterttv.net", Emotes::betterTtv);
         Services.register("api.frankerfacez.com", Emotes::frankerFaceZ);
@@ -40,6 +42,30 @@ public final class Emotes {
             }
         }
         return out;
+    }
+
+    /**
+     * Helix chat/emotes/user?user_id=: the native emotes the account may use, the global ones and
+     * those of the channels it subscribes to (a subscriber badge there), paged.
+     */
+    private static MockResponse userEmotes(Request request, Auth.Token token) throws Exception {
+        if (!token.uid.equals(request.param("user_id"))) {
+            return Services.error(403, "user_id must be the token's user");
+        }
+        JSONObject badges = Services.data.userById(token.uid).optJSONObject("badges");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject emote : emotes("twitch", null)) {
+            String owner = emote.optString("owner", null);
+            if (owner == null || owner.equals(token.login) || (badges != null && badges.optString(owner).contains("subscriber/"))) {
+                rows.add(new JSONObject().put("id", emote.getString("id")).put("name", emote.getString("name"))
+                        .put("emote_type", owner == null ? "globals" : "subscriptions")
+                        .put("emote_set_id", owner == null ? "0" : "sub-" + owner)
+                        .put("owner_id", owner == null ? "0" : Services.data.user(owner).getString("id"))
+                        .put("format", new JSONArray().put("static")).put("scale", new JSONArray().put("1.0").put("2.0").put("3.0"))
+                        .put("theme_mode", new JSONArray().put("light").put("dark")));
+            }
+        }
+        return Helix.page(request, rows);
     }
 
     /** The login of a numeric channel id, or null. */
@@ -65,6 +91,15 @@ public final class Emotes {
             }
             return sevenTvMissing("emote set");
         }
+        if (path.startsWith("/v3/emotes/")) {
+            String id = path.substring("/v3/emotes/".length());
+            for (JSONObject emote : Services.data.list("emotes")) {
+                if (emote.getString("provider").equals("7tv") && emote.getString("id").equals(id)) {
+                    return Services.json(200, sevenTvEmote(emote));
+                }
+            }
+            return sevenTvMissing("emote");
+        }
         if (path.startsWith("/v3/users/twitch/")) {
             String login = login(path.substring("/v3/users/twitch/".length()));
             JSONObject user = login == null ? null : Services.data.user(login);
@@ -85,20 +120,25 @@ public final class Emotes {
     private static JSONObject sevenTvSet(String id, String name, String channel) throws Exception {
         JSONArray emotes = new JSONArray();
         for (JSONObject emote : emotes("7tv", channel)) {
-            JSONArray files = new JSONArray();
-            for (int scale = 1; scale <= 4; scale++) {
-                files.put(new JSONObject().put("name", scale + "x.webp").put("width", 28 * scale).put("height", 28 * scale)
-                        .put("format", "WEBP"));
-            }
-            boolean animated = emote.optBoolean("animated");
-            JSONObject data = new JSONObject().put("id", emote.getString("id")).put("name", emote.getString("name"))
-                    .put("flags", 0).put("animated", animated).put("state", new JSONArray().put("LISTED"))
-                    .put("host", new JSONObject().put("url", "//cdn.7tv.app/emote/" + emote.getString("id")).put("files", files));
             emotes.put(new JSONObject().put("id", emote.getString("id")).put("name", emote.getString("name")).put("flags", 0)
-                    .put("data", data));
+                    .put("data", sevenTvEmote(emote)));
         }
         return new JSONObject().put("id", id).put("name", name).put("flags", 0).put("emotes", emotes)
                 .put("emote_count", emotes.length()).put("capacity", 600);
+    }
+
+    /** A 7TV emote as the API describes it, with its owner (the channel whose set holds it, else 7TV). */
+    private static JSONObject sevenTvEmote(JSONObject emote) throws Exception {
+        JSONArray files = new JSONArray();
+        for (int scale = 1; scale <= 4; scale++) {
+            files.put(new JSONObject().put("name", scale + "x.webp").put("width", 28 * scale).put("height", 28 * scale)
+                    .put("format", "WEBP"));
+        }
+        String owner = emote.optString("channel", "7tv");
+        return new JSONObject().put("id", emote.getString("id")).put("name", emote.getString("name"))
+                .put("flags", 0).put("animated", emote.optBoolean("animated")).put("state", new JSONArray().put("LISTED"))
+                .put("listed", true).put("owner", new JSONObject().put("username", owner).put("display_name", owner))
+                .put("host", new JSONObject().put("url", "//cdn.7tv.app/emote/" + emote.getString("id")).put("files", files));
     }
 
     private static MockResponse sevenTvMissing(String what) {

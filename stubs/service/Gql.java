@@ -43,7 +43,7 @@ public final class Gql {
         field("user", (args, request) -> {
             JSONObject user = args.containsKey("id") ? Services.data.userById(String.valueOf(args.get("id")))
                     : Services.data.user(String.valueOf(args.get("login")));
-            return user == null ? JSONObject.NULL : user(user);
+            return user == null ? JSONObject.NULL : user(user).put("self", self(user, Auth.check(request.bearer())));
         });
         field("badges", (args, request) -> badges(Services.data.root.optJSONArray("badges"), null));
         field("searchFor", (args, request) -> search(String.valueOf(args.get("userQuery"))));
@@ -148,6 +148,16 @@ public final class Gql {
         out.put("stream", stream == null ? JSONObject.NULL : stream(stream));
         out.put("broadcastBadges", badges(user.optJSONArray("broadcastBadges"), user.getString("id")));
         return out;
+    }
+
+    /** The signed-in account's relation to a channel (null when signed out): its subscription's tier. */
+    static Object self(JSONObject channel, Auth.Token token) throws Exception {
+        if (token == null) {
+            return JSONObject.NULL;
+        }
+        JSONObject subs = Services.data.userById(token.uid).optJSONObject("subs");
+        String tier = subs == null ? null : subs.optString(channel.getString("login"), null);
+        return new JSONObject().put("subscriptionBenefit", tier == null ? JSONObject.NULL : new JSONObject().put("tier", tier));
     }
 
     /** Chat badges (global ones, or a channel's own) with the image the badge host serves. */

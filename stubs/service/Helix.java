@@ -1,6 +1,7 @@
 // Part of the local replacement of the remote services (see Services): the streaming service's REST
 // API (api.twitch.tv/helix). Each endpoint checks the bearer token that the sign-in stand-in handed
-// out and answers from the data for the token's account, paging with "first" and an "after" cursor.
+// out and answers from the data for the token's account, paging with "first" and an "after" cursor:
+// the followed live streams, users by id or login (the token's own without either).
 package service;
 
 import java.util.ArrayList;
@@ -48,6 +49,29 @@ public final class Helix {
                         .put("thumbnail_url", "https://static-cdn.jtvnw.net/previews-ttv/live_user_" + user.getString("login") + "-{width}x{height}.jpg"));
             }
             return page(request, rows);
+        });
+        endpoint("GET users", (request, token) -> {
+            List<JSONObject> users = new ArrayList<>();
+            for (String id : request.params("id")) {
+                users.add(Services.data.userById(id));
+            }
+            for (String login : request.params("login")) {
+                users.add(Services.data.user(login.toLowerCase()));
+            }
+            if (users.isEmpty()) {
+                users.add(Services.data.userById(token.uid));
+            }
+            JSONArray data = new JSONArray();
+            for (JSONObject user : users) {
+                if (user != null) {
+                    data.put(new JSONObject().put("id", user.getString("id")).put("login", user.getString("login"))
+                            .put("display_name", user.optString("displayName", user.getString("login")))
+                            .put("description", user.optString("description")).put("created_at", user.optString("createdAt"))
+                            .put("broadcaster_type", user.optBoolean("partner") ? "partner" : "")
+                            .put("profile_image_url", Data.avatar(user, 300)));
+                }
+            }
+            return Services.json(200, new JSONObject().put("data", data));
         });
     }
 

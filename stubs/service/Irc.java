@@ -3,7 +3,8 @@
 // and the recent-messages service (recent-messages.robotty.de) that serves each room's history.
 // A socket logs in with a token the sign-in stand-in issued (PASS oauth:<token>, NICK <login>) or
 // reads anonymously as justinfan<N>; a PRIVMSG goes to every other socket joined to the room, with
-// the sender's tags, and into the room's history; the sender gets USERSTATE with the message's id.
+// the sender's tags, and into the room's history; the sender gets USERSTATE with the message's id. A
+// GIF sent through GraphQL (Gifs) is said to the whole room with the gifs tag.
 package service;
 
 import java.util.ArrayList;
@@ -98,6 +99,23 @@ public final class Irc {
             text = "@" + parentTags.get("display-name") + " " + text;
         }
         return tagged(tags) + " :" + login + "!" + login + "@" + login + ".tmi.twitch.tv PRIVMSG #" + room + " :" + text;
+    }
+
+    /**
+     * A GIF the user sent to a room through GraphQL: a line whose text is the GIF's address, with the
+     * gifs tag (its range in the text, the GIF's id and address), to every socket in the room and its
+     * history. Its message id.
+     */
+    static String gif(JSONObject user, String room, String gifId, String url) throws Exception {
+        String line = privmsg(user, room, url, null, System.currentTimeMillis());
+        line = "@gifs=0-" + (url.codePointCount(0, url.length()) - 1) + ":" + gifId + ":" + url + ";" + line.substring(1);
+        history.computeIfAbsent(room, k -> new ArrayList<>()).add(line);
+        for (Session session : sessions) {
+            if (session.rooms.contains(room)) {
+                session.send(line);
+            }
+        }
+        return tags(line).get("id");
     }
 
     /** The tags that describe a user in a room: badges, colour, name, roles (USERSTATE's set). */

@@ -72,6 +72,8 @@ public final class Services {
             PlusAuth.register();
             Irc.register();
             Emotes.register();
+            Gifs.register();
+            Uploads.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");
