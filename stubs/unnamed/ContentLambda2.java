@@ -1,8 +1,16 @@
 // Stand-in for the renamed no-argument function type of the Kotlin runtime: a kotlin Function0,
-// which some callers run under the name run.
+// which some callers run under the name run, and which is also the type hb1 names (called as a).
 package unnamed;
 
-public interface ContentLambda2 extends Action {
+public interface ContentLambda2 extends Action, hb1 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
     default Object run() {
         return invoke();
     }

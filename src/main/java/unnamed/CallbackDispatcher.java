@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class CallbackDispatcher implements Callback {
+public final class CallbackDispatcher implements Callback, jb1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -70,6 +70,12 @@ public final class CallbackDispatcher implements Callback {
         this.first = first;
         this.fourth = fourth;
         this.second = second;
+    }
+
+    /** The same call where a one-argument lambda is taken as jb1 (the emote picker's pick). */
+    @Override
+    public final Object b(Object arg) {
+        return invoke(arg);
     }
 
     /**

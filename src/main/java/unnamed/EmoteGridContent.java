@@ -6,8 +6,10 @@ import kotlin.Unit;
 
 /**
  * The emote picker's list: one item per entry of the row list the picker built. A SectionHeader is
- * a title line, an EmoteRow a row of emotes (a tap hands the emote to onPick), and the "empty"
- * marker says that the search found nothing.
+ * a title line, an EmoteRow a row of emotes (a tap picks the emote, DispatchTask4 kind 11: it goes
+ * first among the recent ones and its code to onPick; a long press adds it to the favourites or
+ * takes it out, ActionTask2 kind 4, saying so in message), and the "empty" marker says that the
+ * search found nothing.
  */
 public final class EmoteGridContent implements jb1 {
     public final EmotePickerViewModel viewModel;
@@ -46,10 +48,9 @@ public final class EmoteGridContent implements jb1 {
                     Layouts.start(c, Layouts.paddingSymmetric(ModifierCompanion.INSTANCE, 12.0F, 2.0F), ml3.a(mh.d, tk3.y, c, 48));
                     for (Object item : emoteRow.emotes) {
                         Emote emote = (Emote) item;
-                        Modifier pick = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
-                            this.onPick.b(emote);
-                            return Unit.INSTANCE;
-                        }, 6);
+                        Modifier pick = Clickables.combinedClickable(ModifierCompanion.INSTANCE, true,
+                                new ActionTask2(this.viewModel, emote, (TaskScope) this.scope, (StateHolder) this.message),
+                                new DispatchTask4(this.viewModel, emote, this.onPick, (byte) 11));
                         AppTextKt.AppText(emote.name, Theme.textStyle(13.0F, 400), Theme.TEXT_PRIMARY, pick, 0.0F, 1, c, 0, 16);
                     }
                     Layouts.end(c);

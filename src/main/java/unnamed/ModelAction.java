@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Closes the stream side panel (kind 4): the app leaves the page it is on for the chat. */
-public final class ModelAction implements hb1, ContentLambda2 {
+public final class ModelAction implements ContentLambda2 {
     public final Registry registry;
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class ModelAction implements hb1, ContentLambda2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.registry.selectPage(null);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import com.jalnonex.plus.App;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Signed in and in a chat, the emote picker as the chat input opens it: a pick goes into the input, a long press keeps a favourite. */
+@RunWith(RobolectricTestRunner.class)
+public class EmotePickerTest {
+    @BeforeClass
+    public static void services() {
+        service.Services.start();
+    }
+
+    /** The picker's view model loaded for the room and its grid (ScreenContentLambda2 kind 0) composed in a box, as the chat screen opens it. */
+    static ComposeHost openPicker(UserRun run, ChatRoom room, jb1 onPick, StateHolder message) {
+        EmotePickerViewModel picker = new EmotePickerViewModel();
+        BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> picker.loadEmotes(room, continuation));
+        MutableValue query = new MutableValue("");
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent((composer, changed) -> {
+            compose(picker, query, onPick, message, (tc1) composer);
+            return Unit.INSTANCE;
+        });
+        run.until("the picker's Twitch sets", () -> TreeReader.texts(host.root).contains("nordlicht · this channel"));
+        return host;
+    }
+
+    /** The picker's box in a restartable group of its own, as the composable the chat screen shows it in. */
+    private static void compose(EmotePickerViewModel picker, MutableValue query, jb1 onPick, StateHolder message, tc1 composer) {
+        composer.f0(-1630942101);
+        TaskScope scope = CollectionUtils2.rememberCoroutineScope((UiComposer) composer);
+        Surfaces.container(ModifierCompanion.INSTANCE, null, new ScreenContentLambda2(picker, query, scope, onPick, message), (UiComposer) composer, 0, 0);
+        df3 restart = composer.v();
+        if (restart != null) {
+            restart.d = (again, changed) -> {
+                compose(picker, query, onPick, message, (tc1) again);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void aPickGoesIntoTheInputAndALongPressedEmoteStaysUnderFavouritesWhenReopened() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRun.signIn(run);
+        ChatRoom room = ChatRun.open("nordlicht");
+        run.until("the room's id", () -> room.getChannelId() != null);
+
+        Context context = run.controller.get();
+        WeakEditInserter inserter = new WeakEditInserter();
+        EmoteEditText input = (EmoteEditText) new CallbackDispatcher((EmoteLookup) word -> (Emote) room.messageBuilder.emotes.get(word),
+                inserter, new MutableValue(""), new MutableValue(Boolean.FALSE), (byte) 0).invoke(context);
+        MutableValue shown = new MutableValue(Boolean.TRUE);
+        MutableValue focus = new MutableValue(Boolean.FALSE);
+        CallbackDispatcher onPick = new CallbackDispatcher(inserter, new MutableValue(null), shown, focus);
+        StateHolder message = StateFactory.mutableStateOf("");
+
+        ComposeHost picker = openPicker(run, room, onPick, message);
+        List<String> texts = TreeReader.texts(picker.root);
+        assertTrue(texts.indexOf("7TV · channel nordlicht") < texts.indexOf("nordlicht · this channel"));
+        assertTrue(texts.indexOf("nordlicht · this channel") < texts.indexOf("7TV · global"));
+        assertTrue(texts.contains("nordliAurora") && texts.contains("BetterTTV · global"));
+
+        assertTrue(TreeReader.click(picker.root, "northernLights"));
+        assertEquals("northernLights ", input.getText().toString());
+        assertEquals(Boolean.FALSE, shown.getValue());
+        assertEquals(Boolean.TRUE, focus.getValue());
+
+        assertTrue(TreeReader.longClick(picker.root, "catJAM"));
+        assertEquals("“catJAM” is in favourites", message.getValue());
+        Snapshot.Companion.sendApplyNotifications();
+
+        List<String> reopened = TreeReader.texts(openPicker(run, room, onPick, message).root);
+        assertEquals("Favourites", reopened.get(reopened.indexOf("catJAM") - 1));
+        assertEquals("Recent", reopened.get(reopened.indexOf("northernLights") - 1));
+    }
+}
