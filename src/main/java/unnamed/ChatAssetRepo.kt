@@ -2,9 +2,9 @@ package unnamed
 
 /** The chat's badge, emote and GIF sources as the GIF sender and the message builder load them. */
 object ChatAssetRepo {
-    /** The id of the channel with this login, from the rooms shown now; null when none is. */
+    /** The id of the channel with this login, from the chat's rooms; null before its room state came. */
     private fun channelIdOf(channelName: String): String? =
-        ActiveRooms.rooms.firstOrNull { it.channelName == channelName.lowercase() }?.channelId
+        (ChatController.getInstance().channels[channelName.lowercase()] as ChatRoom?)?.channelId
 
     suspend fun fetchBadgeSets(): Map<String, Any> = BadgeRepository.getGlobalBadges()
 
@@ -23,13 +23,13 @@ object ChatAssetRepo {
     suspend fun fetchChannelEmotes(channelName: String): Map<String, Any> = EmoteCache.getEmotes(channelName)
 
     /**
-     * Sends the GIF to the channel with this login. A GIF message carries no reply, so replyTo is
-     * not sent; without a shown room the channel's id is unknown and nothing is sent.
+     * Sends the GIF to the channel with this login, with the words it was found by; without the
+     * room's id the channel is unknown and nothing is sent.
      */
-    suspend fun sendGif(gif: GiphyGif, channelName: String, replyTo: String?): GifSendResult {
+    suspend fun sendGif(gif: GiphyGif, channelName: String, searchTerm: String?): GifSendResult {
         val channelId = channelIdOf(channelName)
             ?: return GifSendResult.Message(Strings.localized("Не удалось отправить GIF — попробуйте ещё раз"))
-        return GifSendResult.of(GifRepository.sendGif(gif, channelId, ""))
+        return GifSendResult.of(GifRepository.sendGif(gif, channelId, searchTerm.orEmpty()))
     }
 }
 

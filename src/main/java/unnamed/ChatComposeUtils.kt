@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.jalnonex.plus.App
 
 /** The application's context, set when App is created. */
@@ -147,7 +148,8 @@ fun renderContent(enabled: Boolean, composer: tc1, changed: Int) {
 
 /**
  * A list of GIFs (favorites, or search results when results is true), each at the cell height;
- * a tap hands the GIF to onPick unless it is among those being sent.
+ * a tap hands the GIF to onPick unless it is among those being sent. The results' last tile in
+ * view asks for the next page (RefreshContinuation kind 2).
  */
 fun showGifList(gifs: List<*>, cellDp: Float, controller: GifSearchController, sending: Set<*>, results: Boolean, onPick: jb1<Any?, Any?>, composer: tc1, changed: Int) {
     composer.e0(if (results) -1873140217 else -1873140218)
@@ -156,6 +158,11 @@ fun showGifList(gifs: List<*>, cellDp: Float, controller: GifSearchController, s
         gifItem(gif as GiphyGif, cellDp, controller, sending, Callback { onPick.b(it) }, composer as Composer, 0)
     }
     Layouts.end(composer)
+    if (results) {
+        x7.j(xb1 { _, completion ->
+            suspend { RefreshContinuation(controller, 2).run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+        }, composer, gifs.size)
+    }
     composer.r(false)
 }
 
