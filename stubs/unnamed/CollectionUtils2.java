@@ -6,7 +6,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils2 {
-    private CollectionUtils2() {
+    /** The activity-result contract (StartActivityForResult) a launcher is registered with. */
+    public CollectionUtils2() {
     }
 
     /** navigationBarsPadding(), the second of the sign-in sheet's inset paddings. */

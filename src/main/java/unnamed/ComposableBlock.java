@@ -51,7 +51,7 @@ public final class ComposableBlock implements ThreeArgFunction {
                 return modifierWithKeyInput;
             }
             case 1: {
-                ScopeHolder scopeHolder = (ScopeHolder) obj;
+                ColumnScope scopeHolder = (ColumnScope) obj;
                 Callback callback = (Callback) obj4;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * their bodies. The playback tracker's worker (kind 15), for the tracker's lifetime on the app
  * scope: each channel queued for a fresh look (its stream went up or down) has its stream loaded
  * anew when it is the one open, on the main thread. Kind 4 fetches the chat list's profiles after
- * an add. Kind 22 resets a swipe's AnimationController: its offset springs back to 0 over 250 ms.
+ * an add; kind 3 links the upload account (UploadLinks.connectAccount). Kind 22 resets a swipe's AnimationController: its offset springs back to 0 over 250 ms.
  */
 public final class Connector extends SuspendLambda implements SuspendFunction {
     public final Object owner;
@@ -83,6 +83,15 @@ public final class Connector extends SuspendLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             };
             return EventChannel.Companion.collectResuming(FlowKt.drop(AccountManager.Companion.getShared().activeLogin, 1), collector, this);
+        }
+        if (this.kind == 3) {
+            // The upload account's link (the upload status's connect), then the waiting upload.
+            ResultUtils.throwOnFailure(result);
+            if (this.label == 0) {
+                this.label = 1;
+                return UploadLinks.connectAccount((FileUploader) this.owner, this);
+            }
+            return Unit.INSTANCE;
         }
         if (this.kind == 4) {
             // The chat list's add: the chats' avatars and viewers are fetched anew.

@@ -20,6 +20,17 @@ class ContentCache {
     }
 
     private val pendingRequests = MutableSharedFlow<Set<String>>(extraBufferCapacity = 32)
+
+    init {
+        // The chat lines that link to what just arrived are built again, now with their preview.
+        App.scope.launch {
+            pendingRequests.collect { keys ->
+                for (room in ChatController.getInstance().channels.values) {
+                    (room as ChatRoom).replaceMessages({ line -> line.links?.any { (it as ActionRef).key() in keys } == true }, true)
+                }
+            }
+        }
+    }
     private val cache = hashMapOf<String, Pair<CacheValue, Long>>()
     private val refreshing = hashSetOf<String>()
     private val queue = linkedSetOf<String>()
