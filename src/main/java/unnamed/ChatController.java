@@ -110,6 +110,16 @@ public final class ChatController {
         return (ChatController) sharedAdapter.getValue();
     }
 
+    /**
+     * The room's join (RecentMessagesLoader kind 1): the JOIN on the chat connection, then what a
+     * joined room needs (a note after a reconnect, its history after a gap, its emotes, and the
+     * emote prefetch while "Load emotes in advance" is on).
+     */
+    private static void join(ChatRoom room, String key) {
+        CoroutineLauncher.launch(App.scope, null,
+                (scope, continuation) -> new RecentMessagesLoader((byte) 1, room, System.currentTimeMillis(), key).invoke((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
     public final ChatRoom getChannel(String name) {
         String key = name.toLowerCase(Locale.ROOT);
         HashMap channelMap = this.channels;
@@ -118,9 +128,7 @@ public final class ChatController {
         TwitchChatClient tc = this.messageSender;
         if (existing != null) {
             if (this.pendingJoins.remove(key)) {
-                String lower = key.toLowerCase(Locale.ROOT);
-                Handler h = tc.handler;
-                h.post(new ChannelJoinTask(tc, (Object) lower, (byte) 2));
+                join(existing, key);
             }
             return existing;
         } else {
@@ -128,10 +136,7 @@ public final class ChatController {
             String username = this.getUsername();
             room.setChannel(username);
             channelMap.put(key, room);
-
-            String lower2 = key.toLowerCase(Locale.ROOT);
-            Handler h = tc.handler;
-            h.post(new ChannelJoinTask(tc, (Object) lower2, (byte) 2));
+            join(room, key);
             return room;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -91,5 +92,21 @@ public class EmotePickerTest {
         List<String> reopened = TreeReader.texts(openPicker(run, room, onPick, message).root);
         assertEquals("Favourites", reopened.get(reopened.indexOf("catJAM") - 1));
         assertEquals("Recent", reopened.get(reopened.indexOf("northernLights") - 1));
+    }
+
+    @Test
+    public void withEmotesLoadedInAdvanceAJoinFetchesTheKnownSevenTvSetsImages() throws Exception {
+        String aurora = "https://cdn.7tv.app/emote/01GQ3N2K5R000A4Q8XW1S4D9EC/3x.webp";
+        UserRun run = UserRun.start();
+        ChatRoom nordlicht = ChatRun.open("nordlicht");
+        run.until("nordlicht's 7TV set", () -> nordlicht.getChannelId() != null
+                && EmoteCache.INSTANCE.getEmoteSetInfos().containsKey(nordlicht.getChannelId()));
+        UserRun.pass(1000);
+        assertNull(ImageCache.imageCache.get(aurora));
+
+        SettingsStore.putBoolean("emotePrefetch", true);
+        ChatRoom pixelpaul = ChatRun.open("pixelpaul");
+        run.until("the set's images in the image cache", () -> ImageCache.imageCache.get(aurora) != null);
+        assertTrue(pixelpaul.emotesPrefetched);
     }
 }
