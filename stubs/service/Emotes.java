@@ -127,7 +127,10 @@ public final class Emotes {
                 .put("emote_count", emotes.length()).put("capacity", 600);
     }
 
-    /** A 7TV emote as the API describes it, with its owner (the channel whose set holds it, else 7TV). */
+    /**
+     * A 7TV emote as the API describes it: its own name (a set may hold it under another, the data's
+     * name there), with its owner (the channel whose set holds it, else 7TV).
+     */
     private static JSONObject sevenTvEmote(JSONObject emote) throws Exception {
         JSONArray files = new JSONArray();
         for (int scale = 1; scale <= 4; scale++) {
@@ -135,7 +138,7 @@ public final class Emotes {
                     .put("format", "WEBP"));
         }
         String owner = emote.optString("channel", "7tv");
-        return new JSONObject().put("id", emote.getString("id")).put("name", emote.getString("name"))
+        return new JSONObject().put("id", emote.getString("id")).put("name", emote.optString("original", emote.getString("name")))
                 .put("flags", 0).put("animated", emote.optBoolean("animated")).put("state", new JSONArray().put("LISTED"))
                 .put("listed", true).put("owner", new JSONObject().put("username", owner).put("display_name", owner))
                 .put("host", new JSONObject().put("url", "//cdn.7tv.app/emote/" + emote.getString("id")).put("files", files));

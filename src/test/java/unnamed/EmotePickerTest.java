@@ -109,4 +109,54 @@ public class EmotePickerTest {
         run.until("the set's images in the image cache", () -> ImageCache.imageCache.get(aurora) != null);
         assertTrue(pixelpaul.emotesPrefetched);
     }
+
+    /** The emote card in its sheet's column, as a tap on a line's emote opens it. */
+    private static void card(ChatRoom room, Emote emote, Callback onPick, MutableValue open, tc1 composer) {
+        composer.f0(-425771893);
+        ContentLambda2 close = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        LayoutSupport.provideLocal(SheetHelper.SHEET_SHAPE_FULL.provide(close), (c, changed) -> {
+            SessionLoader.EmoteCard(room, emote, "", onPick, (tc1) c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        df3 restart = composer.v();
+        if (restart != null) {
+            restart.d = (again, changed) -> {
+                card(room, emote, onPick, open, (tc1) again);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void aLinesSevenTvEmoteCardShowsItAs7tvNamesItAndItsButtonPutsItIntoTheInput() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRoom room = ChatRun.open("nordlicht");
+        ChatMessage line = ChatRun.waitForLine(run, room, "nordlicht", "aurora is out");
+        android.text.Spanned text = (android.text.Spanned) line.text;
+        Emote emote = text.getSpans(0, text.length(), EmoteSpan.class)[0].emote;
+        assertEquals("northernLights", emote.name);
+
+        Context context = run.controller.get();
+        WeakEditInserter inserter = new WeakEditInserter();
+        EmoteEditText input = (EmoteEditText) new CallbackDispatcher((EmoteLookup) word -> (Emote) room.messageBuilder.emotes.get(word),
+                inserter, new MutableValue(""), new MutableValue(Boolean.FALSE), (byte) 0).invoke(context);
+        MutableValue open = new MutableValue(Boolean.TRUE);
+        ComposeHost sheet = new ComposeHost(RuntimeEnvironment.getApplication());
+        sheet.setContent((composer, changed) -> {
+            card(room, emote, new CallbackDispatcher(inserter, new MutableValue(null), new MutableValue(Boolean.TRUE), new MutableValue(Boolean.FALSE)),
+                    open, (tc1) composer);
+            return Unit.INSTANCE;
+        });
+        assertTrue(TreeReader.texts(sheet.root).contains("northernLights"));
+        // 7TV knows the channel's northernLights by its own name.
+        run.until("the emote as 7TV names it", () -> TreeReader.texts(sheet.root).contains("AuroraSky"));
+        assertTrue(TreeReader.texts(sheet.root).contains("7TV · channel emote"));
+
+        assertTrue(TreeReader.click(sheet.root, Strings.get("\u0412\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0432 \u0447\u0430\u0442")));
+        assertEquals("AuroraSky ", input.getText().toString());
+        assertEquals(Boolean.FALSE, open.getValue());
+    }
 }
