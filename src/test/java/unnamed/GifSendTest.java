@@ -97,4 +97,37 @@ public class GifSendTest {
         run.until("the panel closed", () -> Boolean.FALSE.equals(shown.getValue()));
         tomasz.close();
     }
+
+    /** What opening the panel in a room leaves: the access it found (GifSearchController.send). */
+    private static GifAccessState access(UserRun run, GifSearchController gifs, ChatRoom room) {
+        run.until(room.channelName + "'s id", () -> room.getChannelId() != null);
+        BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> gifs.send(room, continuation));
+        run.until("the GIF access in " + room.channelName, () -> gifs.getErrorState().getValue() != GifAccessPending.INSTANCE);
+        return (GifAccessState) gifs.getErrorState().getValue();
+    }
+
+    @Test
+    public void aChannelsGifRulesHold() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRun.signIn(run);
+        GifSearchController gifs = new GifSearchController();
+        assertEquals("GIFs are not enabled in this channel", ((Denied) access(run, gifs, ChatRun.open("sofia_speedruns"))).why);
+        // PixelPaul lets GIFs in, from subscribers of tier 2 and 3; Mira subscribes to Nordlicht only.
+        assertEquals("GIFs can be sent by tier 2 and 3 subscribers of this channel", ((Denied) access(run, gifs, ChatRun.open("pixelpaul"))).why);
+
+        // In Nordlicht a GIF within 30 s of the last one (this one's, or an earlier test's) waits, and is told how long.
+        assertEquals(GifAccessGranted.INSTANCE, access(run, gifs, ChatRun.open("nordlicht")));
+        run.until("the trending GIFs", () -> gifs.getGifs().size() >= 2);
+        MutableValue sending = new MutableValue(Collections.emptySet());
+        MutableValue status = new MutableValue("");
+        MutableValue alert = new MutableValue(Boolean.FALSE);
+        GifListAction pick = new GifListAction(gifs, App.scope, status, alert, () -> Unit.INSTANCE, sending, (byte) 1);
+        pick.b(gifs.getGifs().get(0));
+        run.until("the first GIF's answer", () -> !"".equals(status.getValue()));
+        status.setValue("");
+        pick.b(gifs.getGifs().get(1));
+        run.until("the second GIF's wait", () -> ((String) status.getValue()).matches("The next GIF can be sent in ([12]?[0-9]|30) s"));
+        assertEquals(Boolean.FALSE, alert.getValue());
+    }
 }
