@@ -77,6 +77,7 @@ public class UploadTest {
         run.until("the room's id", () -> room.getChannelId() != null);
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
         FileUploader uploader = FileUploader.Companion.getShared();
+        uploader.postStatus(null);
 
         // The chat input's text, which the uploads' links join as the input collects them.
         MutableValue text = new MutableValue("");
@@ -140,5 +141,36 @@ public class UploadTest {
         assertEquals("200 {\"posts\":{}}", get("https://posts.example/api/public/posts?codes=" + code));
         assertFalse(get("https://eblo.id/" + code).startsWith("200"));
         tomasz.close();
+    }
+
+    @Test
+    public void theHostsRefusalsAreToldAndAnAccountItNoLongerKnowsIsWiped() throws Exception {
+        UserRun run = UserRun.start();
+        ChatRun.signIn(run);
+        FileUploader uploader = FileUploader.Companion.getShared();
+        uploader.postStatus(null);
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+
+        // A format the host does not take is named, and nothing goes up.
+        File program = new File(dir, "setup.exe");
+        Files.write(program.toPath(), new byte[] {77, 90, 0, 1});
+        UploadLinks.queuePicked(new LaunchResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(program))), null, "nordlicht");
+        run.until("the refusal", () -> uploader.getStatusState().getValue() != null);
+        assertEquals("eblo.id will not take this file: setup.exe — the .exe format is not supported", uploader.getStatusState().getValue().text);
+
+        // A token the host no longer knows: the account is wiped and asked to connect again.
+        AccountProvider account = AccountProvider.current();
+        account.accessToken = "eblo_stale";
+        account.setState(ConnectionState.connected);
+        SecureStorage.INSTANCE.saveJson("eblo.account", new org.json.JSONObject().put("accessToken", "eblo_stale").put("userName", "Mira"));
+        File notes = new File(dir, "notes.txt");
+        Files.write(notes.toPath(), "fjord".getBytes("UTF-8"));
+        UploadLinks.queuePicked(new LaunchResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes))), null, "nordlicht");
+        run.until("the expired sign-in", () -> uploader.getStatusState().getValue() != null
+                && "The eblo.id sign-in expired — connect again".equals(uploader.getStatusState().getValue().text));
+        assertEquals(RetryAction.connect, uploader.getStatusState().getValue().action);
+        assertFalse(account.isConnected());
+        assertNull(SecureStorage.INSTANCE.loadJson("eblo.account"));
+        uploader.postStatus(null);
     }
 }
