@@ -173,4 +173,19 @@ public class UploadTest {
         assertNull(SecureStorage.INSTANCE.loadJson("eblo.account"));
         uploader.postStatus(null);
     }
+
+    @Test
+    public void aClipLinkOnALineGetsTheClipsCardFromGraphQl() throws Exception {
+        SettingsStore.putBoolean("clipPreviews", true);
+        UserRun run = UserRun.start();
+        ChatRoom room = ChatRun.open("nordlicht");
+        run.until("the room's id", () -> room.getChannelId() != null);
+        ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
+        tomasz.say("nordlicht", "look https://clips.twitch.tv/AuroraOverTheFjordNordlicht");
+        run.until("the clip's card on tomasz's line", () -> ChatRun.lines(room, "tomasz", "look").stream()
+                .anyMatch(line -> line.previews != null && line.previews.size() == 1
+                        && "c:AuroraOverTheFjordNordlicht".equals(((ActionRef) line.previews.get(0)).key())));
+        assertEquals("The aurora shows up mid-drive", ChatUtils.getSharedInstance().getClip("AuroraOverTheFjordNordlicht").title);
+        tomasz.close();
+    }
 }
