@@ -1,5 +1,5 @@
 // Stand-in for the renamed no-argument function type of the Kotlin runtime: a kotlin Function0,
-// which some callers run under the name run.
+// which some callers run under the name run, and which is also the type hb1 names (called as a).
 package unnamed;
 
 public interface ContentLambda2 extends Action, hb1 {
