@@ -80,9 +80,10 @@ public class ModerationTest {
         chat.sendMessage("/slowoff", "pixelpaul", null);
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=0;"));
         run.until("slow mode off shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 0);
-        // The shield switch: its toggle writes the state the switch and the chip read.
-        assertTrue(TreeReader.click(tab.root, "Shield (protection mode)"));
-        run.until("the shield on", () -> room.getShieldModeState().getValue());
+        // The shield switch: its toggle writes the state the switch and the chip read. The section's
+        // switches do nothing while its last request is still on the way, so the tap is repeated.
+        run.until("the shield on", () -> room.getShieldModeState().getValue()
+                || TreeReader.click(tab.root, "Shield (protection mode)") && false);
 
         // A pinned message: sent into the room and pinned; unpinned again.
         TwitchApi api = TwitchApi.Companion.getTWITCH_API();
