@@ -1,5 +1,5 @@
 // Part of the local replacement of the remote services (see Services): the streaming service's
-// moderation and chat-settings REST endpoints (api.twitch.tv/helix: users by login, users/blocks, moderation/bans,
+// moderation and chat-settings REST endpoints (api.twitch.tv/helix: users/blocks, moderation/bans,
 // warnings, chat, shield_mode, channels, unban_requests, automod/message; chat/settings, chat/pins,
 // chat/messages) against the rooms' own state. A ban clears the user's lines and sends CLEARCHAT to
 // the room's sockets, a deleted line CLEARMSG, a settings change ROOMSTATE; a banned user's line is
@@ -45,18 +45,6 @@ public final class Moderation {
             unbanRequests.put(id, new JSONObject(request.toString()).put("id", id).put("status", "pending")
                     .put("created_at", Instant.ofEpochMilli(System.currentTimeMillis() - request.optLong("ago") * 1000).toString()));
         }
-        Helix.endpoint("GET users", (request, token) -> {
-            List<JSONObject> rows = new ArrayList<>();
-            for (String login : request.params("login")) {
-                JSONObject user = Services.data.user(login);
-                if (user != null) {
-                    rows.add(new JSONObject().put("id", user.getString("id")).put("login", user.getString("login"))
-                            .put("display_name", user.optString("displayName")).put("created_at", user.optString("createdAt"))
-                            .put("profile_image_url", Data.avatar(user, 300)));
-                }
-            }
-            return Services.json(200, new JSONObject().put("data", new JSONArray(rows)));
-        });
         Helix.endpoint("GET users/blocks", (request, token) -> {
             if (!token.uid.equals(request.param("broadcaster_id"))) {
                 return Services.error(401, "The ID in broadcaster_id must match the user ID found in the request's OAuth token.");

@@ -32,9 +32,22 @@ public final class ChatPane {
     public MessageFeedView feed;
     public EmoteEditText input;
 
+    /** The user whose card the room's stream panel shows (drawMainScreen's selectedUser), by room. */
+    static final java.util.Map<ChatRoom, StateHolder> selectedUsers = new java.util.WeakHashMap<>();
+
+    public static StateHolder selectedUser(ChatRoom room) {
+        return selectedUsers.computeIfAbsent(room, key -> States.mutableState(null));
+    }
+
     public ChatPane(ChatRoom room, MutableValue menu) {
         this.room = room;
         this.menu = menu != null ? menu : new MutableValue(null);
+        // A tapped name opens its user's card: a line's sender, or the user a notice is about.
+        this.slots.fifthSlot = message -> {
+            ChatMessage line = (ChatMessage) message;
+            selectedUser(room).setValue(line.login != null ? line.login : line.targetUser.login);
+            return Unit.INSTANCE;
+        };
         this.slots.seventhSlot = message -> {
             this.thread.setValue(((ChatMessage) message).threadId());
             return Unit.INSTANCE;

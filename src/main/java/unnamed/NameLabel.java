@@ -71,9 +71,9 @@ public final class NameLabel extends View {
         return span == null ? null : span.getURL();
     }
 
-    /** The mention (@name) under the point, or null. */
+    /** The user's name (UserSpan) under the point, or null: a tap on it opens the user's card. */
     public Object mentionAt(float x, float y) {
-        return spanAt(x, y, MentionSpan.class);
+        return spanAt(x, y, UserSpan.class);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class NameLabel extends View {
 
     /** The address a marked web address under the point stands for, or null. */
     public String resolveClickHit(float x, float y) {
-        Object span = mentionAt(x, y);
-        return span == null ? null : ((MentionSpan) span).url;
+        MentionSpan span = spanAt(x, y, MentionSpan.class);
+        return span == null ? null : span.url;
     }
 }

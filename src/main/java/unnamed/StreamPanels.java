@@ -949,7 +949,8 @@ abstract public class StreamPanels {
             StateHolder modLogState = (StateHolder) modLogValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = States.mutableState(null);
+                // The room's chat pane sets it when a name is tapped.
+                selectedValue = ChatPane.selectedUser(room);
                 composer.updateRememberedValue(selectedValue);
             }
             StateHolder selectedUser = (StateHolder) selectedValue;

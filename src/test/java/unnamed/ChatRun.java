@@ -162,6 +162,17 @@ final class ChatRun {
         UserRun.pass(100);
     }
 
+    /** A tap on the row's first name (its UserSpan), where the row draws it. */
+    static void tapName(SwipeMessageView row) {
+        TextBlock block = row.label.block;
+        android.text.Layout layout = block.layout;
+        Spanned text = (Spanned) layout.getText();
+        UserSpan name = text.getSpans(0, text.length(), UserSpan.class)[0];
+        int line = layout.getLineForOffset(text.getSpanStart(name));
+        float x = row.rowLayout.x + (layout.getPrimaryHorizontal(text.getSpanStart(name)) + layout.getPrimaryHorizontal(text.getSpanEnd(name) - 1)) / 2f;
+        press(row, x, row.rowLayout.y + block.textTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f, 0);
+    }
+
     /** The chat input, its text as typed or pasted, and its send key. */
     static EmoteEditText input(UserRun run) {
         List<EmoteEditText> inputs = new ArrayList<>();
