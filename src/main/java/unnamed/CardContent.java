@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The moderation tab's tools: the room's settings section, laid out in the panel. */
+/**
+ * The moderation tab's tools: the room's settings section, laid out in the panel as a sheet laid
+ * inline; its close is the dismiss the tab provides (SheetHelper.sheetLocal), back to the info tab.
+ */
 public final class CardContent implements Function2 {
     public final ChatRoom room;
     public final Callback onTabSelect;
@@ -17,7 +20,12 @@ public final class CardContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            ComposeUtils2.SettingsSection(this.room, c, 0);
+            ContentLambda2 back = (ContentLambda2) c.consume(SheetHelper.sheetLocal);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Sheets.LOCAL_DISMISS.provides(new SheetDismiss(back::invoke)).value,
+                    Composer.content((inner, flags) -> {
+                        ComposeUtils2.SettingsSection(this.room, (Composer) inner, 0);
+                        return Unit.INSTANCE;
+                    }), c.real, 0);
         } else {
             c.skipToGroupEnd();
         }

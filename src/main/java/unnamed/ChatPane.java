@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * made by CallbackDispatcher kind 0), the reply being written shown above the input, the message
  * menu a long-pressed line opens (its reply button) and the thread sheet the header of a reply
  * opens. While shown the pane is one of the room's viewers, so the room loads and shows its lines.
- * The feed's other row handlers (a name, an emote, a link card, a swipe) are slots of its config.
+ * The feed's other row handlers (a name, an emote, a link card, a swipe) are slots of its config;
+ * a moderator's status chips sit over the lines.
  */
 public final class ChatPane {
     public final ChatRoom room;
@@ -52,6 +53,28 @@ public final class ChatPane {
             this.thread.setValue(((ChatMessage) message).threadId());
             return Unit.INSTANCE;
         };
+        // A swipe on a line (SwipeMessageView): delete it, time out or ban its author, or lift what
+        // they are held under; a refusal is shown in the room.
+        this.slots.ninthSlot = pair -> {
+            ChatMessage line = (ChatMessage) ((kotlin.Pair) pair).getFirst();
+            Object action = ((kotlin.Pair) pair).getSecond();
+            if (action instanceof ActionTrash) {
+                room.deleteMessage(line);
+                return Unit.INSTANCE;
+            }
+            kotlinx.coroutines.Deferred<Object> answer = kotlinx.coroutines.BuildersKt.async(com.jalnonex.plus.App.scope,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) ->
+                            action instanceof ActionBan ? room.timeoutUser(line, ((ActionBan) action).durationSeconds, null, c)
+                            : action instanceof ActionNone ? room.banUser(line, null, c)
+                            : room.unbanUser(line, ((ActionMute) action).state == MuteState.mute, c));
+            answer.invokeOnCompletion(cause -> {
+                if (cause == null && answer.getCompleted() instanceof String) {
+                    room.sendModMessage((String) answer.getCompleted(), false, line);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
         // A line's link card opens what it links to over the app (ComposeLambda2 kind 7).
         ComposeLambda2 open = new ComposeLambda2(room, Registry.instance().viewer, (byte) 7);
         this.slots.eighthSlot = pair -> open.invoke(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
@@ -76,6 +99,8 @@ public final class ChatPane {
             return (DisposableEffectResult) left::execute;
         }, composer);
         Layouts.start(composer, modifier, ColumnMeasurePolicy.DEFAULT);
+        // A moderator's chips over the lines: the chat modes, and the held messages' sheet.
+        ComposeUtils2.StatusPanel(this.room, ModerationChannels.forChannel(this.room.getChannelId()), composer, 0);
         ViewInterop.hostView(context -> {
             this.feed = new MessageFeedView((Context) context, this.room, new Counter(0), this.slots, new ReasonLambda(this.menu, (byte) 0));
             return this.feed.recyclerView;

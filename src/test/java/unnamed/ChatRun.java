@@ -173,6 +173,18 @@ final class ChatRun {
         press(row, x, row.rowLayout.y + block.textTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f, 0);
     }
 
+    /** A finger put on the row and drawn right to the swipe's item (from the end where negative), then lifted. */
+    static void swipe(SwipeMessageView row, int item) {
+        long down = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 10 + 3 * row.touchSlop, y, 0));
+        float to = row.snapPositions.get(item < 0 ? row.snapPositions.size() + item : item) + 4 * Dimens.density();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, 10 + to, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 10 + to, y, 0));
+        UserRun.pass(100);
+    }
+
     /** The chat input, its text as typed or pasted, and its send key. */
     static EmoteEditText input(UserRun run) {
         List<EmoteEditText> inputs = new ArrayList<>();
@@ -185,6 +197,12 @@ final class ChatRun {
         input.getContext().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", text));
         input.onTextContextMenuItem(android.R.id.paste);
         UserRun.pass(100);
+    }
+
+    /** A line typed into the chat input and sent by its send key. */
+    static void say(UserRun run, String text) {
+        paste(run, text);
+        send(run);
     }
 
     static void send(UserRun run) {

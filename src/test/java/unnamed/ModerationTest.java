@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ChatRun.call;
 import static unnamed.ChatRun.waitForLine;
+import static unnamed.ChatRun.waitForRow;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,36 +25,41 @@ public class ModerationTest {
     public void aModeratorDeletesTimesOutBansWarnsSetsSlowModeAndPinsAndTheRoomSeesEach() throws Exception {
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
-        ChatRoom room = ChatRun.openModerated(run, "pixelpaul");
+        run.tap("PixelPaul");
+        run.waitFor("Moderation");
+        ChatRoom room = ChatController.getInstance().getChannel("pixelpaul");
+        run.until("the room's id", () -> room.getChannelId() != null);
         String roomId = room.getChannelId();
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
         ChatRun.Chatter sofia = new ChatRun.Chatter("sofia_speedruns", "pixelpaul");
 
-        // A line's delete (ChatRoom.deleteMessage): the room marks it at once, the others hear CLEARMSG.
+        // With the swipe's delete item on (its setting), a line swiped to it is deleted
+        // (ChatRoom.deleteMessage): the room marks it at once, the others hear CLEARMSG.
+        ((SwipeState) SwipeState.INSTANCE.getValue()).deleteEnabled.setValue(Boolean.TRUE);
         sofia.say("pixelpaul", "cheap followers at example dot com");
-        ChatMessage spam = waitForLine(run, room, "sofia_speedruns", "cheap followers");
-        assertTrue(room.canModerate(spam));
-        room.deleteMessage(spam);
+        SwipeMessageView row = waitForRow(run, "cheap followers");
+        ChatMessage spam = row.line;
+        ChatRun.swipe(row, 0);
         assertTrue(spam.isDeleted);
         assertTrue(tomasz.await("CLEARMSG #pixelpaul").contains("target-msg-id=" + spam.msgId()));
 
-        // A timeout: the room clears the user's lines and says so; the user's next line is refused.
+        // A timeout, the swipe's next item: the room clears the user's lines and says so; the user's next line is refused.
         sofia.say("pixelpaul", "why was that deleted");
-        ChatMessage again = waitForLine(run, room, "sofia_speedruns", "why was that");
-        assertNull(call(run, "the timeout", (scope, c) -> room.timeoutUser(again, 600, "spam", c)));
+        row = waitForRow(run, "why was that");
+        ChatMessage again = row.line;
+        ChatRun.swipe(row, 1);
         assertTrue(tomasz.await("CLEARCHAT #pixelpaul :sofia_speedruns").contains("ban-duration=600;"));
         run.until("the line marked deleted", () -> again.isDeleted);
         assertTrue(notice(run, room, "sofia_speedruns was timed out").text.toString().contains("10"));
         sofia.say("pixelpaul", "still here");
         assertTrue(sofia.await("NOTICE #pixelpaul").contains("msg-id=msg_timedout"));
 
-        // Lifted by the input's slash command, then a ban; a second ban is refused with the reason the room shows.
-        ChatController chat = ChatController.getInstance();
-        chat.sendMessage("/untimeout @Sofia_Speedruns", "pixelpaul", null);
+        // Lifted by the input's slash command, then a ban, the swipe's last item; a second ban is
+        // refused with the reason the room shows.
+        ChatRun.say(run, "/untimeout @Sofia_Speedruns");
         notice(run, room, "Sofia_Speedruns");
         sofia.say("pixelpaul", "back again");
-        waitForLine(run, room, "sofia_speedruns", "back again");
-        assertNull(call(run, "the ban", (scope, c) -> room.banUser(again, "spam", c)));
+        ChatRun.swipe(waitForRow(run, "back again"), -1);
         assertFalse(tomasz.await("CLEARCHAT #pixelpaul :sofia_speedruns").contains("ban-duration"));
         String refused = (String) call(run, "a second ban", (scope, c) -> room.banUser(again, null, c));
         assertTrue(refused, refused.contains("Sofia_Speedruns"));
@@ -61,29 +67,21 @@ public class ModerationTest {
         // A warning; slow mode on from the "Moderation" tab and off by the input's command: the room's ROOMSTATE.
         ChatMessage tomaszLine = waitForLine(run, room, "tomasz", "Mine please");
         assertNull(call(run, "the warning", (scope, c) -> room.warnUser(tomaszLine, "calm down", c)));
-        // The stream sheet's "Moderation" tab (its settings section): chat modes and shield.
-        ComposeHost tab = new ComposeHost(org.robolectric.RuntimeEnvironment.getApplication());
-        tab.setContent((composer, changed) -> {
-            Sheets.show(() -> kotlin.Unit.INSTANCE, 520.0F, (inner, flags) -> {
-                ComposeUtils2.SettingsSection(room, (Composer) inner, 0);
-                return kotlin.Unit.INSTANCE;
-            }, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue(TreeReader.click(tab.root, "Slow mode"));
+        // The stream panel's "Moderation" tab: its chat modes and shield. The section takes taps
+        // once its last request is done (drawn at full opacity again).
+        run.tap("Moderation");
+        run.tapWhenReady("Slow mode");
         String slow = tomasz.await("ROOMSTATE #pixelpaul").replaceFirst("^.*;slow=(\\d+);.*$", "$1");
-        run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == Integer.parseInt(slow)
-                && TreeReader.texts(tab.root).contains("30 \u0441\u0435\u043a\u0443\u043d\u0434"));
-        assertTrue(TreeReader.click(tab.root, "30 \u0441\u0435\u043a\u0443\u043d\u0434"));
+        run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == Integer.parseInt(slow));
+        run.tapWhenReady("30 \u0441\u0435\u043a\u0443\u043d\u0434");
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=30;"));
         run.until("slow mode's new interval", () -> room.getSlowModeState().getValue().getSlowSeconds() == 30);
-        chat.sendMessage("/slowoff", "pixelpaul", null);
+        ChatRun.say(run, "/slowoff");
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=0;"));
         run.until("slow mode off shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == 0);
-        // The shield switch: its toggle writes the state the switch and the chip read. The section's
-        // switches do nothing while its last request is still on the way, so the tap is repeated.
-        run.until("the shield on", () -> room.getShieldModeState().getValue()
-                || TreeReader.click(tab.root, "Shield (protection mode)") && false);
+        // The shield switch: its toggle writes the state the switch and the chip read.
+        run.tapWhenReady("Shield (protection mode)");
+        run.until("the shield on", () -> room.getShieldModeState().getValue() && run.texts().contains("Shield"));
 
         // A pinned message: sent into the room and pinned; unpinned again.
         TwitchApi api = TwitchApi.Companion.getTWITCH_API();

@@ -99,6 +99,26 @@ public final class UserRun {
         pass(100);
     }
 
+    /** Taps the text once it is drawn at full opacity: a section dimmed while its last request is on the way takes no taps. */
+    public void tapWhenReady(String text) {
+        until("\"" + text + "\" ready", () -> opaque(TreeReader.findText(root(), text)));
+        tap(text);
+    }
+
+    private static boolean opaque(LayoutNode node) {
+        if (node == null) {
+            return false;
+        }
+        for (; node != null; node = node.parent) {
+            for (Node modifierNode : node.nodes) {
+                if (modifierNode.element instanceof AlphaElement && ((AlphaElement) modifierNode.element).alpha < 1.0F) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /** Taps the last node that shows the text, as a dialog's button shows over the screen's. */
     public void tapLast(String text) {
         waitFor(text);
