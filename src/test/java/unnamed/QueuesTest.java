@@ -6,20 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ChatRun.call;
 
-import android.os.Looper;
-
-import androidx.compose.runtime.snapshots.Snapshot;
-
 import java.util.List;
-
-import kotlin.Unit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Joining a room as its moderator: the EventSub socket, held messages allowed and denied, an unban request accepted. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +21,10 @@ public class QueuesTest {
         service.Services.start();
     }
 
-    /** The held lines a sheet shows. */
-    private static List<String> shown(ComposeHost host) {
-        Snapshot.Companion.sendApplyNotifications();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    /** The held lines the screen shows. */
+    private static List<String> shown(UserRun run) {
         List<String> lines = new java.util.ArrayList<>();
-        for (String text : TreeReader.texts(host.root)) {
+        for (String text : run.texts()) {
             if (text.startsWith("Grandmaster_Oleg: ")) {
                 lines.add(text);
             }
@@ -46,7 +36,9 @@ public class QueuesTest {
     public void aModeratorsRoomHoldsMessagesForDecisionAndTakesUnbanRequests() throws Exception {
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
-        ChatRoom room = ChatRun.openModerated(run, "pixelpaul");
+        run.tap("PixelPaul");
+        ChatRoom room = ChatController.getInstance().getChannel("pixelpaul");
+        run.until("mira a moderator of the room", () -> room.isModerator() && room.getChannelId() != null);
         ModerationChannel queues = ModerationChannels.forChannel(room.getChannelId());
         EventSubManager events = EventSubManager.Companion.getInstance();
         run.until("the six subscriptions", () -> events.subscriptionIds.size() == 6);
@@ -69,21 +61,16 @@ public class QueuesTest {
         List<AutomodHeldMessage> held = queues.getHeldMessages();
         assertEquals("first held line", held.get(0).text);
 
-        // The status panel's chip counts them and opens the held messages' sheet: allowed, the line
+        // The chat's status chip counts them and opens the held messages' sheet: allowed, the line
         // reaches the room; denied, it never does; a decided one counts as done.
-        ComposeHost sheet = new ComposeHost(RuntimeEnvironment.getApplication());
-        sheet.setContent((composer, changed) -> {
-            ComposeUtils2.StatusPanel(room, queues, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        assertTrue(TreeReader.click(sheet.root, "2"));
-        run.until("the held messages' sheet", () -> shown(sheet).size() == 2);
-        assertTrue(TreeReader.texts(sheet.root).contains("Grandmaster_Oleg: first held line"));
-        assertTrue(TreeReader.click(sheet.root, "\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c"));
+        run.tap("2");
+        run.until("the held messages' sheet", () -> shown(run).size() == 2);
+        assertTrue(run.texts().contains("Grandmaster_Oleg: first held line"));
+        run.tap("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c");
         assertTrue(tomasz.await("PRIVMSG #pixelpaul :first held line").contains("display-name=Grandmaster_Oleg;"));
-        run.until("the allowed line gone from the sheet", () -> shown(sheet).equals(List.of("Grandmaster_Oleg: second held line")));
-        assertTrue(TreeReader.click(sheet.root, "Deny"));
-        run.until("the sheet empty", () -> shown(sheet).isEmpty());
+        run.until("the allowed line gone from the sheet", () -> shown(run).equals(List.of("Grandmaster_Oleg: second held line")));
+        run.tap("Deny");
+        run.until("the sheet empty", () -> shown(run).isEmpty());
         assertTrue(queues.getHeldMessages().isEmpty());
         assertNull(call(run, "the deny again", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
 

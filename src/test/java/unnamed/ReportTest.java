@@ -23,8 +23,9 @@ public class ReportTest {
         ChatRun.confirmApp(run, "mira");
         run.until("the app server's verified hello", () -> UserReporter.enabled
                 || ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).connectionState.equals(new Hello(true)));
-        // A shadow-chat line in the room, as the app server hands it on (gmsg).
-        ChatRoom room = ChatRun.open("nordlicht");
+        // A shadow-chat line in the open room, as the app server hands it on (gmsg).
+        run.tap("Nordlicht");
+        ChatRoom room = ChatController.getInstance().getChannel("nordlicht");
         run.until("the room's id", () -> room.getChannelId() != null);
         synchronized (service.Data.class) {
             for (service.AppServer.Client client : service.AppServer.clients) {
@@ -34,28 +35,16 @@ public class ReportTest {
                 }
             }
         }
-        run.until("the shadow-chat line", () -> room.messages.stream().anyMatch(m -> m.isGhost && "tomasz".equals(m.login)));
-        // The card's Report opens the sheet for that line.
-        ComposeHost sheet = new ComposeHost(org.robolectric.RuntimeEnvironment.getApplication());
-        d81 focus = force -> { };
-        sheet.setContent((composer, changed) -> {
-            // The host's focus manager, as the activity's composition provides it.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(pc0.i.provides(focus).value, Composer.content((inner, flags) -> {
-                CommonViews.userDialog(room, "tomasz", login -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, (UiComposer) inner, 0);
-                return kotlin.Unit.INSTANCE;
-            }), ((Composer) composer).real, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue(TreeReader.click(sheet.root, "Report Tomasz"));
-        run.until("the shadow-chat report sheet", () -> TreeReader.texts(sheet.root).contains("you all are clowns"));
+        // A tap on the line's name opens the card; its Report opens the sheet for that line.
+        ChatRun.tapName(ChatRun.waitForRow(run, "you all are clowns"));
+        run.tap("Report Tomasz");
+        run.waitFor("you all are clowns");
         // The sheet's reason, comment and send: the server's answer replaces the form.
-        assertTrue(TreeReader.click(sheet.root, "Insults or harassment"));
+        run.tap("Insults or harassment");
+        assertTrue(TreeReader.type(run.root(), "", "kept insulting the streamer"));
         UserRun.pass(200);
-        assertTrue(TreeReader.type(sheet.root, "", "kept insulting the streamer"));
-        UserRun.pass(200);
-        assertTrue(TreeReader.click(sheet.root, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443"));
-        String sent = "Report sent. We will review it within a day.";
-        run.until("the server's answer on the sheet", () -> TreeReader.texts(sheet.root).contains(sent));
+        run.tap("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443");
+        run.waitFor("Report sent. We will review it within a day.");
         // The same person again, and oneself: the server's refusals, shown as such.
         assertEquals(true, report(run, "41002", "tomasz").startsWith("You have already reported this person"));
         report(run, "41001", "mira");
