@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
  * made by CallbackDispatcher kind 0), the reply being written shown above the input, the message
  * menu a long-pressed line opens (its reply button) and the thread sheet the header of a reply
  * opens. While shown the pane is one of the room's viewers, so the room loads and shows its lines.
- * The feed's other row handlers (a name, an emote, a link card, a swipe) are slots of its config;
- * a moderator's status chips sit over the lines.
+ * The feed's other row handlers (a name, an emote, a link card, a swipe) are slots of its config.
  */
 public final class ChatPane {
     public final ChatRoom room;
@@ -54,27 +53,8 @@ public final class ChatPane {
             return Unit.INSTANCE;
         };
         // A swipe on a line (SwipeMessageView): delete it, time out or ban its author, or lift what
-        // they are held under; a refusal is shown in the room.
-        this.slots.ninthSlot = pair -> {
-            ChatMessage line = (ChatMessage) ((kotlin.Pair) pair).getFirst();
-            Object action = ((kotlin.Pair) pair).getSecond();
-            if (action instanceof ActionTrash) {
-                room.deleteMessage(line);
-                return Unit.INSTANCE;
-            }
-            kotlinx.coroutines.Deferred<Object> answer = kotlinx.coroutines.BuildersKt.async(com.jalnonex.plus.App.scope,
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) ->
-                            action instanceof ActionBan ? room.timeoutUser(line, ((ActionBan) action).durationSeconds, null, c)
-                            : action instanceof ActionNone ? room.banUser(line, null, c)
-                            : room.unbanUser(line, ((ActionMute) action).state == MuteState.mute, c));
-            answer.invokeOnCompletion(cause -> {
-                if (cause == null && answer.getCompleted() instanceof String) {
-                    room.sendModMessage((String) answer.getCompleted(), false, line);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        };
+        // they are held under.
+        this.slots.ninthSlot = pair -> moderate((ChatMessage) ((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
         // A line's link card opens what it links to over the app (ComposeLambda2 kind 7).
         ComposeLambda2 open = new ComposeLambda2(room, Registry.instance().viewer, (byte) 7);
         this.slots.eighthSlot = pair -> open.invoke(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
@@ -184,6 +164,19 @@ public final class ChatPane {
                 this.menu.setValue(null);
                 return Unit.INSTANCE;
             }, null, Tone.field, true, false, null, new LambdaDispatcher((byte) 13), inner, 0, 56);
+            // A moderator's buttons for the line: delete it, ban its author.
+            ((Composer) c).startReplaceableGroup(-1707347305);
+            if (this.room.canModerate(picked.message)) {
+                Widgets.button(() -> {
+                    this.menu.setValue(null);
+                    return moderate(picked.message, ActionTrash.INSTANCE);
+                }, null, Tone.field, true, false, null, new LambdaDispatcher((byte) 15), inner, 0, 56);
+                Widgets.button(() -> {
+                    this.menu.setValue(null);
+                    return moderate(picked.message, ActionNone.INSTANCE);
+                }, null, Tone.danger, true, false, null, new LambdaDispatcher((byte) 11), inner, 0, 56);
+            }
+            ((Composer) c).endGroup(false);
             Layouts.end(inner);
             return Unit.INSTANCE;
         };
@@ -192,6 +185,27 @@ public final class ChatPane {
             return Unit.INSTANCE;
         }, 220.0F, NumberUtils.composableLambda(-1707347304, content, composer), composer, 0);
         composer.endGroup(false);
+    }
+
+    /** A moderator's action on a line, as a swipe item names it; a refusal is shown in the room. */
+    Object moderate(ChatMessage line, Object action) {
+        if (action instanceof ActionTrash) {
+            this.room.deleteMessage(line);
+            return Unit.INSTANCE;
+        }
+        ChatRoom room = this.room;
+        kotlinx.coroutines.Deferred<Object> answer = kotlinx.coroutines.BuildersKt.async(com.jalnonex.plus.App.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) ->
+                        action instanceof ActionBan ? room.timeoutUser(line, ((ActionBan) action).durationSeconds, null, c)
+                        : action instanceof ActionNone ? room.banUser(line, null, c)
+                        : room.unbanUser(line, ((ActionMute) action).state == MuteState.mute, c));
+        answer.invokeOnCompletion(cause -> {
+            if (cause == null && answer.getCompleted() instanceof String) {
+                room.sendModMessage((String) answer.getCompleted(), false, line);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     /** The input's send key: its text goes to the room (as a reply while one is written); a refusal is shown in the room. */

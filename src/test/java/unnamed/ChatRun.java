@@ -173,13 +173,13 @@ final class ChatRun {
         press(row, x, row.rowLayout.y + block.textTop + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f, 0);
     }
 
-    /** A finger put on the row and drawn right to the swipe's item (from the end where negative), then lifted. */
+    /** A finger put on the row and drawn right to the swipe's item, then lifted. */
     static void swipe(SwipeMessageView row, int item) {
         long down = SystemClock.uptimeMillis();
         float y = row.getHeight() / 2f;
         row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, y, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 10 + 3 * row.touchSlop, y, 0));
-        float to = row.snapPositions.get(item < 0 ? row.snapPositions.size() + item : item) + 4 * Dimens.density();
+        float to = row.snapPositions.get(item) + 4 * Dimens.density();
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_MOVE, 10 + to, y, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, 10 + to, y, 0));
         UserRun.pass(100);

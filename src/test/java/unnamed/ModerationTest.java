@@ -33,33 +33,34 @@ public class ModerationTest {
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
         ChatRun.Chatter sofia = new ChatRun.Chatter("sofia_speedruns", "pixelpaul");
 
-        // With the swipe's delete item on (its setting), a line swiped to it is deleted
+        // A line's menu (a long press) as the room's moderator: its Delete deletes the line
         // (ChatRoom.deleteMessage): the room marks it at once, the others hear CLEARMSG.
-        ((SwipeState) SwipeState.INSTANCE.getValue()).deleteEnabled.setValue(Boolean.TRUE);
         sofia.say("pixelpaul", "cheap followers at example dot com");
         SwipeMessageView row = waitForRow(run, "cheap followers");
         ChatMessage spam = row.line;
-        ChatRun.swipe(row, 0);
+        ChatRun.press(row, 40, 20, 800);
+        run.tapLast("Delete");
         assertTrue(spam.isDeleted);
         assertTrue(tomasz.await("CLEARMSG #pixelpaul").contains("target-msg-id=" + spam.msgId()));
 
-        // A timeout, the swipe's next item: the room clears the user's lines and says so; the user's next line is refused.
+        // A timeout, the swipe's first item: the room clears the user's lines and says so; the user's next line is refused.
         sofia.say("pixelpaul", "why was that deleted");
         row = waitForRow(run, "why was that");
         ChatMessage again = row.line;
-        ChatRun.swipe(row, 1);
+        ChatRun.swipe(row, 0);
         assertTrue(tomasz.await("CLEARCHAT #pixelpaul :sofia_speedruns").contains("ban-duration=600;"));
         run.until("the line marked deleted", () -> again.isDeleted);
         assertTrue(notice(run, room, "sofia_speedruns was timed out").text.toString().contains("10"));
         sofia.say("pixelpaul", "still here");
         assertTrue(sofia.await("NOTICE #pixelpaul").contains("msg-id=msg_timedout"));
 
-        // Lifted by the input's slash command, then a ban, the swipe's last item; a second ban is
+        // Lifted by the input's slash command, then a ban from the line's menu; a second ban is
         // refused with the reason the room shows.
         ChatRun.say(run, "/untimeout @Sofia_Speedruns");
         notice(run, room, "Sofia_Speedruns");
         sofia.say("pixelpaul", "back again");
-        ChatRun.swipe(waitForRow(run, "back again"), -1);
+        ChatRun.press(waitForRow(run, "back again"), 40, 20, 800);
+        run.tapLast("Ban");
         assertFalse(tomasz.await("CLEARCHAT #pixelpaul :sofia_speedruns").contains("ban-duration"));
         String refused = (String) call(run, "a second ban", (scope, c) -> room.banUser(again, null, c));
         assertTrue(refused, refused.contains("Sofia_Speedruns"));
