@@ -76,7 +76,11 @@ public final class ChatPane {
         Commons.disposableEffect(this.room, scope -> {
             this.room.changeViewerCount(this.room.viewerCount + 1);
             Task left = new DispatchTask6(this.room, (byte) 5);
-            return (DisposableEffectResult) left::execute;
+            return (DisposableEffectResult) () -> {
+                left.execute();
+                // A card opened from the pane goes with it.
+                selectedUser(this.room).setValue(null);
+            };
         }, composer);
         Layouts.start(composer, modifier, ColumnMeasurePolicy.DEFAULT);
         // A moderator's chips over the lines: the chat modes, and the held messages' sheet.
