@@ -8,9 +8,14 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The moderator's sheet of messages AutoMod holds in a channel: each with its author, text and
- * reason, to be allowed into the chat or denied; a failed answer's message shows at the top.
+ * reason, to be allowed into the chat or denied; a failed answer's message shows at the top. The
+ * channel's unban requests follow, each to be accepted or rejected with a reply.
  */
 public final class HeldMessages {
+    /** The bans behind the requests, by user id: none is looked up, so a card shows no ban notice. */
+    static final yz3 NO_BANS = new BanNotices();
+    static final UserProfileCache PROFILES = new UserProfileCache();
+
     private HeldMessages() {
     }
 
@@ -42,6 +47,21 @@ public final class HeldMessages {
                 Widgets.button(() -> resolve(channel, msg, false, error), null, Tone.field, true, false, null,
                         label(Strings.localize("Отклонить")), c, 0, 32);
                 Layouts.end(c);
+                c.r(false);
+            }
+            // The unban requests wait in the same queue: each its card (ProfileScreen), with its reply.
+            d81 focus = (d81) c.consume(pc0.i);
+            for (UnbanRequest request : channel.getSuspiciousUsers()) {
+                c.c0(-2, request.a);
+                Object states = c.Q();
+                if (states == ComposerSentinels.EMPTY) {
+                    // Its reply, whether a decision is on the way, a refusal, whether the user is still banned.
+                    states = new MutableValue[] {new MutableValue(""), new MutableValue(Boolean.FALSE), new MutableValue(null), new MutableValue(Boolean.TRUE)};
+                    c.n0(states);
+                }
+                MutableValue[] state = (MutableValue[]) states;
+                new ProfileScreen(request, NO_BANS, SharedBanManager.getDefaultHolder(), PROFILES, room, channel, focus, new MutableValue(null),
+                        state[0], App.scope, state[1], state[2], state[3], new MutableValue(null)).invoke(c, 0);
                 c.r(false);
             }
             Layouts.end(c);

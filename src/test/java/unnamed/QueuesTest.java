@@ -74,16 +74,12 @@ public class QueuesTest {
         assertTrue(queues.getHeldMessages().isEmpty());
         assertNull(call(run, "the deny again", (scope, c) -> queues.resolveHeldMessage(held.get(1), false, c)));
 
-        // The unban request's accept with a reply (UnbanDecisionTask kind 1): it leaves the list and
-        // the user may talk again.
-        MutableValue reply = new MutableValue("Welcome back");
-        MutableValue busy = new MutableValue(Boolean.FALSE);
-        MutableValue error = new MutableValue(null);
-        MutableValue stillBanned = new MutableValue(Boolean.TRUE);
-        new UnbanDecisionTask(busy, queues, request, reply, force -> { }, com.jalnonex.plus.App.scope, error, stillBanned, (byte) 1).invoke();
-        run.until("the request accepted", () -> "".equals(reply.getValue()));
-        assertTrue(queues.getSuspiciousUsers().isEmpty());
-        assertEquals(Boolean.FALSE, stillBanned.getValue());
+        // The unban request's card below them in the same sheet: accepted with a reply, it leaves
+        // the list and the user may talk again.
+        run.waitFor("\u00abSorry about the caps, it will not happen again.\u00bb");
+        run.type("", "Welcome back");
+        run.tap("\u041f\u0440\u0438\u043d\u044f\u0442\u044c");
+        run.until("the request accepted", () -> queues.getSuspiciousUsers().isEmpty() && !run.texts().contains("KettlebellKate"));
         ChatRun.Chatter kate = new ChatRun.Chatter("kettlebellkate", "pixelpaul");
         kate.say("pixelpaul", "thank you");
         tomasz.await("PRIVMSG #pixelpaul :thank you");
