@@ -100,13 +100,29 @@ public final class jp {
 
     /**
      * An unban request's header (under the name the request card calls): the display name (the
-     * login when it is the same) and the login, with a mark when the user is in a shared ban.
+     * login when it is the same) and the login, with a mark when the user is in a shared ban (the
+     * user's count looked up as the header shows).
      */
     public static void t(SharedBanManager bans, UserProfileCache profiles, ChatRoom room, ModerationChannel channel, d81 focus,
             tq2 staff, String login, String displayName, String userId, Composer composer, int changed, int defaults) {
         composer.e0(-1471325409);
         Layouts.start(composer, ModifierCompanion.INSTANCE, ColumnMeasurePolicy.DEFAULT);
         String name = displayName == null || displayName.isEmpty() ? login : displayName;
+        // The mark needs the user's count: looked up once shown, read again as the counts change.
+        Object seen = composer.Q();
+        if (seen == ComposerSentinels.EMPTY) {
+            seen = new MutableValue(0);
+            composer.n0(seen);
+        }
+        MutableValue updates = (MutableValue) seen;
+        Commons.launchedEffect((kotlin.jvm.functions.Function2) (scope, completion) -> {
+            bans.queueLookup(userId, login);
+            return H(bans.updateSignal, (value, next) -> {
+                updates.setValue((Integer) updates.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation) completion);
+        }, composer, userId);
+        updates.getValue();
         String mark = bans.getBanEntry(userId, null) != null ? " \u26d4" : "";
         Widgets.text(name + mark, Theme.textStyle(18.0f, 700), Theme.TEXT_PRIMARY, null, 0.0f, 1, composer, 0, 48);
         if (!name.equalsIgnoreCase(login)) {

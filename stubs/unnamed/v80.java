@@ -2,7 +2,7 @@
 // scope (a) that column content is composed with.
 package unnamed;
 
-public final class v80 implements ColumnScope {
+public final class v80 implements ScopeReceiver {
     public static final v80 a = new v80();
 
     private v80() {

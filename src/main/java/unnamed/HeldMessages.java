@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The moderator's sheet of messages AutoMod holds in a channel: each with its author, text and
  * reason, to be allowed into the chat or denied; a failed answer's message shows at the top. The
- * channel's unban requests follow, each to be accepted or rejected with a reply.
+ * channel's unban requests follow, each to be accepted or rejected with a reply; a request's
+ * "Shared bans" link opens the user's shared-bans card.
  */
 public final class HeldMessages {
     /** The bans behind the requests, by user id: none is looked up, so a card shows no ban notice. */
@@ -27,6 +28,13 @@ public final class HeldMessages {
             composer.n0(slot);
         }
         MutableValue error = (MutableValue) slot;
+        Object shown = composer.Q();
+        if (shown == ComposerSentinels.EMPTY) {
+            shown = new MutableValue(null);
+            composer.n0(shown);
+        }
+        // The user whose shared bans a request's link opened (PendingError: id, name, login), or null.
+        MutableValue sharedBans = (MutableValue) shown;
         Function2 content = (inner, innerChanged) -> {
             Composer c = (Composer) inner;
             Layouts.start(c, Layouts.padding(ModifierCompanion.INSTANCE, 16.0f), ColumnMeasurePolicy.DEFAULT);
@@ -60,7 +68,7 @@ public final class HeldMessages {
                     c.n0(states);
                 }
                 MutableValue[] state = (MutableValue[]) states;
-                new ProfileScreen(request, NO_BANS, SharedBanManager.getDefaultHolder(), PROFILES, room, channel, focus, new MutableValue(null),
+                new ProfileScreen(request, NO_BANS, SharedBanManager.getDefaultHolder(), PROFILES, room, channel, focus, sharedBans,
                         state[0], App.scope, state[1], state[2], state[3], new MutableValue(null)).invoke(c, 0);
                 c.r(false);
             }
@@ -68,6 +76,23 @@ public final class HeldMessages {
             return Unit.INSTANCE;
         };
         Sheets.sheet(onDismiss, 520.0f, content, composer, changed);
+        PendingError user = (PendingError) sharedBans.getValue();
+        composer.e0(-2116042413);
+        if (user != null) {
+            // The user's bans across channels (BanStatusCard), looked up as the card opens.
+            String userId = (String) user.first;
+            SharedBanManager bans = SharedBanManager.getDefaultHolder();
+            Commons.launchedEffect((Function2) (scope, completion) -> {
+                bans.markBanSeen(userId);
+                return Unit.INSTANCE;
+            }, composer, userId);
+            Sheets.sheet(() -> {
+                sharedBans.setValue(null);
+                return Unit.INSTANCE;
+            }, 420.0f, (inner, innerChanged) -> new BanStatusCard((ResultBase) bans.getBanMap().get(userId), bans, room.getChannelId(), false,
+                    null, null, null, (String) user.second, null, java.util.Collections.emptySet(), null).invoke(v80.a, inner, 0), composer, 0);
+        }
+        composer.r(false);
         composer.r(false);
     }
 

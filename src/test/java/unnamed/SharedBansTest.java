@@ -32,12 +32,15 @@ public class SharedBansTest {
         run.until("shared bans ready", () -> bans.ready);
         ChatRoom room = ChatRun.openModerated(run, "quietharbor");
         bans.watchRoom(room.getChannelId(), "quietharbor");
-        // The card's look-up: the channels that ban the user, and the count the chat marks.
-        bans.markBanSeen("51005");
-        run.until("the user's shared bans", () -> bans.getBanMap().get("51005") instanceof OkResult);
+        // In a room with an unban request, the queue (the status chip's sheet) marks the user's
+        // shared bans on the request; its link opens the channels that ban the user.
+        run.tap("PixelPaul");
+        run.tap("0");
+        run.waitFor("KettlebellKate \u26d4");
+        assertEquals(2, bans.lookupCache.get("51005").count);
+        run.tap("Shared bans");
+        run.waitFor("Shared bans \u00b7 KettlebellKate");
         assertEquals(2, ((OkResult) bans.getBanMap().get("51005")).items.size());
-        bans.queueLookup("51005", "kettlebellkate");
-        run.until("the user's ban count", () -> bans.lookupCache.get("51005") != null && bans.lookupCache.get("51005").count == 2);
 
         // The mass-ban sheet: the moderated channels, two of them chosen, banned in each.
         ModeratorCache channels = new ModeratorCache();
