@@ -2,19 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.jalnonex.plus.App;
 import kotlin.Unit;
 
 /**
  * The pieces of the profile's account pane (ComposeContentLambda kind 14, through UiKit): the
  * signed-in part (each account's panel, the app servers' confirmation, the site sign-in for
- * playback without ads), the row that opens the sign-in sheet, and the footer (the update check,
+ * playback without ads, the plus purchase), the row that opens the sign-in sheet, and the footer (the update check,
  * the rules and the site, then the update banner once a check found a release).
  */
 public final class AccountPane {
     private AccountPane() {
     }
 
-    /** Each account's panel, then the confirmation and the site sign-in; what it reads recomposes only it. */
+    /** Each account's panel, then the confirmation, the site sign-in and plus; what it reads recomposes only it. */
     public static void signedIn(int changed, Composer parent) {
         Composer composer = parent.startRestartGroup(-1219354303);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -25,6 +26,7 @@ public final class AccountPane {
             }
             confirmation(composer);
             siteSignIn(composer);
+            plus(composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,6 +115,32 @@ public final class AccountPane {
             }, 560.0F, NumberUtils.composableLambda(-1219354317, sheet, composer), composer, 0);
         } else {
             composer.startReplaceGroup(-1219354320);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * "Get PLUS" (ActionLabelContent kind 11) while the account has no plus: a tap asks the store
+     * for the purchase (RefreshSuspendLambda kind 1, on the app's scope); the store's refusal shows
+     * under the row.
+     */
+    static void plus(Composer composer) {
+        boolean active = (Boolean) StateFlows.collect(SubscriptionBadgeManager.lazyInstance.getValue().overlayEnabled, composer).getValue();
+        PlusSubscriptionManager manager = PlusSubscriptionManager.lazyInstance.getValue();
+        if (!active) {
+            composer.startReplaceGroup(-1219354323);
+            ComposablesKt.ToggleButton(() -> {
+                CoroutineLauncher.launch(App.scope, null, RefreshSuspendLambdaKt.refreshSuspendLambda(manager, (byte) 1), 3);
+                return Unit.INSTANCE;
+            }, null, ColorRole.button, true, false, null, label(-1219354324, 11, composer), composer, 0, 50);
+            Object answer = manager.getSelfSubscription();
+            composer.startReplaceGroup(answer instanceof SubscriptionFailure ? -1219354326 : -1219354327);
+            if (answer instanceof SubscriptionFailure) {
+                AppTextKt.AppText(((SubscriptionFailure) answer).message, Theme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 3, composer, 0, 24);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1219354325);
         }
         composer.endGroup(false);
     }

@@ -3,14 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import com.jalnonex.plus.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A room's chat as a pane: the message feed (MessageFeedView) over the chat input (EmoteEditText,
- * made by CallbackDispatcher kind 0), the reply being written shown above the input, the message
- * menu a long-pressed line opens (its reply button) and the thread sheet the header of a reply
- * opens. While shown the pane is one of the room's viewers, so the room loads and shows its lines.
+ * made by CallbackDispatcher kind 0) and its shadow-send toggle, the reply being written shown
+ * above the input, the message menu a long-pressed line opens (its reply button) and the thread
+ * sheet the header of a reply opens. While shown the pane is one of the room's viewers, so the
+ * room loads and shows its lines, and one of its channel points' watchers; what is typed in the
+ * input counts as typing in the room.
  * The feed's other row handlers (a name, an emote, a link card, a swipe) are slots of its config.
  */
 public final class ChatPane {
@@ -59,6 +62,10 @@ public final class ChatPane {
     void compose(Modifier modifier, Composer composer) {
         Commons.disposableEffect(this.room, scope -> {
             this.room.changeViewerCount(this.room.viewerCount + 1);
+            // One of the channel's points watchers too; leaving (DispatchTask6 kind 5) stops it.
+            ChannelPointsManager points = this.room.pointsState();
+            kotlinx.coroutines.BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (s, completion) -> points.startListening((kotlin.coroutines.Continuation) completion));
             Task left = new DispatchTask6(this.room, (byte) 5);
             return (DisposableEffectResult) left::execute;
         }, composer);
@@ -91,12 +98,20 @@ public final class ChatPane {
         }
         // A wish for the focus is read here, so that it reaches the input's update at once.
         boolean focus = (Boolean) this.focusRequest.getValue();
+        ShadowChatManager shadow = (ShadowChatManager) ShadowChatManager.lazyInstance.getValue();
+        // With shadow send on, the input is striped as the thread's is.
+        Modifier field = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0F);
+        Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowMeasurePolicy.DEFAULT);
         ViewInterop.hostView(new CallbackDispatcher((EmoteLookup) word -> (Emote) this.room.messageBuilder.emotes.get(word),
-                this.inserter, this.text, this.focused, (byte) 0), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), (Function1) view -> {
+                this.inserter, this.text, this.focused, (byte) 0), shadow.isShadowSendEnabled() ? Decorations.drawBehind(field, new ItemMapper((byte) 6)) : field, (Function1) view -> {
             this.input = (EmoteEditText) view;
             this.input.onSubmit = this::submit;
             this.input.onChange = value -> {
                 this.text.setValue(value);
+                // Typing in the room: the typing tracker's poll tells the app server.
+                if (!((String) value).isEmpty() && this.room.getChannelId() != null) {
+                    ((TypingTracker) TypingTracker.shared.getValue()).typed(this.room.getChannelId());
+                }
                 return Unit.INSTANCE;
             };
             if (focus) {
@@ -105,6 +120,13 @@ public final class ChatPane {
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        // The shadow-send toggle (ToggleAndRun): the input keeps the focus.
+        StringUtils.IconRow("message", 16.0F, shadow.isShadowSendEnabled() ? Theme.ACCENT : Theme.TEXT_MUTED,
+                Clickables.clickable(ModifierCompanion.INSTANCE, true, null, null, new ToggleAndRun(shadow, () -> {
+                    this.focusRequest.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, (byte) 0), 6), null, composer, 54, 16);
+        Layouts.end(composer);
         Layouts.end(composer);
         menu(composer);
         String threadId = (String) this.thread.getValue();

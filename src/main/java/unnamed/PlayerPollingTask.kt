@@ -60,7 +60,7 @@ class PlayerPollingTask(
                 }
             }
             1 -> { // TypingTracker expiry
-                val tracker = receiver as TypingWatch
+                val tracker = receiver as TypingTracker
                 // Rooms idle for 30s expire, the others get the typing op again
                 delay(2000)
                 while (true) {

@@ -1,16 +1,13 @@
 package unnamed;
 
-import com.jalnonex.plus.App;
-
 import kotlin.Unit;
 
 /**
- * The stream sheet's points panel (the info tab), which listens to the channel's points while it is
- * shown: the viewer's balance, whose tap opens the
- * channel's rewards sheet; the poll running, each choice voted for by a tap; the prediction
- * running, with the points to put typed in and each outcome taking them by a tap; the raid the
- * channel is preparing, whose target a tap opens (onOpen, a login); the pinned message. Nothing
- * shows while nothing is known.
+ * The stream sheet's points panel (the info tab), of the channel's points as the room's chat
+ * listens to them (ChatPane): the viewer's balance, whose tap opens the channel's rewards sheet;
+ * the poll running, each choice voted for by a tap; the prediction running, with the points to
+ * put typed in and each outcome taking them by a tap; the raid the channel is preparing, whose
+ * target a tap opens (onOpen, a login); the pinned message. Nothing shows while nothing is known.
  */
 public final class PointsPanel {
     private PointsPanel() {
@@ -20,12 +17,6 @@ public final class PointsPanel {
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1931504151);
         if (manager != null) {
-            // While shown, the panel is one of the channel's points watchers.
-            Commons.disposableEffect(manager, effectScope -> {
-                kotlinx.coroutines.BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (s, completion) -> manager.startListening((kotlin.coroutines.Continuation) completion));
-                return (androidx.compose.runtime.DisposableEffectResult) manager::stopListening;
-            }, composer);
             TaskScope tasks = (TaskScope) remember(composer, () -> SharedViews.rememberScope(composer));
             MutableValue sheetOpen = (MutableValue) remember(composer, () -> new MutableValue(false));
             MutableValue amount = (MutableValue) remember(composer, () -> new MutableValue(""));

@@ -1,10 +1,23 @@
 package unnamed;
 
+import com.jalnonex.plus.App;
+
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-/** Names shown to others: the invisible characters they may not carry. */
+/**
+ * The user's typing, as others see it, and names shown to others: the invisible characters they
+ * may not carry. Rooms the user typed in, each with when; the poll (PlayerPollingTask kind 1)
+ * renews the typing op for fresh rooms and lets rooms idle 30 s expire.
+ */
 public final class TypingTracker {
+    /** The one tracker, made when the user first types; its poll runs from then on. */
+    public static final LazyValue shared = new LazyValue(() -> {
+        TypingTracker tracker = new TypingTracker();
+        CoroutineLauncher.launch(App.scope, null, new PlayerPollingTask((byte) 1, tracker), 3);
+        return tracker;
+    });
     /**
      * Format and filler code points that draw nothing (zero-width spaces and joiners, direction
      * marks and overrides, the byte-order mark, Hangul fillers, tag characters), so a name made of
@@ -23,7 +36,24 @@ public final class TypingTracker {
         addRange(0xE0000, 0xE007F);
     }
 
+    public final ConcurrentHashMap<String, Long> lastTyping = new ConcurrentHashMap<>();
+
     private TypingTracker() {
+    }
+
+    /** Whether the typing op is sent at all: only a session the app server verified types. */
+    public boolean getEnabled() {
+        return SubscriptionBadgeManager.lazyInstance.getValue().signedIn;
+    }
+
+    /** The user typed in the room (its id). */
+    public void typed(String room) {
+        this.lastTyping.put(room, System.currentTimeMillis());
+    }
+
+    /** The room is no longer typed in. */
+    public void expire(String room) {
+        this.lastTyping.remove(room);
     }
 
     private static void addRange(int first, int last) {

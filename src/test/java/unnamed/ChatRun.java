@@ -49,14 +49,18 @@ final class ChatRun {
 
     /** The program's device-code sign-in, confirmed on the activation page as the user's browser does. */
     static void signIn(UserRun run) throws Exception {
+        signIn(run, "mira");
+    }
+
+    static void signIn(UserRun run, String login) throws Exception {
         run.tap("Sign in");
         run.tapLast("Sign in");
         run.until("the sign-in code", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginPrompt);
         LoginPrompt prompt = (LoginPrompt) AccountManager.Companion.getShared().getLoginState().getValue();
-        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(prompt.getUrl()).build()).execute()) {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(prompt.getUrl() + "&login=" + login).build()).execute()) {
             assertEquals(200, page.code());
         }
-        run.until("mira signed in", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginSuccess);
+        run.until(login + " signed in", () -> AccountManager.Companion.getShared().getLoginState().getValue() instanceof LoginSuccess);
     }
 
     /** The app confirmed for the account as its sign-in does (the browser sent back to the local redirect): its socket verified. */
