@@ -81,6 +81,8 @@ public final class Services {
             EventSub.register();
             ChatLogs.register();
             SharedBans.register();
+            Gifs.register();
+            Uploads.register();
 
             HeldCertificate root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Local services root").build();
             HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName("Local services");
