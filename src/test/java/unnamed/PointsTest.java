@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A channel's points, polls, predictions, raids and pinned message against the local services:
- * the viewer's side through ChannelPointsManager (GraphQL, PubSub), the broadcaster's through the
- * REST API as the broadcaster's own tools use it.
+ * the viewer's side by taps on the chat screen's stream panel (its info tab), the broadcaster's
+ * through the REST API as the broadcaster's own tools use it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
@@ -57,66 +57,51 @@ public class PointsTest {
         return answer[0];
     }
 
-    /** Waits until the panel shows text, then taps it. */
-    static void tap(UserRun run, ComposeHost panel, String text) {
-        run.until("\"" + text + "\" on the panel", () -> TreeReader.texts(panel.root).contains(text));
-        assertTrue(TreeReader.click(panel.root, text));
-        UserRun.pass(100);
-    }
-
     @Test
     public void aViewerRedeemsVotesBetsAndSeesTheRaidAndThePin() throws Exception {
         UserRun run = UserRun.start();
-        run.signIn("mira");
-        // The room's points (as the chat room makes them before it knows its id), in the stream
-        // sheet's info tab.
-        ChannelPointsManager points = new ChannelPointsManager(new UserInfo("nordlicht", "nordlicht", null, ""));
-        ComposeHost panel = new ComposeHost(run.controller.get());
-        panel.setContent((composer, changed) -> {
-            PointsPanel.pointsPanel(points, new BlockAction((byte) 19), true, null, (UiComposer) composer, 440, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        run.until("the balance and the pinned message", () -> TreeReader.texts(panel.root).containsAll(
+        ChatRun.signIn(run);
+        // The channel's chat, with the stream panel's info tab beside it.
+        run.tap("Nordlicht");
+        run.until("the balance and the pinned message", () -> run.texts().containsAll(
                 java.util.List.of("Channel points", "12500", "Nordlicht", "Tonight: Tromsø to Alta, then north")));
-        run.until("PubSub listening to the channel", () -> service.PubSub.sockets.stream().anyMatch(socket -> socket.topics.contains("polls.51001")
-                && socket.topics.contains("raid.51001") && socket.topics.contains("pinned-chat-updates-v1.51001")));
-
+        ChannelPointsManager points = ChatController.getInstance().getChannel("nordlicht").pointsState();
         // The rewards sheet: a reward redeemed costs its points.
-        tap(run, panel, "Channel points");
-        tap(run, panel, "Hydrate!");
-        tap(run, panel, "Spend 500");
-        run.until("the balance after the reward", () -> TreeReader.texts(panel.root).contains("12000"));
+        run.tap("Channel points");
+        run.tap("Hydrate!");
+        run.tap("Spend 500");
+        run.until("the balance after the reward", () -> run.texts().contains("12000"));
 
         // The broadcaster starts a poll; the viewer's vote comes back in the tallies, once.
         assertEquals(200, broadcaster("nordlicht", "POST", "polls",
                 "{\"broadcaster_id\":\"51001\",\"title\":\"Next stop?\",\"choices\":[{\"title\":\"Alta\"},{\"title\":\"Kirkenes\"}],\"duration\":300}"));
-        tap(run, panel, "Kirkenes \u2014 0");
-        run.until("the vote counted", () -> TreeReader.texts(panel.root).contains("Kirkenes \u2014 1"));
+        run.tap("Kirkenes \u2014 0");
+        run.until("the vote counted", () -> run.texts().contains("Kirkenes \u2014 1"));
         String kirkenes = points.getPoll().options.get(1).id;
         assertEquals(Boolean.FALSE, await(run, (scope, completion) -> points.votePoll(kirkenes, completion)));
 
         // A prediction: the typed points go on an outcome; more than the balance is refused.
         assertEquals(200, broadcaster("nordlicht", "POST", "predictions",
                 "{\"broadcaster_id\":\"51001\",\"title\":\"Aurora tonight?\",\"outcomes\":[{\"title\":\"Yes\"},{\"title\":\"No\"}],\"prediction_window\":120}"));
-        run.until("the prediction", () -> TreeReader.texts(panel.root).contains("Aurora tonight?"));
-        assertTrue(TreeReader.type(panel.root, "", "99999"));
+        run.until("the prediction", () -> run.texts().contains("Aurora tonight?"));
+        assertTrue(TreeReader.type(run.root(), "", "99999"));
         UserRun.pass(200);
-        tap(run, panel, "Yes \u2014 0");
+        run.tap("Yes \u2014 0");
         assertEquals(null, points.predictionResultFlow.getValue());
-        assertTrue(TreeReader.type(panel.root, "99999", "1000"));
+        assertTrue(TreeReader.type(run.root(), "99999", "1000"));
         UserRun.pass(200);
-        tap(run, panel, "Yes \u2014 0");
-        run.until("the bet counted", () -> TreeReader.texts(panel.root).containsAll(java.util.List.of("Yes \u2014 1000", "11000")));
+        run.tap("Yes \u2014 0");
+        run.until("the bet counted", () -> run.texts().containsAll(java.util.List.of("Yes \u2014 1000", "11000")));
         assertEquals("Yes", points.predictionResultFlow.getValue());
 
         // The broadcaster raids another channel, then unpins the message.
         assertEquals(200, broadcaster("nordlicht", "POST", "raids?from_broadcaster_id=51001&to_broadcaster_id=51002", null));
-        run.until("the raid", () -> TreeReader.texts(panel.root).contains("raided PixelPaul"));
+        run.until("the raid", () -> run.texts().contains("raided PixelPaul"));
         assertEquals(204, broadcaster("nordlicht", "DELETE", "chat/pins?broadcaster_id=51001&moderator_id=51001&message_id=pin-nordlicht-1", null));
-        run.until("the pin gone", () -> !TreeReader.texts(panel.root).contains("Tonight: Tromsø to Alta, then north"));
+        run.until("the pin gone", () -> !run.texts().contains("Tonight: Tromsø to Alta, then north"));
 
-        // The panel gone, nobody watches the channel: its topics are let go.
-        panel.setContent((composer, changed) -> kotlin.Unit.INSTANCE);
+        // The chat left, nobody watches the channel: its topics are let go.
+        run.controller.get().onBackPressed();
         run.until("PubSub letting the channel go", () -> service.PubSub.sockets.stream().noneMatch(socket -> socket.topics.contains("polls.51001")));
     }
 }
