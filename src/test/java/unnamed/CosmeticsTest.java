@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Cosmetics and presence against the local services: a plus account's badge and name paint on its
- * chat lines, from the app server's roster and paints, a 7TV paint from 7TV's cosmetics, and another
- * account's typing in a room.
+ * chat lines as the chat screen draws them, from the app server's roster and paints, a 7TV paint
+ * from 7TV's cosmetics, and typing in a room: the user's own from the chat input, another account's.
  * A class of its own: the badge manager's pending fetch must not be one an earlier test's run left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -21,31 +21,30 @@ public class CosmeticsTest {
     }
 
     @Test
-    public void aPlusAccountsLineCarriesItsBadgeAndPaintAndOthersTypingShows() throws Exception {
-        UserRun run = PlusTest.signedIn("mira");
+    public void aPlusAccountsLineCarriesItsBadgeAndPaintAndTypingGoesBothWays() throws Exception {
+        UserRun run = PlusTest.signedIn("mira", "Nordlicht");
         SubscriptionBadgeManager badges = SubscriptionBadgeManager.lazyInstance.getValue();
         run.until("the plus roster", () -> badges.getRoster().get("mira") != null);
-        ChatRoom room = ChatController.getInstance().getChannel("nordlicht");
-        room.applyRoomState(IrcMessageParser.parse("@room-id=51001;slow=0 :tmi.twitch.tv ROOMSTATE #nordlicht"));
+        java.util.List<org.json.JSONObject> tomasz = PlusTest.ownSocket("tomasz", "{\"op\":\"sub\",\"room\":\"51001\"}");
+        run.controller.get().onBackPressed();
+        run.tap("Nordlicht");
 
-        // Mira's line, as the chat socket gives it: her plus badge before her name, her plus paint
-        // fetched and drawn on her name.
-        room.handleIrcMessages(java.util.List.of(IrcMessageParser.parse("@badges=;color=#8A2BE2;display-name=Mira;"
-                + "id=0b6e0c1a-5d1f-4e8a-9c1a-1f2d3e4c5b6a;room-id=51001;tmi-sent-ts=" + System.currentTimeMillis()
-                + ";user-id=41001 :mira!mira@mira.tmi.twitch.tv PRIVMSG #nordlicht :the aurora is out")));
-        run.until("the paint", () -> badges.paintsById.get(7) != null);
-        ChatMessage line = room.messages.stream().filter(message -> "mira".equals(message.login)).findFirst().get();
-        android.text.Spanned text = (android.text.Spanned) line.text;
-        assertTrue(java.util.Arrays.stream(text.getSpans(0, text.length(), PaintHolder.class)).anyMatch(badge -> String.valueOf(badge.url)
-                .equals("asset://Badges/subscriber_plus_128.png")));
-        assertTrue(nameDrawnWith(line) instanceof android.graphics.LinearGradient);
+        // Mira's typing in the input reaches the room's other members as the app server's roster.
+        ChatRun.paste(run, "green ribbons over Senja");
+        run.until("tomasz hears mira typing", () -> tomasz.stream().anyMatch(line -> line.optString("op").equals("roster")
+                && line.optJSONArray("typing").toString().contains("\"l\":\"mira\"")));
+        // Her line: her plus badge before her name, her plus paint fetched and drawn on her name.
+        ChatRun.send(run);
+        SwipeMessageView row = ChatRun.waitForRow(run, "green ribbons over Senja");
+        run.until("the badge and the paint", () -> ChatRun.images(row).contains("asset://Badges/subscriber_plus_128.png")
+                && nameDrawnWith(ChatRun.drawn(row)) instanceof android.graphics.LinearGradient);
 
         // Tomasz's line: his 7TV paint, looked up by his id, fills his name once fetched.
-        room.handleIrcMessages(java.util.List.of(IrcMessageParser.parse("@badges=;color=#2E8B57;display-name=Tomasz;"
-                + "id=1c7f1d2b-6e20-4f9b-8d2b-2e3f4a5d6c7b;room-id=51001;tmi-sent-ts=" + (System.currentTimeMillis() + 1)
-                + ";user-id=41002 :tomasz!tomasz@tomasz.tmi.twitch.tv PRIVMSG #nordlicht :same here")));
-        ChatMessage tomaszLine = room.messages.stream().filter(message -> "tomasz".equals(message.login)).findFirst().get();
-        run.until("tomasz's 7TV paint", () -> nameDrawnWith(tomaszLine) instanceof android.graphics.LinearGradient);
+        ChatRun.Chatter chatter = new ChatRun.Chatter("tomasz", "nordlicht");
+        chatter.say("nordlicht", "same here");
+        SwipeMessageView tomaszRow = ChatRun.waitForRow(run, "same here");
+        run.until("tomasz's 7TV paint", () -> nameDrawnWith(ChatRun.drawn(tomaszRow)) instanceof android.graphics.LinearGradient);
+        chatter.close();
 
         // Another account typing in the room shows as typing there.
         PlusTest.ownSocket("tomasz", "{\"op\":\"typing\",\"room\":\"51001\"}");
@@ -56,10 +55,13 @@ public class CosmeticsTest {
         });
     }
 
-    /** The shader the line's name is drawn with (null for a plain colour). */
-    static android.graphics.Shader nameDrawnWith(ChatMessage line) {
-        android.text.Spanned text = (android.text.Spanned) line.text;
-        UserSpan name = text.getSpans(0, text.length(), UserSpan.class)[0];
+    /** The shader the drawn line's name is drawn with (null for a plain colour or before it is laid out). */
+    static android.graphics.Shader nameDrawnWith(android.text.Spanned text) {
+        UserSpan[] names = text.getSpans(0, text.length(), UserSpan.class);
+        if (names.length == 0) {
+            return null;
+        }
+        UserSpan name = names[0];
         android.graphics.Shader[] drawnWith = new android.graphics.Shader[1];
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 40, android.graphics.Bitmap.Config.ARGB_8888)) {
             @Override
