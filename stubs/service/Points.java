@@ -2,8 +2,8 @@
 // features. GraphQL: channel(name) with the viewer's points, the channel's rewards and its running
 // prediction; the viewer's mutations redeemCommunityPointsCustomReward, makePrediction and
 // voteInPoll (points taken from the balance, errors as {error: {code}}). Helix, for the
-// broadcaster's token: POST polls, POST predictions, POST raids (the raid goes after its countdown)
-// and DELETE raids; the pins Moderation serves (chat/pins). Each change is published on the channel's PubSub
+// broadcaster's token: POST polls, POST predictions, POST raids (the raid goes after its countdown,
+// with a USERNOTICE msg-id=raid in the target's chat) and DELETE raids; the pins Moderation serves (chat/pins). Each change is published on the channel's PubSub
 // topics (polls, predictions-channel-v1, raid, pinned-chat-updates-v1, community-points-channel-v1).
 // Balances, rewards and pins start from the data ("channelPoints", "pins" by channel login).
 package service;
@@ -20,7 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class Points {
-    private static final int RAID_COUNTDOWN_S = 90;
+    /** Seconds before a raid goes (a test may shorten it). */
+    public static int raidCountdownS = 90;
     /** Polls and predictions by id: the Helix row, with who voted or bet ("voters"). */
     private static final Map<String, JSONObject> polls = new HashMap<>();
     private static final Map<String, JSONObject> predictions = new HashMap<>();
@@ -278,7 +279,7 @@ public final class Points {
         JSONObject raid = new JSONObject().put("id", "raid-" + ++ids).put("source_id", token.uid).put("target_id", target.getString("id"))
                 .put("target_login", target.getString("login")).put("target_display_name", target.optString("displayName"))
                 .put("viewer_count", stream == null ? 0 : stream.optInt("viewers")).put("raid_created_at", System.currentTimeMillis() / 1000)
-                .put("force_raid_now_seconds", RAID_COUNTDOWN_S);
+                .put("force_raid_now_seconds", raidCountdownS);
         raids.put(token.uid, raid);
         PubSub.publish("raid." + token.uid, new JSONObject().put("type", "raid_update_v2").put("raid", raid));
         timer.schedule(() -> {
@@ -286,12 +287,20 @@ public final class Points {
                 try {
                     if (raids.remove(token.uid, raid)) {
                         PubSub.publish("raid." + token.uid, new JSONObject().put("type", "raid_go_v2").put("raid", raid));
+                        JSONObject source = Services.data.user(token.login);
+                        String line = "@badges=;display-name=" + source.optString("displayName") + ";id=" + java.util.UUID.randomUUID()
+                                + ";login=" + token.login + ";msg-id=raid;msg-param-displayName=" + source.optString("displayName")
+                                + ";msg-param-login=" + token.login + ";msg-param-viewerCount=" + raid.getInt("viewer_count")
+                                + ";room-id=" + raid.getString("target_id") + ";tmi-sent-ts=" + System.currentTimeMillis() + ";user-id=" + token.uid
+                                + " :" + Irc.SERVER + " USERNOTICE #" + raid.getString("target_login");
+                        Irc.history(raid.getString("target_login")).add(line);
+                        Irc.toRoom(raid.getString("target_login"), line);
                     }
                 } catch (Exception e) {
                     Services.log("raid: " + e);
                 }
             }
-        }, RAID_COUNTDOWN_S, TimeUnit.SECONDS);
+        }, raidCountdownS, TimeUnit.SECONDS);
         return Services.json(200, new JSONObject().put("data", new JSONArray().put(new JSONObject()
                 .put("created_at", Instant.now().toString()).put("is_mature", false))));
     }
