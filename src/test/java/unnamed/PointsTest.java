@@ -100,7 +100,7 @@ public class PointsTest {
         // PixelPaul raids Nordlicht (a short countdown): the chat shows the raid as IRC tells it.
         service.Points.raidCountdownS = 1;
         assertEquals(200, broadcaster("pixelpaul", "POST", "raids?from_broadcaster_id=51002&to_broadcaster_id=51001", null));
-        ChatRun.waitForRow(run, "Raid from PixelPaul \u2014 940");
+        ChatRun.waitForRow(run, "Raid from PixelPaul \u2014 940 viewers joined!");
         assertEquals(204, broadcaster("nordlicht", "DELETE", "chat/pins?broadcaster_id=51001&moderator_id=51001&message_id=pin-nordlicht-1", null));
         run.until("the pin gone", () -> !run.texts().contains("Tonight: Tromsø to Alta, then north"));
 
