@@ -107,15 +107,7 @@ public final class Irc {
      * history. Its message id.
      */
     static String gif(JSONObject user, String room, String gifId, String url) throws Exception {
-        String line = privmsg(user, room, url, null, System.currentTimeMillis());
-        line = "@gifs=0-" + (url.codePointCount(0, url.length()) - 1) + ":" + gifId + ":" + url + ";" + line.substring(1);
-        history.computeIfAbsent(room, k -> new ArrayList<>()).add(line);
-        for (Session session : sessions) {
-            if (session.rooms.contains(room)) {
-                session.send(line);
-            }
-        }
-        return tags(line).get("id");
+        return tags(say(user, room, url, null, "gifs=0-" + (url.codePointCount(0, url.length()) - 1) + ":" + gifId + ":" + url + ";")).get("id");
     }
 
     /** The tags that describe a user in a room: badges, colour, name, roles (USERSTATE's set). */
@@ -167,7 +159,12 @@ public final class Irc {
 
     /** A user's line said in the room: into its history and to every socket there but the sender's; the line as sent. */
     public static String say(JSONObject user, String room, String text, Session from) throws Exception {
-        String line = privmsg(user, room, text, null, System.currentTimeMillis());
+        return say(user, room, text, from, "");
+    }
+
+    /** The same, with tags of its own ahead of the line's (a GIF's gifs tag). */
+    static String say(JSONObject user, String room, String text, Session from, String tags) throws Exception {
+        String line = "@" + tags + privmsg(user, room, text, null, System.currentTimeMillis()).substring(1);
         history.computeIfAbsent(room, k -> new ArrayList<>()).add(line);
         for (Session other : sessions) {
             if (other != from && other.rooms.contains(room)) {

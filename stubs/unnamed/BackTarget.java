@@ -1,5 +1,6 @@
 // Stand-in for the renamed ComponentActivity of androidx.activity: the activity base that back
-// navigation reaches, which keeps its lifecycle state for the lifecycle-bound scope and observers.
+// navigation reaches, which keeps its lifecycle state for the lifecycle-bound scope and observers,
+// and its activity-result registry.
 package unnamed;
 
 import android.app.Activity;
@@ -7,6 +8,8 @@ import android.os.Bundle;
 
 public class BackTarget extends Activity implements LifecycleHolder {
     public final ViewModelHolder lifecycle = new ViewModelHolder(this);
+    /** The launchers a composition registers (rememberLauncherForActivityResult) are this activity's. */
+    public final ResultLauncher activityResultRegistry = new ResultLauncher();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -259,7 +259,9 @@ public final class ColorMath {
             ((kotlin.jvm.functions.Function2) inner).invoke(innerComposer, 0);
             return kotlin.Unit.INSTANCE;
         };
-        TextComposables.textField(text, onValueChange, modifier, true, AppTheme.textStyle(14.5F, 400), options, onSubmit, true, 1, 1,
+        // The keyboard's action key submits, whichever key the options name.
+        jb1 submit = onSubmit == null ? null : scope -> onSubmit.invoke();
+        TextComposables.textField(text, onValueChange, modifier, true, AppTheme.textStyle(14.5F, 400), options, new rv1(submit, submit, submit, 0), true, 1, 1,
                 null, null, null, decoration, composer);
     }
 

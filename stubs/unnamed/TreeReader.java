@@ -123,14 +123,15 @@ public final class TreeReader {
         return false;
     }
 
-    /** Types value into the input now showing current: true when that text takes input. */
+    /** Types value into the first input now showing current (a label showing it too is passed by): true when one took it. */
     public static boolean type(LayoutNode root, String current, String value) {
-        LayoutNode node = findText(root, current);
-        if (node == null) {
-            return false;
+        for (Node modifierNode : root.nodes) {
+            if (modifierNode instanceof TextNode && current.equals(((TextNode) modifierNode).text) && ((TextNode) modifierNode).type(value)) {
+                return true;
+            }
         }
-        for (Node modifierNode : node.nodes) {
-            if (modifierNode instanceof TextNode && ((TextNode) modifierNode).type(value)) {
+        for (LayoutNode child : root.children) {
+            if (type(child, current, value)) {
                 return true;
             }
         }

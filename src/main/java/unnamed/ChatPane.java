@@ -31,6 +31,8 @@ public final class ChatPane {
     public final WeakEditInserter inserter = new WeakEditInserter();
     public MessageFeedView feed;
     public EmoteEditText input;
+    /** The input's emote, GIF and upload panels, and the card of an emote tapped in a line. */
+    public final ChatTools tools = new ChatTools(this);
 
     public ChatPane(ChatRoom room, MutableValue menu) {
         this.room = room;
@@ -42,6 +44,7 @@ public final class ChatPane {
         // A line's link card opens what it links to over the app (ComposeLambda2 kind 7).
         ComposeLambda2 open = new ComposeLambda2(room, Registry.instance().viewer, (byte) 7);
         this.slots.eighthSlot = pair -> open.invoke(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+        this.slots.tenthSlot = this.tools::card;
     }
 
     /** The room's pane, made once for this place in the composition; menu is the caller's menu state or null. */
@@ -89,6 +92,7 @@ public final class ChatPane {
             Layouts.end(composer);
             composer.endGroup(false);
         }
+        this.tools.compose(composer);
         // A wish for the focus is read here, so that it reaches the input's update at once.
         boolean focus = (Boolean) this.focusRequest.getValue();
         ViewInterop.hostView(new CallbackDispatcher((EmoteLookup) word -> (Emote) this.room.messageBuilder.emotes.get(word),

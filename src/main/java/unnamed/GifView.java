@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /** A GIF of a chat line: its still image at the row's GIF height, loaded through the image cache. */
 public final class GifView extends View {
-    public GifItem gif;
+    public GifRef gif;
     public String caption;
     private final Rect dest = new Rect();
 
@@ -17,16 +17,16 @@ public final class GifView extends View {
         super(context);
     }
 
-    public GifItem getGif() {
+    public GifRef getGif() {
         return this.gif;
     }
 
     /** Shows the GIF; onLoaded runs once its image is in, as its size may change the row. */
-    public void bind(GifItem item, String text, Function0 onLoaded) {
+    public void bind(GifRef item, String text, Function0 onLoaded) {
         this.gif = item;
         this.caption = text;
         setContentDescription(text.length() == 0 ? "GIF" : text);
-        String url = item.previewUrl;
+        String url = item.url;
         if (url != null && ImageCache.imageCache.get(url) == null) {
             ImageCache.load(url, loaded -> {
                 if (this.gif == item) {
@@ -39,23 +39,20 @@ public final class GifView extends View {
         invalidate();
     }
 
-    /** The width at the row's GIF height (140dp) that keeps the GIF's aspect, at most maxWidth. */
+    /** The width at the row's GIF height (140dp), at most maxWidth. */
     public float widthFor(float maxWidth) {
-        GifItem item = this.gif;
         float height = Dimens.density() * 140f;
-        if (item == null || item.width <= 0 || item.height <= 0) {
-            return Math.min(maxWidth, height);
-        }
-        return Math.min(maxWidth, height * item.width / item.height);
+        // The tag gives no size: the GIF is shown square.
+        return Math.min(maxWidth, height);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        GifItem item = this.gif;
-        if (item == null || item.previewUrl == null) {
+        GifRef item = this.gif;
+        if (item == null || item.url == null) {
             return;
         }
-        CachedImage image = (CachedImage) ImageCache.imageCache.get(item.previewUrl);
+        CachedImage image = (CachedImage) ImageCache.imageCache.get(item.url);
         if (image != null) {
             this.dest.set(0, 0, getWidth(), getHeight());
             canvas.drawBitmap(image.bitmap, null, this.dest, null);

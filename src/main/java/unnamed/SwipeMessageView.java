@@ -206,7 +206,7 @@ public final class SwipeMessageView extends ViewGroup {
 
         // Create GifViews for this message
         int gifCount = ChatComposeUtilsKt.isMessageType(msg) ? msg.gifs.size() : 0;
-        List<GifItem> gifs = gifCount > 0 ? msg.gifs : ColorDefaults.EMPTY_LIST;
+        List<GifRef> gifs = gifCount > 0 ? msg.gifs : ColorDefaults.EMPTY_LIST;
         while (gifViews.size() < gifs.size()) {
             GifView gv = new GifView(Objects.requireNonNull(getContext()));
             gifViews.add(gv);
@@ -1157,7 +1157,7 @@ public final class SwipeMessageView extends ViewGroup {
                                 if (gv.getVisibility() != View.VISIBLE) continue;
                                 if (x < gv.getLeft() || x > gv.getRight()) continue;
                                 if (y < gv.getTop() || y > gv.getBottom()) continue;
-                                GifItem gi = gv.getGif();
+                                GifRef gi = gv.getGif();
                                 if (gi != null) {
                                     String gifUrl = "https://giphy.com/gifs/" + gi.id;
                                     if (onLink != null) onLink.invoke(gifUrl);

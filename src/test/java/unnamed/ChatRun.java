@@ -162,6 +162,17 @@ final class ChatRun {
         UserRun.pass(100);
     }
 
+    /** A tap on the row's emote of that name, where its text draws it. */
+    static void tapEmote(SwipeMessageView row, String name) {
+        Spanned text = drawn(row);
+        EmoteSpan emote = java.util.Arrays.stream(text.getSpans(0, text.length(), EmoteSpan.class)).filter(span -> name.equals(span.emote.name)).findFirst().get();
+        TextBlock block = row.label.block;
+        int start = text.getSpanStart(emote);
+        float x = block.layout.getPrimaryHorizontal(start) + ((Number) emote.getDrawSize().first).floatValue() / 2;
+        float y = block.textTop + block.layout.getLineBaseline(block.layout.getLineForOffset(start)) - emote.fontSize * 0.36F;
+        press(row, row.rowLayout.x + x, row.rowLayout.y + y, 0);
+    }
+
     /** The chat input, its text as typed or pasted, and its send key. */
     static EmoteEditText input(UserRun run) {
         List<EmoteEditText> inputs = new ArrayList<>();

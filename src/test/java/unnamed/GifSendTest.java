@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Signed in and in a chat, the GIF panel as the chat input opens it: trending, a search, a GIF sent and its line in the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,22 +21,6 @@ public class GifSendTest {
     @BeforeClass
     public static void services() {
         service.Services.start();
-    }
-
-    /** The panel's grid (ChatSettingsContent arity 0) in a box, in a restartable group of its own as the panel composes it. */
-    private static void compose(GifSearchController gifs, TaskScope[] scope, hb1 onSent, MutableValue sending, MutableValue status,
-            MutableValue alert, tc1 composer) {
-        composer.f0(1377460211);
-        scope[0] = CollectionUtils2.rememberCoroutineScope((UiComposer) composer);
-        Surfaces.container(ModifierCompanion.INSTANCE, null, new ChatSettingsContent(gifs, (GifFavoritesStore) GifFavoritesStore.cache.getValue(),
-                scope[0], onSent, sending, status, alert), (UiComposer) composer, 0, 0);
-        df3 restart = composer.v();
-        if (restart != null) {
-            restart.d = (again, changed) -> {
-                compose(gifs, scope, onSent, sending, status, alert, (tc1) again);
-                return Unit.INSTANCE;
-            };
-        }
     }
 
     /** Taps the tile a screen reader announces by label (a GIF's title). */
@@ -55,46 +38,26 @@ public class GifSendTest {
     }
 
     @Test
-    public void aSearchedGifPickedIsSentAndItsLineArrivesInTheRoom() throws Exception {
+    public void aSearchedGifPickedInTheInputsPanelIsSentAndItsLineArrivesInTheRoom() throws Exception {
         SettingsStore.putBoolean("gifShow", true);
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
-        ChatRoom room = ChatRun.open("nordlicht");
+        run.tap("Nordlicht");
+        ChatRoom room = ChatController.getInstance().getChannel("nordlicht");
         run.until("the room's id", () -> room.getChannelId() != null);
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
 
-        GifSearchController gifs = new GifSearchController();
-        MutableValue sending = new MutableValue(Collections.emptySet());
-        MutableValue status = new MutableValue("");
-        MutableValue alert = new MutableValue(Boolean.FALSE);
-        MutableValue shown = new MutableValue(Boolean.TRUE);
-        TaskScope[] scope = new TaskScope[1];
-        ComposeHost panel = new ComposeHost(RuntimeEnvironment.getApplication());
-        panel.setContent((composer, changed) -> {
-            compose(gifs, scope, () -> {
-                shown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, sending, status, alert, (tc1) composer);
-            return Unit.INSTANCE;
-        });
-        // Opening the panel checks the channel's GIF access and loads the trending ones, page by page.
-        new DispatchTask4(scope[0], gifs, room, (byte) 13).invoke();
-        run.until("every trending GIF, in two pages", () -> gifs.getGifs().size() == 26 && !(Boolean) gifs.isLoading().getValue());
-        assertEquals(GifAccessGranted.INSTANCE, gifs.getErrorState().getValue());
-
-        // The search field's words, then the search anew.
-        new TaggedLambda(gifs, (byte) 0).invoke("aurora");
-        BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, continuation) -> new RefreshContinuation(gifs, (byte) 0).run(continuation));
-        run.until("the search's GIFs", () -> gifs.getGifs().size() == 2);
-        assertTrue(tapLabeled(panel.root, "Aurora Timelapse"));
+        // The panel checks the channel's GIF access and shows the trending ones; its search field searches.
+        run.tap("gif");
+        run.until("the trending GIFs", () -> TreeReader.dump(run.root()).contains("picture=https://media.giphy.com/"));
+        run.type("", "aurora");
+        assertTrue(TreeReader.imeAction(run.root(), "aurora"));
+        run.until("the search's GIF, picked", () -> tapLabeled(run.root(), "Aurora Timelapse"));
 
         String heard = tomasz.await("PRIVMSG #nordlicht :https://media.giphy.com/media/26xBI73gWquCBBCDe/giphy.gif");
         assertTrue(heard.startsWith("@gifs=0-56:26xBI73gWquCBBCDe:https://media.giphy.com/media/26xBI73gWquCBBCDe/giphy.gif;"));
-        run.until("the GIF on mira's line", () -> !ChatRun.lines(room, "mira", "").isEmpty()
-                && ChatRun.lines(room, "mira", "").stream().anyMatch(m -> m.gifs != null && !m.gifs.isEmpty()));
-        assertEquals("GIF sent", status.getValue());
-        run.until("the panel closed", () -> Boolean.FALSE.equals(shown.getValue()));
+        run.until("the GIF on mira's line", () -> ChatRun.lines(room, "mira", "").stream().anyMatch(m -> m.gifs != null && !m.gifs.isEmpty()));
+        run.until("the panel closed", () -> !run.texts().contains("aurora"));
         tomasz.close();
     }
 

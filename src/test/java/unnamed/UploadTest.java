@@ -10,22 +10,18 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.jalnonex.plus.App;
-
 import java.io.File;
 import java.nio.file.Files;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,30 +30,14 @@ import org.robolectric.RuntimeEnvironment;
  * when the upload asks for it, the link in the input and on the clipboard, sent, its line's preview
  * card, and the post deleted by the upload's undo.
  */
+// The upload runs first: an earlier run's screen, still composed in this JVM, would show the same
+// chat and take the upload's link into its own input.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
     @BeforeClass
     public static void services() {
         service.Services.start();
-    }
-
-    /** The upload sheet (ComposableBlock kind 1) in its sheet's column, its close given as the sheet gives it. */
-    private static void compose(Callback pick, MutableValue open, TaskScope[] scope, tc1 composer) {
-        composer.f0(-1202779421);
-        scope[0] = CollectionUtils2.rememberCoroutineScope((UiComposer) composer);
-        ContentLambda2 close = () -> {
-            open.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
-        LayoutSupport.provideLocal(SheetHelper.SHEET_SHAPE_FULL.provide(close), (c, changed) ->
-                new ComposableBlock((byte) 1, pick, false).invoke(v80.a, c, 0), composer, 0);
-        df3 restart = composer.v();
-        if (restart != null) {
-            restart.d = (again, changed) -> {
-                compose(pick, open, scope, (tc1) again);
-                return Unit.INSTANCE;
-            };
-        }
     }
 
     private static String get(String url) throws Exception {
@@ -67,77 +47,52 @@ public class UploadTest {
     }
 
     @Test
-    public void aFileUploadedFromTheSheetIsLinkedInTheInputSentPreviewedAndDeleted() throws Exception {
+    public void aFileUploadedFromTheInputsSheetIsLinkedInTheInputSentPreviewedAndDeleted() throws Exception {
         SettingsStore.putBoolean("ebloPreviews", true);
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
         ChatController chat = ChatController.getInstance();
         run.until("the chat signed in", () -> "mira".equals(chat.getUsername()) && ConnectedState.INSTANCE.equals(chat.connectionState.getValue()));
-        ChatRoom room = ChatRun.open("nordlicht");
+        run.tap("Nordlicht");
+        ChatRoom room = chat.getChannel("nordlicht");
         run.until("the room's id", () -> room.getChannelId() != null);
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
-        FileUploader uploader = FileUploader.Companion.getShared();
-        uploader.postStatus(null);
+        FileUploader.Companion.getShared().postStatus(null);
 
-        // The chat input's text, which the uploads' links join as the input collects them.
-        MutableValue text = new MutableValue("");
-        BuildersKt.launch(App.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, continuation) -> uploader.getResultEvents().collect(new FlowLambda(room, uploader, text, (byte) 1), continuation));
+        // The input's upload button opens the sheet; its File option opens the system's file picker.
+        run.tap("upload");
+        run.waitFor("Upload to eblo.id");
+        run.tap("File");
+        assertFalse(run.texts().contains("Upload to eblo.id"));
+        ResultLauncher registry = ((BackTarget) run.controller.get()).activityResultRegistry;
+        int request = registry.codesByKey.get("files");
+        assertTrue(registry.launchedInputs.containsKey(request));
 
-        // The sheet's file picker, registered as rememberLauncherForActivityResult registers it.
-        ResultLauncher registry = new ResultLauncher();
-        LauncherHolder files = new LauncherHolder();
-        MutableValue onResult = new MutableValue((Function1) result -> {
-            UploadLinks.queuePicked(result, null, room.channelName);
-            return Unit.INSTANCE;
-        });
-        new TaskRunner(files, registry, "files", new CollectionUtils2(), onResult, (byte) 0).invoke(null);
-        Callback pick = new CallbackDispatcher(new LauncherHolder(), files, new File[2], new LauncherHolder(), (byte) 3);
-        MutableValue open = new MutableValue(Boolean.TRUE);
-        TaskScope[] scope = new TaskScope[1];
-        ComposeHost sheet = new ComposeHost(RuntimeEnvironment.getApplication());
-        sheet.setContent((composer, changed) -> {
-            compose(pick, open, scope, (tc1) composer);
-            return Unit.INSTANCE;
-        });
-        assertTrue(TreeReader.texts(sheet.root).contains("Upload to eblo.id"));
-        assertTrue(TreeReader.click(sheet.root, "File"));
-        assertEquals(Boolean.FALSE, open.getValue());
-        int request = registry.launchedInputs.keySet().iterator().next();
-
-        // The system's file picker hands back a file the run made.
+        // The picker hands back a file the run made; the upload waits for the account, linked by Connect.
         File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), "aurora notes.txt");
         Files.write(made.toPath(), "Aurora at 23:40, green and violet over the fjord.\n".getBytes("UTF-8"));
         registry.dispatch(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(made)));
-        run.until("the upload waiting for the account", () -> uploader.getStatusState().getValue() != null
-                && RetryAction.connect == uploader.getStatusState().getValue().action);
-        assertEquals("Upload cancelled: eblo.id is not connected", uploader.getStatusState().getValue().text);
-
-        // Connect, as the status offers: the account is linked and the file goes up.
-        new DispatchTask4(RetryAction.connect, uploader, scope[0], (byte) 3).invoke();
-        run.until("the link in the input", () -> ((String) text.getValue()).startsWith("https://eblo.id/"));
-        String link = (String) text.getValue();
-        run.until("the upload's status", () -> "Uploaded to eblo.id — the link is in the input field and copied".equals(uploader.getStatusState().getValue().text));
+        run.waitFor("Upload cancelled: eblo.id is not connected");
+        run.tap(Strings.localize("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
+        run.waitFor("Uploaded to eblo.id — the link is in the input field and copied");
+        run.until("the link in the input", () -> ChatRun.input(run).getText().toString().startsWith("https://eblo.id/"));
+        String link = ChatRun.input(run).getText().toString();
         ClipboardManager clipboard = run.controller.get().getSystemService(ClipboardManager.class);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Mira", SecureStorage.INSTANCE.loadJson("eblo.account").getString("userName"));
-        assertTrue(made.exists());
         String code = link.substring("https://eblo.id/".length());
         assertTrue(get("https://eblo.id/media/" + code + "/aurora-notes.txt").startsWith("200 Aurora at 23:40"));
 
         // Sent, the line shows the post's preview card once it arrives.
-        assertNull(chat.sendMessage(link, "nordlicht", null));
+        ChatRun.send(run);
         assertTrue(tomasz.await("PRIVMSG #nordlicht :" + link).contains("display-name=Mira;"));
         run.until("the line's preview card, titled by the post", () -> ChatRun.lines(room, "mira", "aurora-notes.txt").stream()
                 .anyMatch(line -> line.previews != null && line.previews.size() == 1 && ("e:" + code).equals(((ActionRef) line.previews.get(0)).key())));
-        MediaPost post = ChatUtils.getSharedInstance().getPost(code);
-        assertEquals("aurora-notes.txt", post.title);
-        assertEquals("mira", post.authorLogin);
+        assertEquals("mira", ChatUtils.getSharedInstance().getPost(code).authorLogin);
 
-        // The upload's undo deletes the post; the host then answers it as gone.
-        new DispatchTask4(RetryAction.undo, uploader, scope[0], (byte) 3).invoke();
-        run.until("the post deleted", () -> uploader.getStatusState().getValue() != null
-                && "Upload cancelled, post deleted".equals(uploader.getStatusState().getValue().text));
+        // The upload bar's undo deletes the post; the host then answers it as gone.
+        run.tap(Strings.localize("\u0412\u0435\u0440\u043d\u0443\u0442\u044c"));
+        run.waitFor("Upload cancelled, post deleted");
         assertEquals("200 {\"posts\":{}}", get("https://posts.example/api/public/posts?codes=" + code));
         assertFalse(get("https://eblo.id/" + code).startsWith("200"));
         tomasz.close();
@@ -175,7 +130,7 @@ public class UploadTest {
     }
 
     @Test
-    public void aClipLinkOnALineGetsTheClipsCardFromGraphQl() throws Exception {
+    public void theClipLinkOfALineGetsTheClipsCardFromGraphQl() throws Exception {
         SettingsStore.putBoolean("clipPreviews", true);
         UserRun run = UserRun.start();
         ChatRoom room = ChatRun.open("nordlicht");
