@@ -22,8 +22,8 @@ public class PlusTest {
 
     /**
      * A run signed in as login by taps, its first live follow's chat opened (which starts the app
-     * server's socket), then the profile's "Confirm Jalnonex+" confirmed in its page as login (once
-     * a JVM: the confirmation is kept): the socket verified. The profile stays open.
+     * server's socket), then the profile's "Confirm Jalnonex+" confirmed in its page as login: the
+     * socket verified. The profile stays open. Once a JVM: the confirmation is kept.
      */
     static UserRun signedIn(String login, String channel) throws Exception {
         UserRun run = UserRun.start();
@@ -31,15 +31,10 @@ public class PlusTest {
         run.tap(channel);
         run.waitFor("Watch");
         run.controller.get().onBackPressed();
-        // The avatar, or the plus badge in its place once the account is known to have plus.
-        run.until("the avatar", () -> TreeReader.clickPicture(run.root(), "https://static-cdn.jtvnw.net/jtv_user_pictures/" + login + "-profile_image-70x70.png")
-                || TreeReader.clickPicture(run.root(), "asset://Badges/subscriber_plus_128.png"));
-        run.waitFor("Sign out");
-        if (run.texts().contains("Confirm Jalnonex+")) {
-            run.tap("Confirm Jalnonex+");
-            run.waitFor("Sign in to account.example");
-            UserRun.browse(org.robolectric.Shadows.shadowOf(run.hosted(android.webkit.WebView.class)).getLastLoadedUrl() + "&login=" + login);
-        }
+        run.tapPicture("https://static-cdn.jtvnw.net/jtv_user_pictures/" + login + "-profile_image-70x70.png");
+        run.tap("Confirm Jalnonex+");
+        run.waitFor("Sign in to account.example");
+        UserRun.browse(org.robolectric.Shadows.shadowOf(run.hosted(android.webkit.WebView.class)).getLastLoadedUrl() + "&login=" + login);
         run.until("the socket verified for " + login, () -> ((EventTarget) EventTarget.SHARED_LOGGER.getValue()).connectionState.equals(new Hello(true))
                 && service.AppServer.clients.stream().anyMatch(client -> client.verified && login.equals(client.login)));
         return run;
