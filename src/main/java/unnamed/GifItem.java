@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A GIF posted in a chat line: its id on the GIF host, preview address and size in pixels. */
-public final class GifItem {
+public class GifItem {
     public final String id;
     public final String previewUrl;
     public final int width;
