@@ -13,7 +13,7 @@ import org.json.JSONObject
  * in snapshot values so that the screens showing it are composed again when it changes.
  */
 @Suppress("UNCHECKED_CAST")
-class ChannelPointsManager(@JvmField val context: UserInfo) {
+class ChannelPointsManager(@JvmField var context: UserInfo) {
     /** The channel's links (donation sources, social links, extras), null until they are known. */
     @JvmField
     val links = MutableValue(null)
@@ -53,6 +53,12 @@ class ChannelPointsManager(@JvmField val context: UserInfo) {
         val extras = info.panels.mapNotNull { panel -> panel.linkUrl?.let { ExtraItem(panel.title ?: it, it) } }
         links.value = LinksData(sources, info.socials.toList(), extras)
         return info
+    }
+
+    /** The channel's id once its room learns it: what is kept for the channel (lastDonation) is keyed by it. */
+    fun knowId(id: String) {
+        if (context.id.isEmpty()) context = context.copy(id = id)
+        if (channelId == null) channelId = id
     }
 
     /** The channel's points topic, as the app listens to it. */

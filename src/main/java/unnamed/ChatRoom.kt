@@ -1067,6 +1067,7 @@ class ChatRoom(channelName: String) {
         scope.launch(block = ChannelJob(this, roomId, null, 5))
         scope.launch(block = RoomLoadJob(this, roomId, now, null))
         // The channel's page: its description for the chat list, its links for the links button.
+        points.knowId(roomId)
         scope.launch { points.loadLinks()?.let { channelInfo.value = it } }
     }
 

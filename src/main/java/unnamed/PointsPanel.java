@@ -6,9 +6,10 @@ import kotlin.Unit;
 
 /**
  * The stream sheet's points panel (the info tab), which listens to the channel's points while it is
- * shown: the viewer's balance, whose tap opens the
- * channel's rewards sheet; the poll running, each choice voted for by a tap; the prediction
- * running, with the points to put typed in and each outcome taking them by a tap; the raid the
+ * shown: the viewer's balance, whose tap opens the channel's rewards sheet; once the channel's page
+ * is loaded, "About the channel" and the links button, each opening the channel's sheet (its
+ * links, about section and panels); the poll running, each choice voted for by a tap; the
+ * prediction running, with the points to put typed in and each outcome taking them by a tap; the raid the
  * channel is preparing, whose target a tap opens (onOpen, a login); the pinned message. Nothing
  * shows while nothing is known.
  */
@@ -33,6 +34,7 @@ public final class PointsPanel {
             MutableValue betOn = (MutableValue) remember(composer, () -> new MutableValue(null));
             MutableValue betOutcome = (MutableValue) remember(composer, () -> new MutableValue(null));
             MutableValue betError = (MutableValue) remember(composer, () -> new MutableValue(null));
+            MutableValue aboutOpen = (MutableValue) remember(composer, () -> new MutableValue(false));
             Integer balance = manager.pointsBalanceFlow.getValue();
             PollState poll = manager.pollFlow.getValue();
             PredictionState prediction = manager.predictionFlow.getValue();
@@ -53,6 +55,24 @@ public final class PointsPanel {
                     sheetOpen.setValue(false);
                     return Unit.INSTANCE;
                 }, composer, 0);
+            }
+            // The channel's page, once loaded: "About the channel" opens its sheet, as the links
+            // button beside it does.
+            LinksData links = (LinksData) manager.links.getValue();
+            if (links != null) {
+                Layouts.start(composer, ModifierCompanion.INSTANCE, new RowMeasurePolicy(EdgeArrangement.START, VerticalBias.CENTER));
+                Widgets.button(() -> {
+                    aboutOpen.setValue(true);
+                    return Unit.INSTANCE;
+                }, null, ButtonStyle.button, true, false, new Dimension(38.0F), new LambdaDispatcher((byte) 22), composer, 0, 0);
+                UiUtilsKt.DeletedOrHandle(manager, (Composer) composer, 0);
+                Layouts.end(composer);
+                if (Boolean.TRUE.equals(aboutOpen.getValue())) {
+                    UiUtilsKt.ChannelRewards(manager, links, () -> {
+                        aboutOpen.setValue(false);
+                        return Unit.INSTANCE;
+                    }, new LinkRestartBlock(manager), (Composer) composer, 0);
+                }
             }
             if (poll != null) {
                 Widgets.text(poll.title, titleStyle, Theme.TEXT_PRIMARY, null, 0.0F, 0, composer, 0, 56);

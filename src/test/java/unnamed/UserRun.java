@@ -31,6 +31,11 @@ public final class UserRun {
      * new process would start without it.
      */
     public static UserRun start() {
+        return start(null);
+    }
+
+    /** As start, MainActivity started by the intent the host hands it (a link), or by none. */
+    public static UserRun start(android.content.Intent intent) {
         service.Services.start();
         AccountManager accounts = AccountManager.Companion.getShared();
         for (Account account : accounts.getAccounts()) {
@@ -39,7 +44,7 @@ public final class UserRun {
         accounts.setLoginState(LoginIdle.INSTANCE);
         Registry.instance().selectPage(null);
         Registry.instance().viewer.setValue(null);
-        return new UserRun(Robolectric.buildActivity(MainActivity.class).setup());
+        return new UserRun((intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent)).setup());
     }
 
     /** Ends this activity and starts MainActivity anew in the same process, as the host does. */
