@@ -60,8 +60,8 @@ public class LinksTest {
         chat(run, "QuietHarbor");
         run.controller.newIntent(view("https://twitch.tv/nordlicht/about"));
         run.until("nordlicht's channel page", () -> run.texts().containsAll(Arrays.asList("Nordlicht", "STREAM")) && !run.texts().contains("EVENTS"));
-        run.controller.newIntent(view("https://www.twitch.tv/popout/PixelPaul/chat"));
-        chat(run, "PixelPaul");
+        run.controller.newIntent(view("https://www.twitch.tv/popout/KettlebellKate/chat"));
+        chat(run, "KettlebellKate");
         run.controller.newIntent(view("https://www.twitch.tv/moderator/sofia_speedruns"));
         chat(run, "Sofia_Speedruns");
 
