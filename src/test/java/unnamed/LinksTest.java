@@ -155,12 +155,11 @@ public class LinksTest {
         gif("pixelpaul", "51002", "3o7TKSjRrfIPjeiVyM");
         assertTrue(drawn(gifRow(restarted)).toString().matches("\\d{1,2}:\\d\\d .*PixelPaul: "));
 
-        // Turned back, the readers follow: a line said now has no time.
+        // Turned back, the reader follows: a line said now has no time.
         back(restarted);
         back(restarted);
         restarted.tapPicture("asset://Images/c7logo.png");
         restarted.tap("Hide");
-        restarted.tap("GIFs in chat");
         back(restarted);
         restarted.tap("PixelPaul");
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
