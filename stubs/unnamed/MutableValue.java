@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableValue implements tq2, f13, MutableState, mc1, unnamed.MutableState, SnapshotState, ClickKey, Lazy, StateValue, StateCell {
+public final class MutableValue implements tq2, ActionState, f13, MutableState, mc1, unnamed.MutableState, SnapshotState, ClickKey, Lazy, StateValue, StateCell {
     public final MutableState<Object> state;
 
     public MutableValue(Object value) {

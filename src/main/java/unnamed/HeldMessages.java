@@ -1,16 +1,23 @@
 package unnamed;
 
 import com.jalnonex.plus.App;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import org.json.JSONObject;
 
 /**
  * The moderator's sheet of messages AutoMod holds in a channel: each with its author, text and
  * reason, to be allowed into the chat or denied; a failed answer's message shows at the top. The
  * channel's unban requests follow, each to be accepted or rejected with a reply; a request's
- * "Shared bans" link opens the user's shared-bans card.
+ * "Shared bans" link opens the user's shared-bans card, whose ban button opens the mass-ban sheet.
  */
 public final class HeldMessages {
     /** The bans behind the requests, by user id: none is looked up, so a card shows no ban notice. */
@@ -35,6 +42,17 @@ public final class HeldMessages {
         }
         // The user whose shared bans a request's link opened (PendingError: id, name, login), or null.
         MutableValue sharedBans = (MutableValue) shown;
+        Object massSlot = composer.Q();
+        if (massSlot == ComposerSentinels.EMPTY) {
+            // The mass-ban sheet's: open, the reason picker's presets, the reason, the picker open,
+            // the channels loaded (until then an empty list shows the loading text), the search, the
+            // channels left out, a status by channel.
+            massSlot = new MutableValue[] {new MutableValue(Boolean.FALSE), new MutableValue(Collections.emptyList()), new MutableValue(""),
+                    new MutableValue(Boolean.FALSE), new MutableValue(Boolean.FALSE), new MutableValue(""),
+                    new MutableValue(Collections.emptySet()), new MutableValue(Collections.emptyMap())};
+            composer.n0(massSlot);
+        }
+        MutableValue[] mass = (MutableValue[]) massSlot;
         Function2 content = (inner, innerChanged) -> {
             Composer c = (Composer) inner;
             Layouts.start(c, Layouts.padding(ModifierCompanion.INSTANCE, 16.0f), ColumnMeasurePolicy.DEFAULT);
@@ -82,18 +100,69 @@ public final class HeldMessages {
             // The user's bans across channels (BanStatusCard), looked up as the card opens.
             String userId = (String) user.first;
             SharedBanManager bans = SharedBanManager.getDefaultHolder();
+            ModeratorCache cache = (ModeratorCache) ModeratorCache.deferred.getValue();
             Commons.launchedEffect((Function2) (scope, completion) -> {
                 bans.markBanSeen(userId);
-                return Unit.INSTANCE;
+                // The moderated channels the card's ban button offers.
+                return cache.refreshModeratorsLocked(false, (Continuation) completion);
             }, composer, userId);
             Sheets.sheet(() -> {
                 sharedBans.setValue(null);
                 return Unit.INSTANCE;
             }, 420.0f, (inner, innerChanged) -> new BanStatusCard((ResultBase) bans.getBanMap().get(userId), bans, room.getChannelId(), false,
-                    null, null, null, (String) user.second, null, java.util.Collections.emptySet(), null).invoke(v80.a, inner, 0), composer, 0);
+                    null, (List) cache.getModeratorsState().getValue(), null, (String) user.second, cache, bannedIn(bans, userId), mass[0])
+                    .invoke(v80.a, inner, 0), composer, 0);
+            composer.e0(-2116042414);
+            if ((Boolean) mass[0].getValue()) {
+                // The card's ban button: the user's ban in the chosen moderated channels.
+                yb1 sheet = (scope, c, flags) -> massBan(cache, room.getChannelId(), bannedIn(bans, userId),
+                        new RequestData(userId, (String) user.third, (String) user.second), mass).invoke(v80.a, c, flags);
+                SheetHelper.sheetLocal(() -> {
+                    mass[0].setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, 480.0F, NumberUtils.composableLambda(-2116042415, sheet, composer), composer, 0);
+            }
+            composer.r(false);
         }
         composer.r(false);
         composer.r(false);
+    }
+
+    /** The channels the card lists the user banned in (the app server's rooms). */
+    private static Set<String> bannedIn(SharedBanManager bans, String userId) {
+        Set<String> ids = new LinkedHashSet<>();
+        Object status = bans.getBanMap().get(userId);
+        if (status instanceof OkResult) {
+            for (Object item : ((OkResult) status).items) {
+                ids.add(((JSONObject) item).optString("room"));
+            }
+        }
+        return ids;
+    }
+
+    /** The mass-ban sheet: the moderated channels but this one and those banning the user, all chosen but those left out. */
+    private static ChannelSelectionContent massBan(ModeratorCache cache, String channelId, Set<String> banned, RequestData user, MutableValue[] mass) {
+        LinkedHashSet moderated = new LinkedHashSet();
+        for (ModeratedChannelEntry entry : cache.filterModeratorsExcluding(channelId, Collections.emptySet())) {
+            moderated.add(entry.id);
+        }
+        String query = (String) mass[5].getValue();
+        Set leftOut = (Set) mass[6].getValue();
+        List channels = new ArrayList();
+        List found = new ArrayList();
+        ArrayList chosen = new ArrayList();
+        for (ModeratedChannelEntry entry : cache.filterModeratorsExcluding(channelId, banned)) {
+            ChannelOption channel = new ChannelOption(entry.id, entry.displayName);
+            channels.add(channel);
+            if (channel.b.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
+                found.add(channel);
+            }
+            if (!leftOut.contains(channel.a)) {
+                chosen.add(channel);
+            }
+        }
+        return new ChannelSelectionContent(cache, channels, moderated, selection -> Unit.INSTANCE, chosen, user, false,
+                new ArrayList(MiscUtils.reportReasons()), mass[1], mass[2], mass[3], mass[4], mass[5], found, query, mass[6], mass[7]);
     }
 
     private static Function3 label(String text) {

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,28 +39,15 @@ public class SharedBansTest {
         run.waitFor("Shared bans \u00b7 KettlebellKate");
         assertEquals(2, ((OkResult) bans.getBanMap().get("51005")).items.size());
 
-        // The mass-ban sheet: the moderated channels, two of them chosen, banned in each.
-        ModeratorCache channels = new ModeratorCache();
-        ChatRun.call(run, "the moderated channels", (scope, c) -> channels.refreshModerators(true, c));
-        List<String> logins = new ArrayList<>();
-        for (ModeratedChannelEntry entry : channels.getModeratorsState().getValue()) {
-            logins.add(entry.login);
-        }
-        assertEquals(List.of("pixelpaul", "quietharbor", "sofia_speedruns", "mira"), logins);
+        // The card's ban button opens the mass-ban sheet: the moderated channels not banning the
+        // user, each chosen; the own channel left out, the user is banned in the other two.
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "sofia_speedruns");
-        ArrayList<Object> chosen = new ArrayList<>();
-        List<ModeratedChannelEntry> entries = channels.getModeratorsState().getValue();
-        chosen.add(new ChannelOption(entries.get(1).id, entries.get(1).displayName));
-        chosen.add(new ChannelOption(entries.get(2).id, entries.get(2).displayName));
-        List<Object> reported = new ArrayList<>();
-        MutableValue reason = new MutableValue("ban evasion");
-        new BanAction(chosen, channels, new RequestData("51005", "kettlebellkate", "KettlebellKate"), false, selection -> {
-            reported.add(selection);
-            return kotlin.Unit.INSTANCE;
-        }, () -> kotlin.Unit.INSTANCE, reason).invoke();
+        run.tap("Ban");
+        run.waitFor("Ban KettlebellKate?");
+        run.tap("mira");
+        run.tap("Ban for 2 channels");
         assertTrue(tomasz.await("CLEARCHAT #sofia_speedruns :kettlebellkate").contains("target-user-id=51005"));
         run.until("the new bans counted", () -> bans.lookupCache.get("51005").count == 4);
-        assertEquals(1, reported.size());
         tomasz.close();
     }
 }
