@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A user picked in a list, known by login; the selection sets hold logins.
+ * An entry picked in a list, known by its key (login); the selection sets hold these keys. The ban
+ * sheet's channels (ChannelOption) are such entries, keyed by channel id.
  */
-public final class UserRef {
+public class UserRef {
     public final String login;
 
     public UserRef(String login) {
