@@ -120,7 +120,8 @@ public final class AccountPane {
     }
 
     /**
-     * "Get PLUS" (ActionLabelContent kind 11) while the account has no plus: a tap asks the store
+     * "Get PLUS" while the account has no plus, its label the row that also counts the trial's days
+     * (SwitchLambda kind 9; ActionLabelContent kind 11 is the same row without them): a tap asks the store
      * for the purchase (RefreshSuspendLambda kind 1, on the app's scope); the store's refusal shows
      * under the row.
      */
@@ -132,7 +133,7 @@ public final class AccountPane {
             ComposablesKt.ToggleButton(() -> {
                 CoroutineLauncher.launch(App.scope, null, RefreshSuspendLambdaKt.refreshSuspendLambda(manager, (byte) 1), 3);
                 return Unit.INSTANCE;
-            }, null, ColorRole.button, true, false, null, label(-1219354324, 11, composer), composer, 0, 50);
+            }, null, ColorRole.button, true, false, null, NumberUtils.composableLambda(-1219354324, new SwitchLambda(manager, (byte) 9), composer), composer, 0, 50);
             Object answer = manager.getSelfSubscription();
             composer.startReplaceGroup(answer instanceof SubscriptionFailure ? -1219354326 : -1219354327);
             if (answer instanceof SubscriptionFailure) {
