@@ -62,6 +62,9 @@ public final class CommonViews {
                 log.ensureFetching();
                 return Unit.INSTANCE;
             }, composer, log);
+        } else {
+            // A user with no line in the room (an unban request's): the profile by login alone.
+            Commons.launchedEffect(UserProfileLoaderKt.userProfileLoader(null, login, holder, room.getRoomJoined(), room.getChannelId()), composer, login);
         }
 
         Layouts.start(composer, Widgets.surface(Layouts.padding(ModifierCompanion.INSTANCE, 16.0F), Tone.field, 0.0F, 14), ColumnMeasurePolicy.DEFAULT);

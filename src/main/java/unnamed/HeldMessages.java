@@ -75,7 +75,8 @@ public final class HeldMessages {
                 Layouts.end(c);
                 c.r(false);
             }
-            // The unban requests wait in the same queue: each its card (ProfileScreen), with its reply.
+            // The unban requests wait in the same queue: each its card (ProfileScreen), with its reply;
+            // its Card link sets the room's selected user, whose card drawMainScreen shows.
             d81 focus = (d81) c.consume(pc0.i);
             for (UnbanRequest request : channel.getSuspiciousUsers()) {
                 c.c0(-2, request.a);
@@ -87,7 +88,7 @@ public final class HeldMessages {
                 }
                 MutableValue[] state = (MutableValue[]) states;
                 new ProfileScreen(request, NO_BANS, SharedBanManager.getDefaultHolder(), PROFILES, room, channel, focus, sharedBans,
-                        state[0], App.scope, state[1], state[2], state[3], new MutableValue(null)).invoke(c, 0);
+                        state[0], App.scope, state[1], state[2], state[3], ChatPane.selectedUser(room)).invoke(c, 0);
                 c.r(false);
             }
             Layouts.end(c);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Unit;
 
-/** An unban request's "card" link: the reply field gives up focus and the user's card opens in the room. */
+/** An unban request's "card" link: the reply field gives up focus and the user's card opens in the room (openCard is its selected user). */
 public final class tx implements Callback2 {
     public final UnbanRequest request;
     public final d81 focus;
@@ -20,7 +19,7 @@ public final class tx implements Callback2 {
     @Override
     public final Object invoke() {
         this.focus.clearFocus(false);
-        this.openCard.setValue(new Pair(this.room, this.request.c));
+        this.openCard.setValue(this.request.c);
         return Unit.INSTANCE;
     }
 }

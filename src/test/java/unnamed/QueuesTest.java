@@ -77,6 +77,9 @@ public class QueuesTest {
         // The unban request's card below them in the same sheet: accepted with a reply, it leaves
         // the list and the user may talk again.
         run.waitFor("\u00abSorry about the caps, it will not happen again.\u00bb");
+        // Its Card link opens the user's card in the room, with the profile.
+        run.tap("Card");
+        run.until("the user's card", () -> run.texts().contains("kettlebellkate") && run.texts().stream().anyMatch(text -> text.startsWith("to account ")));
         run.type("", "Welcome back");
         run.tap("\u041f\u0440\u0438\u043d\u044f\u0442\u044c");
         run.until("the request accepted", () -> queues.getSuspiciousUsers().isEmpty() && !run.texts().contains("KettlebellKate"));
