@@ -1,9 +1,11 @@
 // Stand-in for the renamed ComponentActivity of androidx.activity: the activity base that back
 // navigation reaches, which keeps its lifecycle state for the lifecycle-bound scope and observers,
-// and its activity-result registry.
+// and its activity-result registry (the launchers a composition registers), whose launches it starts
+// for a result.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 public class BackTarget extends Activity implements LifecycleHolder {
@@ -13,8 +15,17 @@ public class BackTarget extends Activity implements LifecycleHolder {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        this.activityResultRegistry.host = this;
         super.onCreate(savedInstanceState);
         this.lifecycle.moveTo(LifecycleState.CREATED);
+    }
+
+    /** A started launch's result goes to its launcher's callback. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.activityResultRegistry.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Activity's ActivityResultRegistry under its renamed name: keys with their
-// request codes, the callbacks registered for them, and results that came before their callback.
+// request codes, the callbacks registered for them, results that came before their callback, and the
+// launches, as the intents the activity starts.
 package unnamed;
 
 import android.content.Intent;
@@ -60,12 +61,27 @@ public class ResultLauncher {
         this.pendingResults.remove(key);
     }
 
-    // The launches asked for, by request code; the hosting activity starts them and answers
-    // through dispatch.
-    public final LinkedHashMap<Integer, Object> launchedInputs = new LinkedHashMap<>();
+    /** The activity whose registry this is; it starts the launches and hands their results to dispatch. */
+    public android.app.Activity host;
 
-    /** Records a launch of the input under its request code. */
+    /**
+     * Starts the launch's intent for a result under its request code: an intent as it is, types
+     * (String[]) as the documents picker for them, a MediaPickRequest as the photo picker.
+     */
     public final void onLaunch(int requestCode, Object input) {
-        this.launchedInputs.put(requestCode, input);
+        Intent intent;
+        if (input instanceof String[]) {
+            intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        } else if (input instanceof MediaPickRequest) {
+            intent = new Intent(android.provider.MediaStore.ACTION_PICK_IMAGES);
+            int max = ((MediaPickRequest) input).maxItems;
+            if (max > 1 && max <= android.provider.MediaStore.getPickImagesMaxLimit()) {
+                intent.putExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, max);
+            }
+        } else {
+            intent = (Intent) input;
+        }
+        this.host.startActivityForResult(intent, requestCode);
     }
 }

@@ -64,14 +64,13 @@ public class UploadTest {
         run.waitFor("Upload to eblo.id");
         run.tap("File");
         assertFalse(run.texts().contains("Upload to eblo.id"));
-        ResultLauncher registry = ((BackTarget) run.controller.get()).activityResultRegistry;
-        int request = registry.codesByKey.get("files");
-        assertTrue(registry.launchedInputs.containsKey(request));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(run.controller.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
 
         // The picker hands back a file the run made; the upload waits for the account, linked by Connect.
         File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), "aurora notes.txt");
         Files.write(made.toPath(), "Aurora at 23:40, green and violet over the fjord.\n".getBytes("UTF-8"));
-        registry.dispatch(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(made)));
+        org.robolectric.Shadows.shadowOf(run.controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(made)));
         run.waitFor("Upload cancelled: eblo.id is not connected");
         run.tap(Strings.localize("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
         run.waitFor("Uploaded to eblo.id — the link is in the input field and copied");
