@@ -142,8 +142,8 @@ public final class ApiFactory {
         }
         return 0.0f;
     }
-    /** The add button's content: a plus icon. */
-    public static final ComposableLambdaImpl addButtonContent = new ComposableLambdaImpl(-1, false, (TwoArgFunction) (composer, changed) -> {
+    /** The add button's content, in the button's row: a plus icon. */
+    public static final ComposableLambdaImpl addButtonContent = new ComposableLambdaImpl(-1, false, (ThreeArgFunction) (row, composer, changed) -> {
         CoreUtils.icon("plus", 14.0F, 0L, null, null, (UiComposer) composer, 54, 28);
         return kotlin.Unit.INSTANCE;
     });
