@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The chat size stepper's buttons: kind 10 goes to the next smaller of ChatSizes.steps, 11 to the next larger. */
+/** The chat size stepper's buttons: kind 10 goes to the next smaller of ChatSizes.steps, 11 to the next larger; the step is kept as the chat size. */
 public final class ChatSizeStep implements hb1 {
     public final tq2 scale;
     public final byte kind;
@@ -35,6 +35,7 @@ public final class ChatSizeStep implements hb1 {
         }
         if (next != null) {
             this.scale.setValue(next);
+            SettingsStore.putString("chatSize", next.toString());
         }
         return Unit.INSTANCE;
     }

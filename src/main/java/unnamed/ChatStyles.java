@@ -21,8 +21,9 @@ public final class ChatStyles {
     private ChatStyles() {
     }
 
+    // At the chat size chosen in the settings.
     public static ChatTextStyle style(float size, int weight) {
-        return new ChatTextStyle(size, (short) weight);
+        return new ChatTextStyle(size * ChatSizes.scale(), (short) weight);
     }
 
     // The body text of chat messages: regular, the size of the sender's name before it.

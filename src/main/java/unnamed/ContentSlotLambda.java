@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements ThreeArgFunction {
         if (chat == vb0.a) {
             // Size, display names, GIFs, preloading, message times, event times; the switches
             // that write a setting start from it.
-            chat = new ChatSettingsContent(States.mutableStateOf(1.0), States.mutableStateOf(SettingsStore.getBoolean("showDisplayNames")), new Counter(0),
+            chat = new ChatSettingsContent(States.mutableStateOf((double) ChatSizes.scale()), States.mutableStateOf(SettingsStore.getBoolean("showDisplayNames")), new Counter(0),
                     States.mutableStateOf(SettingsStore.getBoolean("gifShow")), States.mutableStateOf(SettingsStore.getBoolean("emotePrefetch")),
                     States.mutableStateOf(ChatTimesPolicy.chatTimesMode), States.mutableStateOf(SettingsStore.getBoolean("chatTimesEvents")));
             composer.n0(chat);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * Sizes for views drawn outside a composition (chat lines, spans, the input field): the device's
- * pixels per dp, the text scale the user chose in the system, and fonts by weight.
+ * pixels per dp, the text scale the user chose in the system and for the chat, and fonts by weight.
  */
 public final class Dimens {
     /** Typefaces by weight, made once each. */
@@ -21,9 +21,9 @@ public final class Dimens {
         return Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** The system font scale (1 by default); sizes already in px are multiplied by it. */
+    /** The system font scale (1 by default) at the chosen chat size; sizes already in px are multiplied by it. */
     public static float getScale() {
-        return Resources.getSystem().getConfiguration().fontScale;
+        return Resources.getSystem().getConfiguration().fontScale * ChatSizes.scale();
     }
 
     /** Pixels per sp: density times the font scale, for text and what sits in a text line. */

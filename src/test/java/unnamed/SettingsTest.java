@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The chat settings reach what they set: display names, own words; by taps from the start. */
+/** The chat settings reach what they set: display names, own words, the chat size; by taps from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass
@@ -66,5 +66,23 @@ public class SettingsTest {
         tomasz.say("pixelpaul", "greetings from gdansk");
         assertEquals(Integer.valueOf(0x64C466FF), SwipeMessageView.lineBackgroundColor(ChatRun.waitForRow(run, "greetings from gdansk").line));
         tomasz.close();
+    }
+
+    @Test
+    public void chatSizeIsKeptAndTheChatDrawnAtIt() {
+        UserRun run = UserRun.start();
+        run.tap("PixelPaul");
+        int normal = ChatRun.waitForRow(run, "Mine please").label.block.layout.getHeight();
+        back(run);
+        settings(run);
+        run.tap("plus");
+        run.tap("plus");
+        run.waitFor("125 %");
+        UserRun restarted = run.restart();
+        restarted.waitFor("125 %");
+        back(restarted);
+        restarted.tap("PixelPaul");
+        // Kept over the restart, and the line is drawn taller at it.
+        assertTrue(ChatRun.waitForRow(restarted, "Mine please").label.block.layout.getHeight() > normal);
     }
 }
