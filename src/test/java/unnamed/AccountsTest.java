@@ -207,7 +207,7 @@ public class AccountsTest {
         // The profile's "Turbo and subscriptions" sheet opens the site's sign-in page.
         run.tapPicture(MIRA);
         run.tap("Turbo and subscriptions");
-        String siteSignIn = "\u0412\u043e\u0439\u0442\u0438 \u043d\u0430 \u0441\u0430\u0439\u0442\u0435 Twitch";
+        String siteSignIn = "Sign in on the Twitch site";
         run.tap(siteSignIn);
         WebView view = run.hosted(WebView.class);
         assertEquals("https://www.twitch.tv/login", shadowOf(view).getLastLoadedUrl());

@@ -28,7 +28,7 @@ public class ChatListTest {
         run.waitFor("pixelpaul");
         run.waitFor("940");
         assertTrue(TreeReader.dump(run.root()).contains("picture=https://static-cdn.jtvnw.net/jtv_user_pictures/pixelpaul-profile_image-70x70.png"));
-        assertFalse(run.texts().contains("Добавить чат"));
+        assertFalse(run.texts().contains("Add chat"));
         run.tap("plus");
         run.type("", "Nordlicht");
         run.tapLast("Add");

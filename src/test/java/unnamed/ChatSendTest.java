@@ -54,7 +54,7 @@ public class ChatSendTest {
         ChatRun.press(waitForRow(run, "Greetings to Gdansk"), 40, 1, 0);
         run.type("", "Same thread here");
         TreeReader.imeAction(run.root(), "Same thread here");
-        run.tap("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
+        run.tap("Send");
         assertTrue(tomasz.await("Same thread here").contains("reply-thread-parent-msg-id=" + greeting.id + ";"));
         run.type("", "And one more");
         TreeReader.imeAction(run.root(), "And one more");

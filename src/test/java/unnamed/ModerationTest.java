@@ -74,7 +74,7 @@ public class ModerationTest {
         run.tapWhenReady("Slow mode");
         String slow = tomasz.await("ROOMSTATE #pixelpaul").replaceFirst("^.*;slow=(\\d+);.*$", "$1");
         run.until("slow mode shown", () -> room.getSlowModeState().getValue().getSlowSeconds() == Integer.parseInt(slow));
-        run.tapWhenReady("30 \u0441\u0435\u043a\u0443\u043d\u0434");
+        run.tapWhenReady("30 seconds");
         assertTrue(tomasz.await("ROOMSTATE #pixelpaul").contains("slow=30;"));
         run.until("slow mode's new interval", () -> room.getSlowModeState().getValue().getSlowSeconds() == 30);
         ChatRun.say(run, "/slowoff");

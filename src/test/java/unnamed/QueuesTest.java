@@ -66,7 +66,7 @@ public class QueuesTest {
         run.tap("2");
         run.until("the held messages' sheet", () -> shown(run).size() == 2);
         assertTrue(run.texts().contains("Grandmaster_Oleg: first held line"));
-        run.tap("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c");
+        run.tap("Allow");
         assertTrue(tomasz.await("PRIVMSG #pixelpaul :first held line").contains("display-name=Grandmaster_Oleg;"));
         run.until("the allowed line gone from the sheet", () -> shown(run).equals(List.of("Grandmaster_Oleg: second held line")));
         run.tap("Deny");
@@ -81,7 +81,7 @@ public class QueuesTest {
         run.tap("Card");
         run.until("the user's card", () -> run.texts().contains("kettlebellkate") && run.texts().stream().anyMatch(text -> text.startsWith("to account ")));
         run.type("", "Welcome back");
-        run.tap("\u041f\u0440\u0438\u043d\u044f\u0442\u044c");
+        run.tap("Accept");
         run.until("the request accepted", () -> queues.getSuspiciousUsers().isEmpty() && !run.texts().contains("KettlebellKate"));
         ChatRun.Chatter kate = new ChatRun.Chatter("kettlebellkate", "pixelpaul");
         kate.say("pixelpaul", "thank you");

@@ -43,7 +43,7 @@ public class ReportTest {
         run.tap("Insults or harassment");
         assertTrue(TreeReader.type(run.root(), "", "kept insulting the streamer"));
         UserRun.pass(200);
-        run.tap("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0436\u0430\u043b\u043e\u0431\u0443");
+        run.tap("Send report");
         run.waitFor("Report sent. We will review it within a day.");
         // The same person again, and oneself: the server's refusals, shown as such.
         assertEquals(true, report(run, "41002", "tomasz").startsWith("You have already reported this person"));

@@ -63,7 +63,7 @@ public class ScreensTest {
         // The profile: the settings sections beside the account's, whose row opens the sign-in sheet.
         run.tapPicture("asset://Images/c7logo.png");
         for (String section : new String[] {"Player", "Chat size", "Message times", "Add chats automatically",
-                "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u0441\u0441\u044b\u043b\u043a\u0438 Twitch \u0432 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438",
+                "Open Twitch links in the app",
                 "No one. Long-press a stream on the home screen \u2192 \u201cHide\u201d."}) {
             run.waitFor(section);
         }
