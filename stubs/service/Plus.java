@@ -1,6 +1,7 @@
 // Part of the local replacement of the remote services (see Services): the plus tier's side of the
-// app's own servers. Which account has plus is the data's ("plus", by login: tier, paint, pv, color,
-// months, until in seconds, source); nothing a client sends turns it on. The plus object of the
+// app's own servers. No account has plus but one a test's own call granted in that run (grant, by login:
+// tier, paint, pv, color, months, until in seconds, source); nothing in the data, the settings, the
+// start or a client's request turns it on. The plus object of the
 // hello and of plus_self; a Google purchase handed in (plus_google) is checked with the store, whose
 // stand-in answers unpaid, so it is refused; the mirror pass (plus_mirror) of a plus account, and the
 // mirror relay (relay-one.example, relay-two.example), which takes the pass as its Bearer and serves
@@ -31,6 +32,9 @@ public final class Plus {
     private static final Map<String, List<AppServer.Client>> rooms = new HashMap<>();
     private static final Map<String, Map<String, Long>> typing = new HashMap<>();
 
+    /** The plus a test's own call granted, by login; none at the start. */
+    private static final Map<String, JSONObject> granted = new java.util.concurrent.ConcurrentHashMap<>();
+
     private Plus() {
     }
 
@@ -40,8 +44,7 @@ public final class Plus {
         AppServer.op("plus_mirror", (client, message) -> client.send(new JSONObject().put("op", "plus_self").put("plus", self(client.login))));
         AppServer.op("c7roster", (client, message) -> {
             JSONArray roster = new JSONArray();
-            JSONObject plus = Services.data.root.optJSONObject("plus");
-            for (String login : plus == null ? new TreeSet<String>() : new TreeSet<>(plus.keySet())) {
+            for (String login : new TreeSet<>(granted.keySet())) {
                 roster.put(entry(login));
             }
             String version = Integer.toHexString(roster.toString().hashCode());
@@ -82,10 +85,14 @@ public final class Plus {
         Services.register("relay-two.example", Plus::relay);
     }
 
-    /** The data's plus of the account, or null without one. */
-    static JSONObject of(String login) throws Exception {
-        JSONObject plus = Services.data.root.optJSONObject("plus");
-        return login == null || plus == null ? null : plus.optJSONObject(login);
+    /** Turns plus on for login in this run: a test's own call, as the app server would after a paid purchase. */
+    public static void grant(String login, JSONObject plus) {
+        granted.put(login, plus);
+    }
+
+    /** The granted plus of the account, or null without one. */
+    static JSONObject of(String login) {
+        return login == null ? null : granted.get(login);
     }
 
     /** A plus account's roster entry: {login, tier, paint, pv, color, badge}. */

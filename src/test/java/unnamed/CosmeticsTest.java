@@ -22,6 +22,7 @@ public class CosmeticsTest {
 
     @Test
     public void aPlusAccountsLineCarriesItsBadgeAndPaintAndTypingGoesBothWays() throws Exception {
+        PlusTest.grant("mira");
         UserRun run = PlusTest.signedIn("mira", "Nordlicht");
         SubscriptionBadgeManager badges = SubscriptionBadgeManager.lazyInstance.getValue();
         run.until("the plus roster", () -> badges.getRoster().get("mira") != null);

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The plus tier against the local services, for an account the server's data marks as plus: what
+ * The plus tier against the local services, for an account the test's own call made plus: what
  * plus unlocks comes from the app server's own word on the account, its pass takes the 7TV event
  * socket through the mirror.
  */
@@ -40,8 +40,15 @@ public class PlusTest {
         return run;
     }
 
+    /** The test's own call that turns plus on for login in this run, as the app server would after a paid purchase. */
+    static void grant(String login) throws Exception {
+        service.Plus.grant(login, new org.json.JSONObject().put("tier", "m3").put("paint", 7).put("pv", 1).put("color", "#E0115F")
+                .put("months", 3).put("until", System.currentTimeMillis() / 1000 + 30 * 24 * 3600).put("source", "google"));
+    }
+
     @Test
     public void aPlusAccountHasWhatTheServerGivesItAndTheMirrorRoute() throws Exception {
+        grant("mira");
         UserRun run = signedIn("mira", "Nordlicht");
         SubscriptionBadgeManager badges = SubscriptionBadgeManager.lazyInstance.getValue();
         run.until("plus on, as the server's hello says", badges::isEnabled);
