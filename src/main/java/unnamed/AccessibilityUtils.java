@@ -12,9 +12,12 @@ public final class AccessibilityUtils {
     private AccessibilityUtils() {
     }
 
-    /** True while the device reports a severe (or worse) thermal status; never before Android 10. */
+    /**
+     * True while overheating protection is on and the device reports a severe (or worse) thermal
+     * status; never before Android 10.
+     */
     public static boolean isAccessibilityEnabled() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < 29 || !Boolean.TRUE.equals(FeatureFlags.overheatGuard.getValue())) {
             return false;
         }
         Context context = ChatComposeUtilsKt.getAppContext();

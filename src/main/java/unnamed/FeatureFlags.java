@@ -6,6 +6,10 @@ public final class FeatureFlags {
     public static final MutableValue watchReport = new MutableValue(SettingsStore.getBoolean("watchReport"));
     /** The channel bonus is claimed by itself while the stream plays. */
     public static final MutableValue pointsClaim = new MutableValue(SettingsStore.getBoolean("pointsClaim"));
+    /** The data saver: off Wi-Fi, "Auto" quality goes no higher than 720p. */
+    public static final MutableValue dataSaver = new MutableValue(SettingsStore.getBoolean("dataSaver"));
+    /** Overheating protection: while the phone is hot, emotes, effects and paints pause and "Auto" stays at 720p or below. */
+    public static final MutableValue overheatGuard = new MutableValue(SettingsStore.getBoolean("overheatGuard"));
 
     /** A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). */
     public static boolean isEnabled(String key) {

@@ -15,6 +15,10 @@ public final class FeatureToggle implements Callback, jb1 {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
+        // The player's switches are kept as settings: the data saver (9), overheating protection (10).
+        if (this.kind == 9 || this.kind == 10) {
+            SettingsStore.putBoolean(this.kind == 9 ? "dataSaver" : "overheatGuard", (Boolean) value);
+        }
         return Unit.INSTANCE;
     }
 

@@ -139,7 +139,7 @@ public final class MainScreenKt {
         if (remembered == Composer.Empty) {
             Context context = AppContextProvider.getAppContext();
             remembered = new ChannelPanelLambda(new TwitchApi(), new HttpResponse(linksVerified(context), context), accounts,
-                    States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(Boolean.FALSE),
+                    FeatureFlags.dataSaver, FeatureFlags.overheatGuard,
                     States.mutableStateOf(java.util.Collections.emptyMap()), States.mutableStateOf(Boolean.FALSE), (byte) 1);
             composer.n0(remembered);
         }

@@ -205,10 +205,15 @@ public final class StreamPresenter {
         return this.qualityName;
     }
 
-    // No quality taller than the screen's short side is worth its bandwidth.
+    // No quality taller than the screen's short side is worth its bandwidth; none above 720p with
+    // the data saver on a metered network, or while overheating protection finds the phone hot.
     public final Integer getMaxResolution() {
         DisplayMetrics metrics = AppContextProvider.getAppContext().getResources().getDisplayMetrics();
         int shortSide = Math.min(metrics.widthPixels, metrics.heightPixels);
+        if ((Boolean.TRUE.equals(FeatureFlags.dataSaver.getValue()) && Boolean.TRUE.equals(NetworkMonitor.isMetered.getValue()))
+                || AccessibilityUtils.isAccessibilityEnabled()) {
+            shortSide = shortSide > 0 ? Math.min(shortSide, 720) : 720;
+        }
         return shortSide > 0 ? Integer.valueOf(shortSide) : null;
     }
 

@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,10 +15,38 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-// The player's live-latency bookkeeping (the monitor's sample windows), without network.
+// The player's live-latency bookkeeping (the monitor's sample windows), without network; the
+// settings' player options by taps from the start.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
+
+    /** On a screen that takes 1080p, the data saver on and the phone on mobile data: "Auto" plays 720p at most. */
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void withTheDataSaverOnMobileDataAutoPlaysNoVariantAbove720p() {
+        UserRun run = UserRun.start();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), mobile);
+        }
+        run.tapPicture("asset://Images/c7logo.png");
+        run.tap("Save data on mobile networks");
+        assertTrue(SettingsStore.getBoolean("dataSaver"));
+        ScreensTest.back(run);
+        StreamPresenter presenter = Clamp.getPresenter();
+        run.tap("Nordlicht");
+        run.tap("Watch");
+        run.until("the stream to play", () -> presenter.player.player.isPlaying());
+        assertTrue(presenter.qualities.stream().anyMatch(v -> v.getHeight() != null && v.getHeight() > 720));
+        assertTrue(presenter.player.currentTrack.getHeight() <= 720);
+        presenter.close();
+    }
 
     @Test
     public void paceWindowDropsOldSamplesAndResetKeepsTheTarget() {
