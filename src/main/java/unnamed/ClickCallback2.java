@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The controls over the inline player (kind 1): the stream's title and its error or offline line,
- * play or pause, reload and background audio, and the stream's qualities to pick from.
+ * play or pause, reload and background audio, and the stream's qualities and the players to pick from.
  */
 public final class ClickCallback2 implements xb1 {
     public final StreamPresenter presenter;
@@ -68,6 +68,11 @@ public final class ClickCallback2 implements xb1 {
         Layouts.start(composer, ModifierCompanion.INSTANCE, RowMeasurePolicy.DEFAULT);
         for (StreamVariant variant : presenter.qualities) {
             option(variant.name, variant.name.equals(presenter.qualityName), new DispatchTask4(presenter, new QualityItem(variant), close, (byte) 21), context);
+        }
+        // Beside them the players, named as in the settings, the chosen one lit: a pick is kept and the stream reloads in it.
+        for (PlayerKind kind : PlayerKind.values()) {
+            String label = kind == PlayerKind.auto ? Strings.localize("\u0410\u0432\u0442\u043e") : kind == PlayerKind.ours ? "Jalnonex+" : "Twitch";
+            option(label, kind == ModeRegistry.currentPlayer(), new DispatchTask4(kind, presenter, close, (byte) 22), context);
         }
         Layouts.end(composer);
         Layouts.end(composer);

@@ -40,6 +40,45 @@ public final class StreamPlayerState {
         return view instanceof android.webkit.WebView ? (android.webkit.WebView) view : null;
     }
 
+    /**
+     * Plays the channel's page: the view is made once, its page reporting through C7Web (state),
+     * which the poll (PlayerPollingTask kind 0) asks each second.
+     */
+    public final void open(String login) {
+        android.webkit.WebView view = getWebView();
+        if (view == null) {
+            view = new android.webkit.WebView(AppContextProvider.getAppContext());
+            view.getSettings().setJavaScriptEnabled(true);
+            view.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            view.addJavascriptInterface(this, "C7Web");
+            this.currentView = view;
+            if (this.container != null) {
+                setView((StreamView) this.container);
+            }
+            CoroutineLauncher.launch(com.jalnonex.plus.App.scope, null, new PlayerPollingTask((byte) 0, this), 3);
+        }
+        this.released = false;
+        this.ready.setValue(Boolean.FALSE);
+        view.loadUrl("https://player.twitch.tv/?channel=" + login + "&parent=twitch.tv");
+    }
+
+    /** Lets the page go (a blank one stops its sound); the view stays for the next stream. */
+    public final void release() {
+        android.webkit.WebView view = getWebView();
+        if (view != null && !this.released) {
+            this.released = true;
+            this.ready.setValue(Boolean.FALSE);
+            view.loadUrl("about:blank");
+        }
+    }
+
+    /** The page's report, "playing|width|ad|readyState|visibility": ready once its video can play (readyState 3 or more). */
+    @android.webkit.JavascriptInterface
+    public final void state(String report) {
+        String[] fields = report.split("\\|");
+        this.ready.setValue(fields.length > 3 && Integer.parseInt(fields[3]) >= 3);
+    }
+
     /** The queued script for the page; take empties the queue, so it runs once. */
     public final String buildScript(boolean take) {
         String script = this.pendingScript;

@@ -112,6 +112,8 @@ public final class StreamPresenter {
         this.fullscreen.setValue(Boolean.valueOf(fullscreen));
         CoroutineLauncher.launch(com.jalnonex.plus.App.scope, null,
                 new SuspendTask(this, login, ChatController.getInstance().getChannel(login), null, (byte) 15), 3);
+        // The player chosen now plays it.
+        this.sourceType = PlayerPreference.source();
         startStream();
     }
 
@@ -143,11 +145,20 @@ public final class StreamPresenter {
         this.player.handler.postDelayed(this::startStream, (long) (delaySec * 1000.0));
     }
 
-    // Looks up the open channel's playlist; onStreamInfo plays it.
+    // Looks up the open channel's playlist; onStreamInfo plays it. The web player plays the
+    // channel's page instead, the app's own player stopped; the app's own lets the page go.
     public final void startStream() {
         if (this.channel == null) {
             return;
         }
+        if (this.sourceType == SourceType.web) {
+            stopPlayback();
+            this.qualities = new ArrayList<>();
+            this.webPlayer.open(this.channel);
+            this.playbackState.setValue(PlayingState.INSTANCE);
+            return;
+        }
+        this.webPlayer.release();
         CoroutineLauncher.launch(com.jalnonex.plus.App.scope, null, new SuspendTask(this, this.channel, null, (byte) 14), 3);
     }
 
@@ -316,6 +327,7 @@ public final class StreamPresenter {
     // Stops playback and forgets the stream; the player stays for the next one.
     public final void close() {
         stopPlayback();
+        this.webPlayer.release();
         this.currentStream = null;
         this.channel = null;
         this.displayName = null;

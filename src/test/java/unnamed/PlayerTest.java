@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.TextureView;
+import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +47,31 @@ public class PlayerTest {
         run.until("the stream to play", () -> presenter.player.player.isPlaying());
         assertTrue(presenter.qualities.stream().anyMatch(v -> v.getHeight() != null && v.getHeight() > 720));
         assertTrue(presenter.player.currentTrack.getHeight() <= 720);
+        presenter.close();
+    }
+
+    /** "Twitch" chosen in the settings: the next stream opens in the web player; the player's controls switch back. */
+    @Test
+    public void twitchChosenInTheSettingsOpensTheNextStreamInTheWebPlayerAndTheControlsSwitchBack() {
+        UserRun run = UserRun.start();
+        StreamPresenter presenter = Clamp.getPresenter();
+        run.tapPicture("asset://Images/c7logo.png");
+        run.tap("Twitch");
+        ScreensTest.back(run);
+        run.tap("Nordlicht");
+        run.tap("Watch");
+        run.hosted(StreamView.class);
+        WebView page = presenter.webPlayer.getWebView();
+        assertEquals("https://player.twitch.tv/?channel=nordlicht&parent=twitch.tv", shadowOf(page).getLastLoadedUrl());
+        run.until("the page's state polled", () -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("C7Web.state"));
+        assertFalse(presenter.player.player.isPlaying());
+
+        run.tapGestures();
+        run.tap("Jalnonex+");
+        assertEquals("ours", SettingsStore.getString("playerChoice"));
+        run.hosted(TextureView.class);
+        run.until("the stream in the app's player", () -> presenter.player.player.isPlaying());
+        assertEquals("about:blank", shadowOf(page).getLastLoadedUrl());
         presenter.close();
     }
 
