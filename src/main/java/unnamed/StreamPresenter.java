@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.util.DisplayMetrics;
+
+import com.jalnonex.plus.App;
+import com.jalnonex.plus.watch.PlaybackService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +57,8 @@ public final class StreamPresenter {
     // leaves the screen; backgrounded is set while it does.
     public final MutableValue backgroundAudio = new MutableValue(Boolean.FALSE);
     public boolean backgrounded;
+    // The app's binding to its playback service while a stream is open, made as it starts playing.
+    public BoundServiceConnection sessionService;
     // Why the open channel's playlist could not be had (its text), null while it could.
     public final MutableValue error = new MutableValue(null);
 
@@ -267,6 +274,13 @@ public final class StreamPresenter {
         // The player's monitor (stats, live latency, catch-up speed) runs every 250 ms from now on.
         player.handler.removeCallbacks(player.stopRunnable);
         player.handler.post(player.stopRunnable);
+        if (this.sessionService == null) {
+            // Bound as Media3's controller binds a session service (its interface action, created
+            // with the binding): the session, its notification and foreground follow this player.
+            this.sessionService = new BoundServiceConnection();
+            App.instance.bindService(new Intent("androidx.media3.session.MediaSessionService").setClass(App.instance, PlaybackService.class),
+                    this.sessionService, Context.BIND_AUTO_CREATE);
+        }
     }
 
     // The automatic cap is lifted and the switching starts over, as on a new network.
@@ -322,6 +336,11 @@ public final class StreamPresenter {
         setOffline(false);
         this.backgrounded = false;
         this.player.isStarted = false;
+        if (this.sessionService != null) {
+            // Let go as a released controller does: with nothing playing, the service may stop.
+            App.instance.unbindService(this.sessionService);
+            this.sessionService = null;
+        }
         resetStreamState();
         PipState.refresh();
     }

@@ -44,6 +44,10 @@ public final class UserRun {
         accounts.setLoginState(LoginIdle.INSTANCE);
         Registry.instance().selectPage(null);
         Registry.instance().viewer.setValue(null);
+        // A stream left open (bound to its playback service in that run's app) is closed.
+        if (StreamPresenter.lazyInstance.isInitialized()) {
+            Clamp.getPresenter().close();
+        }
         return new UserRun((intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent)).setup());
     }
 

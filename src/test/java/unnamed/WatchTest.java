@@ -174,9 +174,11 @@ public class WatchTest {
     public void withBackgroundAudioLeavingTheAppPlaysOnInTheForegroundService() {
         UserRun run = UserRun.start();
         StreamPresenter presenter = watch(run, "Nordlicht");
-        // A media controller binds the playback service: its notification names the channel.
-        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class,
-                new Intent("androidx.media3.session.MediaSessionService")).create().bind();
+        // The app bound its playback service as the stream started; the host creates the service for
+        // that binding, and its notification names the channel.
+        Intent bound = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PlaybackService.class.getName(), bound.getComponent().getClassName());
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class, bound).create().bind();
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Nordlicht", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
