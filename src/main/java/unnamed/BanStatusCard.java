@@ -236,9 +236,9 @@ public final class BanStatusCard implements ThreeArgFunction {
                     // Passes the singular and two plural word forms. For example, 3 items give
                     // "забанен на 3 каналах".
                     String channelWord = AppUtils2.formatQuantity(items.size(), "канале", "каналах", "каналах");
-                    // trimEdges strips surrounding spaces, so exactly one space separates the
-                    // number from the word.
-                    annotated.append(" ".concat(StringRanges.trimEdges(channelWord, ' ')));
+                    // The bold count is there already, so only the word after formatQuantity's count
+                    // follows; trimEdges strips surrounding spaces, so exactly one space separates them.
+                    annotated.append(" ".concat(StringRanges.trimEdges(StringRanges.substringAfter(channelWord, ' '), ' ')));
                     AnnotatedString summary = annotated.toAnnotatedString();
                     TextStyle summaryStyle = AppTheme.textStyle(13.0f, 400);
                     long secColor3 = AppTheme.secondaryTextColor;

@@ -37,6 +37,8 @@ public class SharedBansTest {
         assertEquals(2, bans.lookupCache.get("51005").count);
         run.tap("Shared bans");
         run.waitFor("Shared bans \u00b7 KettlebellKate");
+        // Its summary counts the channels once.
+        run.waitFor(Strings.format("\u0437\u0430\u0431\u0430\u043d\u0435\u043d \u043d\u0430 ") + "2 channels");
         assertEquals(2, ((OkResult) bans.getBanMap().get("51005")).items.size());
 
         // The card's ban button opens the mass-ban sheet: the moderated channels not banning the
