@@ -85,7 +85,15 @@ public final class CommonViews {
         }
         String said = (String) notice.getValue();
         if (said != null) {
-            Widgets.text(said, Theme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, null, 0.0F, 0, composer, 0, 56);
+            // The answer marks the name with ** as the chat's system lines do: drawn bold, as there.
+            TextBuilder marked = new TextBuilder();
+            int part = 0;
+            for (Object piece : StringRanges.splitByDelimiters(said, new String[]{"**"})) {
+                int style = marked.pushStyle(AppUtils2.withColor(Theme.textStyle(13.0F, part++ % 2 == 1 ? 700 : 400), Theme.TEXT_SECONDARY));
+                marked.append((String) piece);
+                marked.pop(style);
+            }
+            Widgets.styledText(marked.build(), Theme.textStyle(13.0F, 400), Theme.TEXT_SECONDARY, null, 0, composer, 0, 4);
         }
         if (message != null) {
             // Block, or unblock a blocked user: the list keeps user ids, as chat lines are matched.

@@ -31,7 +31,7 @@ public class CardTest {
 
         // Block: the answer on the card, the user's lines gone from the room and kept out.
         run.tap("Block Tomasz");
-        run.waitFor("**Tomasz** blocked");
+        run.waitFor("Tomasz blocked");
         assertTrue(BlockListManager.Companion.getInstance().isBlocked("41002"));
         assertTrue(ChatRun.lines(room, "tomasz", "Mine please").isEmpty());
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
@@ -41,7 +41,7 @@ public class CardTest {
         waitForRow(run, "I can");
         assertTrue(ChatRun.lines(room, "tomasz", "can you read me").isEmpty());
         run.tap("Block Tomasz");
-        run.waitFor("**Tomasz** unblocked");
+        run.waitFor("Tomasz unblocked");
         assertFalse(BlockListManager.Companion.getInstance().isBlocked("41002"));
         tomasz.say("pixelpaul", "and now");
         waitForRow(run, "and now");
