@@ -66,12 +66,14 @@ public final class Gql {
                 return JSONObject.NULL;
             }
             List<JSONObject> live = new ArrayList<>();
-            for (JSONObject stream : Services.data.liveStreams(language(args))) {
+            // The streams field's own arguments (first, options' languages) choose the streams.
+            Map<String, Object> streamArgs = (Map<String, Object>) args.getOrDefault("streams", new HashMap<>());
+            for (JSONObject stream : Services.data.liveStreams(language(streamArgs))) {
                 if (stream.optString("game").equalsIgnoreCase(category.getString("name"))) {
                     live.add(stream);
                 }
             }
-            return game(category).put("streams", streams(live, intArg(args, "first", 40)));
+            return game(category).put("streams", streams(live, intArg(streamArgs, "first", 40)));
         });
     }
 
@@ -315,16 +317,22 @@ public final class Gql {
         }
 
         List<Field> rootFields() {
-            List<Field> out = new ArrayList<>();
             // Variable definitions hold no braces, so the first one opens the operation's selection.
             at = text.indexOf('{');
-            if (at < 0) {
-                return out;
-            }
+            return at < 0 ? new ArrayList<>() : selection(true);
+        }
+
+        /**
+         * The fields of the selection whose brace is here, through its closing one. A root field's
+         * arguments also hold those of the fields it selects, each under its alias (game's streams).
+         */
+        private List<Field> selection(boolean root) {
+            List<Field> out = new ArrayList<>();
             at++;
             while (true) {
                 skipSpace();
                 if (at >= text.length() || text.charAt(at) == '}') {
+                    at++;
                     return out;
                 }
                 Field field = new Field();
@@ -354,7 +362,13 @@ public final class Gql {
                     }
                     skipSpace();
                 }
-                if (peek('{')) {
+                if (peek('{') && root) {
+                    for (Field selected : selection(false)) {
+                        if (!selected.args.isEmpty()) {
+                            field.args.putIfAbsent(selected.alias, selected.args);
+                        }
+                    }
+                } else if (peek('{')) {
                     skipBlock();
                 }
                 out.add(field);

@@ -59,6 +59,15 @@ public class ScreensTest {
         run.tap("chevronLeft");
         run.tap("Any language");
         run.waitFor("Deutsch");
+        // Under English the category lists no Russian stream, until any language is asked for again.
+        run.tap("English");
+        run.type("", "chess");
+        run.tap("Chess");
+        run.waitFor("No one in this language is live right now.");
+        assertFalse(run.texts().contains("Blitz arena with viewers"));
+        run.tap("Show in any language");
+        run.waitFor("Blitz arena with viewers");
+        run.tap("chevronLeft");
 
         // The profile: the settings sections beside the account's, whose row opens the sign-in sheet.
         run.tapPicture("asset://Images/c7logo.png");
