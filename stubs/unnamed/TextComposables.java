@@ -56,12 +56,14 @@ public final class TextComposables {
 
     /**
      * BasicText(AnnotatedString, modifier, style, overflow, softWrap, maxLines, minLines,
-     * inlineContent, autoSize): one node with the plain text on it.
+     * inlineContent, autoSize): one node with the text and its styled ranges on it.
      */
     public static void annotatedText(StyledText text, Modifier modifier, ra4 style, int overflow, boolean softWrap,
             int maxLines, int minLines, Object inlineContent, Object autoSize, tc1 composer, int changed, int defaults) {
         composer.e0(-1186827823);
-        Layouts.leaf(composer, modifier.then(new TextElement(text.getText(), style)), SpacerMeasurePolicy.INSTANCE);
+        TextElement element = new TextElement(text.getText(), style);
+        element.styled = text;
+        Layouts.leaf(composer, modifier.then(element), SpacerMeasurePolicy.INSTANCE);
         composer.r(false);
     }
 

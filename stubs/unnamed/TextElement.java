@@ -12,6 +12,8 @@ public final class TextElement extends NodeFactory {
     public final Function1 onValueChange;
     /** The keyboard action the input's action key runs (given an ActionScope); null for none. */
     public final Function1 onImeAction;
+    /** The annotated text with its styled ranges, for annotated text; null otherwise. */
+    public StyledText styled;
 
     public TextElement(String text, Object style, Function1 onValueChange, Function1 onImeAction) {
         this.text = text;
@@ -38,6 +40,7 @@ public final class TextElement extends NodeFactory {
         textNode.style = style;
         textNode.onValueChange = onValueChange;
         textNode.onImeAction = onImeAction;
+        textNode.styled = styled;
     }
 
     @Override

@@ -9,6 +9,7 @@ public final class TextNode extends Node {
     public Object style;
     public Function1 onValueChange;
     public Function1 onImeAction;
+    public StyledText styled;
 
     /** Hands typed text to the input's callback; false when this text takes no input. */
     public boolean type(String value) {

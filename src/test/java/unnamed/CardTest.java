@@ -32,6 +32,9 @@ public class CardTest {
         // Block: the answer on the card, the user's lines gone from the room and kept out.
         run.tap("Block Tomasz");
         run.waitFor("Tomasz blocked");
+        TextNode notice = (TextNode) TreeReader.findText(run.root(), "Tomasz blocked").nodes.stream().filter(node -> node instanceof TextNode).findFirst().get();
+        assertTrue("the name drawn bold", ((AnnotatedString) notice.styled).spans.stream()
+                .anyMatch(span -> span.start == 0 && span.end == 6 && ((TextWeight) span.spanStyle.fontWeight).weight == 700));
         assertTrue(BlockListManager.Companion.getInstance().isBlocked("41002"));
         assertTrue(ChatRun.lines(room, "tomasz", "Mine please").isEmpty());
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
