@@ -83,6 +83,8 @@ public final class WatchHabitTracker {
       }
 
       com.jalnonex.plus.App.instance.registerActivityLifecycleCallbacks(new StartupCallback(this));
+      // The flush loop (PlayerPollingTask's default kind) counts the channel watched every 30 s.
+      CoroutineLauncher.launch(com.jalnonex.plus.App.scope, null, new PlayerPollingTask((byte) 4, this), 3);
    }
 
    public final void recordUsage(double durationFraction, String chat) {

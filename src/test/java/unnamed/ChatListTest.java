@@ -2,14 +2,27 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The chat list: "+" adds a chat by name, a row opens it, edit mode removes it; in a wide window the list and the chat side by side. */
+/**
+ * The chat list: "+" adds a chat by name, a row opens it, edit mode removes it; in a wide window the list and the chat side by side;
+ * with "Add chats automatically" on, a channel watched five minutes joins it.
+ */
+// The watch runs first: the habit tracker is made once a JVM, and its loop waits on the looper of
+// the run that made it, which a later run's looper no longer serves.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
     @BeforeClass
@@ -62,5 +75,30 @@ public class ChatListTest {
         ChatRun.waitForRow(wide, "Mine please");
         wide.until("the other chat's lines gone", () -> ChatRun.row(wide, "from Gdansk") == null);
         assertTrue(wide.texts().contains("nordlicht"));
+    }
+
+    @Test
+    public void aChannelWatchedFiveMinutesJoinsTheChatsWithTheSettingOnOnly() {
+        UserRun run = UserRun.start();
+        // Off, as it starts: five minutes on a stream add nothing.
+        watchFiveMinutes(run, "Grandmaster_Oleg");
+
+        // On, five minutes on another stream put its channel at the end of "Chats".
+        run.tapPicture("asset://Images/c7logo.png");
+        run.tap("Add chats automatically");
+        ScreensTest.back(run);
+        watchFiveMinutes(run, "KettlebellKate");
+        run.tap("Chats");
+        run.waitFor("kettlebellkate");
+        assertFalse(run.texts().contains("grandmaster_oleg"));
+    }
+
+    /** A live channel's stream watched for five minutes of the looper's time, then closed and the main screen again. */
+    private static void watchFiveMinutes(UserRun run, String name) {
+        WatchTest.watch(run, name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        run.controller.get().onBackPressed();
+        run.tapPicture("close");
+        ScreensTest.back(run);
     }
 }

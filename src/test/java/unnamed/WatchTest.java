@@ -55,7 +55,7 @@ public class WatchTest {
     }
 
     /** From the main screen, a live channel's chat, its "Watch" and the channel screen, until its stream plays. */
-    private static StreamPresenter watch(UserRun run, String name) {
+    static StreamPresenter watch(UserRun run, String name) {
         StreamPresenter presenter = Clamp.getPresenter();
         run.tap(name);
         run.tap("Watch");
