@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public final class Emotes {
     /** A 28x28 PNG, the picture every emote and badge shows here. */
-    private static final byte[] IMAGE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABwAAAAcCAYAAAByDd+UAAAAKklEQVR42u3NMREAAAQAQDVl"
+    static final byte[] IMAGE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABwAAAAcCAYAAAByDd+UAAAAKklEQVR42u3NMREAAAQAQDVl"
             + "00M9WhjcDz9/VPZcCqFQKBQKhUKhUPgxXMWcJgkyibPyAAAAAElFTkSuQmCC");
 
     private Emotes() {

@@ -4,7 +4,7 @@
 // live channel's master playlist (404 while the channel is offline); each variant address there is
 // signed too and gives that quality's live media playlist (video-weaver). Clips (clip, with their
 // files' addresses and a signed token) and the chat of their past broadcast (video.comments) come
-// from the data's clips.
+// from the data's clips, and the clips' preview pictures (clips-media-assets2.twitch.tv).
 package service;
 
 import java.nio.charset.StandardCharsets;
@@ -71,6 +71,9 @@ public final class Playback {
         });
         Services.register("usher.ttvnw.net", Playback::usher);
         Services.register(WEAVER, Playback::weaver);
+        // A clip's preview picture (its link card's), for a clip of the data.
+        Services.register(CLIP_MEDIA, request -> clip(request.path.replaceFirst("^/(.*)-preview-480x272\\.jpg$", "$1")) == null
+                ? Services.error(404, "not found") : new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(Emotes.IMAGE)));
     }
 
     // ---- live streams

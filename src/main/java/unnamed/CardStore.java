@@ -1,19 +1,22 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.HashSet;
 
-/** The link cards loaded so far (posts by id, clips by slug) and the blurred cards revealed by a tap. */
+/**
+ * The link cards of what the shared content cache holds (posts by id, clips by slug) and the
+ * blurred cards revealed by a tap (the cache's keys, where the tap records them).
+ */
 public final class CardStore {
-    public final HashMap<String, PostCard> posts = new HashMap<>();
-    public final HashMap<String, ClipCard> clips = new HashMap<>();
-    public final HashSet<String> revealed = new HashSet<>();
+    public final HashSet<String> revealed = ChatUtils.getSharedInstance().keys;
 
     public PostCard post(String id) {
-        return this.posts.get(id);
+        MediaPost post = ChatUtils.getSharedInstance().getPost(id);
+        return post == null ? null : new PostCard(post.type, "", post.description, post.authorName, post.title, post.views,
+                post.created != null ? post.created : 0L, post.mediaCount, post.blur, post.media);
     }
 
     public ClipCard clip(String slug) {
-        return this.clips.get(slug);
+        Clip clip = ChatUtils.getSharedInstance().getClip(slug);
+        return clip == null ? null : new ClipCard(clip);
     }
 }

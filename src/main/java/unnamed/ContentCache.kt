@@ -2,6 +2,7 @@ package unnamed
 
 import com.jalnonex.plus.App
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -90,9 +91,12 @@ class ContentCache {
             queue.add(key.substring(2))
             // Only one batch job is scheduled at a time.
             if (fetchJob == null) {
-                fetchJob = App.scope.launch {
+                // Started once held: launched on the main thread, it runs at once up to its first
+                // wait, and its clearing of fetchJob must not come before the job is held.
+                fetchJob = App.scope.launch(start = CoroutineStart.LAZY) {
                     fetchPosts()
                 }
+                fetchJob?.start()
             }
         } else {
             App.scope.launch {

@@ -7,9 +7,12 @@ public final class FeatureFlags {
     /** The channel bonus is claimed by itself while the stream plays. */
     public static final MutableValue pointsClaim = new MutableValue(SettingsStore.getBoolean("pointsClaim"));
 
-    /** A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). */
+    /**
+     * A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). The
+     * link previews (ebloPreviews, clipPreviews) have no switch that writes them: on unless stored off.
+     */
     public static boolean isEnabled(String key) {
-        return SettingsStore.getBoolean(key);
+        return SettingsStore.preferences().getBoolean(key, key.endsWith("Previews"));
     }
 
     private FeatureFlags() {

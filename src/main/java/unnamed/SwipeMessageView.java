@@ -229,7 +229,7 @@ public final class SwipeMessageView extends ViewGroup {
         }
 
         // Create AttachmentViews for this message
-        List<ActionRef> attachments = ChatComposeUtilsKt.isMessageType(msg) ? msg.links : ColorDefaults.EMPTY_LIST;
+        List<ActionRef> attachments = ChatComposeUtilsKt.isMessageType(msg) ? msg.previews : ColorDefaults.EMPTY_LIST;
         while (attachmentViews.size() < attachments.size()) {
             AttachmentView av = new AttachmentView(Objects.requireNonNull(getContext()));
             attachmentViews.add(av);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Signed in and in a chat, a file the run made uploaded from the upload sheet: the account linked
  * when the upload asks for it, the link in the input and on the clipboard, sent, its line's preview
- * card, and the post deleted by the upload's undo.
+ * card, and the post deleted by the upload's undo; another user's post and clip links drawn as their
+ * previews.
  */
 // The upload runs first: an earlier run's screen, still composed in this JVM, would show the same
 // chat and take the upload's link into its own input.
@@ -48,7 +50,6 @@ public class UploadTest {
 
     @Test
     public void aFileUploadedFromTheInputsSheetIsLinkedInTheInputSentPreviewedAndDeleted() throws Exception {
-        SettingsStore.putBoolean("ebloPreviews", true);
         UserRun run = UserRun.start();
         ChatRun.signIn(run);
         ChatController chat = ChatController.getInstance();
@@ -129,17 +130,23 @@ public class UploadTest {
     }
 
     @Test
-    public void theClipLinkOfALineGetsTheClipsCardFromGraphQl() throws Exception {
-        SettingsStore.putBoolean("clipPreviews", true);
+    public void anotherUsersPostAndClipLinksAreDrawnAsTheirPreviews() throws Exception {
         UserRun run = UserRun.start();
-        ChatRoom room = ChatRun.open("nordlicht");
+        run.tap("Nordlicht");
+        ChatRoom room = ChatController.getInstance().getChannel("nordlicht");
         run.until("the room's id", () -> room.getChannelId() != null);
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
-        tomasz.say("nordlicht", "look https://clips.twitch.tv/AuroraOverTheFjordNordlicht");
-        run.until("the clip's card on tomasz's line", () -> ChatRun.lines(room, "tomasz", "look").stream()
-                .anyMatch(line -> line.previews != null && line.previews.size() == 1
-                        && "c:AuroraOverTheFjordNordlicht".equals(((ActionRef) line.previews.get(0)).key())));
-        assertEquals("The aurora shows up mid-drive", ChatUtils.getSharedInstance().getClip("AuroraOverTheFjordNordlicht").title);
+        tomasz.say("nordlicht", "look https://clips.twitch.tv/AuroraOverTheFjordNordlicht and https://eblo.id/k7Qm2x");
+        // With no setting stored, the line names both by their titles and draws their cards under it.
+        SwipeMessageView row = ChatRun.waitForRow(run, "look The aurora shows up mid-drive (clips.twitch.tv) and Fjord at night");
+        AttachmentView clip = row.attachmentViews.get(0);
+        AttachmentView post = row.attachmentViews.get(1);
+        assertTrue(clip.getVisibility() == View.VISIBLE && post.getVisibility() == View.VISIBLE);
+        assertEquals("Clip: The aurora shows up mid-drive", clip.getContentDescription().toString());
+        assertEquals("Nordlicht", clip.source);
+        assertEquals("eblo.id post: Fjord at night", post.getContentDescription().toString());
+        assertEquals("From the ferry, just before midnight.", post.text);
+        assertTrue(post.meta.startsWith("Tomasz · 412 · "));
         tomasz.close();
     }
 }
