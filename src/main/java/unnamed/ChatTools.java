@@ -15,13 +15,15 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * What the chat input offers over it: its buttons (emotes, GIFs, uploads), the open panel (the emote
  * picker, ScreenContentLambda2 kind 0; the GIF panel, a search field over ChatSettingsContent's GIF
  * grid), the upload bar (the uploader's status and its action), the upload sheet (ComposableBlock
  * kind 1) with its three pickers, and the card (StreamCardRenderer kind 0, SessionLoader.EmoteCard)
- * of an emote tapped in a line. The uploads' links for the room join the input as they come.
+ * of an emote tapped in a line. The uploads' links for the room join the input as they come, and
+ * leave it when their post is deleted.
  */
 public final class ChatTools {
     final ChatPane pane;
@@ -74,16 +76,22 @@ public final class ChatTools {
         register(this.media, registry, "media", null, composer);
         register(this.files, registry, "files", null, composer);
         register(this.camera, registry, "camera", this.captures, composer);
-        // The room's upload links join the input's text, and the input shows it.
+        // The room's upload links join the input's text, a deleted post's link leaves it, and the input shows it.
         FlowLambda links = new FlowLambda(room, uploader, this.pane.text, (byte) 1);
         FlowCollector collector = (value, continuation) -> {
-            links.emit(value, continuation);
+            if (!(value instanceof PostDeleted)) {
+                links.emit(value, continuation);
+            } else if (((PostDeleted) value).channel.equals(room.channelName)) {
+                String url = ((PostDeleted) value).url;
+                this.pane.text.setValue(((String) this.pane.text.getValue()).replace(" " + url, "").replace(url, ""));
+            }
             if (this.pane.input != null) {
                 this.pane.input.setPlain((String) this.pane.text.getValue());
             }
             return Unit.INSTANCE;
         };
-        Commons.launchedEffect((s, continuation) -> uploader.getResultEvents().collect(collector, (Continuation) continuation), (UiComposer) composer, room);
+        Commons.launchedEffect((s, continuation) -> FlowKt.merge(uploader.getResultEvents(), uploader.getEvents()).collect(collector, (Continuation) continuation),
+                (UiComposer) composer, room);
 
         Layouts.start(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowMeasurePolicy.DEFAULT);
         UploadStatus status = uploader.getStatusState().getValue();

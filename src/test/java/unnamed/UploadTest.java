@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Signed in and in a chat, a file the run made uploaded from the upload sheet: the account linked
  * when the upload asks for it, the link in the input and on the clipboard, sent, its line's preview
- * card, and the post deleted by the upload's undo; another user's post and clip links drawn as their
- * previews.
+ * card; another file's post deleted by the upload's undo and its link taken out of the input; another
+ * user's post and clip links drawn as their previews.
  */
 // The upload runs first: an earlier run's screen, still composed in this JVM, would show the same
 // chat and take the upload's link into its own input.
@@ -60,18 +60,8 @@ public class UploadTest {
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "nordlicht");
         FileUploader.Companion.getShared().postStatus(null);
 
-        // The input's upload button opens the sheet; its File option opens the system's file picker.
-        run.tap("upload");
-        run.waitFor("Upload to eblo.id");
-        run.tap("File");
-        assertFalse(run.texts().contains("Upload to eblo.id"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(run.controller.get()).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-
         // The picker hands back a file the run made; the upload waits for the account, linked by Connect.
-        File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), "aurora notes.txt");
-        Files.write(made.toPath(), "Aurora at 23:40, green and violet over the fjord.\n".getBytes("UTF-8"));
-        org.robolectric.Shadows.shadowOf(run.controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(made)));
+        upload(run, "aurora notes.txt", "Aurora at 23:40, green and violet over the fjord.\n");
         run.waitFor("Upload cancelled: eblo.id is not connected");
         run.tap(Strings.localize("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
         run.waitFor("Uploaded to eblo.id — the link is in the input field and copied");
@@ -90,12 +80,33 @@ public class UploadTest {
                 .anyMatch(line -> line.previews != null && line.previews.size() == 1 && ("e:" + code).equals(((ActionRef) line.previews.get(0)).key())));
         assertEquals("mira", ChatUtils.getSharedInstance().getPost(code).authorLogin);
 
-        // The upload bar's undo deletes the post; the host then answers it as gone.
+        // Words typed, then another file: its link joins them. The upload bar's undo deletes its post,
+        // the host then answers it as gone, and the link leaves the input: the next line is the words.
+        ChatRun.paste(run, "the colours, wow");
+        upload(run, "fjord.txt", "Green over the fjord.\n");
+        run.until("the second link in the input", () -> ChatRun.input(run).getText().toString().startsWith("the colours, wow https://eblo.id/"));
+        String second = ChatRun.input(run).getText().toString().substring("the colours, wow https://eblo.id/".length());
         run.tap(Strings.localize("\u0412\u0435\u0440\u043d\u0443\u0442\u044c"));
         run.waitFor("Upload cancelled, post deleted");
-        assertEquals("200 {\"posts\":{}}", get("https://posts.example/api/public/posts?codes=" + code));
-        assertFalse(get("https://eblo.id/" + code).startsWith("200"));
+        assertEquals("200 {\"posts\":{}}", get("https://posts.example/api/public/posts?codes=" + second));
+        assertFalse(get("https://eblo.id/" + second).startsWith("200"));
+        run.until("the link out of the input", () -> ChatRun.input(run).getText().toString().equals("the colours, wow"));
+        ChatRun.send(run);
+        assertTrue(tomasz.await("PRIVMSG #nordlicht :the colours").endsWith("PRIVMSG #nordlicht :the colours, wow"));
         tomasz.close();
+    }
+
+    /** The input's upload button opens the sheet; its File option opens the system's file picker, which hands back a file the run made. */
+    private static void upload(UserRun run, String name, String text) throws Exception {
+        run.tap("upload");
+        run.waitFor("Upload to eblo.id");
+        run.tap("File");
+        assertFalse(run.texts().contains("Upload to eblo.id"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(run.controller.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(made.toPath(), text.getBytes("UTF-8"));
+        org.robolectric.Shadows.shadowOf(run.controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(made)));
     }
 
     @Test
