@@ -2,11 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -93,12 +88,16 @@ public class ChatListTest {
         assertFalse(run.texts().contains("grandmaster_oleg"));
     }
 
-    /** A live channel's stream watched for five minutes of the looper's time, then closed and the main screen again. */
+    /**
+     * A live channel's stream watched for five minutes of the looper's time, then the main screen
+     * again. The time passes in steps (not one idleFor): the chat socket's keep-alive wants its PONG
+     * within 10 s of it.
+     */
     private static void watchFiveMinutes(UserRun run, String name) {
         WatchTest.watch(run, name);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        UserRun.pass(5 * 60_000);
         run.controller.get().onBackPressed();
-        run.tapPicture("close");
+        run.waitFor("Watch");
         ScreensTest.back(run);
     }
 }
