@@ -11,9 +11,12 @@ public final class FeatureFlags {
     /** Overheating protection: while the phone is hot, emotes, effects and paints pause and "Auto" stays at 720p or below. */
     public static final MutableValue overheatGuard = new MutableValue(SettingsStore.getBoolean("overheatGuard"));
 
-    /** A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). */
+    /**
+     * A switch kept under its own settings key (emoteEffects, emotePrefetch, clipPreviews, ...). The
+     * link previews (ebloPreviews, clipPreviews) have no switch that writes them: on unless stored off.
+     */
     public static boolean isEnabled(String key) {
-        return SettingsStore.getBoolean(key);
+        return SettingsStore.preferences().getBoolean(key, key.endsWith("Previews"));
     }
 
     private FeatureFlags() {
