@@ -168,7 +168,9 @@ public class LinksTest {
         tomasz.close();
         back(restarted);
 
-        // The stream language is state: the popular list reloads for the language picked.
+        // The stream language is state: the popular list reloads for the language picked (once the
+        // main screen's own load of it, started as it shows again, has come).
+        restarted.waitFor("Popular \u00b7 5");
         restarted.tap("Any language");
         restarted.tap("Deutsch");
         restarted.until("the German streams", () -> restarted.texts().contains("Popular \u00b7 1") && restarted.texts().contains("Nordlicht"));
