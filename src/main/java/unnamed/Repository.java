@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 import com.jalnonex.plus.App;
 import com.jalnonex.plus.MainActivity;
 
-/** What the user watches right now, as the watch-habit count reads it: the channel, whether it is seen, whether it is minimized. */
+/** What the user watches or reads right now, as the watch-habit count reads it: the channel, whether it is seen, whether it is minimized. */
 public final class Repository {
     private static final Repository INSTANCE = new Repository();
 
@@ -13,8 +13,12 @@ public final class Repository {
         return INSTANCE;
     }
 
-    /** The channel of the open stream; null while no stream is open. */
+    /** The channel of the chat whose screen shows, else of the open stream; null while neither is open. */
     public String currentChannel() {
+        Registry registry = Registry.instance();
+        if (MainScreenKt.CHAT.equals(registry.currentPage.getValue()) && registry.getChatId() != null) {
+            return registry.getChatId();
+        }
         StreamPresenter presenter = Clamp.getPresenter();
         return presenter.getCurrentStream() != null ? presenter.getChannel() : null;
     }

@@ -78,13 +78,18 @@ public class ChatListTest {
         // Off, as it starts: five minutes on a stream add nothing.
         watchFiveMinutes(run, "Grandmaster_Oleg");
 
-        // On, five minutes on another stream put its channel at the end of "Chats".
+        // On, five minutes in a chat, and on another stream, put their channels at the end of "Chats".
         run.tapPicture("asset://Images/c7logo.png");
         run.tap("Add chats automatically");
+        ScreensTest.back(run);
+        run.tap("Sofia_Speedruns");
+        run.waitFor("Watch");
+        UserRun.pass(5 * 60_000);
         ScreensTest.back(run);
         watchFiveMinutes(run, "KettlebellKate");
         run.tap("Chats");
         run.waitFor("kettlebellkate");
+        assertTrue(run.texts().contains("sofia_speedruns"));
         assertFalse(run.texts().contains("grandmaster_oleg"));
     }
 
