@@ -52,6 +52,8 @@ class ChatListStore {
                 autoSeenTimes[key] = seen.optDouble(key)
             }
         }
+        // An auto-added chat not opened for 14 days leaves as the store loads.
+        removeStaleChats()
     }
 
     fun getAllChats(): ArrayList<String> {

@@ -48,6 +48,15 @@ public class ChatRulesTest {
     }
 
     @Test
+    public void anAutoAddedChatNotOpenedFor14DaysLeavesAsTheListLoads() throws Exception {
+        double now = System.currentTimeMillis() / 1000.0;
+        AppSettings.putList("chatListAuto", java.util.Arrays.asList("old_chat", "recent_chat"));
+        AppSettings.putString("chatListAutoSeen", new JSONObject().put("old_chat", now - 15 * 86_400).put("recent_chat", now - 13 * 86_400).toString());
+        assertEquals(java.util.Collections.singletonList("recent_chat"), new ChatListStore().getChatListAuto());
+        assertEquals(java.util.Collections.singletonList("recent_chat"), AppSettings.getList("chatListAuto"));
+    }
+
+    @Test
     public void ircLineParsesTagsPrefixCommandAndTrailingText() {
         IrcMessage message = IrcMessageParser.parse(
                 "@badges=moderator/1;display-name=Some\\sOne :someone!someone@host PRIVMSG #channel :hello there");
