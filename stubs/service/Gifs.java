@@ -30,7 +30,7 @@ public final class Gifs {
 
     static void register() {
         Services.register("api.giphy.com", Gifs::search);
-        Services.register("media.giphy.com", request -> gif(request.path.replaceFirst("^/media/([^/]+)/.*$", "$1")) == null
+        Services.register("media.giphy.com", request -> gif(request.path.replaceFirst("^/media/([^/]+)(/.*)?$", "$1")) == null
                 ? Services.json(404, new JSONObject().put("message", "Not Found"))
                 : new MockResponse().setHeader("Content-Type", "image/gif").setBody(new Buffer().write(PICTURE)));
         Gql.field("gifPickerConfig", (args, request) -> {

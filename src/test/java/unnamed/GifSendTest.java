@@ -57,6 +57,7 @@ public class GifSendTest {
         String heard = tomasz.await("PRIVMSG #nordlicht :https://media.giphy.com/media/26xBI73gWquCBBCDe/giphy.gif");
         assertTrue(heard.startsWith("@gifs=0-56:26xBI73gWquCBBCDe:https://media.giphy.com/media/26xBI73gWquCBBCDe/giphy.gif;"));
         run.until("the GIF on mira's line", () -> ChatRun.lines(room, "mira", "").stream().anyMatch(m -> m.gifs != null && !m.gifs.isEmpty()));
+        run.until("the GIF's picture on its row", () -> ImageCache.imageCache.get("https://media.giphy.com/media/26xBI73gWquCBBCDe") != null);
         run.until("the panel closed", () -> !run.texts().contains("aurora"));
         tomasz.close();
     }
