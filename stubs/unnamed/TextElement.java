@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI toolkit's text element (the modifier element BasicText and text
-// fields put on their layout node): keeps the text shown, its style, and, for an input, the
-// callback that takes typed text and the keyboard's action key.
+// fields put on their layout node): keeps the text shown (an annotated text with its styled ranges
+// too), its style, and, for an input, the callback that takes typed text and the keyboard's action key.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI toolkit's text node: the node of a TextElement, holding the text
-// a layout node shows.
+// a layout node shows, with an annotated text's styled ranges.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

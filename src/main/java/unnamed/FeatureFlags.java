@@ -16,7 +16,7 @@ public final class FeatureFlags {
      * link previews (ebloPreviews, clipPreviews) have no switch that writes them: on unless stored off.
      */
     public static boolean isEnabled(String key) {
-        return SettingsStore.preferences().getBoolean(key, key.endsWith("Previews"));
+        return SettingsStore.preferences().getBoolean(key, key.equals("ebloPreviews") || key.equals("clipPreviews"));
     }
 
     private FeatureFlags() {
