@@ -244,6 +244,7 @@ public final class ChatPane {
         if (error != null) {
             this.room.sendInfoMessage(error);
         } else {
+            this.text.setValue("");
             this.input.setPlain("");
             this.reply.setValue(null);
             this.replyTarget.setValue(null);

@@ -93,6 +93,14 @@ public class UploadTest {
         run.until("the link out of the input", () -> ChatRun.input(run).getText().toString().equals("the colours, wow"));
         ChatRun.send(run);
         assertTrue(tomasz.await("PRIVMSG #nordlicht :the colours").endsWith("PRIVMSG #nordlicht :the colours, wow"));
+
+        // Sent, the input is empty: its send key sends nothing again, and the next upload's link stands alone.
+        ChatRun.send(run);
+        upload(run, "violet.txt", "Violet at the top.\n");
+        run.until("the third link in the input", () -> ChatRun.input(run).getText().toString().startsWith("https://eblo.id/"));
+        String third = ChatRun.input(run).getText().toString();
+        ChatRun.send(run);
+        assertTrue(tomasz.await("mira.tmi.twitch.tv PRIVMSG #nordlicht :").endsWith("PRIVMSG #nordlicht :" + third));
         tomasz.close();
     }
 
