@@ -1,15 +1,21 @@
 // Stand-in for the Kotlin runtime's suspend-lambda base class under its renamed name: a
-// continuation that is also the lambda's factory (create).
+// continuation that is also the lambda's factory (create), and a function of its arity.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends BaseContinuationImpl {
+public abstract class SuspendLambda extends BaseContinuationImpl implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
+    }
+
+    /** The arity, read by the runtime as it starts the lambda as a function of that many arguments. */
+    @Override
+    public int getArity() {
+        return this.arity;
     }
 
     /**

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The plus tier against the local services, for an account the test's own call made plus: what
  * plus unlocks comes from the app server's own word on the account, its pass takes the 7TV event
- * socket through the mirror.
+ * socket through the mirror, follows the account and is renewed by the mirror's round.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlusTest {
@@ -68,6 +68,41 @@ public class PlusTest {
         }
         run.until("the room's 7TV events through the mirror", () -> service.SevenTv.sockets.stream().anyMatch(socket ->
                 socket.host.equals("relay-one.example") && socket.subscriptions.toString().contains("01GQ3M7A18000C9W5HBFZ0RJ2K")));
+        // The mirror's two loops started with it: no background crash report.
+        assertEquals(java.util.Collections.emptyList(), CrashReporter.listCrashFiles());
+
+        // The mirror follows the account: tomasz, added from the profile, takes over and mira's pass is
+        // dropped, as the app server's socket, restarted for him, says hello again (its hello then
+        // brings the app session's plus back).
+        java.util.List<String> atHello = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Hub.get().onState.add(up -> {
+            if (up) {
+                atHello.add(mirror.pass == null ? "no pass" : mirror.uid);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        String plusAvatar = "asset://Badges/subscriber_plus_128.png";
+        run.tapPicture(plusAvatar);
+        run.tap("Add account");
+        run.waitFor("One more account");
+        run.tapLast("Add account");
+        AccountManager accounts = AccountManager.Companion.getShared();
+        run.until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
+        UserRun.browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=tomasz");
+        run.until("the socket's hello for tomasz", () -> "41002".equals(accounts.getActiveLogin()) && !atHello.isEmpty());
+        assertEquals("no pass", atHello.get(0));
+
+        // Back on mira, the round (every 15 s) renews a pass in its last day, as one kept from before
+        // a restart is, through the mirror op.
+        run.until("the sheet to close", () -> !run.texts().contains("One more account"));
+        run.controller.get().onBackPressed();
+        run.tapPicture(plusAvatar);
+        run.tap("mira");
+        run.until("mira's pass", () -> "41001".equals(accounts.getActiveLogin()) && mirror.canMirror() && "41001".equals(mirror.uid));
+        mirror.pass = new MirrorPass("kept", ClientClock.clientTime() + 12 * 3600, false);
+        mirror.offset = 0;
+        UserRun.pass(15_000);
+        run.until("a new pass", () -> !"kept".equals(mirror.pass.token) && mirror.canMirror());
     }
 
     /**
