@@ -13,12 +13,15 @@ import kotlinx.coroutines.Job;
 public final class CoroutineLauncher {
     /**
      * Starts block on the scope. Bit 1 of defaults leaves out context (the scope's own is used);
-     * bit 2 is the default start, which is the only start this form can ask for.
+     * bit 2 is the default start, which is the only start this form can ask for. The block's
+     * receiver is the launched coroutine as the composition's scope type (TaskScope), which the
+     * compiled bodies cast it to.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (receiver, completion) ->
+                block.invoke((TaskScope) ((CoroutineScope) receiver)::getCoroutineContext, completion));
     }
 }

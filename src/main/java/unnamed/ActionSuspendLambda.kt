@@ -110,8 +110,7 @@ class ActionSuspendLambda : CoroutineLambda, CoroutineFunction2 {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        // The upload delete (kind 2) runs on the app scope, whose receiver is no TaskScope; it reads none.
-        val scope = receiver as? TaskScope
+        val scope = receiver as TaskScope?
         val continuation = completion as CoroutineContinuation
         when (kind) {
             0.toByte() -> {

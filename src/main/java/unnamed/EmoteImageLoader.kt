@@ -27,8 +27,7 @@ class EmoteImageLoader(
     var state: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        // Launched on the app scope too (an image cache load), whose receiver is no TaskScope; none is read.
-        val taskScope = scope as? TaskScope
+        val taskScope = scope as TaskScope
         return (create(completion as CoroutineContinuation, taskScope) as EmoteImageLoader).invokeSuspend(Unit)
     }
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Joining a room as its moderator: the EventSub socket, held messages allowed and denied, an unban request accepted. */
+/** Joining a room as its moderator, again after an account switch: the EventSub socket, held messages allowed and denied, an unban request accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class QueuesTest {
     @BeforeClass
@@ -45,6 +45,28 @@ public class QueuesTest {
         run.until("the pending unban request", () -> queues.getSuspiciousUsers().size() == 1);
         UnbanRequest request = queues.getSuspiciousUsers().get(0);
         assertEquals("kettlebellkate", request.c);
+        // The moderation state's reload for the signed-in account ran: no background crash report.
+        assertEquals(java.util.Collections.emptyList(), CrashReporter.listCrashFiles());
+
+        // tomasz added from the profile, then mira taken again: her moderator chat lists the request
+        // once more, and still no crash report.
+        AccountManager accounts = AccountManager.Companion.getShared();
+        run.controller.get().onBackPressed();
+        run.tapPicture("https://static-cdn.jtvnw.net/jtv_user_pictures/mira-profile_image-70x70.png");
+        run.tap("Add account");
+        run.waitFor("One more account");
+        run.tapLast("Add account");
+        run.until("the sign-in code", () -> accounts.getLoginState().getValue() instanceof LoginPrompt);
+        UserRun.browse(((LoginPrompt) accounts.getLoginState().getValue()).getUrl() + "&login=tomasz");
+        run.until("the sheet to close", () -> "41002".equals(accounts.getActiveLogin()) && !run.texts().contains("One more account"));
+        run.controller.get().onBackPressed();
+        run.tapPicture("https://static-cdn.jtvnw.net/jtv_user_pictures/tomasz-profile_image-70x70.png");
+        run.tap("mira");
+        run.until("mira again", () -> "41001".equals(accounts.getActiveLogin()));
+        run.controller.get().onBackPressed();
+        run.tap("PixelPaul");
+        run.until("the pending unban request again", () -> queues.getSuspiciousUsers().size() == 1);
+        assertEquals(java.util.Collections.emptyList(), CrashReporter.listCrashFiles());
 
         ChatRun.Chatter tomasz = new ChatRun.Chatter("tomasz", "pixelpaul");
         ChatRun.Chatter oleg = new ChatRun.Chatter("grandmaster_oleg", "pixelpaul");
