@@ -1,7 +1,6 @@
 // Stand-in for the Compose foundation's BasicText and BasicTextField: each emits a layout node that
 // carries a TextElement with the text shown (an annotated text with its ranges; for a field, the
-// callback that takes typed text),
-// so a reader of the tree finds the text and can type into the field.
+// callback that takes typed text), so a reader of the tree finds the text and can type into the field.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
