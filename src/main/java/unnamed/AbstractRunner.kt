@@ -30,13 +30,16 @@ abstract class AbstractRunner(
      */
     suspend fun runBody(block: SuspendFunction) {
         running = true
-        val coroutineBlock = CoroutineBlock(this, block, null, 6)
-        // Runs the block in a scope bound to the caller's continuation and context
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val collector = ScopeCoroutineRef(continuation, continuation.context)
-            SharedOps.startUndispatched(collector, true, collector, coroutineBlock)
+        try {
+            val coroutineBlock = CoroutineBlock(this, block, null, 6)
+            // Runs the block in a scope bound to the caller's continuation and context
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val collector = ScopeCoroutineRef(continuation, continuation.context)
+                SharedOps.startUndispatched(collector, true, collector, coroutineBlock)
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     /** The velocity of the samples scrolled so far, x and y apart. */
