@@ -145,12 +145,17 @@ open class AccountManager {
         // The deferred is published before the first suspension point, so callers arriving during
         // refreshAccount wait on it instead of starting a second refresh.
         refreshDeferred = deferred
-        val result = refreshAccount(account, uid)
-        // Cleared before completing, so a call after this one starts a fresh refresh rather than
-        // reusing an old result.
-        refreshDeferred = null
-        deferred.complete(result)
-        return result
+        try {
+            val result = refreshAccount(account, uid)
+            // Cleared before completing, so a call after this one starts a fresh refresh rather than
+            // reusing an old result.
+            refreshDeferred = null
+            deferred.complete(result)
+            return result
+        } finally {
+            if (refreshDeferred === deferred) refreshDeferred = null
+            deferred.complete(false)
+        }
     }
 
     suspend fun startDeviceLogin(currentGeneration: Int) {
@@ -234,6 +239,8 @@ open class AccountManager {
             val error = tokenJson?.let {
                 JsonUtils.getString("message", it) ?: JsonUtils.getString("error", it)
             } ?: ""
+
+            if (currentGeneration != generation) return
 
             if (error.contains("slow_down")) {
                 // Each slow_down adds 5 seconds to the interval for the rest of this login.

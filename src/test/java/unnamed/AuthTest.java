@@ -7,6 +7,11 @@ import static org.junit.Assert.assertSame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.TimeoutKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +38,19 @@ public class AuthTest {
         assertNull(auth.getActiveLogin());
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> auth.getAccessToken((Continuation) c)));
+    }
+
+    @Test
+    public void aCancelledRenewalDoesNotHoldUpTheNextOne() throws Exception {
+        service.Services.start();
+        AuthManager auth = AuthManager.instance();
+        auth.saveAccount(new Account("42", "viewer", "tok", "", System.currentTimeMillis()));
+        auth.setCurrentAccount("42");
+        // The first renewal is cancelled while its request is out; the next one still gets an answer.
+        Job first = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.UNDISPATCHED,
+                (scope, c) -> auth.refreshCurrentToken((Continuation) c));
+        first.cancel(null);
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                TimeoutKt.withTimeoutOrNull(10_000L, (s2, c2) -> auth.refreshCurrentToken((Continuation) c2), (Continuation) c)));
     }
 }
