@@ -344,7 +344,7 @@ public final class ActionTask2 implements Callback2 {
                 position++;
                 String optionName = (String) obj;
                 options.add(new OptionItem(optionName, null,
-                        new ActionTask2(optionName, selectedReason, customPreset, showCustomReason), 6));
+                        new ActionTask2(optionName, customPreset, selectedReason, showCustomReason), 6));
             }
             return options;
         } else if (currentKind != 6) {
