@@ -35,6 +35,9 @@ public final class AppConfig {
         }
         String value = current().prefs.getString(key, null);
         synchronized (Settings.values) {
+            if (Settings.values.containsKey(key)) {
+                return (String) Settings.values.get(key);
+            }
             Settings.values.put(key, value);
         }
         return value;
