@@ -278,14 +278,13 @@ class AsyncTaskCoroutine : m54, xb1 {
                     when (step) {
                         // Wait for the next event while the scope is active.
                         0 -> {
-                            // This is the only normal exit of the loop. Every other path goes back
-                            // to step 0.
+                            // The loop ends normally here, or when there is no channel. Every other
+                            // path goes back to step 0.
                             if (!fi0.F(scope)) return unit
                             val ref = zg3()
                             eventRef = ref
                             val channel = node.G
-                            // With no channel the received value is null. That is not a start
-                            // event, so step 1 sends the loop back to waiting.
+                            // With no channel there is nothing to wait for, so the loop ends.
                             if (channel != null) {
                                 receiver = scope
                                 saved = ref
@@ -295,6 +294,7 @@ class AsyncTaskCoroutine : m54, xb1 {
                                 if (received === suspended) return suspended
                             } else {
                                 received = null
+                                return unit
                             }
                             step = 1
                         }
