@@ -138,12 +138,12 @@ public final class BlockEncoder {
             ByteBuffer2 byteBuffer2 = headerBuf;
 
             if (i4 == 0) {
-                // The header is 0, 1, 0, the low byte of i2, then i big-endian. For i = 0x01020304
+                // The header is 0, 1, i2 as 16 bits big-endian, then i big-endian. For i = 0x01020304
                 // the last four bytes are 01 02 03 04, so this path writes length + 9 bytes.
                 byteBuffer2.reset(8);
                 byteBuffer2.data[0] = 0;
                 byteBuffer2.data[1] = (byte) 1;
-                byteBuffer2.data[2] = 0;
+                byteBuffer2.data[2] = (byte) ((i2 >> 8) & 0xFF);
                 byteBuffer2.data[3] = (byte) (i2 & 0xFF);
                 byteBuffer2.data[4] = (byte) ((i >> 24) & 0xFF);
                 byteBuffer2.data[5] = (byte) ((i >> 16) & 0xFF);
