@@ -7,7 +7,7 @@ public interface ByteDecoder {
    default DecodeResult decodeBytes(byte[] data, int offset, int length) {
       ByteCollector collector = Buffers.create();
       DecodeCallback callback = new ByteCallback(collector, (byte)6);
-      this.decodeInto(data, 0, length, DecodeMode.STANDARD, callback);
+      this.decodeInto(data, offset, length, DecodeMode.STANDARD, callback);
       data = collector.toByteArray();
       return new BytesResult(data);
    }
