@@ -45,6 +45,8 @@ public final class CapturedCallback implements jb1 {
             if (error == null && Boolean.TRUE.equals(kept.getCompleted())) {
                 this.onFinished.a();
                 this.dismiss.a();
+            } else {
+                this.message.setValue(Strings.localize("Не удалось завершить вход"));
             }
             return Unit.INSTANCE;
         });

@@ -211,6 +211,9 @@ public class AccountsTest {
         run.tap(siteSignIn);
         WebView view = run.hosted(WebView.class);
         assertEquals("https://www.twitch.tv/login", shadowOf(view).getLastLoadedUrl());
+        // A page that finishes with no site account signed in says so and leaves the page open.
+        shadowOf(view).getWebViewClient().onPageFinished(view, "https://www.twitch.tv/");
+        run.waitFor("Could not complete the sign-in");
         // Signed in there with the Turbo account, the site sets its cookie and goes to its home page.
         String token;
         synchronized (service.Data.class) {
