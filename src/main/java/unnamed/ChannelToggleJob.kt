@@ -16,7 +16,7 @@ class ChannelRepository(
     var label = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = o as CoroutineScope
         val continuation = o1 as Continuation<*>
         // Both branches are the same. The kind copied by p decides which body runs.
@@ -35,7 +35,7 @@ class ChannelRepository(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        var result: Any? = Unit.INSTANCE
+        var result: Any? = Unit
         val cache = this.cache
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
