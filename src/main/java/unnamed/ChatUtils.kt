@@ -1255,7 +1255,7 @@ abstract class ChatUtils {
             val currentProgress: Float?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 currentProgress = if (progressDefault != 0) null else progress
-                val roomChanged = (dirty and 0xe) == 4 || composer.changedInstance(room)
+                val roomChanged = ((dirty and 0xe) == 4) or composer.changedInstance(room)
                 var factory = composer.rememberedValue()
                 val empty = ComposerSentinels.EMPTY
                 if (roomChanged || factory === empty) {
