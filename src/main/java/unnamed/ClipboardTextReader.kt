@@ -176,6 +176,7 @@ suspend fun readClipboardText(manager: g94) {
                         else -> continue@loop
                     }
                 }
+                parcel.recycle()
                 val style = t04(
                     color,
                     fontSize,
