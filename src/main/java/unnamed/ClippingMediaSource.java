@@ -47,11 +47,11 @@ public final class ClippingMediaSource extends WrappingSource {
       startUs = clippingConfig.startPositionUs;
       long configEndUs = clippingConfig.endPositionUs;
       endUs = configEndUs;
-      // Example: start 2,000,000 with a window duration of 10,000,000 becomes 12,000,000.
+      // Example: start 2,000,000 with a default position of 1,000,000 becomes 3,000,000.
       if (clippingConfig.relativeToDefaultPosition) {
-        long windowDurationUs = window.durationUs;
-        startUs += windowDurationUs;
-        endUs = endUs != Long.MIN_VALUE ? endUs + windowDurationUs : endUs;
+        long windowDefaultPositionUs = window.defaultPositionUs;
+        startUs += windowDefaultPositionUs;
+        endUs = endUs != Long.MIN_VALUE ? endUs + windowDefaultPositionUs : endUs;
       }
       // Stored bounds are absolute. Example: a default start of 1,000,000 with offsets 2,000,000
       // and 5,000,000 stores 3,000,000 and 6,000,000.
