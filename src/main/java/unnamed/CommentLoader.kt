@@ -102,7 +102,7 @@ class CommentLoader : CommentView {
         // Sorted comments: include everything from the start up to the first
         // comment whose timestamp is still in the future. Trim to 150.
         val cutoff = currentComments.takeWhile { it.time <= virtualMs }.size
-        val newVisible = currentComments.subList(0, cutoff).take(150)
+        val newVisible = currentComments.subList(0, cutoff).takeLast(150)
 
         // Only push a new value when the visible list has actually changed
         val unchanged = newVisible.size == getVisibleComments().size
@@ -114,7 +114,7 @@ class CommentLoader : CommentView {
         // fetch more once the playhead is within 8 seconds of the loaded range
         if (!exhausted && !finished && videoId.isNotEmpty() && virtualMs + 8 > nextOffset)
             // Fire-and-forget; overlapping calls return early while a load is running.
-            App.scope.launch { loadUntil(virtualMs) }
+            App.scope.launch { loadUntil(virtualMs + 8) }
     }
 
     suspend fun start(videoIdStr: String, pos: Int, len: Int, login: String) {
