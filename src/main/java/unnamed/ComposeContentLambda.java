@@ -1085,9 +1085,9 @@ public final class ComposeContentLambda implements ThreeArgFunction {
                      SnapPosition snapPosition = SnapDefaults.defaultSpec;
                      // The threshold is min(56 dp, half the page span) as a share of the span.
                      // Example: density 2.5 gives 140 px, and over a 1000 px span that is 0.14. At
-                     // or above it, forward picks lowerBound. Below it, lowerBound is picked when
-                     // it is the nearer candidate.
-                     if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? forward
+                     // or above it, backward motion picks lowerBound. Below it, lowerBound is picked
+                     // when it is the nearer candidate.
+                     if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? !forward
                              : Math.abs(lowerBound) < Math.abs(upperBound)) {
                          upperBound = lowerBound;
                      }
