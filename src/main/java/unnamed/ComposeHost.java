@@ -77,6 +77,16 @@ public final class ComposeHost extends TouchView {
         this.frameClock.sendFrame(System.nanoTime());
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.composition = null;
+        }
+        this.recomposer.cancel();
+    }
+
     /** The composition that this one's content continues; null composes under this host's own recomposer. */
     public final void setParentCompositionContext(CompositionContext parent) {
         this.parentContext = parent;
