@@ -115,9 +115,10 @@ class ContentCache {
         queue.removeAll(batch.toSet())
         // The follow-up is launched before this request, so batches can overlap.
         if (queue.isNotEmpty() && fetchJob == null) {
-            fetchJob = App.scope.launch {
+            fetchJob = App.scope.launch(start = CoroutineStart.LAZY) {
                 fetchPosts()
             }
+            fetchJob?.start()
         }
         // Another job may already have drained the queue.
         if (batch.isEmpty()) return
