@@ -37,8 +37,8 @@ public final class ContinuationSource implements ReadableSource {
                 int i = this.length;
                 BufferedSource bufferedSource = this.source;
                 if (i != 0) {
-                    // Reads at most 8192 bytes, and never past the rest of the current frame.
-                    long jRead = bufferedSource.read(Math.min(8192L, i), sink);
+                    // Reads at most the requested count, and never past the rest of the current frame.
+                    long jRead = bufferedSource.read(Math.min(j, i), sink);
                     if (jRead == -1) {
                         return -1L;
                     }
