@@ -50,8 +50,9 @@ public final class CursorAnchorUpdater {
             return;
         }
         final float[] matrixValues = this.matrixValues;
-        // The consumer fills the shared array first, and the local-to-screen transform is then
-        // applied on top of it.
+        System.arraycopy(FloatMatrix.identity(), 0, matrixValues, 0, matrixValues.length);
+        // After a reset to identity, the consumer fills the shared array, and the local-to-screen
+        // transform is then applied on top of it.
         this.matrixConsumer.invoke(new FloatMatrix(matrixValues));
         this.coordinates.applyLocalToScreen(matrixValues);
         final Matrix matrix = this.matrix;
