@@ -77,8 +77,11 @@ public final class DeferredTask implements Runnable {
                         throw th;
                     }
                     // On success the changes are applied and checked before the child is disposed.
-                    readObserver.apply().check();
-                    readObserver.dispose();
+                    try {
+                        readObserver.apply().check();
+                    } finally {
+                        readObserver.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
