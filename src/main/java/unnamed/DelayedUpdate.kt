@@ -19,7 +19,7 @@ class DelayedUpdate(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (p(o1 as Continuation<*>, scope) as DelayedUpdate).invokeSuspend(Unit.INSTANCE)
+        return (p(o1 as Continuation<*>, scope) as DelayedUpdate).invokeSuspend(Unit)
     }
 
     override fun p(ze: Continuation<*>, o: Any?): Continuation<*> {
@@ -32,7 +32,7 @@ class DelayedUpdate(
         // Label 0 is the first run. Labels 1 and 2 mark a resume after reload or refresh, and both
         // finish with Unit.
         val label = this.label.toInt()
-        val unit = Unit.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1 && label != 2) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
