@@ -80,9 +80,8 @@ public final class DeviceRotationListener implements SensorEventListener {
     System.arraycopy(matrix, 0, remapped, 0, remapped.length);
     Matrix.multiplyMM(matrix, 0, remapped, 0, this.baseMatrix, 0);
 
-    // Exactly two callbacks are called: fewer than two throws ArrayIndexOutOfBoundsException, and
-    // any extras are ignored.
-    for (int i = 0; i < 2; i++) {
+    // Every registered callback is called.
+    for (int i = 0; i < this.callbacks.length; i++) {
       this.callbacks[i].onRotation(matrix, f);
     }
   }
