@@ -44,7 +44,7 @@ class DragGestureHandler : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> 
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val scope = o as PointerEventHandlerCoroutine
         val continuation = o1 as Continuation<*>
         return when (kind.toInt()) {
