@@ -112,12 +112,12 @@ class EventSubManager {
             return
         }
 
-        // Keep the subscription only while its target is still wanted
-        if (activeTargets[sub] != null) {
+        // Keep the subscription only while its target is still wanted and its session is current
+        if (activeTargets[sub] != null && sessionId == sid) {
             subscriptionIds[sub] = id
         } else {
-            // The sub is no longer wanted. Deleting it here keeps no server subscription without a
-            // local id.
+            // The sub is no longer wanted or its session has ended. Deleting it here keeps no server
+            // subscription without a local id.
             unsubscribe(id)
         }
     }
