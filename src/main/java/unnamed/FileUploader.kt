@@ -112,7 +112,7 @@ class FileUploader {
             }
             val extPart = if (ext.isEmpty()) "" else ".$ext"
             // Total length stays at 80 or less. With ".jpeg" (5 chars) the base keeps at most 75.
-            val safeName = base.take(80 - extPart.length) + extPart
+            val safeName = base.take((80 - extPart.length).coerceAtLeast(0)) + extPart
             val actualExt = safeName.substringAfterLast('.', "").lowercase()
             val size = source.file.length()
 
@@ -261,13 +261,14 @@ class FileUploader {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // A transport failure becomes code 0, which the else branch retries like a 5xx.
-                onUploadResponse(item, 0, null)
+                App.scope.launch { onUploadResponse(item, 0, null) }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     val bytes = it.body?.bytes()
-                    onUploadResponse(item, it.code, bytes?.let { data -> JsonUtils.parseObject(data) })
+                    val parsed = bytes?.let { data -> JsonUtils.parseObject(data) }
+                    App.scope.launch { onUploadResponse(item, it.code, parsed) }
                 }
             }
         })

@@ -131,6 +131,14 @@ public class UploadTest {
         UploadLinks.queuePicked(new LaunchResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(program))), null, "nordlicht");
         run.until("the refusal", () -> uploader.getStatusState().getValue() != null);
         assertEquals("eblo.id will not take this file: setup.exe — the .exe format is not supported", uploader.getStatusState().getValue().text);
+        // A name whose extension alone runs past 80 characters keeps the extension, refused the same way.
+        uploader.postStatus(null);
+        String ext = "b".repeat(80);
+        File longName = new File(dir, "a." + ext);
+        Files.write(longName.toPath(), new byte[] {1});
+        UploadLinks.queuePicked(new LaunchResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(longName))), null, "nordlicht");
+        run.until("the long name's refusal", () -> uploader.getStatusState().getValue() != null);
+        assertEquals("eblo.id will not take this file: ." + ext + " — the ." + ext + " format is not supported", uploader.getStatusState().getValue().text);
 
         // A token the host no longer knows: the account is wiped and asked to connect again.
         AccountProvider account = AccountProvider.current();
