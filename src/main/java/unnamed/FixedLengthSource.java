@@ -31,16 +31,16 @@ public final class FixedLengthSource extends tl1 {
       try {
          sink.getClass();
 
-         // After close, reads log and return 0, not -1.
+         // After close, reads log and throw.
          if (o) {
             Log2.info("closed");
-            return 0;
+            throw new IllegalStateException("closed");
          } else {
             if (bytesRemaining == 0L) return -1;
 
             // Reads never exceed 8192 bytes or bytesRemaining. For example, 10000 remaining gives
             // 8192 and then 1808.
-            long read = super.read(Math.min(bytesRemaining, 8192L), sink);
+            long read = super.read(Math.min(Math.min(bytesRemaining, byteCount), 8192L), sink);
             // A source that ends before the declared length is a protocol error.
             if (read == -1L) {
                connection.b.h();
