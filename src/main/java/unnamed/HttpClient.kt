@@ -202,7 +202,7 @@ object HttpClient {
         while (true) {
             // If the first page fails, the result is null. If a later page fails, the pages
             // already read are returned.
-            val d = data ?: return if (allStreams.isEmpty()) null else allStreams
+            val d = data ?: if (allStreams.isEmpty()) return null else break
             for (s in Json.objects(Json.getArray("data", d))) {
                 val login = Json.getString("user_login", s) ?: continue
                 val thumbURL = Json.getString("thumbnail_url", s)
