@@ -26,7 +26,8 @@ public final class LoginCloseAction implements hb1 {
         if (!(accounts.getLoginState().getValue() instanceof LoginIdle)) {
             accounts.setGeneration(accounts.getGeneration() + 1);
             accounts.setLoginState(LoginIdle.INSTANCE);
-        } else if (accounts.findCurrentAccount() != null) {
+        }
+        if (accounts.findCurrentAccount() != null) {
             this.authStore.reset();
             AuthManager2.refreshTicket(this.authStore, "login", 0);
         }
