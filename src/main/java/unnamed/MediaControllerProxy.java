@@ -144,13 +144,12 @@ public final class MediaControllerProxy implements MediaControllerInterface {
 
     @Override
     public final void onSessionExtras(int eventCode, Bundle playerInfo, Bundle playerError) throws RemoteException {
-        Bundle EMPTY = Bundle.EMPTY;
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("androidx.media3.session.IMediaController");
             data.writeInt(eventCode);
             Hash.writeBundle(data, playerInfo);
-            Hash.writeBundle(data, EMPTY);
+            Hash.writeBundle(data, playerError);
             this.binder.transact(3005, data, null, 1);
         } finally {
             data.recycle();
