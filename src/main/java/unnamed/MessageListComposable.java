@@ -36,11 +36,11 @@ public final class MessageListComposable implements SuspendFunction {
             Modifier boxModifier = mh.k0(composer, ModifierCompanion.$$INSTANCE);
             composer.startReplaceableGroup();
             // The node is created only while inserting; on recomposition the existing node is
-            // skipped over.
+            // reused.
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.Constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             as1.I(NodeSetters.sharedPolicy, composer, columnPolicy);
             as1.I(NodeSetters.stateListPolicy, composer, currentState);
@@ -53,11 +53,12 @@ public final class MessageListComposable implements SuspendFunction {
             JSONObject lastMessage = (JSONObject) CollectionUtils.lastOrNull(messages);
             double lastTs = MessageTimes.toDouble(lastMessage != null ? lastMessage.opt("ts") : null);
             double now = this.now;
+            String timeHeader = null;
             // Time header when the newest message is over ten minutes old but from the same day as now
             if (now > 0.0d && lastTs > 0.0d && now - lastTs > 600.0d && MessageTimes.toDayIndex(lastTs) == MessageTimes.toDayIndex(now)) {
                 // Timestamps are in seconds, hence the multiply by 1000 for Date.
                 String format = DateFormats.timeFormat.format(new Date((long) (lastTs * 1000.0d)));
-                arrayList.add(new DateSeparator(format));
+                timeHeader = format;
             }
             Long lastDay = null;
             for (JSONObject message : (List<JSONObject>) messages) {
@@ -103,6 +104,9 @@ public final class MessageListComposable implements SuspendFunction {
                 // dimColor; other messages get weight 600 and accentColor.
                 boolean z = MessageTimes.toDouble(message.opt("am")) > 0.0d;
                 arrayList.add(new MessageItem(optString, z));
+            }
+            if (timeHeader != null) {
+                arrayList.add(arrayList.size() - 1, new DateSeparator(timeHeader));
             }
             for (Object next : arrayList) {
                 MessageListItem item = (MessageListItem) next;
