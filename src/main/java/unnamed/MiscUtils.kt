@@ -46,10 +46,12 @@ abstract class MiscUtils {
         @JvmStatic
         fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
 
-        /** Where the sign-in page reports each address it finished loading: the debug log. */
+        /** Where the sign-in page reports each address it finished loading: the debug log, without query or fragment. */
         @JvmStatic
         fun getTextConsumer(): java.util.function.Consumer<String> =
-            java.util.function.Consumer { text -> android.util.Log.d("WebSignIn", text) }
+            java.util.function.Consumer { text ->
+                android.util.Log.d("WebSignIn", android.net.Uri.parse(text).buildUpon().clearQuery().fragment(null).build().toString())
+            }
 
         @JvmStatic
         fun isMediaKeyCode(keyCode: Int): Boolean {
