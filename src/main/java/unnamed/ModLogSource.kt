@@ -252,7 +252,7 @@ class ModLogSource(
                                 // The whole matched prefix is replaced by its localized form and
                                 // the rest of the text (such as a reason) is kept; only the first
                                 // matching pattern applies.
-                                t = pair.second(m.value) + t.substring(m.range.last + 1)
+                                t = pair.second(m.groupValues[2]) + t.substring(m.range.last + 1)
                                 break
                             }
                         }
