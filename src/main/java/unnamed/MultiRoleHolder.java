@@ -799,9 +799,9 @@ public final class MultiRoleHolder implements ValueSource, ProviderFactory, Requ
                 byte[] bytes = NumberUtils.readBytes(dataSpec);
                 Charset utf8 = Charsets.UTF_8;
                 String text = new String(bytes, utf8);
-                // The rewrite runs only when the body begins with "#EXTINF"; any other body goes
+                // The rewrite runs only when the body begins with "#EXTM3U"; any other body goes
                 // to the inner loader unchanged apart from the UTF-8 round trip.
-                if (StringRanges.startsWith(text, "#EXTINF", false)) {
+                if (StringRanges.startsWith(text, "#EXTM3U", false)) {
                     StreamPlayer player = (StreamPlayer) secondary;
                     StringBuilder out = new StringBuilder(text.length() + 256);
                     LineIterator lines = new LineIterator(text);
@@ -903,7 +903,7 @@ public final class MultiRoleHolder implements ValueSource, ProviderFactory, Requ
                     }
                     // When the body has no segment URIs, this stores false.
                     player.isReleased = inSegment;
-                    boolean ended = StringRanges.startsWith(text, "#EXT-X-TWITCH-PREFETCH:", false);
+                    boolean ended = text.contains("#EXT-X-TWITCH-PREFETCH:");
                     player.ended = ended;
                     if (player.seekOffset == null) {
                         String marker = "X-SERVER-TIME=\"";
