@@ -47,7 +47,7 @@ public final class NamedBounds implements gu4 {
 
    @Override
    public final int hashCode() {
-      // The hash depends on name only.
+      // The hash depends on name only; equals compares the name as well as the bounds.
       return this.name.hashCode();
    }
 
@@ -60,7 +60,7 @@ public final class NamedBounds implements gu4 {
       } else {
          BoundsState bounds = this.getBounds();
          BoundsState otherBounds = ((NamedBounds)other).getBounds();
-         return st1.n(bounds, otherBounds);
+         return st1.n(this.name, ((NamedBounds)other).name) && st1.n(bounds, otherBounds);
       }
    }
 
