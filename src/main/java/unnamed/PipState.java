@@ -27,7 +27,9 @@ public final class PipState {
         // Android takes aspect ratios from 1:2.39 to 2.39:1 only.
         float ratio = Clamp.clamp(Clamp.getPresenter().aspectController.getRatio(), 1.0f / 2.39f, 2.39f);
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder()
-                .setAspectRatio(new Rational(Math.round(ratio * 1000.0f), 1000));
+                .setAspectRatio(ratio >= 1.0f
+                        ? new Rational(Math.round(ratio * 1000.0f), 1000)
+                        : new Rational(1000, Math.round(1000.0f / ratio)));
         // From API 31 the system enters picture-in-picture by itself while this is on.
         if (Build.VERSION.SDK_INT >= 31) {
             builder.setAutoEnterEnabled(isEnabled());

@@ -145,6 +145,10 @@ public class WatchTest {
         assertFalse(PipState.buildParams().isAutoEnterEnabled());
         run.tapPicture("play");
         assertTrue(PipState.buildParams().isAutoEnterEnabled());
+        // A tall stream asks for a window the platform takes (1:2.39 at the narrowest).
+        presenter.aspectController.setRatio(9f / 32f);
+        assertTrue(PipState.buildParams().getAspectRatio().floatValue() >= 1f / 2.39f);
+        presenter.aspectController.setRatio(16f / 9f);
 
         // The user leaves: the system pauses the activity and puts it in picture-in-picture.
         run.controller.pause();
