@@ -79,7 +79,7 @@ public final class ReorderAction implements SuspendFunction {
             // Past half an item height the item moves one slot down. The offset then drops by a
             // full height so the item stays under the finger. Example: height 40, offset 25 > 20;
             // the item moves and the offset becomes -15.
-            if (floatValue > 0 && size2 < list.size() - 1) {
+            if (floatValue > 0 && size2 >= 0 && size2 < list.size() - 1) {
                 List newList = new ArrayList(list);
                 newList.add(size2 + 1, newList.remove(size2));
                 this.onReorder.invoke((List) newList);
