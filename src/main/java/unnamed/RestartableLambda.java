@@ -157,14 +157,14 @@ public final class RestartableLambda
     int value;
 
     if (composer.g(this)) {
-      value = bg2.l(2, 6);
+      value = bg2.l(2, 5);
     } else {
-      value = bg2.l(1, 6);
+      value = bg2.l(1, 5);
     }
 
     int changed = cursor | value;
     tb1 lambda = this.content;
-    yh4.j(8, lambda);
+    yh4.j(7, lambda);
     Object result = ((dc1) lambda).l(serverAddr, serverType, sessionName, userId, keyReceiver, composer, changed);
 
     df3 scopeTag = composer.v();
