@@ -471,7 +471,7 @@ public final class ScreenContentLambda2 implements yb1 {
                             i3++;
                             // `++i12 < 0` can only be true after int overflow, and this branch
                             // never falls through.
-                            if (!st1.n(message.threadId(), str8) && !st1.n(message.id, str8) && ++i12 < 0) {
+                            if (!st1.n(message.msgId(), str8) && !st1.n(message.id, str8) && ++i12 < 0) {
                                 x7.s0();
                                 throw null;
                             }

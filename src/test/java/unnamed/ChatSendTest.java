@@ -59,6 +59,8 @@ public class ChatSendTest {
         run.type("", "And one more");
         TreeReader.imeAction(run.root(), "And one more");
         assertTrue(tomasz.await("And one more").contains("reply-thread-parent-msg-id=" + greeting.id + ";"));
+        // The sheet's title counts the thread's replies.
+        run.waitFor("Reply thread (3)");
         tomasz.close();
     }
 }
