@@ -22,7 +22,7 @@ public final class SequencedFutureManager {
     public final boolean isSameTypeAt(int firstIndex, int secondIndex) {
         FutureItem i = (FutureItem) ((IndexedSource) pendingFutures).get(
                 nextSequence + firstIndex);
-        FutureItem i2 = (FutureItem) ((IndexedSource) closeRunnable).get(
+        FutureItem i2 = (FutureItem) ((IndexedSource) pendingFutures).get(
                 nextSequence + secondIndex);
         return Intrinsics.areEqual(i, i2) || i.getClass() == i2.getClass();
     }
