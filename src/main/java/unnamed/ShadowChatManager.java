@@ -66,6 +66,9 @@ public final class ShadowChatManager {
             if (manager.roomRefCounts.get(room) == null) {
                 return;
             }
+            if (seconds != null) {
+                Preconditions2.requireInRange(seconds.intValue(), 1, 1209600);
+            }
             // The sequence rises by one for each action actually sent, so "seq" numbers only sent
             // actions.
             ++manager.sequence;
