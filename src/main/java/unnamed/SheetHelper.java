@@ -296,10 +296,11 @@ public abstract class SheetHelper {
                 backValue = onBack;
             }
             BackHandlers.backHandler(false, (ContentLambda2) backValue, composer, 0, 1);
+            boolean nestedScrollChanged = composer.changed(totalHeightPx) | composer.changed(ime) | composer.changedInstance(offset) | composer.changedInstance(dragOffset) | composer.changedInstance(scope) | composer.changed(density) | dismissBits == 4;
             Object nestedScrollValue = composer.rememberedValue();
-            if (nestedScrollValue == empty) {
-                // Remembered without keys: later values of totalHeightPx, onDismiss, ime or
-                // density do not reach this nested-scroll connection.
+            if (nestedScrollChanged || nestedScrollValue == empty) {
+                // Rebuilt on the same keys as the other dismiss paths, so later values of
+                // totalHeightPx, onDismiss, ime or density reach this nested-scroll connection.
                 SheetHelperLambda5 connection = new SheetHelperLambda5(totalHeightPx, ime, offset, dragOffset, scope, density, onDismiss, dismissed);
                 composer.updateRememberedValue(connection);
                 nestedScrollValue = connection;
