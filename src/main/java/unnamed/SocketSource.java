@@ -100,9 +100,9 @@ public final class SocketSource implements ReadableSource {
          // Throws before reading if the deadline has already passed.
          timeout.throwIfReached();
          BufferSegment segment = sink.writableSegment(1);
-         // Reads no more than the free space in the 8192-byte segment. For example, a limit of
-         // 8000 allows 192 bytes.
-         long max = Math.min(8192L, 8192 - segment.limit);
+         // Reads no more than byteCount or the free space in the 8192-byte segment. For example, a
+         // limit of 8000 allows at most 192 bytes.
+         long max = Math.min(byteCount, 8192 - segment.limit);
          int read;
          try {
             int count = (int) max;
