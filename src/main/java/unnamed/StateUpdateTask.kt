@@ -73,9 +73,9 @@ internal suspend fun runCachedEmoteRefresh(
     val v = ChannelEmoteTask(userInput, null, 0)
     val map = Coroutines.scoped(v)
     
-    // Only a change in entry count counts as a change. A map of the same size leaves the emotes
+    // Only a change in the entries counts as a change. An equal map leaves the emotes
     // and version untouched.
-    if (map.size != t.emotes.size) {
+    if (map != t.emotes) {
         t.emotes = map
         // The version goes up together with the replaced emotes.
         g.intValue = g.intValue + 1
