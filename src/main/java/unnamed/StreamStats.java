@@ -124,7 +124,7 @@ public final class StreamStats
         {
             return false;
         }
-        if (!this.reason.equals(other2.reason))
+        if (!st1.n(this.reason, other2.reason))
         {
             return false;
         }
@@ -178,7 +178,7 @@ public final class StreamStats
         result = result * 31;
         result += Boolean.hashCode(this.catchingUp);
         result = result * 31;
-        result += this.reason.hashCode();
+        result += this.reason == null ? 0 : this.reason.hashCode();
         result = result * 31;
         result += this.note.hashCode();
         // the always-empty debug entry adds a further factor of 31
