@@ -464,9 +464,11 @@ public final class SubListView implements List, Windowed {
             iterator = elements.iterator();
 
             while(iterator.hasNext()) {
-               // Each listed element removes only its first occurrence in the window. A change is
+               // Each listed element removes every occurrence in the window. A change is
                // detected by comparing end indices.
-               this.remove(iterator.next());
+               Object element = iterator.next();
+               while(this.remove(element)) {
+               }
             }
 
             changed = old != this.size;
@@ -476,7 +478,9 @@ public final class SubListView implements List, Windowed {
             iterator = elements.iterator();
 
             while(iterator.hasNext()) {
-               this.remove(iterator.next());
+               Object element = iterator.next();
+               while(this.remove(element)) {
+               }
             }
 
             changed = old != this.size;
