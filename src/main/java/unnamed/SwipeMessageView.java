@@ -246,6 +246,9 @@ public final class SwipeMessageView extends ViewGroup {
                 // fields unset, and stale values from a previous message would otherwise be drawn.
                 av.badge = null;
                 av.icon = null;
+                av.backgroundColor = 0;
+                av.accentColor = 0;
+                av.setContentDescription(null);
                 av.blurred = false;
                 av.sensitive = false;
                 av.source = null;
@@ -1250,6 +1253,7 @@ public final class SwipeMessageView extends ViewGroup {
                     }
                 }
                 isTap = false;
+                resetSwipe(true);
                 return true;
             }
             case MotionEvent.ACTION_CANCEL: {
