@@ -73,11 +73,11 @@ public final class SwitchLambda implements TriFunction {
                 int intValue3 = ((Integer) arg2).intValue();
                 boolean booleanValue = ((Boolean) arg3).booleanValue();
                 if (!booleanValue) {
-                    // When the flag is false, the offsets are in original-text coordinates and are
-                    // mapped into the transformed text before any comparison. When it is true,
-                    // they are used as given.
-                    intValue2 = textFieldHolder.offsetMapping.originalToTransformed(intValue2);
-                    intValue3 = textFieldHolder.offsetMapping.originalToTransformed(intValue3);
+                    // When the flag is false, the offsets are in transformed-text coordinates and
+                    // are mapped back into the original text before any comparison. When it is
+                    // true, they are used as given.
+                    intValue2 = textFieldHolder.offsetMapping.forward(intValue2);
+                    intValue3 = textFieldHolder.offsetMapping.forward(intValue3);
                 }
                 boolean z = false;
                 if (textFieldHolder.focused) {
