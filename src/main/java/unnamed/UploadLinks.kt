@@ -40,7 +40,8 @@ fun queuePicked(result: Any?, captures: Array<File?>?, channel: String) {
                 val shown = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { row ->
                     if (row.moveToFirst()) row.getString(0) else null
                 } ?: uri.lastPathSegment ?: continue
-                val copy = File(createCacheDir(), shown)
+                val name = File(shown).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: continue
+                val copy = File(createCacheDir(), name)
                 val input = resolver.openInputStream(uri) ?: continue
                 input.use { source -> copy.outputStream().use { source.copyTo(it) } }
                 out.add(PickedFile(shown, copy))
