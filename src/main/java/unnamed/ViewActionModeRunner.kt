@@ -40,14 +40,17 @@ internal class ViewActionModeRunner(
         // The action mode must start on the view's own thread. From any other thread the start is
         // posted, and the runnable is kept so it can be removed later.
         if (Looper.myLooper() !== view.handler?.looper) {
-            val show = self.showRunnable ?: ActionModeStarter(self, dispatch, suspended, 0).also { self.showRunnable = it }
+            val show = ActionModeStarter(self, dispatch, suspended, 0).also { self.showRunnable = it }
             view.post(show)
         } else {
             self.actionMode =
                 view.startActionMode(
                     ActionModeCallback(dispatch),
                     ActionMode.TYPE_FLOATING
-                ) ?: return
+                ) ?: run {
+                    menuLock.release()
+                    return
+                }
         }
 
         try {
