@@ -439,7 +439,7 @@ public abstract class ComposeHelpers {
                 boolean canRedeem = !(Boolean) inProgress.getValue()
                         && (!inputRequired || !n34.l0((String) inputText.getValue()));
                 boolean changedAny = composer.h(canRedeem) | composer.i(coroutineScope)
-                        | ((dirty & 0xe) == 4 || composer.i(manager)) | (dirty & 0x70) == 32 | composer.g(inputText)
+                        | ((dirty & 0xe) == 4 | composer.i(manager)) | (dirty & 0x70) == 32 | composer.g(inputText)
                         | composer.g(result);
                 Object clickSlot = composer.Q();
                 if (changedAny || clickSlot == empty) {
@@ -719,7 +719,7 @@ public abstract class ComposeHelpers {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             hb1 onClose = (hb1) composer.k(ty2.b);
             int managerBits = dirty & 0xe;
-            boolean managerChanged = managerBits == 4 || composer.i(manager);
+            boolean managerChanged = managerBits == 4 | composer.i(manager);
             Object loadSlot = composer.Q();
             i15 empty = vb0.a;
             // The load effect is rebuilt only when the manager changes.

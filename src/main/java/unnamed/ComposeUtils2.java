@@ -700,7 +700,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             // Each toggle's remembered callback is rebuilt when the room, the coroutine scope or,
             // where it is used, the mode snapshot changes, so it never acts on a stale room or
             // scope.
-            boolean changedState = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig) | composer.changedInstance(value);
+            boolean changedState = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig) | composer.changedInstance(value);
             Object o3 = composer.rememberedValue();
             if (changedState || o3 == empty) {
                 ig0 ig1;
@@ -727,7 +727,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o4);
                 }
                 Callback blockedCallback = (Callback) (ChangeLambda) o4;
-                boolean z3 = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
+                boolean z3 = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig);
                 Object o5 = composer.rememberedValue();
                 ig0 ig1;
                 if (!z3 && o5 != empty) {
@@ -746,7 +746,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             composer.end(false);
             String followersTitle = Strings.localize("Только фолловеры");
             boolean hasFollowers = followers >= 0;
-            boolean followersChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig) | composer.changedInstance(value);
+            boolean followersChanged = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig) | composer.changedInstance(value);
             Object o4 = composer.rememberedValue();
             if (followersChanged || o4 == empty) {
                 o4 = new ChatModeToggle(value, dimmed, room, ig, selectedTab, (byte) 0);
@@ -763,7 +763,7 @@ public abstract class ComposeUtils2 implements HelperBase {
                     composer.updateRememberedValue(o5);
                 }
                 Callback followerCallback = (Callback) o5;
-                boolean z5 = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
+                boolean z5 = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig);
                 Object o6 = composer.rememberedValue();
                 if (z5 || o6 == empty) {
                     o6 = new ChatModeSetter(dimmed, room, ig, selectedTab, (byte) 1);
@@ -777,7 +777,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             }
             String subTitle = Strings.localize("Только подписчики");
             boolean subOnly = value.subscribersOnly;
-            boolean subChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
+            boolean subChanged = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o5 = composer.rememberedValue();
             if (subChanged || o5 == empty) {
                 o5 = new ChatModeSetter(dimmed, room, ig, selectedTab, (byte) 2);
@@ -786,7 +786,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ToggleRow(subTitle, subOnly, false, (Callback) o5, composer, 0, 4);
             String emoteTitle = Strings.localize("Только смайлики");
             boolean emoteOnly = value.emotesOnly;
-            boolean emoteChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
+            boolean emoteChanged = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o6 = composer.rememberedValue();
             if (emoteChanged || o6 == empty) {
                 o6 = new ChatModeSetter(dimmed, room, ig, selectedTab, (byte) 3);
@@ -795,7 +795,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ToggleRow(emoteTitle, emoteOnly, false, (Callback) o6, composer, 0, 4);
             String uniqueTitle = Strings.localize("Без повторов");
             boolean uniqueOnly = value.uniqueChat;
-            boolean uniqueChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
+            boolean uniqueChanged = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o7 = composer.rememberedValue();
             if (uniqueChanged || o7 == empty) {
                 ig0 ig1;
@@ -808,7 +808,7 @@ public abstract class ComposeUtils2 implements HelperBase {
             ToggleRow(uniqueTitle, uniqueOnly, false, (Callback) o7, composer, 0, 4);
             String slowTitle = Strings.localize("Щит (режим защиты)");
             boolean slowOn = (Boolean) room.getShieldModeState().getValue();
-            boolean slowChanged = (changedMask == 4 || composer.changedInstance(room)) | composer.changedInstance(ig);
+            boolean slowChanged = (changedMask == 4 | composer.changedInstance(room)) | composer.changedInstance(ig);
             Object o8 = composer.rememberedValue();
             if (slowChanged || o8 == empty) {
                 o8 = new ChatModeSetter(room, ig, dimmed, selectedTab);

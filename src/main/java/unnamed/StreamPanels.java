@@ -578,7 +578,7 @@ abstract public class StreamPanels {
                 boolean clickable = message.targetUser != null;
                 // (dirty & 0x70) == 32 means room changed. The open callback is rebuilt when
                 // either the message instance or the room changes.
-                boolean actionChanged = composer.changedInstance(message) | ((dirty & 0x70) == 32 || composer.changedInstance(room));
+                boolean actionChanged = composer.changedInstance(message) | ((dirty & 0x70) == 32 | composer.changedInstance(room));
                 Object openAction = composer.rememberedValue();
                 if (actionChanged || openAction == empty) {
                     openAction = new MessageCallback(message, room, (byte) 25);
@@ -964,7 +964,7 @@ abstract public class StreamPanels {
             int roomBits = dirty & 0x380;
             // The callback is rebuilt when the scope instance or the room changes, so the handler
             // never keeps a previous room.
-            boolean callbackChanged = scopeChanged | (roomBits == 256 || composer.changedInstance(room));
+            boolean callbackChanged = scopeChanged | (roomBits == 256 | composer.changedInstance(room));
             Object callbackValue = composer.rememberedValue();
             if (callbackChanged || callbackValue == empty) {
                 callbackValue = new ChangeCallback(scope, room, (byte) 5);
@@ -977,7 +977,7 @@ abstract public class StreamPanels {
                 composer.updateRememberedValue(popupValue);
             }
             StateHolder popupState = (StateHolder) popupValue;
-            boolean roomChanged = roomBits == 256 || composer.changedInstance(room);
+            boolean roomChanged = roomBits == 256 | composer.changedInstance(room);
             Object loaderValue = composer.rememberedValue();
             // The loader is rebuilt for a new room and launched with room as its key. Switching
             // rooms cancels the previous load and starts a new one that fills the event and
@@ -992,7 +992,7 @@ abstract public class StreamPanels {
             int roomFlags = dirty >> 6 & 0xe;
             SharedViews.launchedEffect(loadBlock, composer, room);
             Boolean canModerate = room.isModerator();
-            boolean roomChangedAgain = roomBits == 256 || composer.changedInstance(room);
+            boolean roomChangedAgain = roomBits == 256 | composer.changedInstance(room);
             Object visibilityValue = composer.rememberedValue();
             if (roomChangedAgain || visibilityValue == empty) {
                 visibilityValue = new VisibilityAction(room, modMode, null);

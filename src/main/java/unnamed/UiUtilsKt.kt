@@ -1800,7 +1800,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
         val isOpen = openState as MutableState2
         val resultChanged = composer.changedInstance(result)
         val managerBits = dirty and 0xe
-        val clickInvalid = resultChanged or (managerBits == 4 || composer.changedInstance(manager))
+        val clickInvalid = resultChanged or ((managerBits == 4) or composer.changedInstance(manager))
         var clickAction = composer.rememberedValue()
         if (clickInvalid || clickAction === emptyMarker) {
             clickAction = TripleLambda(result, manager, isOpen, 26.toByte())
@@ -1842,7 +1842,7 @@ fun DeletedOrHandle(manager: ChannelPointsManager, composer: Composer, changed: 
                 composer.updateRememberedValue(dismissAction)
             }
             val onDismiss = dismissAction as ContentLambda2
-            val openInvalid = managerBits == 4 || composer.changedInstance(manager)
+            val openInvalid = (managerBits == 4) or composer.changedInstance(manager)
             var openAction = composer.rememberedValue()
             if (openInvalid || openAction === emptyMarker) {
                 openAction = LinkRestartBlock(manager)
