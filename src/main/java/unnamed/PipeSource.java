@@ -99,8 +99,8 @@ public final class PipeSource implements ReadableSource {
                         SourceBuffer bfr = this.sourceBuffer;
                         long available = bfr.size;
                         if (available > 0L) {
-                            // At most 8192 bytes per call.
-                            bytesRead = bfr.read(Math.min(8192L, available), sink);
+                            // At most byteCount bytes per call.
+                            bytesRead = bfr.read(Math.min(byteCount, available), sink);
                             BufferOps.record(pm.buffer, bytesRead, 0L, 2);
                             long n2 = pm.buffer.size();
                             // A window update goes out once consumed bytes reach half the window,
