@@ -1,5 +1,6 @@
 // Stand-in for a renamed one-argument lambda class (one class, bodies chosen by kind); kind 9 is the
-// sign-in page's page-finished callback, which notes each address the page finished in the debug log.
+// sign-in page's page-finished callback, which notes each address the page finished in the debug log,
+// without query or fragment.
 package unnamed;
 
 public final class rz1 implements jb1 {
@@ -14,7 +15,7 @@ public final class rz1 implements jb1 {
     @Override
     public Object b(Object value) {
         if (kind == PAGE_FINISHED) {
-            android.util.Log.d("WebSignIn", String.valueOf(value));
+            MiscUtils.getTextConsumer().accept(String.valueOf(value));
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("rz1 kind " + kind + " has no body");
