@@ -200,9 +200,9 @@ public final class WindowedStateList implements List, Windowed {
     public final boolean removeAll(Collection collection) {
         boolean z = false;
         for (Object remove : collection) {
-            // Each element of collection removes at most one occurrence (the first). The result
-            // stays true once any removal happened.
-            if (remove(remove) || z) {
+            // Each element of collection removes every occurrence. The result stays true once any
+            // removal happened.
+            while (remove(remove)) {
                 z = true;
             }
         }
