@@ -20,7 +20,7 @@ class BadgeUpdater(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (p(o1 as Continuation<*>, scope) as BadgeUpdater).invokeSuspend(Unit.INSTANCE)
+        return (p(o1 as Continuation<*>, scope) as BadgeUpdater).invokeSuspend(Unit)
     }
 
     override fun p(ze: Continuation<*>, o: Any?): Continuation<*> {
@@ -31,7 +31,7 @@ class BadgeUpdater(
 
     override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
-        val unit = Unit.INSTANCE
+        val unit = Unit
         if (label) {
             if (label) {
                 ResultKt.throwOnFailure(o)

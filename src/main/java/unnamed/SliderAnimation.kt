@@ -26,7 +26,7 @@ class DataBinkListener(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scrollScope = o as ScrollScope
-        return (p(o1 as Continuation<*>, scrollScope) as DataBinkListener).invokeSuspend(Unit.INSTANCE)
+        return (p(o1 as Continuation<*>, scrollScope) as DataBinkListener).invokeSuspend(Unit)
     }
 
     override fun p(ze: Continuation<*>, o: Any?): Continuation<*> {
@@ -94,6 +94,6 @@ class DataBinkListener(
         } else {
             Velocity.copy(velocity, 0.0f, consumed, 1)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
