@@ -48,7 +48,7 @@ public final class StreamPlayer {
     public PlayerViewCallback stateListener;
     public boolean paused;
     // Set while the stream plays on in the background, where no video is shown.
-    public boolean isStarted;
+    public boolean playsInBackground;
     public boolean needsRestart;
     public int videoWidth;
     public boolean playing;
@@ -404,11 +404,11 @@ public final class StreamPlayer {
         return source;
     }
 
-    public final void setAudioMuted(boolean muted) {
+    public final void setVideoShown(boolean shown) {
         PlayerEngine p = this.player;
         TrackParameters params = (TrackParameters) p.trackParameters();
         TrackParametersBuilder paramBuilder = new TrackParametersBuilder(params);
-        paramBuilder.setTrackTypeDisabled(2, !muted);
+        paramBuilder.setTrackTypeDisabled(2, !shown);
         p.setTrackParameters(paramBuilder.build());
     }
 }

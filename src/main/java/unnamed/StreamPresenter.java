@@ -352,7 +352,7 @@ public final class StreamPresenter {
         this.error.setValue(null);
         setOffline(false);
         this.backgrounded = false;
-        this.player.isStarted = false;
+        this.player.playsInBackground = false;
         if (this.sessionService != null) {
             // Let go as a released controller does: with nothing playing, the service may stop.
             App.instance.unbindService(this.sessionService);
@@ -379,11 +379,11 @@ public final class StreamPresenter {
         boolean keep = away && !inPip && Boolean.TRUE.equals(this.backgroundAudio.getValue());
         this.backgrounded = keep;
         StreamPlayer player = this.player;
-        player.isStarted = keep;
+        player.playsInBackground = keep;
         if (this.channel == null || inPip) {
             return;
         }
-        player.setAudioMuted(!player.isStarted);
+        player.setVideoShown(!player.playsInBackground);
         if (!isPaused()) {
             player.setPaused(away && !keep);
         }

@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 SampleBuffer sampleBuffer = streamPlayer.stateInfo;
                                 boolean released = streamPlayer.isReleased;
-                                boolean started = streamPlayer.isStarted;
+                                boolean inBackground = streamPlayer.playsInBackground;
                                 float currentSpeed = streamPlayer.playbackSpeed;
                                 ArrayList history = sampleBuffer.history;
                                 ArrayList sortedValues = sampleBuffer.sortedValues;
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                                     sampleBuffer.resetWithWindow(10.0d);
                                     sampleBuffer.lastValue = Double.valueOf(elapsedRealtime);
                                     sampleBuffer.label = Strings.localize("реклама");
-                                } else if (started) {
+                                } else if (inBackground) {
                                     sampleBuffer.ready = false;
                                     sampleBuffer.sortedValues.clear();
                                     sampleBuffer.peakValue = null;

@@ -321,9 +321,9 @@ public final class MainActivity extends BackTarget {
         pipState.inPip.setValue(isInPictureInPictureMode);
         LazyValue presenterHolder = StreamPresenter.lazyInstance;
         StreamPlayer player = Clamp.getPresenter().player;
-        // Audio is muted while the player has not started or while in picture-in-picture.
+        // The video shows unless the stream plays on in the background outside picture-in-picture.
         player.needsRestart = isInPictureInPictureMode;
-        player.setAudioMuted(!player.isStarted || isInPictureInPictureMode);
+        player.setVideoShown(!player.playsInBackground || isInPictureInPictureMode);
         // Leaving picture-in-picture while stopped, with a stream open, closes the presenter.
         if (!isInPictureInPictureMode && isStopped && Clamp.getPresenter().getCurrentStream() != null) {
             Clamp.getPresenter().close();
