@@ -54,7 +54,7 @@ extends ReplacementSpan {
         Drawable drawable = cachedImage.drawable;
         if (drawable != null) {
             Map entries = EmoteAnimator.effectFlags;
-            if (EmoteAnimator.isReducedMotion()) {
+            if (EmoteAnimator.isAnimationEnabled()) {
                 Paint paint2 = PaintHolder.sharedPaint;
                 AppUtils.drawScaledDrawable(drawable, canvas, UiUtilsKt.fitBitmapCenter(bitmap, rectF), 1f);
                 // Static flag, set only when the drawable path is taken; it is never reset here.

@@ -253,7 +253,7 @@ public final class EmoteAnimator {
     }
 
     // True only when animations are allowed: animator scale not zero, no power saving, no accessibility override.
-    public static boolean isReducedMotion() {
+    public static boolean isAnimationEnabled() {
         App instance = App.instance;
         Context appContext = ChatComposeUtilsKt.getAppContext();
         // A missing setting counts as scale 1.0. Only an explicit 0 disables animations.

@@ -194,7 +194,7 @@ public final class EmoteSpan extends ReplacementSpan implements FloatPairSource 
       float emoteWidth = ((Number) emoteSize.first).floatValue();
       float emoteHeight = ((Number) emoteSize.second).floatValue();
       Map effects = EmoteAnimator.effectFlags;
-      boolean animate = EmoteAnimator.isReducedMotion();
+      boolean animate = EmoteAnimator.isAnimationEnabled();
       int flags = this.animationFlags;
       // Only the bits in 0x1884 reach drawEmote as filter flags.
       int filterFlags = flags & 0x1884;

@@ -35,12 +35,12 @@ public abstract class TextGradientPainter {
 
     /**
      * Draws the drawable scaled into target only when it is non-null and
-     * EmoteAnimator.isReducedMotion() returns true; in every other case the bitmap is drawn instead.
+     * EmoteAnimator.isAnimationEnabled() returns true; in every other case the bitmap is drawn instead.
      */
     public static final void drawImageOrDrawable(final Drawable drawable, final Canvas canvas, final Bitmap bitmap, final RectF target) {
         if (drawable != null) {
             final Map entries = EmoteAnimator.effectFlags;
-            if (EmoteAnimator.isReducedMotion()) {
+            if (EmoteAnimator.isAnimationEnabled()) {
                 AppUtils.drawScaledDrawable(drawable, canvas, target, 1f);
                 return;
             }
@@ -88,13 +88,13 @@ public abstract class TextGradientPainter {
                 return;
             }
 
-            // Phase stays 0 unless a transition is set and isReducedMotion() is true; it is then
+            // Phase stays 0 unless a transition is set and isAnimationEnabled() is true; it is then
             // the fractional part of timeMs / duration, in [0, 1). Example: 2500 ms over 1000
             // gives 0.5. Pulse then makes gScale range 0.75..1.25.
             float phase = 0f;
             if (background.animation != TransitionStyle.none) {
                     final Map entries = EmoteAnimator.effectFlags;
-                if (EmoteAnimator.isReducedMotion()) {
+                if (EmoteAnimator.isAnimationEnabled()) {
                     double p = timeMs / (background.speed * 1000.0); // speed: seconds a cycle
                     phase = (float) (p - Math.floor(p));
                 }
