@@ -70,6 +70,6 @@ public final class UserSpan extends ReplacementSpan {
         }
         RectF bounds = new RectF(x, top, x + name.measureText(text, start, end), bottom);
         TextGradientPainter.drawGradientText(canvas, text, start, end, x, y, name, fill, bounds, color, SystemClock.uptimeMillis(),
-                EmoteAnimator.isAnimationEnabled());
+                !EmoteAnimator.isAnimationEnabled());
     }
 }
