@@ -13,8 +13,7 @@ public final class cn2 {
     /** Widgets.text. */
     public static void f(String text, ra4 style, long color, Modifier modifier, float letterSpacing, int maxLines,
             tc1 composer, int changed, int defaults) {
-        // The Kotlin callers hold the composer under its base type; it is the one UiComposer.
-        Widgets.text(text, style, color, modifier, letterSpacing, maxLines, (UiComposer) composer, changed, defaults);
+        Widgets.text(text, style, color, modifier, letterSpacing, maxLines, composer, changed, defaults);
     }
 
     /** Widgets.text without a letter spacing (defaults bits 0-3 as text's, bit 4 its maxLines). */
@@ -33,7 +32,7 @@ public final class cn2 {
     /** Widgets.button. */
     public static void d(Function0 onClick, Modifier modifier, Tone tone, boolean enabled, boolean fillWidth,
             Dimension height, Object content, tc1 composer, int changed, int defaults) {
-        Widgets.button(onClick, modifier, tone, enabled, fillWidth, height, content, (UiComposer) composer, changed, defaults);
+        Widgets.button(onClick, modifier, tone, enabled, fillWidth, height, content, composer, changed, defaults);
     }
 
     /** Widgets.surface. */
