@@ -98,11 +98,9 @@ public final class DispatchTask6 implements Task {
             case 5: {
                 ChatRoom chatClient = (ChatRoom) obj;
                 chatClient.changeViewerCount(chatClient.viewerCount - 1);
-                ChannelPointsManager channelPointsManager = chatClient.pointsState();
-                int i2 = channelPointsManager.pinnedBetAmount;
-                // The amount is clamped at zero. The zero branch runs whenever the result is 0,
-                // including when it was already 0 (for example 1 becomes 0, and 0 stays 0), so
-                // topic tracking and cancelling repeat in that case.
+                // stopListening lowers the amount, clamped at zero. The zero branch runs whenever the
+                // result is 0, including when it was already 0 (for example 1 becomes 0, and 0 stays
+                // 0), so topic tracking and cancelling repeat in that case.
                 chatClient.pointsState().stopListening();
                 ModerationChannel moderationChannel = ModerationChannels.forChannel(chatClient.getChannelId());
                 HashMap statusMap = ModerationChannel.statusMap;
