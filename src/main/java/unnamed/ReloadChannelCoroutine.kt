@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Holds the arguments for one retryMessage call and returns its result unchanged.
+ * Holds the arguments for one timeoutUser call and returns its result unchanged.
  */
-class ReloadChannelCoroutine(val channel:ChatRoom,val message:ChatMessage, val retryCount:Int, val channelLogin:String) {
+class ReloadChannelCoroutine(val channel:ChatRoom,val message:ChatMessage, val seconds:Int, val reason:String) {
     suspend fun invoke(): Any? {
-        return channel.timeoutUser(message,retryCount,channelLogin)
+        return channel.timeoutUser(message,seconds,reason)
     }
 }
