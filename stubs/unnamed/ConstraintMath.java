@@ -45,11 +45,6 @@ public final class ConstraintMath {
         return ConstraintReader.maxWidth(constraints);
     }
 
-    /** The largest height packed constraints allow (Constraints.maxHeight), the list's cross bound. */
-    public static int minFor(long constraints) {
-        return ConstraintReader.maxHeight(constraints);
-    }
-
     /** Constraints.minHeight. */
     public static int minHeight(long constraints) {
         return ConstraintReader.minHeight(constraints);

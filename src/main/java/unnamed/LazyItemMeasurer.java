@@ -50,7 +50,7 @@ public final class LazyItemMeasurer {
 
       int maxSecond;
       if (!reverseLayout) {
-         maxSecond = ConstraintMath.minFor(containerConstraints);
+         maxSecond = ConstraintMath.maxHeight(containerConstraints);
       } else {
          maxSecond = Integer.MAX_VALUE;
       }
