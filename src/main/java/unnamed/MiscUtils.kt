@@ -46,7 +46,10 @@ abstract class MiscUtils {
         @JvmStatic
         fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
 
-        /** Where the sign-in page reports each address it finished loading: the debug log, without query or fragment. */
+        /**
+         * Where the sign-in page reports each address it finished loading: the debug log, without
+         * query or fragment.
+         */
         @JvmStatic
         fun getTextConsumer(): java.util.function.Consumer<String> =
             java.util.function.Consumer { text ->
