@@ -175,5 +175,9 @@ public class UploadTest {
         assertEquals("From the ferry, just before midnight.", post.text);
         assertTrue(post.meta.startsWith("Tomasz · 412 · "));
         tomasz.close();
+        // The cards' pictures land while this test runs, not in the next one's start.
+        run.until("the cards' pictures", () -> ImageCache.imageCache.get(clip.previewUrl) != null
+                && ImageCache.imageCache.get(post.previewUrl) != null);
+        UserRun.pass(500);
     }
 }
