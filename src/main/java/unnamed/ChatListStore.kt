@@ -27,7 +27,7 @@ class ChatListStore {
         val serializer = HttpSettings { instance }
 
         @JvmStatic
-        fun prefetchChannel(channel: String) {
+        fun leaveChannel(channel: String) {
             if (AccountManager.shared.findCurrentAccount()?.login == channel) return
             if (GuestAccount.getInstance().login() == channel) return
 

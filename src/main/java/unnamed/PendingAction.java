@@ -128,7 +128,7 @@ public final class PendingAction implements ContentLambda2 {
                     }
                     chatListStore.setChatListAuto(collection2);
                     chatListStore.save();
-                    ChatListStore.prefetchChannel(name);
+                    ChatListStore.leaveChannel(name);
                 }
                 else {
                     chatListStore.removeChat(name);

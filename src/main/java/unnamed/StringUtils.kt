@@ -803,7 +803,7 @@ fun updateAddedChats(
     // Saved before the callbacks run.
     store.save()
     for (str in set as Set<String>) {
-        ChatListStore.prefetchChannel(str)
+        ChatListStore.leaveChannel(str)
     }
     editing.value = false
 }
