@@ -25,14 +25,14 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
     public final tq2 filterState;
     public final tq2 searchTextState;
     public final tq2 selectAllState;
-    public final tq2 isLoading;
+    public final tq2 channelsLoaded;
     public final tq2 searchQuery;
     public final List searchResults;
     public final String filterText;
     public final tq2 selectedIds;
     public final tq2 statusByChannel;
 
-    public ChannelSelectionContent(ModeratorCache state, List channels, LinkedHashSet moderatedChannels, Callback onSelectionChange, ArrayList selectedChannels, RequestData account, boolean allowEdit, ArrayList pendingUsers, tq2 filterState, tq2 searchTextState, tq2 selectAllState, tq2 isLoading, tq2 searchQuery, List searchResults, String filterText, tq2 selectedIds, tq2 statusByChannel) {
+    public ChannelSelectionContent(ModeratorCache state, List channels, LinkedHashSet moderatedChannels, Callback onSelectionChange, ArrayList selectedChannels, RequestData account, boolean allowEdit, ArrayList pendingUsers, tq2 filterState, tq2 searchTextState, tq2 selectAllState, tq2 channelsLoaded, tq2 searchQuery, List searchResults, String filterText, tq2 selectedIds, tq2 statusByChannel) {
         this.state = state;
         this.channels = channels;
         this.moderatedChannels = moderatedChannels;
@@ -44,7 +44,7 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
         this.filterState = filterState;
         this.searchTextState = searchTextState;
         this.selectAllState = selectAllState;
-        this.isLoading = isLoading;
+        this.channelsLoaded = channelsLoaded;
         this.searchQuery = searchQuery;
         this.searchResults = searchResults;
         this.filterText = filterText;
@@ -179,11 +179,11 @@ public final class ChannelSelectionContent implements ThreeArgFunction {
             // These two r(true) calls close the close box and then the header row.
             composer.r(true);
             composer.r(true);
-            boolean loadingFlag = (Boolean) this.isLoading.getValue();
+            boolean loaded = (Boolean) this.channelsLoaded.getValue();
             ModeratorCache state = this.state;
-            // The loading message shows only when isLoading is false and moderatorsState holds an
-            // empty list.
-            if (!loadingFlag && ((List) state.getModeratorsState().getValue()).isEmpty()) {
+            // The loading message shows only while the channels have not loaded and moderatorsState
+            // holds an empty list.
+            if (!loaded && ((List) state.getModeratorsState().getValue()).isEmpty()) {
                 composer.e0(344564832);
                 ComposeHelpers.d(Strings.a("Загружаем каналы…"), ComposeUtils.paddingSymmetric(modifier, 0.0F, 4.0F, 1), null, 0L, composer, 48, 12);
                 composer.r(false);
