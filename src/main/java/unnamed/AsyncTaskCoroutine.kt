@@ -293,7 +293,6 @@ class AsyncTaskCoroutine : m54, xb1 {
                                 received = channel.x(this)
                                 if (received === suspended) return suspended
                             } else {
-                                received = null
                                 return unit
                             }
                             step = 1
