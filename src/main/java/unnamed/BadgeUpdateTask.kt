@@ -19,6 +19,6 @@ class BadgeUpdateTask(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { BadgeLoader(roomName, badges, login, roomId.orEmpty(), viewModel).load(scope as CoroutineScope) })
+        (suspend { BadgeLoader(roomId, badges, login, roomName, viewModel).load(scope as CoroutineScope) })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
