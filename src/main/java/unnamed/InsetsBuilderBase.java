@@ -50,12 +50,12 @@ public abstract class InsetsBuilderBase {
          // Types 16, 32 and 64 are applied only when set explicitly, with no fallback.
          InsetsCompat typed = this.insetsByType[UiUtilsKt.typeToIndex(16)];
          if (typed != null) {
-            this.setMandatorySystemGesturesInsets(typed);
+            this.setSystemGesturesInsets(typed);
          }
 
          typed = this.insetsByType[UiUtilsKt.typeToIndex(32)];
          if (typed != null) {
-            this.setSystemGesturesInsets(typed);
+            this.setMandatorySystemGesturesInsets(typed);
          }
 
          typed = this.insetsByType[UiUtilsKt.typeToIndex(64)];
